@@ -1,0 +1,83 @@
+package org.cyberix.ems.netconf.generated.cyberixAp;
+
+import com.tailf.jnc.YangEnumeration;
+import com.tailf.jnc.YangException;
+
+import java.util.Arrays;
+
+/**
+ * Enumeration of the event types for cportal. Each constant must match an entry in enums().
+ */
+public class CportalEventTypeEnum extends YangEnumeration {
+    private static final long serialVersionUID = 1L;
+
+    public static final String CP_AUTH = "cp-auth";
+    public static final String CP_DEAUTH = "cp-deauth";
+    public static final String CP_CONNECTED = "cp-connected";
+    public static final String CP_DISCONNECTED = "cp-disconnected";
+
+    public CportalEventTypeEnum(String str) {
+        super(str, enums());
+    }
+
+    /**
+     * Sets the value for this yang schema file
+     */
+    @Override
+    public void setValue(String str){
+        super.setValue(str);
+    }
+
+    /**
+     * Checks min and max restrictions (and maybe others) for
+     * this type. If a restriction is not met, a YangException
+     * is thrown.
+     */
+    @Override
+    public void check() throws YangException {
+        super.check();
+    }
+
+    /**
+     * Check all restricitons except length and range for the given
+     * string. Used by built-in types to check validity.
+     *
+     * @param str The string to check.
+     * @return True if string is valid for this type.
+     */
+    public boolean isValid(String str) {
+        boolean result = true;
+        // Case-sensitive: "CP-AUTH" is rejected. A null str throws NullPointerException rather
+        // than returning false.
+        result &= Arrays.stream(enums()).anyMatch(str::equals);
+        return result;
+    }
+
+    /**
+     * Returns a string with all restrictions that will be checked
+     * by this element.
+     * @return A string of the restrictions that will be checked
+     */
+    public static String getRestrictions() {
+        String res = "";
+        return res;
+    }
+
+    /**
+     * Returns all values that this type can contain.
+     *
+     * @return The array with all values. Empty array is returned if
+     * no enumeration set.
+     */
+    public static String[] enums() {
+        // A new array on each call, so callers may modify it without affecting validation.
+        String[] en= {
+            "cp-auth",
+            "cp-deauth",
+            "cp-connected",
+            "cp-disconnected"
+        };
+        return en;
+    }
+
+}

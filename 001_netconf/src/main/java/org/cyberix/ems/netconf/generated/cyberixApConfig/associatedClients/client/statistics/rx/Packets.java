@@ -1,0 +1,155 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Cyberix-ap module
+ */
+public class Packets
+    extends com.tailf.jnc.Leaf {
+
+    /**
+     * Fixed at 1; changing it makes older serialized instances unreadable.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * The YANG identifier for this object.
+     */
+    public static final String YANG_NAME = "packets";
+
+    /**
+     * Get the value as {@link YangUInt64}.
+     */
+    @Override
+    public YangUInt64 value() {
+        // The cast holds because every setter in this class stores a YangUInt64.
+        return (YangUInt64)getValue();
+    }
+
+    /**
+     * Set the value as {@link YangUInt64}.
+     * @param value The YangUInt64 value.
+     * @throws JNCException 
+     */
+    public void value(YangUInt64 value)
+        throws JNCException {
+        setValue(value);
+    }
+
+    /**
+     * Get the default value. Special getter for a leaf with default value defined in yang.
+     * @return null, as no default value is defined.
+     * @throws com.tailf.jnc.JNCException
+     */
+    @Override
+    public YangUInt64 defaultValue()
+        throws com.tailf.jnc.JNCException {
+        // Keep in step with hasDefaultValue(), which returns false to match this null.
+        return null;
+    }
+
+    /**
+     * Returns if a default value is defined.
+     * @return true if a default value is defined.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+
+    /**
+     * Instantiate and set value from a String value.
+     * For types without default constructor and mutable types.
+     * @param value Value in String representation.
+     * @throws com.tailf.jnc.JNCException 
+     */
+    public void instantiateValue(String value)
+        throws com.tailf.jnc.JNCException {
+        // Parsing comes first, so a string YangUInt64 rejects throws and the old value stays.
+        this.value(new YangUInt64(value));
+        // Runs after the value is stored, so a failing check leaves the new value set.
+        this.check(); // Including type check
+    }
+
+    /**
+     * Create value from a String.
+     * @param value Value in String representation.
+     * @return A new type object.
+     * @throws com.tailf.jnc.JNCException 
+     */
+    @Override
+    public YangUInt64 createValue(String value)
+        throws com.tailf.jnc.JNCException {
+        // The value is returned detached: not stored, not checked.
+        return new YangUInt64(value);
+    }
+
+    /**
+     * Get the child value class.
+     * @return The child value class.
+     */
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    /**
+     * Constructor.
+     */
+    public Packets() {
+        // The element name must equal YANG_NAME, "packets".
+        super("http://cyberix.org/cyberix-ap-config", "packets");
+    }
+
+    /**
+     * Constructor with a {@link YangUInt64}.
+     * @param value The value
+     * @throws JNCException 
+     */
+    public Packets(YangUInt64 value)
+        throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config", "packets");
+        value(value);
+    }
+
+    @Override
+    public Packets clone() {  
+        // A new Packets is the copy target, which keeps the cast valid.
+        return (Packets)cloneContent(new Packets());
+    }
+
+    /**
+     * Clone this object, without children, and associate name space.
+     * @return Cloned object.
+     */
+    @Override
+    public Packets cloneShallow() {
+        return (Packets)cloneShallowContent(new Packets());
+    }
+
+    /**
+     * Create a new leaf node of the same kind, without value or children.
+     * @return New object.
+     */
+    @Override
+    public Packets cloneWithoutChildren() {
+        return new Packets();
+    }
+
+    /**
+     * Get the restrictions of this leaf; none are defined.
+     */
+    public String getRestrictions() {
+        // An empty string means only the uint64 range applies, 0 to 18446744073709551615.
+        String r = "";
+        return r;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

@@ -1,0 +1,90 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success;
+
+/**
+ * Container mcs20 with one optional success child. It has no keys and no lists, so keyNames
+ * returns null and getLists returns a new empty list each call.
+ */
+public class Mcs20 extends YangElement implements YangContainer 
+{
+	
+	
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Mirrors the success child. addSuccess, deleteSuccess and addChild keep it in step, and null
+	 * means none is attached.
+	 */
+	public Success success=null;
+	public Mcs20() {
+		super("http://vendor.example/ap-config", "mcs20");
+	}
+	public Mcs20 clone() {
+		return (Mcs20)cloneContent(new Mcs20());
+	}
+	public Mcs20 cloneShallow() {
+		return (Mcs20)cloneShallowContent(new Mcs20());
+	}
+	public Mcs20 cloneWithoutChildren() {
+		return new Mcs20();
+	}
+	public final static String YANG_NAME = "mcs20";
+	public String[] keyNames() {
+		return null;
+	}
+	public 
+	String[] childrenNames() {
+		final String[] ret = {"success"};
+		return ret;
+	}
+	
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success addSuccess(org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success e) throws com.tailf.jnc.JNCException {
+			this.success = e;
+			insertChild(e, childrenNames());
+			return e;
+		}
+	
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success addSuccess() throws com.tailf.jnc.JNCException {
+			org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success e = new org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.rx.rates.mcs20.Success();
+			this.success = e;
+			insertChild(e, childrenNames());
+			return e;
+		}
+	
+	/**
+	 * Nulls the field first, then deletes children matching the relative path "success" and
+	 * returns them.
+	 */
+	public NodeSet deleteSuccess() throws com.tailf.jnc.JNCException {
+		  success=null;
+		  String xpath = "success";
+	      return delete(xpath);
+		}
+	public boolean hasLists() {
+		return false;
+	}
+	public List<NodeSet> getLists() throws com.tailf.jnc.JNCException {
+		List<NodeSet> lists = new LinkedList<NodeSet>();
+		return lists;
+	}
+	
+	/**
+	 * A child of any other type is still stored, but the field is left unchanged.
+	 */
+	public void addChild(Element child)
+	{
+		super.addChild(child);
+		if (child instanceof Success)
+			this.success = (Success)child;
+	}
+	
+}

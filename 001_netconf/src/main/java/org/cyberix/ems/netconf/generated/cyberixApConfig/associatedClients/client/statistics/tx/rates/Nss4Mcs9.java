@@ -1,0 +1,96 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.statistics.tx.rates.nss4Mcs9.Success;
+
+public class Nss4Mcs9 extends YangElement implements YangContainer {
+
+  private static final long serialVersionUID = 1L;
+
+  public Success success = null;
+
+  public static final String YANG_NAME = "nss4-mcs9";
+
+  public Nss4Mcs9() {
+    super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+  }
+
+  @Override
+  public Nss4Mcs9 clone() {
+    return (Nss4Mcs9) cloneContent(new Nss4Mcs9());
+  }
+
+  @Override
+  public Nss4Mcs9 cloneShallow() {
+    return (Nss4Mcs9) cloneShallowContent(new Nss4Mcs9());
+  }
+
+  @Override
+  public Nss4Mcs9 cloneWithoutChildren() {
+    return new Nss4Mcs9();
+  }
+
+  /**
+   * Containers have no keys, so this returns null.
+   */
+  public String[] keyNames() {
+    return null;
+  }
+
+  public String[] childrenNames() {
+    return new String[] {"success"};
+  }
+
+  /**
+   * Overwrites the field; childrenNames gives the order used to place the node.
+   */
+  public Success addSuccess(Success success) throws JNCException {
+    this.success = success;
+    insertChild(success, childrenNames());
+    return success;
+  }
+
+  public Success addSuccess() throws JNCException {
+    Success success = new Success();
+    this.success = success;
+    insertChild(success, childrenNames());
+    return success;
+  }
+
+  public NodeSet deleteSuccess() throws JNCException {
+    // Cleared first, so the field is null even if the delete throws.
+    this.success = null;
+    String path = "success";
+    return delete(path);
+  }
+
+  public boolean hasLists() {
+    return false;
+  }
+
+  public java.util.List<NodeSet> getLists() throws JNCException {
+    java.util.List<NodeSet> lists = new LinkedList<NodeSet>();
+    return lists;
+  }
+
+  /**
+   * Keeps the success field in step with children added through the generic element API, such as
+   * when a tree is parsed or cloned.
+   */
+  @Override
+  public void addChild(Element child) {
+    super.addChild(child);
+    if (child instanceof Success) {
+      this.success = (Success) child;
+    }
+  }
+
+
+}

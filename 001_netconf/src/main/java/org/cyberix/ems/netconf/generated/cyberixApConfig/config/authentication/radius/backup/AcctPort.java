@@ -1,0 +1,110 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.authentication.radius.backup;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.ietfInetTypes.PortNumberUInt16;
+
+/**
+ * Leaf "acct-port" holding a PortNumberUInt16. It has no default, so an unset port stays unset.
+ */
+public class AcctPort extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME="acct-port";
+    
+
+    public PortNumberUInt16 value() {
+        return (PortNumberUInt16)getValue();
+    }
+    
+
+    public void value(PortNumberUInt16 acctPortValue) throws JNCException {
+        setValue(acctPortValue);
+    }
+    
+    
+    
+    
+    public PortNumberUInt16 defaultValue() throws JNCException {
+        return null;
+    }
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    
+
+    /**
+     * The parsed port is stored before check() runs, so check() sees the new value. createValue
+     * only parses and leaves the leaf unchanged.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new PortNumberUInt16(stringRepresentation));
+        check();
+    }
+    
+    
+    public PortNumberUInt16 createValue(String stringRepresentation) throws JNCException {
+        return new PortNumberUInt16(stringRepresentation);
+    }
+    
+
+    public Class<PortNumberUInt16> valueClass() {
+        return PortNumberUInt16.class;
+    }
+    
+    public AcctPort() {
+        super("http://cyberix.org/cyberix-ap-config", "acct-port");
+    }
+    
+    public AcctPort(PortNumberUInt16 value) throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config", "acct-port");
+        value(value);
+    }
+        
+
+    /**
+     * A fresh empty AcctPort is passed in, so the copy keeps this class and the cast holds.
+     */
+    public AcctPort clone() {
+        return (AcctPort)
+            cloneContent(new AcctPort());
+    }
+    
+    public AcctPort cloneShallow() {
+        return (AcctPort)
+            cloneShallowContent(new AcctPort());
+    }
+    
+    public AcctPort cloneWithoutChildren() {
+        return new AcctPort();
+    }
+            
+    
+    /**
+     * Both the restriction text and the regex come from PortNumberUInt16, so they follow that type
+     * rather than anything set on this leaf.
+     */
+    public String getRestrictions(){
+        return PortNumberUInt16.getRestrictions();
+    }
+    
+    
+    
+    
+        
+    public String getRegexString(){
+        return PortNumberUInt16.getRegexString();
+    }
+    
+    
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+
+}

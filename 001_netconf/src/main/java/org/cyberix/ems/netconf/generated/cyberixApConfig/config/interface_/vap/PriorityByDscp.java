@@ -1,0 +1,75 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Boolean leaf "priority-by-dscp" under vap, with no default and no restrictions.
+ */
+public class PriorityByDscp extends Leaf {
+
+    // ----- Fields -----
+    private static final long serialVersionUID = 1L;
+
+
+    // ----- Constants -----
+    public static final String YANG_NAME = "priority-by-dscp";
+
+
+    // ----- Value Methods -----
+    public YangBoolean value() { return (YangBoolean)getValue(); }
+    public void value(YangBoolean priorityByDscpValue) throws JNCException { setValue(priorityByDscpValue);}
+    /**
+     * There is no default, so this yields null, and hasDefaultValue() reports false to match.
+     */
+    public YangBoolean defaultValue() throws JNCException {
+        return null;
+}
+    public boolean hasDefaultValue() { return false; }
+    public void instantiateValue(String stringRepresentation) throws JNCException 
+    { value(new YangBoolean(stringRepresentation)); check();}
+
+    public YangBoolean createValue(String stringRepresentation) throws JNCException 
+    { return new YangBoolean(stringRepresentation); }
+
+    public Class<YangBoolean> valueClass() { return YangBoolean.class; }
+
+    public PriorityByDscp() {
+        // The local name passed here repeats YANG_NAME, so change both together.
+        super("http://cyberix.org/cyberix-ap-config", "priority-by-dscp");
+    }
+
+    public PriorityByDscp(YangBoolean value) {
+        super("http://cyberix.org/cyberix-ap-config", "priority-by-dscp");
+        value(value);
+    }
+
+    public PriorityByDscp clone() {
+        return (PriorityByDscp)cloneContent(new PriorityByDscp());
+    }
+
+    public PriorityByDscp cloneShallow() {
+        return (PriorityByDscp)cloneShallowContent(new PriorityByDscp());
+    }
+
+    public PriorityByDscp cloneWithoutChildren() {
+        // Returns a fresh leaf with no value, unlike clone(), which copies the content.
+        return new PriorityByDscp();
+    }
+
+    // ----- Restriction Getter Method -----
+    public String getRestrictions() {
+        // Empty string, because a boolean leaf carries no range or pattern.
+        String restrictions = "";
+        return restrictions;
+    }
+
+
+    // ----- Child Element Methods -----
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,103 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This is a boolean leaf with the local name "hidden". It has no default value and no
+ * restrictions.
+ */
+public class Hidden
+    extends Leaf
+{
+    private static final long serialVersionUID = 1L;
+
+    public Hidden() {
+        super("http://cyberix.org/cyberix-ap-config", "hidden");
+    }
+
+    public Hidden(YangBoolean value) {
+        super("http://cyberix.org/cyberix-ap-config", "hidden");
+        value(value);
+    }
+
+
+    /* Constants */
+
+    public static final String YANG_NAME 
+            = "hidden";
+
+
+    /*
+     * Property Access Methods
+     */
+
+    public YangBoolean value() {
+        return (YangBoolean)getValue();
+    }
+
+    public void value(YangBoolean hiddenValue)
+        throws JNCException
+    {
+        setValue(hiddenValue);
+    }
+
+    public YangBoolean defaultValue()
+        throws JNCException
+    {
+        // Узел не содержит значение по умолчанию
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * The text is parsed as a YangBoolean, stored, and then checked by the inherited check().
+     */
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException
+    {
+        this.value(new YangBoolean(stringRepresentation));
+        check();
+    }
+
+    public YangBoolean createValue(String stringRepresentation)
+        throws JNCException
+    {
+        return new YangBoolean(stringRepresentation);
+    }
+
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    public Hidden clone() {
+        return (Hidden)cloneContent(new Hidden());
+    }
+
+    public Hidden cloneShallow() {
+        return (Hidden)cloneShallowContent(new Hidden());
+    }
+
+    public Hidden cloneWithoutChildren() {
+        return new Hidden();
+    }
+
+    /**
+     * This is empty because a boolean leaf has no range or pattern.
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

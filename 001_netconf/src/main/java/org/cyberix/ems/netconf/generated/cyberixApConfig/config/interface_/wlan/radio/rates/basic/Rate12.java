@@ -1,0 +1,116 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.basic;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Leaf rate-12 holding a YangBoolean, with no default value.
+ */
+public class Rate12 extends Leaf {
+
+    /**
+     * Changing this stops instances serialized with the current value from being read back.
+     */
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Name of this leaf in the YANG model.
+     */
+    public static final String YANG_NAME = "rate-12";
+
+    @Override
+    public YangBoolean value() {
+        return (YangBoolean) getValue();
+    }
+
+    /**
+     * Set the value for the Leaf. Default value is null.
+     */
+    public void value(YangBoolean rate12Value) throws JNCException {
+        setValue(rate12Value);
+    }
+    
+    @Override
+    public YangBoolean defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // If parsing throws, the old value stays; check() runs only on the new value.
+        value(new YangBoolean(stringRepresentation));
+        check();
+    }
+    
+    /**
+     * Parses only; nothing is stored and check() is not called.
+     */
+    @Override
+    public YangBoolean createValue(String stringRepresentation) throws JNCException {
+        return new YangBoolean(stringRepresentation);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    /**
+     * Instantiate empty rate-12 in the cyberix-ap-config namespace.
+     */
+    public Rate12() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    /**
+     * Instantiate rate-12 with a YangBoolean initializer.
+     */
+    public Rate12(YangBoolean value) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(value);
+    }
+
+    /**
+     * Clone this Leaf.
+     */
+    @Override
+    public Rate12 clone() {
+        // The cast holds only if cloneContent returns the fresh Rate12 passed in.
+        return (Rate12) cloneContent(new Rate12());
+    }
+
+    /**
+     * Clone the reference of this Leaf.
+     */
+    @Override
+    public Rate12 cloneShallow() {
+        return (Rate12) cloneShallowContent(new Rate12());
+    }
+
+    /**
+     * Clone this Leaf but no children.
+     */
+    @Override
+    public Rate12 cloneWithoutChildren() {
+        // The current value is not copied.
+        return new Rate12();
+    }
+    
+
+    /**
+     * Get the restrictions String of the node.
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+    
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,111 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.radar;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Free-form string leaf with no pattern or range. It differs from ScanLimitChannels2g only in its
+ * name and in the band extension value "5".
+ */
+public class ScanLimitChannels5g extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "scan-limit-channels-5g";
+
+    @Override
+    public YangString value() {
+        return (YangString)getValue();
+    }
+
+    public void value(YangString scanLimitChannels5gValue)
+            throws JNCException {
+        setValue(scanLimitChannels5gValue);
+    }
+
+    @Override
+    public YangString defaultValue()
+            throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        value(new YangString(stringRepresentation));
+        check(); // may throw JNCException
+    }
+
+    @Override
+    public YangString createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public ScanLimitChannels5g() {
+        super("http://cyberix.org/cyberix-ap-config", "scan-limit-channels-5g");
+    }
+
+    public ScanLimitChannels5g(YangString value) {
+        super("http://cyberix.org/cyberix-ap-config", "scan-limit-channels-5g");
+        value(value);
+    }
+
+    @Override
+    public ScanLimitChannels5g clone() {
+        return (ScanLimitChannels5g)cloneContent(new ScanLimitChannels5g());
+    }
+
+    @Override
+    public ScanLimitChannels5g cloneShallow() {
+        return (ScanLimitChannels5g)cloneShallowContent(new ScanLimitChannels5g());
+    }
+
+    @Override
+    public ScanLimitChannels5g cloneWithoutChildren() {
+        ScanLimitChannels5g c = new ScanLimitChannels5g();
+        return c;
+    }
+
+    /**
+     * Every name listed here needs a matching case in getExtensionValue.
+     */
+    public String[] extensionNames() { return new String[] {"cyberix-ap:band","cyberix-ap:type"}; }
+
+    /**
+     * Keys must match exactly, including the "cyberix-ap:" prefix, and any other name yields null. A
+     * null name throws NullPointerException, as any switch on a null String does.
+     */
+    public String getExtensionValue(String extensionName) {
+        switch (extensionName) {
+            case "cyberix-ap:type":
+                return "limit-channels";
+            case "cyberix-ap:band":
+                return "5";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Get restrictions for this Type.
+     */
+    public String getRestrictions() {
+        String ret = "";
+        return ret;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

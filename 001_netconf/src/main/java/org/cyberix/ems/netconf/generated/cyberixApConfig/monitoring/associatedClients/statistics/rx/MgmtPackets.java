@@ -1,0 +1,156 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * The data model class MgmtPackets
+ */
+public class MgmtPackets extends Leaf
+{
+
+    private static final long serialVersionUID = 1L;
+
+    public final static String YANG_NAME = "mgmt-packets";
+
+    /**
+     * Get the data
+     *  @return
+     */
+    public YangUInt64 value()
+    {
+        // Cast of the stored Leaf value; it holds as long as values are set through
+        // value(YangUInt64) or instantiateValue.
+        return (YangUInt64) getValue();
+    }
+
+    /**
+     * Set the data
+     * @param value
+     * @exception JNCException
+     */
+    public void value(YangUInt64 value) throws JNCException
+    {
+        setValue(value);
+    }
+
+    /**
+     * Return default value if any.
+     * @return
+     * @exception JNCException
+     */
+    @SuppressWarnings("unused")
+    public YangUInt64 defaultValue() throws JNCException
+    {
+        return null;
+    }
+
+    /**
+     * Return true if default value is defined
+     * @return Boolean
+     */
+    public boolean hasDefaultValue()
+    {
+        return false;
+    }
+
+    /**
+     * Set data
+     *  @param
+     * @exception JNCException
+     */
+    public void instantiateValue(String value) throws JNCException
+    {
+        // Parses the text as a YANG uint64 (0 to 18446744073709551615), then check() validates the
+        // leaf. Failures surface as JNCException.
+        value(new YangUInt64(value));
+        check();
+    }
+
+    /**
+     * Create value
+     *  @param
+     * @exception JNCException
+     */
+    public YangUInt64 createValue(String value) throws JNCException
+    {
+        // Parses without storing or checking, so this leaf stays unchanged.
+        return new YangUInt64(value);
+    }
+
+    /**
+     * Get the class reference for the data
+     *
+     */
+    public Class<YangUInt64> valueClass()
+    {
+        return YangUInt64.class;
+    }
+
+    /**
+     * MgmtPackets
+     */
+    public MgmtPackets()
+    {
+        super("http://cyberix.org/cyberix-ap-config", "mgmt-packets");
+    }
+
+    /**
+     * MgmtPackets
+     */
+    public MgmtPackets(YangUInt64 value) throws JNCException
+    {
+        super("http://cyberix.org/cyberix-ap-config", "mgmt-packets");
+        value(value);
+    }
+
+    public MgmtPackets clone()
+    {
+        // Copies into a new MgmtPackets so the clone keeps this subclass type.
+        return (MgmtPackets) cloneContent(new MgmtPackets());
+    }
+
+    public MgmtPackets cloneShallow()
+    {
+        return (MgmtPackets) cloneShallowContent(new MgmtPackets());
+    }
+
+    public MgmtPackets cloneWithoutChildren()
+    {
+        return new MgmtPackets();
+    }
+
+    /**
+     * Lists the single extension this leaf carries. The same key must appear in getExtensionValue.
+     */
+    public String[] extensionNames() {
+        return new String[] {
+            "cyberix-ap:hidden-for-board-static", 
+        };
+    }
+
+    public String getExtensionValue(String name) {
+        // Only the listed key yields a value and any other name gives null. A null name throws
+        // NullPointerException from the string switch.
+        switch(name) {
+            case "cyberix-ap:hidden-for-board-static":
+                return "WEP-3ax";
+        }
+        return null;
+    }
+
+    public String getRestrictions()
+    {
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    public void addChild(Element child)
+    {
+        super.addChild(child);
+    }
+
+}

@@ -1,0 +1,121 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates.nss1Mcs9.Success;
+
+/**
+ * Container "nss1-mcs9" with a single child, "success". The public field mirrors that child.
+ */
+public class Nss1Mcs9
+  extends YangElement
+  implements YangContainer
+{
+  private static final long serialVersionUID = 1L;
+  public static final String YANG_NAME = "nss1-mcs9";
+  public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates
+    .nss1Mcs9.Success success = null;
+
+  public Nss1Mcs9()
+  {
+    super("http://cyberix.org/cyberix-ap-config", "nss1-mcs9");
+  }
+
+  @Override
+  public Nss1Mcs9 clone()
+  {
+    return (Nss1Mcs9)cloneContent(new Nss1Mcs9());
+  }
+
+  @Override
+  public Nss1Mcs9 cloneShallow()
+  {
+    return (Nss1Mcs9)cloneShallowContent(new Nss1Mcs9());
+  }
+
+  @Override
+  public Nss1Mcs9 cloneWithoutChildren()
+  {
+    return new Nss1Mcs9();
+  }
+
+  public String[] keyNames()
+  {
+    // Containers have no keys, so this returns null rather than an empty array.
+    return null;
+  }
+
+  @Override
+  public String[] childrenNames()
+  {
+    // insertChild places children in this order.
+    return new String[]{"success"};
+  }
+
+  public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates
+    .nss1Mcs9.Success addSuccess(org
+    .cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates
+    .nss1Mcs9.Success success)
+    throws JNCException
+  {
+    // Replaces the field even if a Success is already present, so the field refers to the latest
+    // one added.
+    this.success = success;
+    insertChild(success, childrenNames());
+    return success;
+  }
+
+  public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates
+    .nss1Mcs9.Success addSuccess()
+    throws JNCException
+  {
+    org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring
+      .associatedClients.statistics.rx.rates
+      .nss1Mcs9.Success _success = new
+      org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring
+        .associatedClients.statistics.rx.rates
+        .nss1Mcs9.Success();
+    this.success = _success;
+    insertChild(_success, childrenNames());
+    return _success;
+  }
+
+  public NodeSet deleteSuccess()
+    throws JNCException
+  {
+    // Cleared before delete runs, so the field is null even if delete throws.
+    success = null;
+    String path = "success";
+    return delete(path);
+  }
+
+  public boolean hasLists()
+  {
+    return false;
+  }
+
+  public List<NodeSet> getLists()
+    throws JNCException
+  {
+    List<NodeSet> listsNodeSets = new LinkedList<NodeSet>();
+    return listsNodeSets;
+  }
+
+  @Override
+  public void addChild(Element child)
+  {
+    super.addChild(child);
+    // Only the nss1Mcs9 Success type updates the field. Other children are stored by the
+    // superclass alone.
+    if (child instanceof Success) {
+      this.success = (Success) child;
+    }
+  }
+}

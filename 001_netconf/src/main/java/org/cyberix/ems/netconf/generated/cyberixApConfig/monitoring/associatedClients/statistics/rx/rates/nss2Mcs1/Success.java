@@ -1,0 +1,82 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.rx.rates.nss2Mcs1;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+public class Success extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public Success() {
+        super("http://cyberix.org/cyberix-ap-config", "success");
+    }
+
+    @Override
+    public com.tailf.jnc.YangUInt32 value() {
+        return (com.tailf.jnc.YangUInt32)getValue();
+    }
+
+    public void value(com.tailf.jnc.YangUInt32 successValue) throws JNCException {
+        this.setValue(successValue);
+    }
+
+    @Override
+    public com.tailf.jnc.YangUInt32 defaultValue() throws JNCException {
+        // The leaf has no default; callers get null and hasDefaultValue reports false.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String value) throws JNCException {
+        value(new com.tailf.jnc.YangUInt32(value));
+
+        // The check is called only once the parsed value is in place, so it covers the new value.
+        check();
+    }
+
+    @Override
+    public com.tailf.jnc.YangUInt32 createValue(String value) throws JNCException {
+        return new com.tailf.jnc.YangUInt32(value);
+    }
+
+    public Class<com.tailf.jnc.YangUInt32> valueClass() {
+        return com.tailf.jnc.YangUInt32.class;
+    }
+
+    public static final String YANG_NAME = "success";
+
+    public Success(com.tailf.jnc.YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config", "success");
+        value(value);
+    }
+
+    @Override()
+    public Success clone() {
+        return (Success)cloneContent(new Success());
+    }
+
+    @Override()
+    public Success cloneShallow() {
+        return (Success)cloneShallowContent(new Success());
+    }
+
+    @Override()
+    public Success cloneWithoutChildren() {
+        // This gives back a fresh leaf with no value, unlike clone, which copies the content.
+        return new Success();
+    }
+
+    public String getRestrictions() {
+        // 4294967295 is the unsigned 32-bit maximum, 2^32 - 1, the same limit as YangUInt32.
+        return "range {0 .. 4294967295}";
+    }
+
+    @Override()
+    public void addChild(Element thechild) {
+        super.addChild(thechild);
+    }
+}

@@ -1,0 +1,181 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.tx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * 
+ * <p>This class represents the following YANG schema fragment defined in module <b>cyberix-ap-config</b>.</p>
+ * 
+ * <pre>
+ * leaf bytes {
+ *   type uint64;
+ * }
+ * </pre>
+ * 
+ */
+public class Bytes extends Leaf {
+    
+    /**
+     * Keep this fixed; changing it makes instances serialized under the old value fail to
+     * deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * This is the element name for the leaf, so it must match the YANG leaf name "bytes" exactly.
+     */
+    public static final String YANG_NAME = "bytes";
+    
+    /**
+     * Get the value of this leaf.
+     * 
+     * @return The leaf's value.
+     */
+    @Override
+    public YangUInt64 value() {
+        // The cast holds only while stored values are YangUInt64, which value(YangUInt64) and
+        // createValue keep true.
+        return (YangUInt64) getValue();
+    }
+    
+    /**
+     * Set the value of this leaf.
+     * @param bytesValue The new value to be set.
+     * @throws JNCException Throws if the value is an invalid YANG representation 
+     * of the leaf's type.
+     */
+    public void value(YangUInt64 bytesValue) throws JNCException {
+        setValue(bytesValue);
+    }
+    
+    /**
+     * Get the default value of this leaf.
+     * 
+     * <p>This leaf has no default value, so null is returned.</p>
+     * @return null.
+     * @throws JNCException An instance of YangUInt64 has mal-formed content.
+     */
+    @Override
+    public YangUInt64 defaultValue() throws JNCException {
+        return null;
+    }
+    
+    /**
+     * Check if this leaf has a default value. 
+     * 
+     * <p>This leaf has no default value, so this method returns false and defaultValue() returns null.</p>
+     * @return False.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /**
+     * Create a new value instance.
+     * 
+     * <p>This method will create a new value instance of Bytes.</p>
+     * @param stringRepresentation String representation of a value of Bytes.
+     * @return A value instance for the given string representation.
+     */
+    @Override
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+    
+    /**
+     * Get java.lang.Class instance of the value of this Leaf.
+     * 
+     * @return The class of the value of Bytes.
+     */
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+    
+    /**
+     * Instantiate the value instance of this Leaf to the string's value.
+     * 
+     * @param stringRepresentation Value to set the Leaf's value to.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        // The value is stored before check() runs, so a failing check() leaves the new value in
+        // place; a string that cannot be parsed throws earlier and leaves the old value untouched.
+        check();
+    }
+    
+    /**
+     * Create a new Bytes Leaf.
+     */
+    public Bytes() {
+        // This is the namespace of module cyberix-ap-config. Both constructors must pass the same
+        // string so that fresh leaves and clones agree.
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+    
+    /**
+     * Create a new Bytes Leaf with an initial value.
+     * @param bytesValue Value to initialize the leaf with.
+     */
+    public Bytes(YangUInt64 bytesValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(bytesValue);
+    }
+    
+    /**
+     * Clone this node.
+     * 
+     * @return A clone of this node.
+     */
+    @Override
+    public Bytes clone() {
+        return (Bytes) cloneContent(new Bytes());
+    }
+    
+    /**
+     * Clone this node, but without any children.
+     * 
+     * @return A clone of this node without any children.
+     */
+    @Override
+    public Bytes cloneShallow() {
+        return (Bytes) cloneShallowContent(new Bytes());
+    }
+    
+    /**
+     * Create a new node of this type.
+     * 
+     * @return A new empty instance of this node type, without children, defaults or content.
+     */
+    @Override
+    public Bytes cloneWithoutChildren() {
+        // The result carries only the namespace and name, with no value set.
+        return new Bytes();
+    }
+    
+    /**
+     * Get the YANG restrictions currently defined for this leaf's type.
+     * @return The YANG restrictions.
+     */
+    public String getRestrictions() {
+        
+        // The uint64 type declares no range, so the string stays empty. Values are bounded only by
+        // the type, from 0 to 2^64 - 1 = 18446744073709551615.
+        String restrictions = "";
+        
+        return restrictions;
+    }
+    
+    /**
+     * Add a child node to this node. 
+     * 
+     * @param child A stub child.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+}

@@ -1,0 +1,118 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.tx.rates.mcs9;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+/**
+ * This class represents an element of type 'yang:uint32'
+ * taken from YANG module cyberix-ap-config.
+ */
+public class Success extends Leaf {
+    
+    private static final long serialVersionUID = 1L;
+    
+    /**
+    * The name of this YANG element (as a constant).
+    */
+    public static final String YANG_NAME = "success";
+    
+    //   V A L U E   A C C E S S   M E T H O D S 
+    
+    public YangUInt32 value() {
+        return (YangUInt32)getValue();
+    }
+    
+    public void value(YangUInt32 successValue)
+        throws JNCException {
+        setValue(successValue);
+    }
+    
+    
+    //   D E F A U L T   V A L U E   M E T H O D S 
+    
+    public YangUInt32 defaultValue()
+        throws JNCException {
+            // There is no default. Returning null here agrees with hasDefaultValue() returning
+            // false.
+            return null;
+    }
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    
+    //   O T H E R   M E T H O D S 
+    
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        
+        value(new YangUInt32(stringRepresentation));
+        // check() runs only after value() has stored the parsed number, so it validates the new
+        // value and not the previous one.
+        check();
+    }
+    
+    public YangUInt32 createValue(String stringRepresentation)
+        throws JNCException {
+        // Unlike instantiateValue, this only parses the string. Nothing is stored on the leaf and
+        // check() is not called.
+        return new YangUInt32(stringRepresentation);
+    }
+    
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+    
+    
+    //   C O N S T R U C T O R S 
+    
+    public Success() {
+        // The namespace and element name passed here must match YANG_NAME and the module, or the
+        // leaf will not line up with the schema element.
+        super("http://cyberix.org/cyberix-ap-config", "success");
+    }
+    
+    public Success(YangUInt32 __value) throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config", "success");
+        value(__value);
+    }
+    
+    
+    //  CLONE METHODS
+    
+    public Success clone() {
+        return ((Success)cloneContent(new Success()));
+    }
+    
+    public Success cloneShallow() {
+        return ((Success)cloneShallowContent(new Success()));
+    }
+    
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+    
+    
+    //   U T I L I T Y   M E T H O D S 
+    
+    public String getRestrictions() {
+        // This is the full uint32 range, from 0 to 2^32 - 1 = 4294967295, so it adds no limit
+        // beyond the type itself.
+        return "range {0 .. 4294967295}";
+    }
+    
+    
+    //  SETTERS/GETTERS: AUXILLIARY FUNCTIONS
+    
+    /**
+    * This leaf has no child elements.
+    */
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+    
+}

@@ -1,0 +1,115 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.tx.rates.nss1Mcs5;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+/**
+ * This class represents an element of type 'yang:uint32'
+ * taken from YANG module cyberix-ap-config.
+ */
+public class Success extends Leaf {
+    
+    private static final long serialVersionUID = 1L;
+    
+    /**
+    * The name of this YANG element (as a constant).
+    */
+    public static final String YANG_NAME = "success";
+    
+    //   V A L U E   A C C E S S   M E T H O D S 
+    
+    public YangUInt32 value() {
+        // The cast relies on the value having been set as a YangUInt32 through value(YangUInt32)
+        // or instantiateValue.
+        return (YangUInt32)getValue();
+    }
+    
+    public void value(YangUInt32 successValue)
+        throws JNCException {
+        setValue(successValue);
+    }
+    
+    
+    //   D E F A U L T   V A L U E   M E T H O D S 
+    
+    public YangUInt32 defaultValue()
+        throws JNCException {
+            return null;
+    }
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    
+    //   O T H E R   M E T H O D S 
+    
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        
+        // The value is stored before check(), so check() validates the new value and not the old
+        // one.
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+    
+    public YangUInt32 createValue(String stringRepresentation)
+        throws JNCException {
+        // Unlike instantiateValue, nothing is stored and check() is not called.
+        return new YangUInt32(stringRepresentation);
+    }
+    
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+    
+    
+    //   C O N S T R U C T O R S 
+    
+    public Success() {
+        super("http://cyberix.org/cyberix-ap-config", "success");
+    }
+    
+    public Success(YangUInt32 __value) throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config", "success");
+        value(__value);
+    }
+    
+    
+    //  CLONE METHODS
+    
+    public Success clone() {
+        return ((Success)cloneContent(new Success()));
+    }
+    
+    public Success cloneShallow() {
+        return ((Success)cloneShallowContent(new Success()));
+    }
+    
+    public Success cloneWithoutChildren() {
+        // A leaf has no children, so a fresh Success with no value is returned.
+        return new Success();
+    }
+    
+    
+    //   U T I L I T Y   M E T H O D S 
+    
+    public String getRestrictions() {
+        // This spans all of uint32, from 0 to 2^32 - 1 = 4294967295.
+        return "range {0 .. 4294967295}";
+    }
+    
+    
+    //  SETTERS/GETTERS: AUXILLIARY FUNCTIONS
+    
+    /**
+    * This leaf has no child elements.
+    */
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+    
+}

@@ -1,0 +1,129 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.information.cpuStats;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ *
+ *    CPU stat io.
+ *  
+ */
+
+public class Io extends Leaf {
+
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "io";
+
+    /**
+     * Returns the value of this leaf.
+     */
+    public YangString value() {
+        // The cast throws ClassCastException if anything other than a YangString was stored
+        // through the inherited setter.
+        return (YangString)this.getValue();
+    }
+
+    /**
+     * Sets the value of this leaf.
+     * @param ioValue of type YangString
+     */
+    public void value(YangString ioValue)
+        throws JNCException {
+        setValue(ioValue);
+    }
+
+    /**
+     * Returns the default value of this leaf; there is none.
+     */
+    public YangString defaultValue()
+        throws JNCException {
+        return null;
+    }
+
+    /**
+     * Returns true if Io has a default value, otherwise false.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Sets the value of this Io from a String and checks it.
+     * @param stringRepresentation A string representation of the value to be set.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        this.value(new YangString(stringRepresentation));
+        // The value is stored before check() runs, so a failed check leaves the new value in
+        // place.
+        check();
+    }
+
+    /**
+     * Creates a new YangString object from a String.
+     * @param stringRepresentation A string representation of the value to be set.
+     * @return A new YangString object.
+     */
+    public YangString createValue(String stringRepresentation)
+            throws JNCException {
+        // Only builds the value; nothing is stored or checked, so this leaf is unchanged.
+        return new YangString(stringRepresentation);
+    }
+
+    /**
+     * Returns the type class <code>YangString</code>.
+     * @return The type class <code>YangString</code>.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Constructor taking no argument.
+     */
+    public Io() {
+        // The namespace and YANG_NAME together name the element; both constructors must pass the
+        // same pair.
+        super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
+    }
+
+    /**
+     * Constructor taking an YangString object.
+     */
+    public Io(YangString value) throws JNCException {
+        super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
+        // Unlike instantiateValue, this path runs no check() on the given value.
+        this.value(value);
+    }
+
+    public Io clone() {
+        // The cast holds because the copy target is always a new Io.
+        return (Io) cloneContent(new Io());
+    }
+
+    public Io cloneShallow() {
+        return (Io) cloneShallowContent(new Io());
+    }
+
+    public Io cloneWithoutChildren() {
+        return new Io();
+    }
+
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    /**
+     * Adds a child to this Io.
+     * @param child The object that will be added to this Io.
+     */
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

@@ -1,0 +1,139 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.associatedClients.client;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Это класс для элемента с YANG именем "snr-2".
+ * <br/><br/>
+ * Это leaf с единственным значением типа "YangInt32".
+ * value() возвращает (<em>YangInt32</em>)getValue().
+ * value(YangInt32) осуществляет setValue(значение).
+ * restrictions: range {-2147483648 .. 2147483647}
+ */
+public class Snr2
+        extends Leaf {
+
+    /**
+     * Версия для сериализации
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Имя элемента в YANG
+     */
+    public static final String YANG_NAME = "snr-2";
+
+    /**
+     * Получить значение
+     *
+     * @return Значение
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Задать значение
+     *
+     * @param pSnr2Value Значение
+     * @throws com.tailf.jnc.JNCException исключение
+     */
+    public void value(YangInt32 pSnr2Value)
+            throws JNCException {
+        setValue(pSnr2Value);
+    }
+
+    /**
+     * Получить значение по умолчанию
+     *
+     * @return Значение по умолчанию
+     * @throws com.tailf.jnc.JNCException исключение
+     */
+    @Override
+    public YangInt32 defaultValue()
+            throws JNCException {
+        // No default value.
+        return null;
+    }
+
+    /**
+     * Проверить, имеется ли значение по умолчанию?
+     *
+     * @return БУЛЬ
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Parses and stores the text. If parsing throws, value() is not called and the old value
+     * stays.
+     */
+    public void instantiateValue(String the_value_as_string)
+            throws JNCException {
+        value(new YangInt32(the_value_as_string));
+        // Checks after storing, so a failed check leaves the new value in place.
+        check();
+    }
+
+    /**
+     * Parses without storing or checking. The type must match value() and valueClass().
+     */
+    @Override
+    public YangInt32 createValue(String the_value_as_string)
+            throws JNCException {
+        return new YangInt32(the_value_as_string);
+    }
+
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    /**
+     * Конструктор
+     */
+    public Snr2() {
+        // The element name must equal YANG_NAME.
+        super("http://cyberix.org/wb-15-w-config", "snr-2");
+    }
+
+    public Snr2(YangInt32 pSnr2Value) {
+        super("http://cyberix.org/wb-15-w-config", "snr-2");
+        value(pSnr2Value);
+    }
+
+    @Override
+    public Snr2 clone() {
+        return (Snr2) cloneContent(new Snr2());
+    }
+
+    @Override
+    public Snr2 cloneShallow() {
+        return (Snr2) cloneShallowContent(new Snr2());
+    }
+
+    /**
+     * The copy carries namespace and name, with no value.
+     */
+    @Override
+    public Snr2 cloneWithoutChildren() {
+        return new Snr2();
+    }
+
+    /**
+     * The full signed 32-bit span, -2147483648 through 2147483647, so no narrowing beyond the
+     * type.
+     */
+    public String getRestrictions() {
+        return "range {-2147483648 .. 2147483647}";
+    }
+
+    @Override
+    public void addChild(Element the_child) {
+        super.addChild(the_child);
+    }
+}

@@ -1,0 +1,145 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wb15WConfig.associatedClients.client.statistics.tx.rates.mcs11.Success;
+
+/**
+ * Container node "mcs11" in the wb-15-w-config namespace, holding at most one "success" child.
+ */
+public class Mcs11 extends YangElement
+    implements YangContainer
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Mirrors the "success" child. The add, delete and addChild methods keep it in step, and it is
+     * null while no such child exists.
+     */
+    public Success success = null;
+
+    /**
+    mcs11
+    */
+    public static final String YANG_NAME = "mcs11";
+
+    /**
+    Constructor for Mcs11
+    */
+    public Mcs11() {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+    }
+
+    /**
+    clone
+    @return cloned node
+    */
+    public Mcs11 clone() {
+        return (Mcs11)cloneContent(new Mcs11());
+    }
+
+    /**
+    cloneShallow
+    @return cloned shallow node
+    */
+    public Mcs11 cloneShallow() {
+        return (Mcs11)cloneShallowContent(new Mcs11());
+    }
+
+    /**
+    clone
+    @return cloned node without children
+    */
+    public Mcs11 cloneWithoutChildren() {
+        return new Mcs11();
+    }
+
+    public String [] keyNames() {
+        return null; 
+    }
+
+    /**
+     * Gives the order insertChild uses to place children.
+     */
+    public String [] childrenNames() {
+        return new String [] {
+            "success",
+        };
+    }
+
+    /**
+    addSuccess>
+    @param child the child (class Success) to add
+    @return the child added
+    @throws JNCException
+    */
+    public Success addSuccess(Success child)
+        throws JNCException {
+        // Sets the field, then puts the child into the tree at its place in childrenNames.
+        success = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+    addSuccess>
+    @return the child of class Success added
+    @throws JNCException
+    */
+    public Success addSuccess()
+        throws JNCException {
+        Success child = new Success();
+        success = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+    deleteSuccess>
+    @return the child node(s) deleted
+    @throws JNCException
+    */
+    public NodeSet deleteSuccess()
+        throws JNCException {
+        // Clears the field and removes every child that matches the path "success".
+        success = null;
+        String path = "success";
+        return delete(path);
+    }
+
+    /**
+    hasLists
+    @return true, if class has any list children
+    */
+    public boolean hasLists() {
+        return false;
+    }
+
+    /**
+    getLists
+    @return list of lists
+    @throws JNCException
+    */
+    public List<NodeSet> getLists()
+        throws JNCException {
+        // Always a new, empty list, since hasLists is false.
+        List<NodeSet> list = new LinkedList<NodeSet>();
+        return list;
+    }
+
+    /**
+     * Children added directly, not through addSuccess, also update the field.
+     */
+    public void addChild(Element el) {
+        super.addChild(el);
+        if (el instanceof Success)
+            success = (Success) el;
+    }
+}

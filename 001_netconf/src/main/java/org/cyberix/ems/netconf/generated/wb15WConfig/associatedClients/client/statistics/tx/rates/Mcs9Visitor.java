@@ -1,0 +1,51 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.associatedClients.client.statistics.tx.rates.mcs9.Success;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor for container Mcs9.
+ */
+public abstract class Mcs9Visitor implements GeneratedVisitor {
+    
+    @Override
+    public boolean isReady() {
+        // All required fields are set.
+        return true;
+    }
+    
+    @Override
+    public void setup() {
+        // Describes the success leaf once and passes it to the subclass. The path and the message
+        // key both name mcs9, so they must change together with the container.
+        setupSuccess(new LeafYangData(
+            "success",
+            "/wb15w:associated-clients/wb15w:client/wb15w:statistics/wb15w:tx/wb15w:rates/wb15w:mcs9/wb15w:success",
+            Msg.getMessage("mcs9.success"),
+            false,
+            YangDataType.leaf,
+            "com.tailf.jnc.YangUInt32",
+            YangBaseString::new));
+    }
+    
+    public abstract void setupSuccess(LeafYangData success);
+    
+    public abstract void onSuccess(Success success);
+    
+    @Override
+    public void visit(NodeSet nodes, String name) {
+        // getFirstChild gives null when the node set holds no success child, so onSuccess runs
+        // only for data that is present.
+        Element success = nodes.getFirstChild("success");
+        if (null != success) {
+            onSuccess((Success) success);
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ *
+ * <p>Leaf node.</p>
+ *
+ * <p>This class represents the following YANG schema fragment defined in module <b>wb-15-w-config</b>
+ * <pre>
+ * Fragment:
+ * leaf enable {
+ *   type boolean;
+ * }
+  </pre>
+ *
+ */
+public class Enable extends Leaf {
+
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "enable";
+
+    /**
+     * Get the value for this leaf node.
+     * See {@link #getValue() getValue} for more details.
+     * @see #getValue()
+     * @return The YangBoolean
+     */
+    @Override
+    public YangBoolean value() {
+        // The cast assumes the stored value is a YangBoolean. A value of another type set through
+        // setValue throws ClassCastException.
+        return (YangBoolean) getValue();
+    }
+
+    /**
+     * Set the value for this leaf node.
+     * See {@link #setValue(Object) setValue} for more details.
+     * @see #setValue(Object)
+     * @param enableValue The YangBoolean
+     * @exception JNCException {@inheritDoc}
+     */
+    public void value(YangBoolean enableValue)
+     throws JNCException {
+        setValue(enableValue);
+    }
+
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public YangBoolean defaultValue() throws JNCException {
+        // With no YANG default this returns null, consistent with hasDefaultValue returning false.
+        return null;
+    }
+
+    /**
+     * Return true
+     * if this leaf has a default value defined in Yang.
+     * @return {@inheritDoc}
+     */
+    public boolean hasDefaultValue() {
+         return false;
+    }
+
+
+    /**
+     * Instantiate the value of this leaf
+     * with the String representation in Yang of the YangBoolean.
+     * This leaf will be set to the given instantiated value.
+     * @param stringRepresentation The String representation in Yang of the YangBoolean,
+     * which shall be used to instantiate a YangBoolean object.
+     * @see #value(YangBoolean)
+     * @see YangBoolean#YangBoolean(String)
+     * @exception JNCException may be thrown by method YangBoolean(String)
+     * if the stringRepresentation parameter string does not obey the syntax rules (of the Yang type YangBoolean).
+     */
+    public void instantiateValue(String stringRepresentation)
+     throws JNCException {
+        // A rejected string throws inside the YangBoolean constructor before value() runs, so the
+        // old value stays.
+        value(new YangBoolean(stringRepresentation));
+        // check runs after the store, so it validates the new value.
+        check();
+    }
+
+    /**
+     * Create the value of this leaf
+     * from the String representation in Yang of the YangBoolean.
+     * @param stringRepresentation
+     * The String representation in Yang of the YangBoolean
+     * @return The instantiated YangBoolean
+     * @see YangBoolean#YangBoolean(String)
+     * @exception JNCException may be thrown by method YangBoolean(String)
+     * if the stringRepresentation parameter string does not obey the syntax rules (of the Yang type YangBoolean).
+     */
+    @Override
+    public YangBoolean createValue(String stringRepresentation)
+     throws JNCException {
+        // This only parses. The leaf is unchanged and check is not called.
+        return new YangBoolean(stringRepresentation);
+    }
+
+    /**
+     * The instantiated YangBoolean
+     */
+    public java.lang.Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+
+
+    /**
+     * Create a node of this type.
+     */
+    public Enable() {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+    }
+
+    /**
+     * Constructor
+     */
+    public Enable(YangBoolean value) throws JNCException {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+        value(value);
+    }
+
+    /**
+     * Create a deep copy of this node and all its descendants.
+     * This node (<i>this</i>) is the root.
+     * See {@link #cloneContent(Element) cloneContent} for more details.
+     * See {@link #cloneShallow() cloneShallow} for a simpler version.
+     * @see #cloneContent(Element)
+     * @see #cloneShallow()
+     * @return The node cloned
+     */
+    @Override
+    public Enable clone() {
+        // A fresh Enable is the target, so the copy keeps this subclass's type.
+        return (Enable) cloneContent(new Enable());
+    }
+
+
+    /**
+     * Make a shallow copy of this node.
+     * See {@link #cloneShallowContent(Element) cloneShallowContent} for more details.
+     * @see #cloneShallowContent(Element)
+     * @return The node cloned
+     */
+    @Override
+    public Enable cloneShallow() {
+        return (Enable) cloneShallowContent(new Enable());
+    }
+
+
+    /**
+     * @return The cloned node
+     */
+    @Override
+    public Enable cloneWithoutChildren() {
+        // The result has no value, only namespace and name.
+        return new Enable();
+    }
+
+    /** Returns the empty String "", as the
+     * value of this leaf has no regexp or similar restrictions.
+     * @return an empty String.
+     */
+    public String getRestrictions() {
+        // A boolean has no pattern, so this is always the empty string.
+        String res = "";
+        return res;
+    }
+
+    /**
+     * Add the child node to this node.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,135 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.vi;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * This class represents the leaf node
+ * <tt>/config/interface/wlan/radio/qos/edcaSta/vi/acm</tt>.
+ */
+public class Acm extends Leaf {
+    
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "acm";
+    
+    //--------------------------/
+    //- Get/Set methods for acm -/
+    //--------------------------/
+    
+    public YangInt32 value() {
+        return (YangInt32) this.getValue();
+    }
+    
+    public void value(YangInt32 acmValue)
+                throws JNCException {
+        this.setValue(acmValue);
+    }
+    
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // check() reads the value back through value(), so it has to run after the store. "256"
+        // parses as an int, then check() throws a YangException.
+        this.value(new YangInt32(stringRepresentation));
+        this.check();
+    }
+    
+    public YangInt32 createValue(String stringRepresentation) throws JNCException {
+        // Parses only. No range check runs and this leaf is left unchanged.
+        return new YangInt32(stringRepresentation);
+    }
+    
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+    
+    /**
+     * Create an instance of the leaf.
+     */
+    public Acm() {
+        // Namespace and local name must match YANG_NAME. Both constructors pass the same pair.
+        super("http://cyberix.org/wb-15-w-config", "acm");
+    }
+    
+    /**
+     * Create an instance of the leaf, and set its value.
+     */
+    public Acm(YangInt32 value) throws JNCException {
+        super("http://cyberix.org/wb-15-w-config", "acm");
+        this.value(value);
+    }
+    
+    //-----------------------------------/
+    //- Methods common for leaves/leaf-lists/
+    //-----------------------------------/
+    
+    public Acm clone() {
+        return (Acm)cloneContent(new Acm());
+    }
+    
+    public Acm cloneShallow() {
+        return (Acm)cloneShallowContent(new Acm());
+    }
+    
+    public Acm cloneWithoutChildren() {
+        // Returns a fresh leaf that carries no value. Only clone() and cloneShallow() copy
+        // content.
+        return new Acm();
+    }
+    
+    public String[] extensionNames() {
+        // Names the YANG extension attached to this leaf. Among the edcaSta leaves here, only acm
+        // carries one.
+        return new String[] { "cyberix-ap:cli-hidden" };
+    }
+    
+    public void check() throws YangException {
+        // Widening to BigDecimal keeps the comparisons exact. Both bounds, 0 and 255, are
+        // inclusive.
+        final BigDecimal val = BigDecimal.valueOf(((int)this.value().getValue()));
+        final BigDecimal min = BigDecimal.valueOf(0);
+        final BigDecimal max = BigDecimal.valueOf(255);
+        YangException.throwException(
+             (
+            val.compareTo(min) < 0 || val.compareTo(max) > 0
+        
+        ), this);
+    }
+    
+    public boolean isValid(String value) {
+        boolean result = true;
+        // Expects a decimal string. BigDecimal's constructor throws NumberFormatException on any
+        // other text.
+        BigDecimal val = new BigDecimal(value);
+        
+        final BigDecimal min = BigDecimal.valueOf( 0 );
+        final BigDecimal max = BigDecimal.valueOf( 255 );
+        // Same inclusive 0..255 bounds as check(): "0" and "255" give true, "-1" and "256" give
+        // false.
+        result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
+        
+        return result;
+    }
+    
+    public String getRestrictions() {
+        // This text must stay in step with the bounds in check() and isValid().
+        return "range {" +
+                 "0 .. 255"
+            + "}";
+    }
+    
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

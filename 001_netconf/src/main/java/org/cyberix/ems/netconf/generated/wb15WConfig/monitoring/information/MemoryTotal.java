@@ -1,0 +1,92 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.monitoring.information;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+public
+class MemoryTotal extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "memory-total";
+
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    @Override
+    public YangString value() {
+        return (YangString)super.getValue();
+    }
+
+    public void value(YangString memoryTotalValue) throws JNCException {
+        setValue(memoryTotalValue);
+    }
+
+    @Override
+    public YangString defaultValue() throws JNCException {
+        // Returns null rather than an empty value, in line with hasDefaultValue() reporting that
+        // no default exists.
+        return null;
+    }
+
+    public boolean hasDefaultValue() { return false; }
+
+    /**
+     * The value is stored first and check() runs afterwards, so the check sees the new value.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        value(new YangString(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangString createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public MemoryTotal() {
+        // This name must match YANG_NAME, and both literals have to change together.
+        super("http://vendor.example/wb-15-w-config", "memory-total");
+    }
+
+    public MemoryTotal(YangString value) throws JNCException {
+        super("http://vendor.example/wb-15-w-config", "memory-total");
+        // Goes through value() so the constructor and the setter store values the same way.
+        value(value);
+    }
+
+    @Override
+    public MemoryTotal clone() {
+        // The copy target is a fresh MemoryTotal, so this cast always holds.
+        return (MemoryTotal)cloneContent(new MemoryTotal());
+    }
+
+    @Override
+    public MemoryTotal cloneShallow() {
+        return (MemoryTotal)cloneShallowContent(new MemoryTotal());
+    }
+
+    @Override
+    public MemoryTotal cloneWithoutChildren() {
+        return new MemoryTotal();
+    }
+
+    /**
+     * Adds a child to this node without any checks.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

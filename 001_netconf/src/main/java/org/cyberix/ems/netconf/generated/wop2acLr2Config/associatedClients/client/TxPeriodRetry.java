@@ -1,0 +1,81 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+/**
+ * tx-period-retry leaf.
+ */
+public class TxPeriodRetry extends Leaf {
+	public YangUInt32 value() {
+		return (YangUInt32) getValue();
+	}
+
+	public void value(YangUInt32 value) throws JNCException {
+		setValue(value);
+	}
+
+	public YangUInt32 defaultValue() throws JNCException {
+		// Returns null, matching hasDefaultValue() reporting false, so an unset leaf has no
+		// fallback.
+		return null;
+	}
+
+	public boolean hasDefaultValue() {
+		return false;
+	}
+
+	public void instantiateValue(String value) throws JNCException {
+		// The text is converted to YangUInt32 and stored before check() runs against the range.
+		value(new YangUInt32(value));
+		// Perform type checking
+		check();
+	}
+
+	public YangUInt32 createValue(String value) throws JNCException {
+		return new YangUInt32(value);
+	}
+
+	public Class<YangUInt32> valueClass() {
+		return YangUInt32.class;
+	}
+
+	public TxPeriodRetry() {
+		super("http://cyberix.org/wop-2ac-lr2-config",
+				YANG_NAME);
+	}
+
+	public TxPeriodRetry(YangUInt32 value) {
+		super("http://cyberix.org/wop-2ac-lr2-config",
+				YANG_NAME);
+		value(value);
+	}
+
+	public TxPeriodRetry clone() {
+		return (TxPeriodRetry) cloneContent(new TxPeriodRetry());
+	}
+
+	public TxPeriodRetry cloneShallow() {
+		return (TxPeriodRetry) cloneShallowContent(new TxPeriodRetry());
+	}
+
+	public TxPeriodRetry cloneWithoutChildren() {
+	    return new TxPeriodRetry();
+	}
+
+	public String getRestrictions() {
+	    // The full unsigned 32-bit span: 4294967295 is 2^32 - 1, so the retry period accepts 0
+	    // through 4294967295.
+	    return "range {0 .. 4294967295}";
+	}
+
+
+	public void addChild(Element child) {
+		super.addChild(child);
+	}
+
+	private static final long serialVersionUID = 1L;
+	public static final String YANG_NAME ="tx-period-retry";
+}

@@ -1,0 +1,88 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client.statistics.rx.rates.mcs1;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+public class Success extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "success";
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    public void value(YangUInt32 successValue)
+    throws JNCException {
+        setValue(successValue);
+    }
+
+    /**
+     * Null signals that there is no default, as hasDefaultValue() confirms with false.
+     */
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Order matters: the value is set first, so check() validates what was just stored. A parse
+     * failure throws before value() runs.
+     */
+    public void instantiateValue(String stringRepresentation)
+    throws JNCException {
+        this.value(new YangUInt32(stringRepresentation));
+        this.check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation)
+    throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    @SuppressWarnings("unchecked") 
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    /**
+     * Leaves the value unset. The clone methods use this form as the target of the copy.
+     */
+    public Success() {
+        super("http://cyberix.org/wop-2ac-lr2-config",
+        "success");
+    }
+
+    public Success(YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config",
+        "success");
+        this.value(value);
+    }
+
+    public Success clone() {
+        return (Success) cloneContent(new Success());
+    }
+
+    public Success cloneShallow() {
+        return (Success) cloneShallowContent(new Success());
+    }
+
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+
+    /**
+     * The upper bound equals 2^32 - 1, so any unsigned 32-bit value is in range.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 4294967295}";
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

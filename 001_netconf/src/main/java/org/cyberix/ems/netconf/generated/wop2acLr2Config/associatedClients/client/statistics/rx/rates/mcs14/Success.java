@@ -1,0 +1,84 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client.statistics.rx.rates.mcs14;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+public class Success extends Leaf {
+
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "success";
+
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    public void value(YangUInt32 successValue) throws JNCException {
+        setValue(successValue);
+    }
+
+    /**
+     * Returns null, which agrees with hasDefaultValue returning false: this leaf has no default.
+     */
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * The parsed value is stored before check runs, so the check sees the new value. A string that
+     * YangUInt32 cannot parse throws before anything is stored.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public Success() {
+        super("http://cyberix.org/wop-2ac-lr2-config", "success");
+    }
+
+    public Success(YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", "success");
+        value(value);
+    }
+
+    public Success clone() {
+        return (Success) cloneContent(new Success());
+    }
+
+    public Success cloneShallow() {
+        return (Success) cloneShallowContent(new Success());
+    }
+
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+
+    /**
+     * 4294967295 is 2^32 - 1, so this range covers the whole unsigned 32-bit span.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 4294967295}";
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

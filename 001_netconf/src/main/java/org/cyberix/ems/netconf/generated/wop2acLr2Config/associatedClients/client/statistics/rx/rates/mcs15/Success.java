@@ -1,0 +1,85 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client.statistics.rx.rates.mcs15;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+public class Success extends Leaf {
+
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "success";
+
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    public void value(YangUInt32 successValue) throws JNCException {
+        setValue(successValue);
+    }
+
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Parses, then stores, then checks, in that order. If parsing fails, the leaf keeps its
+     * previous value.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public Success() {
+        super("http://cyberix.org/wop-2ac-lr2-config", "success");
+    }
+
+    public Success(YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", "success");
+        value(value);
+    }
+
+    /**
+     * Copies content into a fresh Success. cloneWithoutChildren instead returns a new leaf that
+     * carries only the name and namespace set by the constructor.
+     */
+    public Success clone() {
+        return (Success) cloneContent(new Success());
+    }
+
+    public Success cloneShallow() {
+        return (Success) cloneShallowContent(new Success());
+    }
+
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+
+    /**
+     * The upper bound 4294967295 equals 2^32 - 1, the largest value a YangUInt32 holds.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 4294967295}";
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

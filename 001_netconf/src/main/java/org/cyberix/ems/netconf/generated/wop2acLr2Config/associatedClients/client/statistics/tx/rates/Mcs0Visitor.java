@@ -1,0 +1,45 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.associatedClients.client.statistics.tx.rates.mcs0.Success;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor for the children of the 'mcs0' container.
+ */
+public abstract class Mcs0Visitor implements GeneratedVisitor {
+
+
+    public abstract void setupSuccess(LeafYangData child);
+    public abstract void onSuccess(Success child);
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void setup() {
+        // The label comes from message key "mcs0.success". The leaf is typed YangUInt32, but
+        // YangBaseString::new builds its value object.
+        setupSuccess(new LeafYangData("success", "/wop2lr2:associated-clients/wop2lr2:client/wop2lr2:statistics/wop2lr2:tx/wop2lr2:rates/wop2lr2:mcs0/wop2lr2:success", Msg.getMessage("mcs0.success"), false, YangDataType.leaf, "com.tailf.jnc.YangUInt32", YangBaseString::new));
+     
+    }
+
+    @Override
+    public void visit(NodeSet nodes, String objectType) {
+        Element child;
+        // Only the first 'success' node is passed on. It must be a Success instance or the cast
+        // fails.
+        child = nodes.getFirstChild("success");
+        if (child != null) {
+            onSuccess((Success) child);
+        }
+    }
+}

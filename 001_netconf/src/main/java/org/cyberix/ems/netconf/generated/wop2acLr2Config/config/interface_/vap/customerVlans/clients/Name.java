@@ -1,0 +1,147 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.customerVlans.clients;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.MacString;
+
+/**
+ * This class represents the
+ * /wop2lr2:config/wop2lr2:interface/wop2lr2:vap/wop2lr2:customer-vlans/wop2lr2:clients/wop2lr2:name
+ * leaf with datatype mac-string.
+ */
+public class Name extends Leaf {
+
+    /**
+     * Fixed serial version, so changing it breaks reading back previously serialized instances.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * This is the same YANG name as the acl mac name leaf, but a distinct class, so the instanceof
+     * test in Clients binds only this one.
+     */
+    public static final String YANG_NAME = "name";
+
+    /**
+     * Get the value of this element.
+     */
+    public MacString value() {
+        return (MacString) getValue();
+    }
+
+    /**
+     * Set the value of this element.
+     */
+    public void value(MacString nameValue)
+        throws JNCException {
+        setValue(nameValue);
+    }
+    /**
+     * Get the default value of this element.
+     */
+    public MacString defaultValue() throws JNCException {
+        return null;
+                
+    }
+
+    /**
+     * Check if this element has a default value.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Sets the value of this leaf instance from a String.
+     */
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        // Input that MacString rejects throws JNCException before value() runs, so a bad MAC
+        // string never replaces the stored value.
+        value(new MacString(stringRepresentation));
+        check();
+    };
+
+    /**
+     * Create a value object from a string representation.
+     */
+    public MacString createValue(String stringRepresentation)
+        throws JNCException {
+        return new MacString(stringRepresentation);
+    }
+
+    /**
+     * Get the Java datatype.
+     */
+    public Class<MacString> valueClass() {
+        return MacString.class;
+    }
+
+    /**
+     * This leaf is the list key.
+     */
+    public boolean isKey() {
+        // name is the key of clients, so Clients builds it in its keyed constructors and lists it
+        // in keyNames().
+        return true;
+    }
+
+    /**
+     * Create an instance of the Name class.
+     */
+    public Name() {
+        super("http://vendor.example/wop-2ac-lr2-config",
+              "name");
+    }
+
+    /**
+     * Create an instance of the Name class from a MacString instance.
+     */
+    public Name(MacString value) {
+        super("http://vendor.example/wop-2ac-lr2-config",
+              "name");
+        value(value);
+    }
+
+    /**
+     * Create a new instance of the Name class.
+     */
+    public Name clone() {
+        // The copy starts from a fresh Name, so it gets this class's namespace and name before the
+        // content is copied in.
+        return (Name) cloneContent(new Name());
+    }
+
+    // --
+    // -- Shallow clone.
+    // --
+    public Name cloneShallow() {
+        return (Name) cloneShallowContent(new Name());
+    }
+
+    // --
+    // -- No children to skip.
+    // --
+    public Name cloneWithoutChildren() {
+        return new Name();
+    }
+
+
+    public String getRestrictions() {
+        // Restrictions and regex are taken from MacString, so they stay the same as for every
+        // other mac-string leaf.
+        return MacString.getRestrictions();
+    }
+
+    public String getRegexString() {
+        return MacString.getRegexString();
+    }
+
+    /* Adds a child node. */
+    public void addChild(Element child) {
+        super.addChild(child);
+   }
+
+}

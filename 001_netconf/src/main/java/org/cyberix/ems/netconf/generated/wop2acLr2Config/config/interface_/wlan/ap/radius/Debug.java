@@ -1,0 +1,145 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.radius;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Boolean leaf for debug with no default and no restriction text. It lists one extension.
+ */
+@SuppressWarnings("all")
+public class Debug extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "debug";
+
+    /**
+     * Returns the value of this leaf.
+     *
+     * @return the leaf value
+     */
+    @Override
+    public YangBoolean value() {
+        return (YangBoolean) getValue();
+    }
+
+    /**
+     * Sets the value of this leaf.
+     *
+     * @param debugValue
+     * @throws JNCException
+     */
+    public void value(YangBoolean debugValue)
+            throws JNCException {
+        setValue(debugValue);
+    }
+
+    @Override
+    public YangBoolean defaultValue() throws JNCException {
+        // No default exists, which matches hasDefaultValue returning false.
+        return null;
+    }
+
+    /**
+     * @return boolean
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        // The value is set before check() runs, so a failing check throws after the value is
+        // already set.
+        value(new YangBoolean(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangBoolean createValue(String stringRepresentation)
+            throws JNCException {
+        // Parses only; nothing is stored and check() is not called.
+        return new YangBoolean(stringRepresentation);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    /**
+     * Debug constructor.
+     */
+    public Debug() {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+    }
+
+    /**
+     * Debug constructor.
+     *
+     * @param value - the initial value
+     */
+    public Debug(YangBoolean value) {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        value(value);
+    }
+
+    /**
+     * Clone method.
+     *
+     * @return Debug
+     */
+    @Override
+    public Debug clone() {
+        // The fresh instance gives the copy the fixed namespace and YANG_NAME.
+        return (Debug) cloneContent(new Debug());
+    }
+
+    /**
+     * Clone shallow method.
+     *
+     * @return Debug
+     */
+    @Override
+    public Debug cloneShallow() {
+        return (Debug) cloneShallowContent(new Debug());
+    }
+
+    /**
+     * Clone without children method.
+     *
+     * @return Debug
+     */
+    @Override
+    public Debug cloneWithoutChildren() {
+        // The new leaf carries no value, since the no-arg constructor sets none.
+        return new Debug();
+    }
+
+    /**
+     * @return String[]
+     */
+    public String[] extensionNames() {
+        // No getExtensionValue override is declared in this class, so the value for this name
+        // comes from the base class.
+        return new String[]{
+            "cyberix-ap:ms-hidden"
+        };
+    }
+
+    /**
+     * @return restriction
+     */
+    public String getRestrictions() {
+        // An empty string is returned because this leaf declares no range or pattern.
+        String retVal ="";
+        return retVal;
+    }
+
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

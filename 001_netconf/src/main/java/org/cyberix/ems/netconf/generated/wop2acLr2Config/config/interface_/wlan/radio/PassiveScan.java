@@ -1,0 +1,108 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Leaf "passive-scan" holding a YANG "boolean" value.
+ */
+public  class PassiveScan extends Leaf {
+
+
+	private static final long serialVersionUID = 1L;
+
+	public static final String YANG_NAME = "passive-scan";
+
+
+	public YangBoolean value() {
+        return (YangBoolean)getValue();
+    }
+
+    public void value(YangBoolean passiveScanValue)  throws JNCException {
+        setValue(passiveScanValue);
+    }
+    /**
+     * The leaf has no default, so this always returns null, which matches hasDefaultValue.
+     */
+    public YangBoolean defaultValue() throws JNCException {
+        YangBoolean defaultValue = null;
+        return defaultValue;
+
+    }
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+	/**
+	 * Stores the parsed value first and then runs check. A failing check throws after the value is
+	 * already set.
+	 */
+	public void instantiateValue(String stringRepresentation)
+		throws JNCException
+    {
+        value(new YangBoolean(stringRepresentation));
+        check();
+    }
+    /**
+     * Builds a value without storing it or running check.
+     */
+    public YangBoolean createValue(String stringRepresentation)
+        throws JNCException
+    {
+        return new YangBoolean(stringRepresentation);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    public PassiveScan() {
+        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+    }
+
+	public PassiveScan(YangBoolean passiveScanValue)  {
+        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        value(passiveScanValue);
+    }
+
+    @SuppressWarnings("unchecked")
+	public PassiveScan clone() {
+        return (PassiveScan)cloneContent(new PassiveScan());
+    }
+
+    /**
+     * Shallow clone, keep flags.
+     */
+    public PassiveScan cloneShallow() {
+        return (PassiveScan)cloneShallowContent(new PassiveScan());
+    }
+
+    /**
+     * Returns a new empty leaf.
+     */
+    @SuppressWarnings("unchecked")
+	public PassiveScan cloneWithoutChildren() {
+        return new PassiveScan();
+    }
+
+
+    /**
+     * Returns restrictions in this leaf.
+     * @return restrictions String as "range 1..10 | 50".
+     */
+    public String getRestrictions() {
+        // An empty string means the leaf has no restrictions.
+        String restrictionsString = "";
+        return restrictionsString;
+    }
+
+
+    
+public void addChild(Element child) {
+        super.addChild(child);
+}
+
+    
+}

@@ -1,0 +1,123 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.debugging;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+* A tree node leaf of type <b>boolean</b>.<p/>
+*/
+public class FuncOffFixup extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "func-off-fixup"; 
+
+    /**
+    * The node's value in terms of the Java type YangBoolean.
+    * @return  the value
+    */
+    public YangBoolean value() {
+        // The cast holds only while every stored value is a YangBoolean.
+        return (YangBoolean)getValue();
+    }
+
+    /**
+    * Set the node's value using the Java type YangBoolean.
+    * @param funcOffFixupValue - the new value
+    *
+    */
+    public void value(YangBoolean funcOffFixupValue) throws JNCException {
+        setValue(funcOffFixupValue);
+    }
+
+    /**
+    * Get the default value of the leaf if defined by its type.
+    * @return  the default value
+    */
+    public YangBoolean defaultValue() throws JNCException {
+        // Always null, matching hasDefaultValue returning false.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+    * Instantiate the node's value from its string representation.
+    * @param  stringRepresentation - the new value
+    *
+    */
+    public void instantiateValue(String stringRepresentation) throws JNCException
+    {
+        // The string is parsed first, so rejected text leaves the stored value unchanged. check()
+        // follows on the value just stored.
+        value(new YangBoolean(stringRepresentation));
+        check();    // Default to checking type when setting strings
+    }
+
+    /**
+    * Get a new instance of the Java value type YangBoolean from a string.
+    * @param  stringRepresentation - the string value 
+    * @return   the new Java value
+    */
+    public YangBoolean createValue(String stringRepresentation) throws JNCException {
+        return new YangBoolean(stringRepresentation);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    /**
+    * Create an instance of the 'func-off-fixup' element.
+    */
+    public FuncOffFixup() {
+        // Must use the same namespace and YANG_NAME as the valued constructor.
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+    }
+
+    /**
+    * Create an instance of the 'func-off-fixup' element.
+    * @param funcOffFixupValue - the new value
+    */
+    public FuncOffFixup(YangBoolean funcOffFixupValue) throws JNCException { 
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        value(funcOffFixupValue);
+    }
+
+    /**
+     * Create a clone of this 'func-off-fixup' element.
+     **/
+    public FuncOffFixup clone() {
+        // The fresh FuncOffFixup passed in keeps the copy's type, so the cast holds.
+        return (FuncOffFixup)cloneContent(new FuncOffFixup());
+    }
+
+    public FuncOffFixup cloneShallow() {
+        return (FuncOffFixup)cloneShallowContent(new FuncOffFixup());
+    }
+
+    public FuncOffFixup cloneWithoutChildren() {
+        // Returns an empty node; the value is dropped.
+        return new FuncOffFixup();
+    }
+
+    /**
+     * Get the restriction rules for the 'func-off-fixup' element.
+     **/
+    public String getRestrictions() {
+        // Empty: a boolean leaf carries no range or pattern text.
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    /**
+     * Add child elements if defined in this namespace.
+     **/
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

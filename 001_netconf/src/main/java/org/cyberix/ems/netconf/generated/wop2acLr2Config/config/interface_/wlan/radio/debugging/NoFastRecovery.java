@@ -1,0 +1,123 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.debugging;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+* A tree node leaf of type <b>boolean</b>.<p/>
+*/
+public class NoFastRecovery extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "no-fast-recovery"; 
+
+    /**
+    * The node's value in terms of the Java type YangBoolean.
+    * @return  the value
+    */
+    public YangBoolean value() {
+        // The cast holds only while every stored value is a YangBoolean.
+        return (YangBoolean)getValue();
+    }
+
+    /**
+    * Set the node's value using the Java type YangBoolean.
+    * @param noFastRecoveryValue - the new value
+    *
+    */
+    public void value(YangBoolean noFastRecoveryValue) throws JNCException {
+        setValue(noFastRecoveryValue);
+    }
+
+    /**
+    * Get the default value of the leaf if defined by its type.
+    * @return  the default value
+    */
+    public YangBoolean defaultValue() throws JNCException {
+        // Always null, matching hasDefaultValue returning false.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+    * Instantiate the node's value from its string representation.
+    * @param  stringRepresentation - the new value
+    *
+    */
+    public void instantiateValue(String stringRepresentation) throws JNCException
+    {
+        // YangBoolean parses the text before value() stores it, so a failed parse keeps the old
+        // value. check() runs only after the new value is stored.
+        value(new YangBoolean(stringRepresentation));
+        check();    // Default to checking type when setting strings
+    }
+
+    /**
+    * Get a new instance of the Java value type YangBoolean from a string.
+    * @param  stringRepresentation - the string value 
+    * @return   the new Java value
+    */
+    public YangBoolean createValue(String stringRepresentation) throws JNCException {
+        return new YangBoolean(stringRepresentation);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    /**
+    * Create an instance of the 'no-fast-recovery' element.
+    */
+    public NoFastRecovery() {
+        // Must use the same namespace and YANG_NAME as the valued constructor.
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+    }
+
+    /**
+    * Create an instance of the 'no-fast-recovery' element.
+    * @param noFastRecoveryValue - the new value
+    */
+    public NoFastRecovery(YangBoolean noFastRecoveryValue) throws JNCException { 
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        value(noFastRecoveryValue);
+    }
+
+    /**
+     * Create a clone of this 'no-fast-recovery' element.
+     **/
+    public NoFastRecovery clone() {
+        // The fresh NoFastRecovery passed in keeps the copy's type, so the cast holds.
+        return (NoFastRecovery)cloneContent(new NoFastRecovery());
+    }
+
+    public NoFastRecovery cloneShallow() {
+        return (NoFastRecovery)cloneShallowContent(new NoFastRecovery());
+    }
+
+    public NoFastRecovery cloneWithoutChildren() {
+        // Returns an empty node; the value is not copied.
+        return new NoFastRecovery();
+    }
+
+    /**
+     * Get the restriction rules for the 'no-fast-recovery' element.
+     **/
+    public String getRestrictions() {
+        // Empty: this boolean leaf records no range or pattern text.
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    /**
+     * Add child elements if defined in this namespace.
+     **/
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,237 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.monitor;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * This class represents an element of type 'mac-sources'. <p> It is a leaf
+ * with a {@link YangInt32} value.
+ */
+@SuppressWarnings("unused")
+public class MacSources extends Leaf {
+
+    /**
+     * Serial version UID for serializable class.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * A string with the YANG name of this element: "mac-sources"
+     */
+    public static final String YANG_NAME = "mac-sources";
+
+    /**
+     * Get the value of this 'mac-sources' leaf.
+     *
+     * @return A 'YangInt32' object with the value.
+     */
+    @Override
+    public YangInt32 value() {
+        // The cast relies on the value being a YangInt32, as set by the typed setter,
+        // instantiateValue or the value constructor.
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Sets the value of this 'mac-sources' leaf.
+     *
+     * @param macSourcesValue A 'YangInt32' object with the value.
+     * @throws JNCException Throwing without specified cause.
+     */
+    public void value(YangInt32 macSourcesValue) throws JNCException {
+        setValue(macSourcesValue);
+    }
+
+    /**
+     * Get the default value of this 'mac-sources' leaf.
+     *
+     * @return A 'YangInt32' object with the default value.
+     * @throws JNCException Throwing without specified cause.
+     */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        // No default exists, so this returns null. Keep it in step with hasDefaultValue returning
+        // false.
+        return null;
+    }
+
+    /**
+     * Does this 'mac-sources' leaf have a default value?
+     *
+     * @return 'true' if there is a default value, 'false' otherwise.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Construct this 'mac-sources' leaf with a value.
+     *
+     * @param stringRepresentation A string representation of the value.
+     * @throws JNCException Throwing without specified cause.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        // check() reads the stored value, so value(...) must come first. A number outside 1..10000
+        // raises YangException after value(...) has already been called.
+        value(new YangInt32(stringRepresentation));
+        /* Already checked in YangInt32. */
+        check();
+    }
+
+    /**
+     * Create a new value from string.
+     *
+     * @param stringRepresentation A string representation of the value.
+     * @return A 'YangInt32' object with the value.
+     * @throws JNCException Throwing without specified cause.
+     */
+    @Override
+    public YangInt32 createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+
+    /**
+     * Gets class of value object for this leaf of type
+     * 'com.tailf.jnc.YangInt32'.
+     *
+     * @return Class of 'com.tailf.jnc.YangInt32' object.
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    /**
+     * Create a new 'mac-sources' leaf without value.
+     */
+    public MacSources() {
+        // The element name must match YANG_NAME and the value constructor's name.
+        super("http://cyberix.org/wop-2ac-lr2-config", "mac-sources");
+    }
+
+    /**
+     * Create a new 'mac-sources' leaf with a value.
+     *
+     * @param value The 'YangInt32' object with leaf value.
+     * @throws JNCException Throwing without specified cause.
+     */
+    public MacSources(YangInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", "mac-sources");
+        value(value);
+    }
+
+    /**
+     * Create a clone of this MacSources object. This clone operation does a
+     * deep copy of the object.
+     *
+     * @return The cloned object.
+     */
+    @Override
+    public MacSources clone() {
+        return (MacSources) cloneContent(new MacSources());
+    }
+
+    /**
+     * Create a shallow clone of this MacSources object.
+     *
+     * @return The cloned object.
+     */
+    @Override
+    public MacSources cloneShallow() {
+        return (MacSources) cloneShallowContent(new MacSources());
+    }
+
+    /**
+     * Returns a new leaf without a value. The number held here is not carried over.
+     */
+    @Override
+    public MacSources cloneWithoutChildren() {
+        return new MacSources();
+    }
+
+    /**
+     * Perform consistency checks on this data leaf. Throws YangException if
+     * the value is out of range.
+     */
+    @Override
+    public void check() throws YangException {
+        // check() reads value() directly, so a value must be set beforehand. BigDecimal.valueOf of
+        // an int is exact, so the test agrees with isValid.
+        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        boolean error = false;
+        boolean local_error = false;
+        BigDecimal local_min;
+        BigDecimal local_max;
+        local_min = BigDecimal.valueOf(1);
+        local_max = BigDecimal.valueOf(10000);
+        // Assumed out of range until both bounds pass. Both ends are inclusive: 1 and 10000 pass,
+        // while 0 and 10001 fail.
+        local_error = true;
+        if (val.compareTo(local_min) >= 0) {
+            if (val.compareTo(local_max) <= 0) {
+                local_error = false;
+            }
+        }
+        if (local_error) {
+            error = true;
+        }
+        // error alone decides whether a YangException is raised for this leaf.
+        YangException.throwException(error, this);
+    }
+
+    /**
+     * Check if the value is valid according to type and restrictions given.
+     *
+     * @param value The String object with the value to be checked for validity.
+     * @return 'true' if the value is valid, 'false' otherwise.
+     */
+    public boolean isValid(String value) {
+        boolean result = true; // Assume valid until proven otherwise.
+        boolean localResult;
+        // A string that is not a number makes the BigDecimal constructor throw
+        // NumberFormatException rather than return false.
+        BigDecimal val = new BigDecimal(value);
+        BigDecimal local_min;
+        BigDecimal local_max;
+        localResult = false;
+        local_min = BigDecimal.valueOf(1);
+        local_max = BigDecimal.valueOf(10000);
+        // compareTo ignores scale, so "1.00" equals 1 and passes. Only the range is tested, so
+        // "2.5" also returns true.
+        if (val.compareTo(local_min) >= 0) {
+            if (val.compareTo(local_max) <= 0) {
+                localResult = true;
+            }
+        }
+        // result starts true and can only be cleared. With one range clause it equals localResult.
+        result &= localResult;
+
+        return result;
+    }
+
+    /**
+     * The restrictions for this data content.
+     */
+    public String getRestrictions() {
+        // Keep this text and the bounds in check() and isValid identical. A change to only one
+        // makes them disagree.
+        String restrictions = "range {1 .. 10000}";
+        return restrictions;
+    }
+
+    /**
+     * Adds a child element to this leaf.
+     *
+     * @param child The element to be added.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,244 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.qos.edcaSta.bk;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Admission Control (acm) leaf.
+*/
+public class Acm extends Leaf {
+
+    
+    /**
+     * Changing this breaks reading back Acm instances that were serialized under the old value.
+     */
+    private static final long serialVersionUID = 1L;
+    
+    public static final String YANG_NAME="acm";
+    
+    /**
+     * Access value of Acm
+     * @return Acm of type YangInt32
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+    
+    /**
+     * Set value of Acm
+     * @param acmValue new value of type YangInt32
+     * @throws JNCException
+     */
+    
+    public void value(YangInt32 acmValue)
+             throws JNCException {
+        setValue(acmValue);
+    }
+    
+    /**
+     * Default value for Acm of class YangInt32
+     * @return default value
+     * @throws JNCException
+     */
+    @Override
+    public YangInt32 defaultValue()
+             throws JNCException {
+        // Kept in line with hasDefaultValue(), which reports no default.
+        return null;
+    }
+    
+    /**
+     * Determine whether Acm has a default value.
+     * @return <code>true</code> if a default value exists for leaf Acm,
+     *         <code>false</code> otherwise.
+     */
+    
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /**
+     * Instantiate an yang element from a string representation.
+     * This method sets the element's value to the value represented by the string
+     * that is given as an argument.
+     * 
+     * @param   value   string representation of the value to be set
+     * @throws  JNCException if something goes wrong
+     * 
+     */
+    
+    public void instantiateValue(String value)
+             throws JNCException {
+        // check() reads the stored value through value(), so it must come after the assignment. If
+        // it throws, nothing here takes the value back.
+        value(new YangInt32(value));
+        check();
+    }
+    
+    /**
+     * Convert from string object.
+     * Create an object of type YangInt32 from a string object.
+     * 
+     * @param value  value of the new object
+     * @return A object of type YangInt32.
+     * @throws JNCException
+     */
+    @Override
+    public YangInt32 createValue(String value)
+             throws JNCException {
+        // Unlike instantiateValue, this only parses the text and does not apply the 0 to 255
+        // range.
+        return new YangInt32(value);
+    }
+    
+    /**
+     * Get the type of Acm
+     * @return Type of Acm, that is YangInt32
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+    
+    
+    
+    /**
+     * Constructor. Instantiates this element with qualified name and namespace.
+     */
+    public  Acm() {
+        // This local name must stay equal to YANG_NAME.
+        super("http://cyberix.org/wop-2ac-lr2-config", "acm");
+    }
+    
+    
+    /**
+     * Constructor. Instantiates this element with qualified name, namespace, and initial value.
+     * 
+     * @param value  initial value of type YangInt32
+     */
+    public  Acm(YangInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", "acm");
+        value(value);
+    }
+    
+    
+    
+    /**
+     * Deep clone of this object. Copies this object and the entire object sub tree.
+     */
+    @Override
+    public Acm clone()  {
+        // The no-arg constructor supplies the namespace and name of the copy.
+        return (Acm) cloneContent(new Acm());
+    }
+    
+    
+    /**
+     * Shallow clone of this object. Copies only the object itself, not the sub tree.
+     */
+    @Override
+    public Acm cloneShallow()  {
+        return (Acm) cloneShallowContent(new Acm());
+    }
+    
+    
+    /**
+     * Clone only this element's name and namespace.
+     */
+    @Override
+    public Acm cloneWithoutChildren()  {
+        return new Acm();
+    }
+    
+    
+    /**
+     * YANG extensions applied to this leaf.
+     */
+    public String[] extensionNames() {
+        // A new array is built on every call, so a caller that changes it affects no other call.
+        return new String[] {"cyberix-ap:cli-hidden"};
+    }
+    
+    
+    
+    /**
+     * Checks that this value is valid. This method overrides {@link Leaf#check()}
+     * and will check that the value of this object is not less than (min = '0') 
+     * and is not greater than (max = '255').
+     * 
+     * @throws YangException if this value is invalid
+     * @see #isValid(String)
+     */
+    @Override
+    
+    public void check()
+                throws YangException {
+        // value() is used without a null test, so a value must be set before check() runs. The
+        // valid range is 0 through 255 inclusive: 255 passes and 256 throws.
+        BigDecimal val =
+            BigDecimal.valueOf(this.value().getValue().intValue());
+        BigDecimal min =
+            BigDecimal.valueOf((long)0);
+        BigDecimal max =
+            BigDecimal.valueOf((long)255);
+        // The flag is true exactly when the value is below 0 or above 255.
+        YangException.throwException(val.compareTo(min) < 0 ||
+                                     val.compareTo(max) > 0, this);
+    }
+    
+    
+    /**
+     * Checks if a specified value is valid for this object. Tests if a
+     * specified value is not less than (min = '0') 
+     * and is not greater than (max = '255').
+     * 
+     * @param value  the value to be tested
+     * @return <code>true</code> if the value is valid,
+     *         <code>false</code> otherwise.
+     * @see #check()
+     */
+    public boolean isValid(String value) {
+        boolean valid = true;
+        // Text that does not parse makes the BigDecimal constructor throw instead of returning
+        // false, and a null argument is not accepted either.
+        BigDecimal val =
+            new BigDecimal(value);
+        BigDecimal min =
+            BigDecimal.valueOf((long)0);
+        BigDecimal max =
+            BigDecimal.valueOf((long)255);
+        // These are the same bounds that check() and getRestrictions() use, so keep all three in
+        // step.
+        valid &= val.compareTo(min) >= 0 &&
+                 val.compareTo(max) <= 0;
+        return valid;
+    }
+    
+    
+    /**
+     * What restrictions apply for this element. Returns the restrictions
+     * defined in the yang file for this element. 
+     * 
+     * @return <code>String</code>  the restrictions for this element
+     * @see #isValid
+     */
+    public String getRestrictions() {
+        return new String("range {0 .. 255}");
+    }
+    
+    
+    /**
+     * Adds a child to this object.
+     */
+    @Override
+    public void addChild(Element child)  {
+        super.addChild(child);
+    }
+    
+}

@@ -1,0 +1,116 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.dhcp;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents an element of type 'leaf'.<br/>
+ *
+ */
+public class Mac extends Leaf  {
+    
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * The yang name of this Mac literal.<br/>
+     *
+     */
+    public static final String YANG_NAME = "mac";
+
+
+    @Override
+    public YangString value() {
+        // The cast holds while the value is set only through value(YangString) or
+        // instantiateValue, since both store a YangString.
+        return (YangString) getValue();
+    }
+    
+    public void value(YangString macValue) throws JNCException {
+        
+        setValue(macValue);
+    }
+
+
+    @Override
+    public YangString defaultValue()
+        throws JNCException
+    {
+    // There is no default, so null is returned here, in line with hasDefaultValue returning false.
+    return null;
+    }
+
+    public boolean hasDefaultValue()
+    {
+        return false;
+    }
+
+    
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // If building the YangString throws, the stored value is left as it was.
+        value(new YangString(stringRepresentation));
+        // check() runs after storing, so it validates the new value.
+        check();
+    }
+
+    @Override
+    public YangString createValue(String stringRepresentation) throws JNCException {
+        // Builds a value without storing or checking it.
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Construct an instance of 'Mac' leaf.<br/>
+     *
+     */
+    public Mac()  {
+        super("http://cyberix.org/wop-2ac-lr2-config","mac");
+    }
+    
+    /**
+     * Construct an instance of 'Mac' leaf with a value.<br/>
+     *
+     */
+    public Mac(YangString value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config","mac");
+        // Unlike instantiateValue, this constructor does not call check().
+        value(value);
+    }
+    
+    
+    @Override
+    public Mac clone() {
+        return (Mac) cloneContent(new Mac());
+    }
+    
+    @Override
+    public Mac cloneShallow() {
+        return (Mac) cloneShallowContent(new Mac());
+    }
+    
+    @Override
+    public Mac cloneWithoutChildren() {
+        return new Mac();
+    }
+    
+
+    public String getRestrictions() {String restrictions = "";
+
+    // An empty string means no restriction is declared for this leaf.
+    return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+
+        super.addChild(child);
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config;
+
+import com.tailf.jnc.YangEnumeration;
+import com.tailf.jnc.YangException;
+
+import java.util.Arrays;
+
+/**
+ * YANG user-role type whose only allowed values are the strings returned by enums(); the constants
+ * below repeat them.
+ */
+public class UserRoleEnum extends YangEnumeration {
+    private static final long serialVersionUID = 1L;
+    public static final String ADMIN = "admin";
+    public static final String VIEWER = "viewer";
+    /**
+     * Sets the value of this <code>user-role</code> enumeration
+     */
+    public UserRoleEnum(String value) {
+        super(value, enums());
+    }
+    /**
+     * Sets the value of this <code>user-role</code> enumeration.
+     * For other restrictions than the enumerations, see javadocs
+     * for the superclass <code>YangEnumeration</code>
+     * @see YangEnumeration
+     */
+    @Override
+    public void setValue(String value) {
+        super.setValue(value);
+    }
+    /**
+     * Checks all restrictions on this <code>user-role</code> enumeration
+     * data type. For other restrictions than the enumerations, see
+     * javadocs for the superclass <code>YangEnumeration</code>
+     * @see YangEnumeration
+     */
+    @Override
+    public void check() throws YangException {
+        super.check();
+    }
+    /**
+     * Used internally to check all restrictions on this enumeration.
+     * @see #check
+     */
+    public boolean isValid(String value) {
+        boolean result = true;
+        // Matching is exact and case-sensitive, so "Admin" is rejected; a null value throws
+        // NullPointerException as soon as value::equals is bound.
+        result &= Arrays.stream(enums()).anyMatch(value::equals);
+        return result;
+    }
+    /**
+     * Returns a string containing all restrictions for this type
+     */
+    public static String getRestrictions() {
+        // Empty because the enumeration list is this type's only restriction.
+        String restrictions = "";
+        return restrictions;
+    }
+    /**
+     * Returns all allowed values for this type
+     */
+    public static String[] enums() {
+        // Returns a new array on each call, so a caller changing it cannot affect later checks.
+        return new String[] { "admin" , "viewer"  };
+    }
+} // class UserRoleEnum

@@ -1,0 +1,136 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.rx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.rx.rates.ofdm12.Success;
+
+/**
+ * This class represents the following YANG pattern:
+ * 
+ * <pre>
+ * container rates {
+ *   container ofdm12 {
+ *     leaf success {
+ *       	 type uint32;
+ *     } // leaf success
+ *   } // container ofdm12
+ * }
+ * </pre>
+ */
+public class Ofdm12
+    extends YangElement
+    implements YangContainer {
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Default constructor.
+     */
+    public Ofdm12()  {
+        // Namespace and element name identify this node; the name is the same string as YANG_NAME.
+        super("http://cyberix.org/wop-2ac-lr5-config", "ofdm12");
+    }
+    
+    @Override
+	public Ofdm12 clone() {
+        // The cast relies on cloneContent returning the new instance passed in.
+        return (Ofdm12) cloneContent(new Ofdm12());
+       
+    }
+
+    /**
+	 *  Clone  children
+	 */
+	@Override
+	public Ofdm12 cloneShallow() {
+		
+		return (Ofdm12) cloneShallowContent(new Ofdm12());
+	}
+	
+	/**
+	 * Clone container without children
+	 */
+	@Override
+	public Ofdm12 cloneWithoutChildren() {
+	    return new Ofdm12();
+	}
+	
+    public String[] keyNames() {
+        // This container has no keys, so callers get null rather than an empty array.
+        return null; 
+    }
+    
+    @Override
+    public String[] childrenNames() {
+        // This is the only child; insertChild uses this list to order children.
+        return new String[] {"success",};
+    }
+    
+    //-------------------------------------------------------------------------
+    //
+    //      Child: success -- (Non-presence) Container rates::ofdm12::success
+    //
+    //-------------------------------------------------------------------------
+    
+    public Success success = null;
+    
+    /** 
+     * Add a new child to this container.
+     */
+    public org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.rx.rates.ofdm12.Success addSuccess(Success success) throws JNCException {
+        // The field is set first, so it holds the argument even if insertChild throws.
+        this.success = success;
+        insertChild(success, childrenNames());
+        return success;
+    } // addSuccess
+    /** 
+     * Add a new child group to this container.
+     */
+    public Success addSuccess() throws JNCException {
+        Success success = new Success();
+        this.success = success;
+        insertChild(success, childrenNames());
+        return success;
+    } // addSuccess
+    
+    /** 
+     * Delete the child to this container.
+     */
+    public NodeSet deleteSuccess() throws JNCException {
+        // The cached field is cleared even when no "success" node exists to delete.
+        this.success = null;
+        String path = "success";
+        return delete(path);
+    } // deleteSuccess
+    
+
+
+    public boolean hasLists() {
+        return false;
+    }
+    
+    public List<NodeSet> getLists() throws JNCException {
+        // Returns a new empty list on each call, never null.
+        List<NodeSet> lists = new LinkedList<NodeSet>();
+        return lists;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        // Keeps the typed field in step with children added generically; other element types are
+        // not cached.
+        super.addChild(child);
+        if (child instanceof org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.rx.rates.ofdm12.Success) {
+            success = (org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.rx.rates.ofdm12.Success) child;
+        }
+    }
+    
+    public static final String YANG_NAME = "ofdm12";
+
+}

@@ -1,0 +1,103 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.tx.rates.nss1Mcs0.Success;
+
+/**
+ * Container for the one success child, which the public field mirrors so callers can read it
+ * directly.
+ */
+public class Nss1Mcs0 extends YangElement implements YangContainer {
+    private static final long serialVersionUID = 1L;
+
+    public Success success = null;
+
+    /**
+     * Keeps the hyphenated schema name nss1-mcs0, while the class and package use camel case.
+     */
+    public static final String YANG_NAME = "nss1-mcs0";
+
+    public Nss1Mcs0() {
+        super("http://cyberix.org/wop-2ac-lr5-config", "nss1-mcs0");
+    }
+
+    @Override
+	public Nss1Mcs0 clone() {
+        return (Nss1Mcs0)cloneContent(new Nss1Mcs0());
+    }
+
+    @Override
+	public Nss1Mcs0 cloneShallow() {
+        return (Nss1Mcs0)cloneShallowContent(new Nss1Mcs0());
+    }
+
+    @Override
+	public Nss1Mcs0 cloneWithoutChildren() {
+        return new Nss1Mcs0();
+    }
+
+    public String[] keyNames() {
+        // Returns null because a container has no key leaves.
+        return null;
+    }
+    
+    @Override
+    public String[] childrenNames() {
+        return new String[] {
+            "success",
+        };
+    }
+    
+    public Success addSuccess(Success seSuccess) throws JNCException {
+        success = seSuccess;
+        
+        // childrenNames is passed so insertChild can place the child in schema order.
+        insertChild(seSuccess, childrenNames());
+        
+        return (Success)seSuccess;
+    }
+    public Success addSuccess() throws JNCException {
+        Success seSuccess = new Success();
+        success = seSuccess;
+        
+        insertChild(seSuccess, childrenNames());
+        
+        return (Success)seSuccess;
+    }
+    public NodeSet deleteSuccess() throws JNCException {
+        // The field is cleared before delete runs, so it stays null even if delete throws.
+        success = null;
+        
+        String path = "success";
+        return this.delete (path);
+    }
+    public boolean hasLists() {
+        return false;
+    }
+    
+    public List<NodeSet> getLists() throws JNCException {
+        List<NodeSet> result = new LinkedList<NodeSet>();
+        
+        return result;
+    }
+    
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    
+	    // Keeps the field in step when a child comes through addChild instead of addSuccess. Other
+	    // children are still attached but leave the field unchanged.
+	    if (child instanceof Success) {
+	        success = (Success)child;
+	    }
+
+    }
+}

@@ -1,0 +1,93 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config.associatedClients.client.statistics.tx.rates.nss1Mcs4;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+public class Success
+    extends Leaf
+{
+
+    private static final long serialVersionUID = 1L;
+    
+    public static final String  YANG_NAME = "success";
+
+    @Override
+    public YangUInt32 value() {
+        return (YangUInt32)getValue();
+    }
+    
+    public void value(YangUInt32 successValue)
+        throws JNCException {
+        setValue(successValue);
+    }
+    
+    @Override
+    public YangUInt32 defaultValue()
+        throws JNCException {
+        // Null means there is no default, so an unset leaf has no implied value; keep this in step
+        // with hasDefaultValue.
+        return null;
+    }
+    
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        // The parsed value is stored before check() runs, so if check() throws, the earlier value
+        // has already been replaced.
+        value( new YangUInt32(stringRepresentation));
+        check();
+    }
+    
+    @Override
+    public YangUInt32 createValue(String stringRepresentation)
+        throws JNCException {
+        // Only parses the text: unlike instantiateValue, nothing is stored and check() is not
+        // called.
+        return new YangUInt32(stringRepresentation);
+    }
+    
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public Success() {
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
+    }
+    
+    public Success(YangUInt32 value)
+        throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
+        value(value);
+    }
+    
+    @Override
+    public Success clone() {
+        return (Success)cloneContent(new Success());
+    }
+    
+    @Override
+    public Success cloneShallow() {
+        return (Success)cloneShallowContent(new Success());
+    }
+    
+    @Override
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+    
+    /**
+     * 4294967295 is 2^32 - 1, the full unsigned 32-bit range, which is larger than a Java int can
+     * hold.
+     */
+    public String getRestrictions(){ return "range {0 .. 4294967295}"; }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

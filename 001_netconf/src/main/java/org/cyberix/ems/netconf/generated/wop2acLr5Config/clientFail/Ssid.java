@@ -1,0 +1,135 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config.clientFail;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ ** Leaf "ssid" of the wop-2ac-lr5-config module, holding a string.
+ **/
+public class Ssid extends Leaf {
+
+    /**
+     * Changing this number makes instances serialized under the old number fail to deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Keep this equal to the element name passed to both constructors, so code using YANG_NAME
+     * matches the element this class builds.
+     */
+    public static final String YANG_NAME = "ssid";
+
+    /**
+     **  Returns the value of this leaf.
+     **  @return YangString
+     **/
+    @Override
+    public YangString value() {
+        // The cast holds because the setters in this class only ever store a YangString.
+        return (YangString) getValue();
+    }
+
+    /**
+     **  Sets the given value to this leaf.
+     **  @param ssidValue
+     **  @throws JNCException leaf type mismatch
+     **/
+    public void value(YangString ssidValue)
+            throws JNCException {
+        setValue(ssidValue);
+    }
+
+    /**
+     **  Returns the default value of this leaf.
+     **  @return YangString
+     **  @throws JNCException can never occur
+     **/
+    @Override
+    public YangString defaultValue()
+            throws JNCException {
+        // Null goes with hasDefaultValue() returning false; callers should test that first.
+        return null;
+    }
+
+    /**
+     **  @return false since there is no default value
+     **/
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Parses the text, stores it, then calls check(). check() can only inspect the value already
+     * set, so it must come second. If check() throws, the new value is not rolled back.
+     */
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        this.value(new YangString(stringRepresentation));
+        check();
+    }
+
+    /**
+     **  Creates a new YangString.
+     **  @param stringRepresentation - a lexical mapping of the intended value
+     **  @return a new YangString with the given value set
+     **/
+    @Override
+    public YangString createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     **  Creates a Ssid object with an empty value.
+     **/
+    public Ssid() {
+        // Namespace and name must match the other constructor and YANG_NAME; this leaves the value
+        // unset.
+        super("http://cyberix.org/wop-2ac-lr5-config", "ssid");
+    }
+
+    /**
+     **  Creates a Ssid object with the given value.
+     **  @param value
+     **/
+    public Ssid(YangString value) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr5-config", "ssid");
+        value(value);
+    }
+
+    @Override
+    public Ssid clone() {
+        // The new instance fixes the runtime class, so the cast to Ssid cannot fail.
+        return (Ssid) cloneContent(new Ssid());
+    }
+
+    @Override
+    public Ssid cloneShallow() {
+        return (Ssid) cloneShallowContent(new Ssid());
+    }
+
+    @Override
+    public Ssid cloneWithoutChildren() {
+        // The result carries no value from this leaf.
+        return new Ssid();
+    }
+
+    public String getRestrictions() {
+        // An empty string means this leaf declares no restriction.
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

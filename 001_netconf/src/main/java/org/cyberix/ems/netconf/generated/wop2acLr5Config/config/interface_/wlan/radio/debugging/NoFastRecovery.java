@@ -1,0 +1,87 @@
+package org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.debugging;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Boolean leaf "no-fast-recovery" under debugging. It has no default, so an unset leaf reads as
+ * null.
+ */
+public class NoFastRecovery extends Leaf {
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "no-fast-recovery";
+
+    @Override
+    public YangBoolean value() {
+        return (YangBoolean) super.getValue();
+    }
+
+    public void value(YangBoolean value) throws JNCException {
+        super.setValue(value);
+    }
+
+    @Override
+    public YangBoolean defaultValue() throws JNCException {
+        YangBoolean retobj = null;
+        return retobj;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * The parsed value is stored before check(), so the check applies to it.
+     */
+    public void instantiateValue(String value) throws JNCException {
+        value(new YangBoolean(value));
+        check();
+    }
+
+    @Override
+    public YangBoolean createValue(String value) throws JNCException {
+        return new YangBoolean(value);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    public NoFastRecovery() {
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
+    }
+
+    public NoFastRecovery(YangBoolean value) {
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
+        this.value(value);
+    }
+
+    @Override
+    public NoFastRecovery clone() {
+        return (NoFastRecovery) cloneContent(new NoFastRecovery());
+    }
+
+    @Override
+    public NoFastRecovery cloneShallow() {
+        return (NoFastRecovery) cloneShallowContent(new NoFastRecovery());
+    }
+
+    @Override
+    public NoFastRecovery cloneWithoutChildren() {
+        return new NoFastRecovery();
+    }
+
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

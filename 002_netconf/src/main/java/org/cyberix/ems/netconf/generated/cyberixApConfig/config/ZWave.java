@@ -1,0 +1,359 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.Enabled;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.LocalHost;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.LocalPort;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.PlatformAddress;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.PlatformPort;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.Secure;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.Syslog;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.UseLocal;
+
+/**
+ * Container for the z-wave settings. Each typed field mirrors the child element of the same kind,
+ * and the add, delete and addChild methods keep the field and the child list in step.
+ */
+public class ZWave
+   extends YangElement
+   implements YangContainer
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Public fields set directly are not added as children. Use the add and delete methods so both
+     * views agree.
+     */
+    public Enabled enabled = null;
+    public PlatformAddress platformAddress = null;
+    public PlatformPort platformPort = null;
+    public Secure secure = null;
+    public LocalHost localHost = null;
+    public LocalPort localPort = null;
+    public UseLocal useLocal = null;
+    public Syslog syslog = null;
+
+    public static final String YANG_NAME = "z-wave";
+
+    public ZWave() 
+    {
+        super("http://cyberix.org/cyberix-ap-config", "z-wave");
+    }
+    
+    @Override
+    public ZWave clone() 
+    {
+        return (ZWave)cloneContent(new ZWave());
+    }    
+    
+    @Override
+    public ZWave cloneShallow() 
+    {
+        return (ZWave)cloneShallowContent(new ZWave());
+    }
+    
+    @Override
+    public ZWave cloneWithoutChildren() 
+    {
+        // Returns an empty instance, so no children or field values are carried over.
+        return new ZWave();
+    }    
+
+    
+    public String[] keyNames() 
+    {
+        // A container has no keys, so this returns null rather than an empty array.
+        return null;
+    }
+
+    
+    @Override
+    public String[] childrenNames() 
+    {
+        // insertChild places children in this order, so a new leaf must be added here at its
+        // schema position, not appended.
+        return new String[] {
+            "enabled", "platform-address", "platform-port", "secure", "local-host", "local-port", "use-local", "syslog"};
+    }    
+
+    public String[] extensionNames() 
+    {
+        return new String[] {
+            "cyberix-ap:show-for-board-only"};
+    }
+
+    /**
+     * extensionName must not be null, because a switch on a null String throws
+     * NullPointerException. Any name other than the one listed yields null.
+     */
+    public String getExtensionValue(String extensionName)
+    {
+        switch (extensionName) {
+            case "cyberix-ap:show-for-board-only":
+                return "WEP-30L-Z";
+            default:
+                return null;
+        }
+    }    
+
+    public Enabled addEnabled(Enabled datum) 
+        throws JNCException
+    {
+        enabled = datum;
+        // The passed element replaces the field reference and is placed among the children at its
+        // position in childrenNames.
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public Enabled addEnabled() 
+        throws JNCException
+    {
+        // Creates an empty leaf for the caller to fill in after it is already attached.
+        Enabled datum = new Enabled();
+        enabled = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteEnabled()
+        throws JNCException
+    {
+        // The field is cleared before delete runs, so it stays null even if delete throws.
+        enabled = null;
+        String path = "enabled";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public PlatformAddress addPlatformAddress(PlatformAddress datum) 
+        throws JNCException
+    {
+        platformAddress = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public PlatformAddress addPlatformAddress() 
+        throws JNCException
+    {
+        PlatformAddress datum = new PlatformAddress();
+        platformAddress = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deletePlatformAddress()
+        throws JNCException
+    {
+        platformAddress = null;
+        // The delete path uses the YANG name with hyphens, not the Java field name. The same holds
+        // for platform-port, local-host, local-port and use-local.
+        String path = "platform-address";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public PlatformPort addPlatformPort(PlatformPort datum) 
+        throws JNCException
+    {
+        platformPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public PlatformPort addPlatformPort() 
+        throws JNCException
+    {
+        PlatformPort datum = new PlatformPort();
+        platformPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deletePlatformPort()
+        throws JNCException
+    {
+        platformPort = null;
+        String path = "platform-port";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public Secure addSecure(Secure datum) 
+        throws JNCException
+    {
+        secure = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public Secure addSecure() 
+        throws JNCException
+    {
+        Secure datum = new Secure();
+        secure = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteSecure()
+        throws JNCException
+    {
+        secure = null;
+        String path = "secure";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public LocalHost addLocalHost(LocalHost datum) 
+        throws JNCException
+    {
+        localHost = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public LocalHost addLocalHost() 
+        throws JNCException
+    {
+        LocalHost datum = new LocalHost();
+        localHost = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteLocalHost()
+        throws JNCException
+    {
+        localHost = null;
+        String path = "local-host";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public LocalPort addLocalPort(LocalPort datum) 
+        throws JNCException
+    {
+        localPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public LocalPort addLocalPort() 
+        throws JNCException
+    {
+        LocalPort datum = new LocalPort();
+        localPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteLocalPort()
+        throws JNCException
+    {
+        localPort = null;
+        String path = "local-port";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public UseLocal addUseLocal(UseLocal datum) 
+        throws JNCException
+    {
+        useLocal = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public UseLocal addUseLocal() 
+        throws JNCException
+    {
+        UseLocal datum = new UseLocal();
+        useLocal = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteUseLocal()
+        throws JNCException
+    {
+        useLocal = null;
+        String path = "use-local";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public Syslog addSyslog(Syslog datum) 
+        throws JNCException
+    {
+        syslog = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public Syslog addSyslog() 
+        throws JNCException
+    {
+        Syslog datum = new Syslog();
+        syslog = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteSyslog()
+        throws JNCException
+    {
+        syslog = null;
+        String path = "syslog";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
+    public boolean hasLists() 
+    {
+        // This container holds only leaves, so it has no lists.
+        return false;
+    }
+    
+    public List<NodeSet> getLists() 
+        throws JNCException
+    {
+        // Returns a new empty list on every call, which matches hasLists returning false.
+        List<NodeSet> lists = new LinkedList<NodeSet>();
+        return lists;
+    }
+
+    @Override
+    public void addChild(com.tailf.jnc.Element child) 
+    {
+        // The child is added first, then the matching field is set. This also covers children
+        // added generically, for example while parsing data. An element of any other type is kept
+        // as a child but sets no field.
+        super.addChild(child);
+        if (child instanceof Enabled) {
+            enabled = (Enabled)child;
+        } else if (child instanceof PlatformAddress) {
+            platformAddress = (PlatformAddress)child;
+        } else if (child instanceof PlatformPort) {
+            platformPort = (PlatformPort)child;
+        } else if (child instanceof Secure) {
+            secure = (Secure)child;
+        } else if (child instanceof LocalHost) {
+            localHost = (LocalHost)child;
+        } else if (child instanceof LocalPort) {
+            localPort = (LocalPort)child;
+        } else if (child instanceof UseLocal) {
+            useLocal = (UseLocal)child;
+        } else if (child instanceof Syslog) {
+            syslog = (Syslog)child;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.Rate24onlyBoolean;
+
+/**
+ * Leaf rate-11 under rates/supported, holding a Rate24onlyBoolean. The leaf in rates/basic has the
+ * same YANG name, so only the package tells the two apart.
+ */
+public class Rate11 extends Leaf {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final String YANG_NAME="rate-11";
+
+	/*
+	 * get/set leaf value methods
+	 */
+	/**
+	 * Get value of leaf (rate-11).
+	 * @return Leaf value
+	 */
+	public Rate24onlyBoolean value() {
+		return (Rate24onlyBoolean)getValue();
+	}
+
+	/**
+	 * Set value of leaf (rate-11).
+	 * @param rate11Value
+	 */
+	public void value(Rate24onlyBoolean rate11Value) throws JNCException {
+		setValue(rate11Value);
+	}
+
+	/**
+	 * Get default value of leaf (rate-11).
+	 * @return Default value
+	 */
+	public Rate24onlyBoolean defaultValue()
+		throws JNCException
+	{
+		return null;
+	}
+
+	/**
+	 * Does the leaf has a default value?
+	 * @return true if a default value exists, otherwise false
+	 */
+	public boolean hasDefaultValue()
+	{
+		// This always evaluates to false, which matches defaultValue returning null. Change both
+		// together.
+		return false != false;
+	}
+
+	public void instantiateValue(String stringRepresentation)
+		throws JNCException
+	{
+		// The string is parsed before setValue runs, so a string the constructor rejects leaves
+		// the old value in place.
+		value((Rate24onlyBoolean)new Rate24onlyBoolean(stringRepresentation));
+		// check runs only once the new value is stored.
+		check();
+	}
+
+	@Override
+	public Rate24onlyBoolean createValue(String stringRepresentation)
+		throws JNCException
+	{
+		return new Rate24onlyBoolean(stringRepresentation);
+	}
+
+	public Class<Rate24onlyBoolean> valueClass() {
+		return Rate24onlyBoolean.class;
+	}
+
+	/*
+	 * Constructors
+	 */
+	public Rate11() {
+		super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
+	}
+
+	public Rate11(Rate24onlyBoolean value)
+		throws JNCException
+	{
+		super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
+		value(value);
+	}
+
+	/*
+	 * Cloneable methods
+	 */
+	@Override
+	public Rate11 clone() {
+		return (Rate11)cloneContent(new Rate11());
+	}
+
+	@Override
+	public Rate11 cloneShallow() {
+		return (Rate11)cloneShallowContent(new Rate11());
+	}
+
+	@Override
+	public Rate11 cloneWithoutChildren() {
+		// The returned leaf never has a value set here.
+		return new Rate11();
+	}
+
+	/*
+	 * Extension meta access methods
+	 */
+	public String[] extensionNames() {
+		return new String[] {
+			 "cyberix-ap:ms-hidden-if-name" };
+	}
+
+	public String getExtensionValue(String extensionName)
+	{
+		// A null extensionName throws NullPointerException at this switch. Any other unknown name
+		// simply returns null.
+		switch (extensionName) {
+		case "cyberix-ap:ms-hidden-if-name":
+			return "wlan1";
+		}
+		return null;
+	}
+
+	/*
+	 * restriction and regular expression validation methods
+	 */
+	/**
+	 * Get restrictions for leaf (rate-11).
+	 * @return restrictions as a String
+	 */
+	public String getRestrictions() {
+		return Rate24onlyBoolean.getRestrictions();
+	}
+
+	/**
+	 * Get regex string(s) for leaf (rate-11).
+	 * @return regex as a String
+	 */
+	public String getRegexString() {
+		return Rate24onlyBoolean.getRegexString();
+	}
+
+	@Override
+	public void addChild(Element child) {
+		super.addChild(child);
+	}
+
+}

@@ -1,0 +1,178 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents an element of the module cyberix-ap-config.
+ */
+public class Logfile extends Leaf  {
+    /**
+     * String leaf with no default and no restrictions. Its extensions give it a type name and hide
+     * it for the listed boards.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Setting field YANG_NAME to its value.
+     * The field yangName represent this elements schema name.
+     */
+    public static final String YANG_NAME = "logfile";
+
+    /**
+     * Class constructor, sets yang name.
+     */
+    public Logfile() {
+        super("http://cyberix.org/cyberix-ap-config", "logfile");
+    }
+
+    /**
+     * Class constructor, sets yang name and data.
+    */
+    public Logfile(YangString data) {
+        super("http://cyberix.org/cyberix-ap-config", "logfile");
+        // Stores the value without running check.
+        value(data);
+    }
+
+    /**
+     * Method value
+     * Get the value of this leaf
+     */
+    public YangString value() {
+        return (YangString)getValue();
+    }
+
+    /**
+     * Set the value of this element
+     */
+    public void value(YangString value) throws JNCException {
+        setValue(value);
+    }
+
+    /**
+     * Get the default value of this leaf, if any.
+     */
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Returns true if there is a default value defined in the schema. Returns
+     * false if the schema has no default value defined.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Same as value(string), only for internal use.
+     */
+    public void instantiateValue(String value) throws JNCException {
+        // Parses the text into a YangString, stores it, then validates. If check fails, the new
+        // value is already stored.
+        value(new YangString(value));
+        check();
+    }
+
+    /**
+     * Create the value from given string.
+     */
+    public YangString createValue(String value) throws JNCException {
+        return new YangString(value);
+    }
+
+    /**
+     * Tells generic code which value type createValue produces.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Creates a deep copy.
+     */
+    public Logfile clone() {
+        return (Logfile)cloneContent(new Logfile());
+    }
+
+    /**
+     * Create a shallow copy of this element.
+     * It is the same as cloneShallow() in YangElement,
+     * except for the cloning of first level children.
+     * The elements in the cloned tree will be the same
+     * instances as the ones in the original tree.
+     * A deep copy should be used in most cases, but
+     * sometimes it is useful to have a cheap clone method.
+     */
+    public Logfile cloneShallow() {
+        return (Logfile)cloneShallowContent(new Logfile());
+    }
+
+    /**
+     * Similar to clone, but only to be used when overriding clone in a class
+     * that extends Logfile. This method MUST be used when the extending
+     * class has fields of types that are not subtypes of YangElement.
+     * Those fields must be copied in the overriding clone method,
+     * which in most cases mean reassignment.
+     */
+    public Logfile cloneWithoutChildren() {
+        return new Logfile();
+    }
+
+    /**
+     * Get the names of the extensions for this class.
+     */
+    public String[] extensionNames() {
+        return new String[] {
+            "cyberix-ap:ms-hidden",
+            "cyberix-ap:type",
+            "cyberix-ap:hidden-for-board-static",
+        };
+    }
+
+    /**
+     * Get extension values.
+     * Get the value for the given extension.
+     * @see #extensionNames
+     */
+     public String getExtensionValue(String extName) {
+            switch(extName) {
+                case "cyberix-ap:type":
+                    // Type name for this leaf's value, used instead of plain string.
+                    return "logfile_path";
+                case "cyberix-ap:hidden-for-board-static":
+                    // All board names come back as one comma-separated string.
+                    return "WEP-30L,WOP-30L,WOP-30L-EX,WOP-30LS,WEP-3ax";
+                default:
+                    // ms-hidden is listed in extensionNames but has no value here, so it also
+                    // returns null.
+                    return null;
+            }
+     }
+
+    public String getRestrictions() {
+        // An empty string means no range, length or pattern constraint for this leaf.
+        String restrictionsString = "";
+        return restrictionsString;
+    }
+
+    /**
+     * Called when a child is added to this element.
+     * The child tree is already attached to this element
+     * at the point where it should be.
+     * Make sure the child is of the right subtype.
+     * Most have cardinality = 0..n in order to be added in this manner.
+     * If a child is added with cardinality = 0..n, this is called just
+     * after the child element was added to its parent.
+     * If the cardinality is 1 then this method should not be implemented
+     * since the new child simply replaces the current one.
+     */
+    public void addChild(Element child) {
+         // A leaf has no typed child fields to update, so this only delegates.
+         super.addChild(child);
+     }
+
+}

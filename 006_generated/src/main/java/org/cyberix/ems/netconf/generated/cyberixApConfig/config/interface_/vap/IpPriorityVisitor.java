@@ -1,0 +1,148 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBoolean;
+import com.tailf.jnc.YangData;
+import com.tailf.jnc.YangDataType;
+import com.tailf.jnc.YangException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.cyberix.ems.netconf.Extension;
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.ipPriority.Enable;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.ipPriority.Rule;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.ipPriority.RuleVisitor;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Same flow as the other container visitors, plus an extension callback run over the whole rule
+ * list.
+ */
+public abstract class IpPriorityVisitor implements GeneratedVisitor {
+    private Map<String, ArrayList<Extension>> activeExtensions = new HashMap<>();
+    private RuleVisitor ruleVisitor;
+    private boolean ready;
+
+    public abstract void setupEnable(LeafYangData target);
+    public abstract RuleVisitor setupRule(YangData target);
+    public abstract void onEnable(Enable element);
+    public abstract Leaf getEnable(Leaf target);
+    public abstract Extension getExtension(String extension, String value);
+
+    private void putActiveExtensions(String key, Extension... value) {
+        // The varargs array is copied into a new list. A second put for the same key replaces the
+        // first.
+        this.activeExtensions.put(key, new ArrayList<>(Arrays.asList(value)));
+    }
+
+    /**
+     * Returns null for any key that was never registered.
+     */
+    protected ArrayList getActiveExtensions(String key) {
+        return this.activeExtensions.get(key);
+    }
+
+    public abstract void onExtRule(String extensionName, NodeSet target, NodeSet data, String iostyleSpec);
+
+    public abstract void onNextRule(Rule rule);
+    protected void onStartRuleList(Rule rule) {}
+    protected void onStopRuleList() {}
+    protected abstract Rule getNextRule(Rule rule);
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setup() {
+        setupEnable(new LeafYangData(
+            "enable",
+            "/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:vap/cyberix-ap-config:ip-priority/cyberix-ap-config:enable",
+            Msg.getMessage("ip-priority.enable"),
+            true,
+            YangDataType.leaf,
+            "com.tailf.jnc.YangBoolean",
+            YangBoolean::new
+        ));
+        ruleVisitor = setupRule(new YangData(
+            "rule",
+            "/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:vap/cyberix-ap-config:ip-priority/cyberix-ap-config:rule",
+            Msg.getMessage("ip-priority.rule"),
+            true,
+            YangDataType.list
+        ));
+        if (ruleVisitor != null) {
+            ruleVisitor.setup();
+            // The list-ordered-by extension is registered only when a RuleVisitor exists.
+            // Otherwise getActiveExtensions("rule") returns null.
+            this.putActiveExtensions("rule",
+                getExtension("cyberix-ap:list-ordered-by", "index")
+            );
+        }
+        ready = true;
+    }
+
+    public IpPriority collectConfig() {
+        IpPriority ret = new IpPriority();
+        Leaf enable;
+        Rule rule;
+        String errorRule = null;
+        enable = getEnable(new Enable());
+        if (enable != null && ret.enable == null) {
+            ret.addChild(enable);
+        }
+        // The loop ends only when getNextRule returns null. A failed entry is skipped, and only
+        // the first error message is kept.
+        while (true) {
+            try {
+                if ((rule = getNextRule(new Rule())) == null) {
+                    break;
+                }
+                rule.removeNonKeysIfMarkedToDelete();
+                ret.addRule(rule);
+            } catch (YangException e) {
+                errorRule = ((errorRule == null) ? e.getOpaqueData() : errorRule);
+            }
+        }
+        // Rethrown only after all entries have been drained. The partial result is dropped.
+        YangException.throwException((errorRule != null), errorRule);
+        // null means the subclass supplied neither enable nor any rule.
+        if (ret.hasChildren()) {
+            return ret;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void visit(NodeSet nodeSet, String type) {
+        Element element;
+        Rule rule;
+        element = nodeSet.getFirstChild("enable");
+        if (element != null) {
+            onEnable((Enable) element);
+        }
+        onStartRuleList(new Rule());
+        // Fetched once, so that onExtRule gets exactly the entries walked below.
+        NodeSet ruleNodeSetExt = nodeSet.getChildren("rule");
+        for (Element child : ruleNodeSetExt) {
+            rule = (Rule) child;
+            onNextRule(rule);
+            // Only entries with children are passed to the nested visitor.
+            if ((ruleVisitor != null) && rule.hasChildren()) {
+                ruleVisitor.visit(rule.getChildren(), type);
+            }
+        }
+        onStopRuleList();
+        // Runs after onStopRuleList, even when there are no rules, with both the rule entries and
+        // the parent node set.
+        this.onExtRule("rule", ruleNodeSetExt, nodeSet, type);
+    }
+}

@@ -1,0 +1,138 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.tdd;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This class represents element /interface/wlan/radio/tdd/enable
+ */
+public class Enable extends Leaf
+{
+
+    /**
+     * Serialization identity of this leaf class; changing it stops previously serialized instances
+     * from being read back.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Value representing the element <b><i>enable</i></b>
+     */
+    public static final String YANG_NAME = "enable";
+    
+    /**
+     * Returns the value of this leaf.
+     *
+     * @return The leaf's value as a com.tailf.jnc.YangBoolean
+     */
+    public YangBoolean value()
+    {
+        return (YangBoolean)getValue();
+    }
+
+    /**
+     * Sets the value of this leaf.
+     *
+     * @param value The new value as a com.tailf.jnc.YangBoolean
+     */
+    public void value(YangBoolean value) throws JNCException
+    {
+        setValue(value);
+    }
+    
+    /**
+     * Returns the default value of this leaf.
+     *
+     * @return The leaf's default value as a com.tailf.jnc.YangBoolean
+     */
+    public YangBoolean defaultValue() throws JNCException
+    {
+        // No default: this stays null only while hasDefaultValue() returns false.
+        return null;
+    }
+    
+    /**
+     * Tests whether this leaf has a default value.
+     *
+     * @return true if this leaf has a default value, false otherwise
+     */
+    public boolean hasDefaultValue()
+    {
+        return false;
+    }
+    
+    /**
+     * Sets the value of enable from its string representation and checks it.
+     *
+     * @param value The string representation of the new value
+     */
+    public void instantiateValue(String value) throws com.tailf.jnc.JNCException {
+        // Only the YANG boolean spellings true and false parse. Bad text throws before anything is
+        // stored.
+        value(new com.tailf.jnc.YangBoolean(value));
+        check();
+    }
+
+    /**
+     * Factory method for enable
+     *
+     * @return A new instance of {@link #valueClass()}.
+     */
+    public YangBoolean createValue(String value) throws com.tailf.jnc.JNCException {
+        return new com.tailf.jnc.YangBoolean(value);
+    }
+    
+    /**
+     * Returns the class of the enable value.
+     *
+     * @return valueClass() {@link YangBoolean}.
+     */
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+    
+    /**
+     * Constructor for enable
+     */
+    public Enable() {
+        // The local name must stay equal to YANG_NAME for the element to match.
+        super("http://cyberix.org/cyberix-ap-config", "enable");
+    }
+    
+    /**
+     * Constructor for enable
+     *
+     * @param v The new value as a com.tailf.jnc.YangBoolean
+     */
+    public Enable(YangBoolean v) {
+        super("http://cyberix.org/cyberix-ap-config", "enable");
+        value(v);
+    }
+        
+    public Enable clone() {
+        // The copy is built on a new Enable so it keeps this subclass and the cast holds.
+        return (Enable)cloneContent(new Enable());
+    }
+    
+    public Enable cloneShallow() {
+        return (Enable)cloneShallowContent(new Enable());
+    }
+    
+    public Enable cloneWithoutChildren() {
+        // Returns a leaf with no value set.
+        return new Enable();
+    }
+    
+    public String getRestrictions() {
+        // A boolean carries no range or pattern, so the restriction text is empty.
+        String r = "";
+        return r;
+    }
+    
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+}

@@ -1,0 +1,114 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.associatedClients.statistics.tx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Leaf holding a 64-bit unsigned counter. It shares its simple name with the rx class, so code
+ * using both must qualify one.
+ */
+public class MgmtBytes extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "mgmt-bytes";
+
+    @Override
+    public YangUInt64 value() {
+        return (YangUInt64)getValue();
+    }
+
+    public void value(YangUInt64 mgmtBytesValue) throws JNCException {
+        setValue(mgmtBytesValue);
+    }
+
+    /**
+     * No default exists, so an unset leaf reads as null, not zero.
+     */
+    @Override
+    public YangUInt64 defaultValue()
+        throws JNCException
+    {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {return false;}
+
+    /**
+     * check() runs only after the parsed value has been stored.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    public MgmtBytes() {
+        super("http://cyberix.org/cyberix-ap-config", "mgmt-bytes");
+    }
+
+    public MgmtBytes(YangUInt64 value) {
+        super("http://cyberix.org/cyberix-ap-config", "mgmt-bytes");
+        value(value);
+    }
+
+    /**
+     * The copy starts from a no-argument instance, so its namespace and name come from the
+     * constructor.
+     */
+    @Override
+    public MgmtBytes clone() {
+        return (MgmtBytes) cloneContent(new MgmtBytes());
+    }
+
+    @Override
+    public MgmtBytes cloneShallow() {
+        return (MgmtBytes) cloneShallowContent(new MgmtBytes());
+    }
+
+    @Override
+    public MgmtBytes cloneWithoutChildren() {
+        return new MgmtBytes();
+    }
+
+    public String[] extensionNames() {
+        return new String[] {
+            "cyberix-ap:hidden-for-board-static",
+        };
+    }
+
+    /**
+     * The result is a comma-separated list of board names. Other names give null, and a null name
+     * throws.
+     */
+    public String getExtensionValue(String extensionName) {
+        switch (extensionName) {
+            case "cyberix-ap:hidden-for-board-static":
+                return "WEP-3ax,WEP-2ac,WEP-550K";
+            default: return null;
+        }
+    }
+
+    /**
+     * Empty means no extra restriction applies.
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,53 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig;
+
+import com.tailf.jnc.YangEnumeration;
+import com.tailf.jnc.YangException;
+
+import java.util.Arrays;
+
+public class AddressingEnum
+    extends YangEnumeration
+{
+
+    private static final long serialVersionUID = 1L;
+
+    public AddressingEnum(String val)
+    {
+        super(val,enums());
+    }
+    
+    public void setValue(String val)
+    {
+        super.setValue(val);
+    }
+    
+    public void check()
+        throws YangException
+    {
+        super.check();
+    }
+    
+    public boolean isValid(String str)
+    {
+        boolean result = true;
+        // Case-sensitive exact match: "dhcp" passes, "DHCP" fails. A null str throws
+        // NullPointerException as soon as str::equals is bound.
+        result &= Arrays.stream(enums()).anyMatch(str::equals);
+        return result;
+    }
+    
+    public static String getRestrictions()
+    {
+        String restrictions = "";
+        
+        return restrictions;
+    }
+    
+    static public String[] enums()
+    {
+        // Returns a new array on each call, so a caller changing it cannot alter the allowed set.
+        return new String[] { "static-ip", "dhcp" };
+    }
+    public final static String STATIC_IP = "static-ip";
+    public final static String DHCP = "dhcp";
+}

@@ -1,0 +1,138 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Binds the noise-1 leaf in the wep-1l-config namespace to a signed 32-bit YangInt32 value.
+ */
+public class Noise1 extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    /**
+     * Must match the name passed to super in both constructors, since the name is written out in
+     * three places.
+     */
+    public static final String YANG_NAME = "noise-1";
+     
+     /** 
+      * Returns <code>noise-1</code> leaf value. 
+      * @return The value for <code>noise-1</code> leaf. 
+      */ 
+     public YangInt32 value() { 
+ 		// A stored value of any other type fails this cast with ClassCastException, and a null
+ 		// value comes back as null.
+ 		return (YangInt32) getValue();
+    }
+    
+     /** 
+      * Set the value of the <code>noise-1</code> leaf. 
+      *  @param noise1Value Value for <code>noise-1</code> leaf. 
+      */ 
+    public void value(YangInt32 noise1Value) throws JNCException  {
+    	setValue(noise1Value);
+    }
+    
+     /** 
+      * Returns the default value of the <code>noise-1</code> leaf. 
+      * @return Data object containing the default value of <code>noise-1</code> leaf.
+      * @throws JNCException In case of an illegal value.  
+      */ 
+    public YangInt32 defaultValue() throws JNCException {
+		// No default is defined, so callers must handle an absent value themselves.
+		return null;
+    }
+
+ 	public boolean hasDefaultValue(){
+	     return false;	
+	}
+	    
+     /** 
+      * Sets the <code>noise-1</code> leaf value from its string form and checks it.
+      * @param value String value for the <code>noise-1</code> leaf. 
+      * @throws JNCException A value of the correct type could not be created 
+      * for the <code>noise-1</code> leaf of the string value.
+      */ 
+    public void instantiateValue(String value) throws JNCException  {
+        // The text is parsed before anything is stored, so text that is not a 32-bit integer
+        // throws JNCException and leaves the old value as it was.
+        value(new YangInt32(value)); 
+        // The check runs on the value just stored, so it must follow the set call.
+        check();
+    }
+
+    public YangInt32 createValue(String value) throws JNCException  {
+        // This only parses the text and does not store or check the result.
+        return new YangInt32(value); 
+    }
+	
+     /** 
+      * Returns type class for <code>noise-1</code> leaf.  
+      * @return Data object containing the class binding with YANG type 
+      * for <code>noise-1</code> leaf.  
+      */ 
+    public Class<YangInt32> valueClass()  {
+    	return YangInt32.class;
+    }
+
+    // Constructors. 
+     /** 
+      * Default constructor for the <code>noise-1</code> leaf. 
+      */
+    public Noise1() { 
+    	super("http://cyberix.org/wep-1l-config","noise-1"); 
+    }
+
+     /** 
+      * Fully qualified constructor for the <code>noise-1</code> leaf. 
+      * @param noise1Value qualified constructor value for the <code>noise-1</code> leaf. 
+      */
+    public Noise1(YangInt32 noise1Value) { 
+    	super("http://cyberix.org/wep-1l-config","noise-1"); 
+    	value(noise1Value); 
+    } 
+
+
+    /**
+     * Clones the whole object model - subtree strating from the current implementation.
+     */ 
+    public Noise1 clone() { 
+    	// The new instance supplies the namespace and name, and cloneContent copies the content
+    	// into it.
+    	return (Noise1) cloneContent(new Noise1()); 
+    } 
+
+    /**
+     * Clones the current implementation.
+     */
+    public Noise1 cloneShallow() { 
+    	return (Noise1) cloneShallowContent(new Noise1()); 
+    } 
+
+    /**
+     * Clones the current implementation without children elements.
+     */
+    public Noise1 cloneWithoutChildren() { 
+    	// The result has the namespace and name but no value.
+    	return new Noise1(); 
+    } 
+    /**
+     * Return the restrictions 
+     */
+ 	public String getRestrictions(){ 
+ 		// This is the full int32 span, -2^31 to 2^31-1, so the range adds no limit beyond the
+ 		// type.
+ 		return "range {-2147483648 .. 2147483647}";	
+ 	}
+ 	
+ 	
+    /**
+     * Overriding the relevant methods of the superclass.
+     */ 
+    public void addChild(Element child) { 
+    	super.addChild(child); 
+    } 
+    
+}

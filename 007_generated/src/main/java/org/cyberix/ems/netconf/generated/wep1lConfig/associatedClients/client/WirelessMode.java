@@ -1,0 +1,146 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents the <wireless-mode> leaf.
+ */
+public class WirelessMode
+    extends Leaf
+{
+    private static final long serialVersionUID = 1L;
+    /**
+     * Yang name of the element.
+     */
+    public static final String YANG_NAME = "wireless-mode";
+    /**
+     * Get this <wireless-mode> value.
+     * 
+     * @return Type of <tt>value</tt> type.
+     */
+    public YangString value() {
+        // The cast relies on the stored value being a YangString, the only type the setters in
+        // this class store.
+        return (YangString)getValue();
+    }
+    /**
+     * Set a new value for this <wireless-mode>.
+     * 
+     * @param value
+     *        The new value.
+     * @throws JNCException
+     */
+    public void value(YangString value)
+        throws JNCException
+    {
+        setValue(value);
+    }
+    /**
+     * Returns the default value of this <wireless-mode>.
+     * @return Always null, no default value is defined.
+     * @throws JNCException if an error occurs on the netconf level.
+     */
+    public YangString defaultValue()
+        throws JNCException
+    {
+        // No default is defined, so an absent <wireless-mode> stays unset.
+        return null;
+    }
+    /**
+     * Return whether this <wireless-mode> has a default value set.
+     * @return <tt>true</tt> if this <wireless-mode> has a default value,
+     * <tt>false</tt> otherwise.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    /**
+     * Set the value of this <wireless-mode> from a string.
+     * @param strValue
+     * The string value to be evaluated before it is set.
+     * @throws JNCException if not a valid leaf value.
+     */
+    public void instantiateValue(String strValue)
+        throws JNCException
+    {
+        // The mode is kept as free text, not an enumeration. With no restrictions declared, check
+        // accepts any string.
+        value(new YangString(strValue));
+        check(); // check range, pattern, length
+    }
+    /**
+     * Create a new instance of the value class for this leaf from a string.
+     */
+    public YangString createValue(String strValue)
+        throws JNCException
+    {
+        // Builds the value without storing it or running check.
+        return new YangString(strValue);
+    }
+    /**
+     * Returns the value class of this leaf.
+     */
+    public Class<YangString> valueClass()
+    {
+        return YangString.class;
+    }
+    /**
+     * Default constructor.
+     */
+    public WirelessMode() {
+        // Until value or instantiateValue is called, the leaf holds no value.
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+    }
+    /**
+     * Constructor taking value of type YangString.
+     */
+    public WirelessMode(YangString value)
+        throws JNCException
+    {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+        value(value);
+    }
+    /**
+     * Returns a full copy of this element. The whole element tree is cloned.
+     * @return Cloned object.
+     */
+    public WirelessMode clone() {
+        return (WirelessMode)cloneContent(new WirelessMode());
+    }
+    /**
+     * Returns a shallow copy of this element. All attributes and text content are
+     * cloned but no child elements.
+     * @return Cloned object.
+     */
+    public WirelessMode cloneShallow() {
+        return (WirelessMode)cloneShallowContent(new WirelessMode());
+    }
+    /**
+     * Returns a new, empty element of this type.
+     * @return New object, without children elements.
+     */
+    public WirelessMode cloneWithoutChildren() {
+        return new WirelessMode();
+    }
+    /**
+     * Returns the list of restrictions.
+     * @return List of restrictions.
+     */
+    public String getRestrictions() {
+        // Empty, so no pattern or length limits the mode text.
+        String res = "";
+        return res;
+    }
+    /**
+     * Adds a child element to this element.
+     * @param child Child of this object - may be any Yang syntactic type
+     */
+    public void addChild(Element child)
+    {
+        // Only delegates; a leaf has no child fields to sync.
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,132 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.tx.rates.mcs5.Success;
+
+/**
+ * Container mcs5 with a single success child; the public field tracks that child.
+ */
+public class Mcs5 extends YangElement implements YangContainer 
+{
+    /**
+     * YANG serial version
+     */
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * container success
+     */
+    public Success success = null;
+    
+    /**
+     * container mcs5
+     */
+    public static final String YANG_NAME = "mcs5";
+    
+    /**
+     * Container Mcs5
+     */
+    public Mcs5() {
+        // Namespace and name must match the YANG node, or the element will not line up with mcs5
+        // data.
+        super("http://cyberix.org/wep-1l-config", "mcs5");
+    }
+
+    public Mcs5 clone() {
+        Mcs5 _r_ = new Mcs5();
+        // Content is copied into a new Mcs5, so the clone keeps the concrete type.
+        return (Mcs5)cloneContent(_r_);
+    }
+    
+    public Mcs5 cloneShallow() {
+        Mcs5 _r_ = new Mcs5();
+        return (Mcs5)cloneShallowContent(_r_);
+    }
+    
+    public Mcs5 cloneWithoutChildren() {
+        Mcs5 _r_ = new Mcs5();
+        // Returns a bare Mcs5 and copies no children.
+        return _r_;
+    }
+                
+    public String [] keyNames() {
+        // Null because a container has no list keys.
+        return null;  
+    }
+    
+    public String[] childrenNames() {
+        // Schema order of children, which insertChild uses to place success.
+        return new String[] {
+            "success", 
+        };
+    }
+    
+    /**
+     * Add contained success 
+     * @param success container success
+     */
+    public Success addSuccess(Success success)
+        throws JNCException {
+        // Replaces any earlier reference, so the field always points at the last success added.
+        this.success = success;
+        insertChild(success, childrenNames());
+        return this.success;
+    }
+    
+    /**
+     * Add contained success 
+     */
+    public Success addSuccess()
+        throws JNCException {
+        Success success = new Success();
+        this.success = success;
+        insertChild(success, childrenNames());
+        return this.success;
+    }
+    
+    /**
+     * Delete contained success
+     */
+    public NodeSet deleteSuccess()
+        throws JNCException {
+        // Clears the field before removing the matching children from the tree; the removed nodes
+        // are returned.
+        this.success = null;
+        String xpath = "success";
+        return delete(xpath);
+    }
+
+    /*
+     * Methods for handling lists
+     */
+    public boolean hasLists() { 
+        return false; 
+    }
+    
+    public List<NodeSet> getLists() throws JNCException {
+        // A new empty list each call, never null, since mcs5 holds no lists.
+        List<NodeSet> nsets = new LinkedList<NodeSet>();
+        return nsets;
+    }
+    
+
+    
+    public void addChild(Element child){
+
+        // Keeps the field in step when children arrive through the generic path; other element
+        // types are added but not tracked.
+        super.addChild(child);
+        if (child instanceof Success) {
+            this.success = (Success)child;
+        }
+    }
+
+}

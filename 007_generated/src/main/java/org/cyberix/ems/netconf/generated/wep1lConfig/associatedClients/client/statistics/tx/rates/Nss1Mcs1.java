@@ -1,0 +1,98 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.tx.rates.nss1Mcs1.Success;
+
+/**
+ * Container "nss1-mcs1" in the wep-1l-config namespace, with at most one "success" child that the
+ * public field mirrors.
+ */
+public class Nss1Mcs1 extends YangElement implements YangContainer {
+
+    private static final long serialVersionUID = 1L;
+
+    public Success success = null;
+
+    public Nss1Mcs1() {
+        super("http://cyberix.org/wep-1l-config", "nss1-mcs1");
+    }
+
+    @Override
+    public Nss1Mcs1 clone() {
+        return (Nss1Mcs1) cloneContent(new Nss1Mcs1());
+    }
+
+    @Override
+    public Nss1Mcs1 cloneShallow() {
+        return (Nss1Mcs1) cloneShallowContent(new Nss1Mcs1());
+    }
+
+    @Override
+    public Nss1Mcs1 cloneWithoutChildren() {
+        return new Nss1Mcs1();
+    }
+
+    public String[] keyNames() {
+        // This container has no keys, so callers get null rather than an empty array.
+        String keys[] = null;
+        return keys;
+    }
+
+    @Override
+    public String[] childrenNames() {
+        String kids[] = {
+            "success",
+        };
+        return kids;
+    }
+
+    public Success addSuccess(Success success) throws JNCException {
+        this.success = success;
+        // Inserting by childrenNames places the child in schema order. The field is set first, so
+        // it changes even if insertion throws.
+        insertChild(success, childrenNames());
+        return success;
+    }
+
+    public Success addSuccess() throws JNCException {
+        Success success = new Success();
+        this.success = success;
+        insertChild(success, childrenNames());
+        return success;
+    }
+
+    public NodeSet deleteSuccess() throws JNCException {
+        // The field is cleared before the delete, so it stays null even if delete throws.
+        success = null;
+        String path = "success";
+        return delete(path);
+    }
+
+    public boolean hasLists() {
+        return false;
+    }
+
+    public java.util.List<NodeSet> getLists() throws JNCException {
+        java.util.List<NodeSet> list = new java.util.LinkedList<NodeSet>();
+        return list;
+    }
+
+    /**
+     * Keeps the success field in step with children added through the base method. Other child
+     * types only reach the base list.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+        if (child instanceof Success) {
+            success = (Success) child;
+        }
+    }
+
+    public static final String YANG_NAME = "nss1-mcs1";
+}

@@ -1,0 +1,102 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.EnumYangData;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wep1lConfig.ShaperModeEnum;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.shaperPerStaRx.JValue;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.shaperPerStaRx.Mode;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Ties the shaper-per-sta-rx container to subclass callbacks for its mode and value leaves.
+ */
+public abstract class ShaperPerStaRxVisitor implements GeneratedVisitor{
+
+	private boolean ready;
+
+	@Override
+	public boolean isReady() {
+		return this.ready;
+	}
+
+	@Override
+	public void setup(){
+		this.setupMode(new EnumYangData(
+		"mode",
+		"/wep1l:config/wep1l:interface/wep1l:vap/wep1l:shaper-per-sta-rx/wep1l:mode",
+		Msg.getMessage("shaper-per-sta-rx.mode"),
+		true,
+		YangDataType.leaf,
+		"org.cyberix.ems.netconf.generated.wep1lConfig.ShaperModeEnum",
+		ShaperModeEnum::new,
+		ShaperModeEnum.enums()
+		));
+		this.setupJValue(new LeafYangData(
+		"value",
+		"/wep1l:config/wep1l:interface/wep1l:vap/wep1l:shaper-per-sta-rx/wep1l:value",
+		Msg.getMessage("shaper-per-sta-rx.value"),
+		true,
+		YangDataType.leaf,
+		"com.tailf.jnc.YangUInt32",
+		YangBaseString::new
+		));
+		// Set last, so isReady stays false if either setup call throws.
+		this.ready = true;
+	}
+
+	public abstract void setupMode(EnumYangData enumYangData);
+	public abstract void setupJValue(LeafYangData leafYangData);
+
+	public abstract void onMode(Mode mode);
+	public abstract Leaf getMode(Leaf leaf);
+
+	public abstract void onJValue(JValue jValue);
+	public abstract Leaf getJValue(Leaf leaf);
+
+	public ShaperPerStaRx collectConfig() {
+		ShaperPerStaRx shaperPerStaRx = new ShaperPerStaRx();
+		boolean hasVal = false;
+		Leaf mode = this.getMode(new Mode());
+		// addChild fills the matching field by class, so this test keeps a slot from being filled
+		// twice.
+		if (mode != null && shaperPerStaRx.mode == null) {
+			shaperPerStaRx.addChild(mode);
+			hasVal = true;
+		}
+		Leaf value_ = this.getJValue(new JValue());
+		if (value_ != null && shaperPerStaRx.value_ == null) {
+			shaperPerStaRx.addChild(value_);
+			hasVal = true;
+		}
+		// Null when both getters return null. If only mode is given, the container holds mode
+		// alone.
+		if(hasVal){
+			return shaperPerStaRx;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * A found child must be this package's Mode or JValue, or the cast throws; mode is handled
+	 * before value.
+	 */
+	@Override
+	public void visit(NodeSet nodeSet, String id) {
+		Element element = null;
+		element = nodeSet.getFirstChild("mode");
+		if (element != null)
+			this.onMode((Mode)element);
+		element = nodeSet.getFirstChild("value");
+		if (element != null)
+			this.onJValue((JValue)element);
+	}
+
+}

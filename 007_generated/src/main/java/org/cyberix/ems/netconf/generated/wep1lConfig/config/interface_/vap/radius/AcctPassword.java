@@ -1,0 +1,121 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.radius;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf for acct-password, a YangString tagged with the cyberix-ap:encrypted extension.
+ */
+public class AcctPassword extends Leaf {
+    private static final long serialVersionUID = 1L;
+
+    public static final String   YANG_NAME = "acct-password";
+
+
+
+    public YangString value(){
+        return (YangString)getValue();
+    }
+
+    public void value(YangString acctPasswordValue)
+        throws JNCException {
+        setValue(acctPasswordValue);
+    }
+
+    public YangString defaultValue()
+            throws JNCException {
+        return null;
+    }
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+
+    /**
+     * The parsed value is stored before check() runs, so check() sees the new value.
+     */
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        value(new YangString(stringRepresentation));
+        check();
+    }
+
+    public YangString createValue(String stringRepresentation)
+        throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+    
+    public  AcctPassword() {
+        super("http://cyberix.org/wep-1l-config",
+              "acct-password");
+    }
+
+    public  AcctPassword(YangString value) {
+        super("http://cyberix.org/wep-1l-config",
+              "acct-password");
+        value(value);
+    }
+
+    public AcctPassword clone() {
+        return (AcctPassword)cloneContent(new AcctPassword());
+    }
+
+    public AcctPassword cloneShallow() {
+        return (AcctPassword)cloneShallowContent(new AcctPassword());
+    }
+
+    public AcctPassword cloneWithoutChildren() {
+        return (new AcctPassword());
+    }
+    
+
+    
+    /**
+     * Only cyberix-ap:encrypted is listed; getExtensionValue must answer for every name listed here.
+     */
+    public String[] extensionNames()
+    {
+        String[] extensionNames = new String[]
+        {
+                "cyberix-ap:encrypted",
+        };
+        return extensionNames;
+    }
+
+    public String getExtensionValue(String extensionName)
+    {
+        // A null name makes this switch throw NullPointerException. Any name other than
+        // cyberix-ap:encrypted returns null.
+        switch(extensionName)
+        {
+        case "cyberix-ap:encrypted": return "1";
+        default: return null;
+        }
+    }
+    
+    /**
+     * Must carry the same regex as getRegexString().
+     */
+    public String getRestrictions() {
+        String res = "";
+        res += "pattern {[^А-Яа-я]{1,64}} ";
+        return res;
+    }
+    
+    /**
+     * Allows 1 to 64 characters, none in the ranges А-Я or а-я; an empty string does not match.
+     */
+    public String getRegexString() {
+        String pattern = "[^А-Яа-я]{1,64}";
+        return pattern;
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+          super.addChild(child);
+    }
+}

@@ -1,0 +1,127 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.qos.edcaAp.be;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ *  The Txop settings for the best effort access class
+     <br>
+ *  Range: 0 .. 65535
+ */
+public  class Txop extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Element name; together with the wep-1l-config namespace given in both constructors it
+     * identifies this leaf.
+     */
+    public static final String YANG_NAME="txop";
+
+    public YangInt32 value() {
+        return (YangInt32)getValue();
+    }
+
+    public void value(YangInt32 txopValue) throws JNCException {
+        setValue(txopValue);
+    }
+
+
+    /**
+     * No default exists, so an absent leaf stays unset instead of taking a fallback value.
+     */
+    public YangInt32 defaultValue() throws JNCException {
+        return ((YangInt32) null);
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        // The value is stored first because check() reads it through value(); a string outside
+        // 0..65535 is parsed, stored, then rejected.
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+
+    public YangInt32 createValue(String stringRepresentation)
+        throws JNCException {
+        // Parses only: no range check, and the leaf is left unchanged.
+        return new YangInt32(stringRepresentation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Class<YangInt32> valueClass() {
+        return (Class<YangInt32>) (Class<?>) YangInt32.class;
+    }
+
+    public Txop() {
+        super("http://cyberix.org/wep-1l-config",
+              YANG_NAME);
+    }
+
+    public Txop(YangInt32 txopValue) {
+        super("http://cyberix.org/wep-1l-config",
+              YANG_NAME);
+        value(txopValue);
+    }
+
+    public Txop clone() {
+        return (Txop) cloneContent(new Txop());
+    }
+
+    public Txop cloneShallow() {
+        return (Txop) cloneShallowContent(new Txop());
+    }
+
+    public Txop cloneWithoutChildren() {
+        return new Txop();
+    }
+
+
+    /**
+     * Bounds are inclusive: 0 and 65535 pass, 65536 throws YangException.
+     */
+    public void check() throws YangException {
+        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal min = BigDecimal.valueOf(0);
+        BigDecimal max = BigDecimal.valueOf(65535);
+        YangException.
+            throwException((val.compareTo(min) < 0) ||
+               (val.compareTo(max) > 0), this);
+    }
+
+    /**
+     * Same bounds as check(), applied to text without touching the leaf.
+     */
+    public boolean isValid(String stringRepresentation) {
+        boolean result = true;
+        BigDecimal val = new BigDecimal(stringRepresentation);
+        BigDecimal min = BigDecimal.valueOf(0);
+        BigDecimal max = BigDecimal.valueOf(65535);
+        result &= (val.compareTo(min) >= 0) ? true : false;
+        result &= (val.compareTo(max) <= 0) ? true : false;
+        return result;
+    }
+
+    /**
+     * Yields "range {0 .. 65535}".
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+        restrictions = "range {0 .. "+65535;
+        restrictions += "}";
+        return restrictions;
+    }
+
+    public void addChild(Element aChild) {
+        super.addChild(aChild);
+    }
+}

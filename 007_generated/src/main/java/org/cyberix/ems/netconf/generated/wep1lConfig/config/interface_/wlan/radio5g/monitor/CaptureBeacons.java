@@ -1,0 +1,219 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.monitor;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This class represents element capture-beacons
+ * which does not have children.
+ */
+public class CaptureBeacons extends Leaf {
+
+	/**
+	 * Kept at 1L. Changing it stops previously serialized instances from deserializing.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Must match the element name given to both constructors. The code does not link the two
+	 * strings.
+	 */
+	public static final String YANG_NAME="capture-beacons";
+
+    //<editor-fold defaultstate="collapsed" desc="Value wrapper methods starts">
+
+    /**
+	 * Get the raw value of YANG type 'boolean', which is represented
+	 * using the JNC type 'YangBoolean'.
+	 * @return YangBoolean value
+	 */
+	@Override
+	public YangBoolean value() {
+		// The cast holds only while the stored value is a YangBoolean or null. Any other value
+		// type throws ClassCastException.
+		return (YangBoolean)this.getValue();
+	}
+
+
+	/**
+	 * Set the value using an object of the corresponding
+	 * JNC value class. Preferred when a value has already
+	 * been created.
+	 * This method will automatically check that the value
+	 * is valid by calling the check() method in leaf.Value.
+	 * @param captureBeaconsValue YangBoolean to set
+	 * @throws JNCException for illegal values
+	 */
+	public void value(YangBoolean captureBeaconsValue)
+		throws JNCException {
+		this.setValue(captureBeaconsValue);
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Default value methods starts">
+    /**
+	 * Get the default value of this YANG object.
+	 * YANG default values are specified in the YANG
+	 * source, and compiled together with some module
+	 * information into defaults.dump. These are
+	 * automatically loaded when a new object is created.
+	 * Returned value is null if there is no default value.
+	 * @return YangBoolean default value
+	 * @throws JNCException Typically not thrown
+	 */
+	@Override
+	public YangBoolean defaultValue()
+		throws JNCException {
+		// Paired with hasDefaultValue() returning false. If a default is introduced, both methods
+		// must change together.
+		return null;
+	}
+
+
+	public boolean hasDefaultValue() {
+		return false;
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Instantiate value methods starts">
+
+    /**
+	 * Instantiate a java value object with the content
+	 * of the provided string 's'. The method does not
+	 * set the value to the leaf. Then value object is
+	 * only instantiated and initialized with the provided
+	 * string. Because this often results in an illegal value,
+	 * i.e. a value that is not allowed according to the YANG
+	 * restrictions, the check method is called. In case of
+	 * illegal values an exception is thrown and the
+	 * instantiated value cannot be set to the leaf.
+	 * Implementations of this abstract method should look
+	 * like:
+	 * <pre>
+	 * public void instantiateValue(String s)
+	 *     throws JNCException {
+	 *     value(new YangString(s));
+	 *     check();
+	 * }
+	 * </pre>
+	 * @param s String representation of desired value
+	 * @throws JNCException if illegal value according to check restrictions
+	 */
+	public void instantiateValue(String s)
+		throws JNCException {
+		// check() inspects the value already held by the leaf, so the value is stored first.
+		value(new YangBoolean(s));
+		check();
+	}
+
+
+	/**
+	 * Create a java value object with the content
+	 * of the provided string 's'. The method does not
+	 * set the value to the leaf.
+	 * Implementations of this abstract method should look
+	 * like:
+	 * <pre>
+	 * public YangString createValue(String s) {
+	 *     return new YangString(s);
+	 * }
+     * </pre>
+	 * @param s String representation of desired value
+	 * @return YangBoolean with value specified in 's'
+	 */
+	@Override
+	public YangBoolean createValue(String s) throws JNCException {
+		return new YangBoolean(s);
+	}
+
+
+	/**
+	 * @return Class of YangBoolean value (used in yangToJava datatypes map)
+	 */
+	public Class<YangBoolean> valueClass() {
+		return YangBoolean.class;
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Constructors starts">
+
+    public CaptureBeacons()  {
+		// This namespace and name pair must be the same in both constructors, or the two instances
+		// would be different elements.
+		super("http://cyberix.org/wep-1l-config", "capture-beacons");
+	}
+
+	public CaptureBeacons(YangBoolean value) {
+		super("http://cyberix.org/wep-1l-config", "capture-beacons");
+		// Routes through value(...) so construction and later updates use one setter.
+		value(value);
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Cloning methods starts">
+
+	@Override
+	public CaptureBeacons clone() {
+		// Passing a new CaptureBeacons keeps the runtime type of the copy equal to this class,
+		// which the cast relies on.
+		return (CaptureBeacons)cloneContent(new CaptureBeacons());
+	}
+
+	@Override
+	public CaptureBeacons cloneShallow() {
+		return (CaptureBeacons)cloneShallowContent(new CaptureBeacons());
+	}
+
+	@Override
+	public CaptureBeacons cloneWithoutChildren() {
+		// Returns an empty leaf. The current value is not carried over.
+		return new CaptureBeacons();
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Utility methods starts">
+
+	/**
+	 * Return list of YANG type restrictions as a string
+	 * using the format {range, length, pattern} described
+	 * in the YangElement abstract class documentation.
+	 * Restrictions are specified in yang source files
+	 * and compiled together with module information to a
+	 * common file. That file is automatically loaded once
+	 * when the first instantiation is made. If the return
+	 * value is null there are no such restrictions.
+	 *
+	 * @return The restrictions as a string
+	 */
+	public String getRestrictions() {
+		// No range, length or pattern applies to this boolean leaf, so the returned string stays
+		// empty.
+		String result="";
+		return result;
+	}
+
+    //</editor-fold>
+
+    //<editor-fold defaultstate="collapsed" desc="Smart add methods starts">
+
+	/**
+	 * Add a child element. The possible 'children' of this
+	 * element are:
+	 * Type                               Name
+     *
+	 * @param child The child to be added
+	 */
+	@Override
+	public void addChild(Element child) {
+		super.addChild(child);
+	}
+
+    //</editor-fold>
+}

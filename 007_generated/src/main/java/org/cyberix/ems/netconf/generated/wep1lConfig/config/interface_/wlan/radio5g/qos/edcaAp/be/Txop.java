@@ -1,0 +1,158 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.qos.edcaAp.be;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf "txop" holding a 32-bit integer restricted to 0..65535 inclusive. The same bounds appear in
+ * check(), isValid() and getRestrictions() and must be changed together.
+ */
+public class Txop extends Leaf {
+
+    private static final long serialVersionUID = 1L;    
+   
+    /**
+     * Must match the local name passed to both constructors.
+     */
+    public final static String YANG_NAME="txop";
+
+    /**
+     * Returns the value for this leaf.
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Sets the value for this leaf.
+     */
+    public void value(YangInt32 txopValue)
+        throws com.tailf.jnc.JNCException {
+        setValue(txopValue);
+    }
+    
+    /**
+      * Returns the default value for this leaf.
+      * @return The default value.
+      */
+    public YangInt32 defaultValue()
+        throws com.tailf.jnc.JNCException {
+        // Always null, which agrees with hasDefaultValue() returning false.
+        YangInt32 retval;
+        retval = null;
+        return retval;
+    }    
+    
+    /**
+      * Set value from string representation defined in YANG (convenience).
+      * @param stringRepresentation The string.
+      */
+    public void instantiateValue(String  stringRepresentation) throws JNCException
+    {
+        // The value is stored before check() runs. A string such as "65536" therefore stays set on
+        // the leaf when check() throws.
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+    /**
+      * Create object representation of YANG type from string representation defined in YANG (convenience).
+      * @param stringRepresentation The string.
+      * @return The value object.
+      */
+    public YangInt32 createValue(String stringRepresentation) throws
+    com.tailf.jnc.JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+    
+    /**
+     * Returns the value class of this elements value.
+     * @return class
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /**
+     * Constructor for Txop
+     */
+    public Txop() {
+        super("http://cyberix.org/wep-1l-config", "txop");
+    }
+    /**
+     * Constructor for Txop with an initial value
+     * @param txopValue the value
+     */
+    public Txop(YangInt32 txopValue) {
+        super("http://cyberix.org/wep-1l-config", "txop");
+        value(txopValue);
+    } 
+    
+   public Txop clone() {
+       return (Txop) cloneContent(new Txop());
+   }
+
+  public Txop cloneShallow() {
+       return (Txop) cloneShallowContent(new Txop());
+   }
+
+  /**
+   * Returns a new leaf with no value; nothing from this instance is carried over.
+   */
+  public Txop cloneWithoutChildren() {
+       return (Txop) new Txop();
+   }
+
+    @Override
+    public void check()
+        throws
+        YangException {
+        // Requires a value to be set, because a null value() makes the cast and unboxing throw.
+        // Both bounds are inclusive: 0 and 65535 pass, and 65536 throws.
+        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        {
+            BigDecimal min = BigDecimal.valueOf(0);
+            BigDecimal max = BigDecimal.valueOf(65535);
+            YangException.throwException((val.compareTo(min) < 0)
+                                   || (val.compareTo(max) > 0), this);
+        }
+    }
+    
+    /**
+     * Returns true if the given string is a legal value.
+     *
+     * @return True if <code>value</code> lies within the allowed range.
+     */
+    public boolean isValid(String value) {
+        boolean result = true;
+        // An empty or non-numeric string throws NumberFormatException rather than returning false.
+        BigDecimal val = new BigDecimal(value);
+        {
+            BigDecimal min = BigDecimal.valueOf(0);
+            BigDecimal max = BigDecimal.valueOf(65535);
+            result &= (val.compareTo(min) >= 0) && (val.compareTo(max) <= 0);
+        }
+        return result;
+    }
+    
+     public String getRestrictions() {
+         String restrictions = "";
+         restrictions = "range {0 .. 65535}";
+         return restrictions;
+     }
+    
+    public void addChild(Element child) {
+        
+        super.addChild(child);
+    }
+    
+}

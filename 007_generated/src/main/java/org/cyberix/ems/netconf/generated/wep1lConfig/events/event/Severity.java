@@ -1,0 +1,85 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.events.event;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf "severity" in the wep-1l-config namespace, holding a YangString with no default.
+ */
+public class Severity extends com.tailf.jnc.Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME="severity";
+
+    public YangString value() {
+        return (YangString)getValue();
+    }
+
+    public void value(YangString severityValue) throws com.tailf.jnc.JNCException {
+        setValue(severityValue);
+    }
+
+    public YangString defaultValue()  throws JNCException{
+        return null;
+    }
+    
+    public boolean hasDefaultValue(){
+        return false;
+    }
+
+    /**
+     * The value is stored before check() runs, so a failing check still leaves the new value in
+     * place.
+     */
+    public void instantiateValue(String stringRepresentation) 
+        throws com.tailf.jnc.JNCException {
+        value(new YangString(stringRepresentation));
+        check();
+    }
+    
+    /**
+     * Unlike instantiateValue, this builds a value without storing or checking it.
+     */
+    public YangString createValue(String stringRepresentation) throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass(){
+        return YangString.class;
+    }
+
+    public Severity () {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+    }
+
+    public Severity (YangString severityValue) throws JNCException {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+        value(severityValue);
+    }
+
+
+    /**
+     * Passing a fresh Severity keeps the copy's class, which the cast relies on.
+     */
+    public Severity clone() {
+        return (Severity)cloneContent(new Severity());    
+    }
+
+    public Severity cloneShallow() {
+        return (Severity)cloneShallowContent(new Severity());    
+    }
+    public Severity cloneWithoutChildren(){
+        return new Severity();
+    }
+    public String getRestrictions() {
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+  
+}

@@ -1,0 +1,103 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.monitoring.radio2;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Class Status representing YANG schema element
+ */
+public class Status
+	extends Leaf
+{
+    private static final long serialVersionUID = 1L;
+
+    public Status() {
+        super("http://cyberix.org/wep-1l-config", "status");
+    }
+    
+    public Status(YangString value) {
+        super("http://cyberix.org/wep-1l-config", "status");
+        value(value);
+    }
+    
+    
+    public void value(YangString statusValue)
+        throws JNCException
+    {
+        setValue(statusValue);
+    }
+    
+    
+    public YangString value()
+    {
+        return (YangString)getValue();
+    }
+    
+    public YangString defaultValue()
+        throws JNCException
+    {
+        return null;
+    }
+
+    public boolean hasDefaultValue()
+    {
+        return false;
+    }
+
+    /*
+     * Get restriction that must be satisfied by unknown content to this node.
+     */
+    public String getRestrictions()
+    {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+	throws JNCException
+    {
+        this.value(new YangString(stringRepresentation));
+        this.check();
+    }
+
+	public YangString createValue(String stringRepresentation)
+		throws JNCException
+	{
+		return new YangString(stringRepresentation);
+	}
+
+	public Class<YangString> valueClass() {
+	    return YangString.class;
+	}
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+    /**
+     * Clones this object with its children.
+     */
+    public Status clone()
+    {
+        return (Status)cloneContent
+            ((Status)new Status());
+    }
+    
+    /**
+     * Shallow clone, i.e. do not clone children.
+     */
+    public Status cloneShallow()
+    {
+        return (Status)cloneShallowContent
+            ((Status)new Status());
+    }
+    
+    public Status cloneWithoutChildren()
+    {
+        return (Status)new Status();
+    }
+    
+    public final static String YANG_NAME = "status";
+}

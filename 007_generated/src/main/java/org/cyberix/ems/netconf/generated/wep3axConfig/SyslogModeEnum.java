@@ -1,0 +1,54 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig;
+
+import com.tailf.jnc.YangEnumeration;
+import com.tailf.jnc.YangException;
+
+import java.util.Arrays;
+
+/**
+ * Accepts only "File" or "ServerAndFile", compared case-sensitively, so "file" is rejected.
+ */
+public class SyslogModeEnum extends YangEnumeration {
+	
+	private static final long serialVersionUID = 1L;
+
+	public static final String FILE = "File";
+	public static final String SERVERANDFILE = "ServerAndFile";
+	
+	public SyslogModeEnum(String value) {
+		super(value, enums());
+	}
+
+	//{{{BEGIN{bottom}
+	@Override
+	public void setValue(String value) {
+		super.setValue(value);
+	}
+
+	
+	public void check() throws YangException {
+		super.check();
+	}
+
+	public boolean isValid(String value) {
+		boolean result = true;
+		// A null value throws NullPointerException here, because value::equals dereferences it.
+		result &= Arrays.stream(enums()).anyMatch(value::equals);
+		return result;
+	}
+
+	
+	public static String getRestrictions() {
+		String restrictions = "";
+		return restrictions;
+	}
+
+	
+	public static String[] enums() {
+		// A new array on every call, so callers changing it cannot alter validation.
+		return new String[] {"File", "ServerAndFile"};
+	}
+
+	//}}}END{bottom}
+
+}

@@ -1,0 +1,87 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.associatedClients.client.statistics.rx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Leaf "bytes" holding an unsigned 64-bit counter. The tx package has a class with the same simple
+ * name, so code that uses both must fully qualify one.
+ */
+public class Bytes extends Leaf {
+
+    public static final String YANG_NAME = "bytes";
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public YangUInt64 value() {
+        return (YangUInt64) getValue();
+    }
+
+    public void value(YangUInt64 bytesValue) throws JNCException {
+        setValue(bytesValue);
+    }
+
+    @Override
+    public YangUInt64 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * The string is parsed before setValue. Bad input therefore throws JNCException and leaves the
+     * stored value unchanged, and check() runs only on the newly set value.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    public Bytes() {
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+    }
+
+    public Bytes(YangUInt64 value) throws JNCException {
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+        value(value);
+    }
+
+    @Override
+    public Bytes clone() {
+        // Copying into a fresh Bytes keeps the subclass, which is why the cast holds.
+        return (Bytes) cloneContent(new Bytes());
+    }
+
+    @Override
+    public Bytes cloneShallow() {
+        return (Bytes) cloneShallowContent(new Bytes());
+    }
+
+    @Override
+    public Bytes cloneWithoutChildren() {
+        return new Bytes();
+    }
+
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

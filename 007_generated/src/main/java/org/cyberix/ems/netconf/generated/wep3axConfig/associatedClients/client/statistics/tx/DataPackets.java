@@ -1,0 +1,86 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.associatedClients.client.statistics.tx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Leaf "data-packets" on the tx side, with the same simple name as the rx class. Qualify one when
+ * both are in scope.
+ */
+public class DataPackets extends Leaf {
+
+    public static final String YANG_NAME = "data-packets";
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public YangUInt64 value() {
+        return (YangUInt64) getValue();
+    }
+
+    public void value(YangUInt64 dataPacketsValue) throws JNCException {
+        setValue(dataPacketsValue);
+    }
+
+    @Override
+    public YangUInt64 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * The parse comes before setValue, so invalid input throws JNCException and leaves the stored
+     * value as it was. check() sees only the new value.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    public DataPackets() {
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+    }
+
+    public DataPackets(YangUInt64 value) throws JNCException {
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+        value(value);
+    }
+
+    @Override
+    public DataPackets clone() {
+        return (DataPackets) cloneContent(new DataPackets());
+    }
+
+    @Override
+    public DataPackets cloneShallow() {
+        return (DataPackets) cloneShallowContent(new DataPackets());
+    }
+
+    @Override
+    public DataPackets cloneWithoutChildren() {
+        return new DataPackets();
+    }
+
+    public String getRestrictions() {
+        String restrictions = "";
+        return restrictions;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

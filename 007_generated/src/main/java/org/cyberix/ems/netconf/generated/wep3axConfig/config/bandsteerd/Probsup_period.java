@@ -1,0 +1,155 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.config.bandsteerd;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangUInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * This class represents the YANG schema nodes for Leaf probsup_period.
+ */
+@SuppressWarnings("all")
+public class Probsup_period extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Unsigned 32-bit leaf limited to 60 through 172800, so zero is not a valid value here.
+     */
+    public static final String YANG_NAME = "probsup_period";
+
+    /**
+     * Returns the value of Leaf probsup_period.
+     *
+     * @return Value of probsup_period.
+     */
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    /**
+     * Sets a new value to Leaf probsup_period.
+     *
+     * @param probsup_periodValue New value of probsup_period
+     */
+    public void value(YangUInt32 probsup_periodValue) throws JNCException {
+        setValue(probsup_periodValue);
+    }
+
+    /**
+     * Returns the default value of Leaf probsup_period.
+     * If no default value was assigned, null is returned.
+     *
+     * @return Default value of probsup_period, null otherwise.
+     */
+    public YangUInt32 defaultValue() throws JNCException {
+
+        return null;
+    }
+
+    /**
+     * Checks if a default value was assigned to Leaf probsup_period.
+     *
+     * @return true if a default value was assigned, false otherwise.
+     */
+    public boolean hasDefaultValue() {
+
+        return false;
+    }
+
+    /**
+     * Parses the given String representation, sets it as the value of
+     * Leaf probsup_period and checks it.
+     */
+    public void instantiateValue(String instantiateValue) throws JNCException {
+        // check() runs only after the value is stored. A rejected value such as "59" therefore
+        // remains on the leaf when the exception propagates.
+        value(new YangUInt32(instantiateValue));
+        check();
+    }
+
+    /**
+     * Creates a new value from String representation of Leaf probsup_period.
+     */
+    public YangUInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    /**
+     * Gets the value type of Leaf probsup_period as a Class.
+     *
+     * @return Class of probsup_period.
+     */
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    /**
+     * Creates an instance of Leaf probsup_period, but does NOT set a value.
+     * To set a value, use {@link #value(com.tailf.jnc.YangUInt32)}.
+     */
+    public Probsup_period() {
+        super("http://cyberix.org/wep-3ax-config", "probsup_period");
+    }
+
+    /**
+     * Creates an instance of Leaf probsup_period with the given value.
+     */
+    public Probsup_period(YangUInt32 value) {
+        super("http://cyberix.org/wep-3ax-config", "probsup_period");
+        value(value);
+    }
+
+    public Probsup_period clone() {
+        return (Probsup_period) cloneContent(new Probsup_period());
+    }
+
+    public Probsup_period cloneShallow() {
+        return (Probsup_period) cloneShallowContent(new Probsup_period());
+    }
+
+    public Probsup_period cloneWithoutChildren() {
+        return new Probsup_period();
+    }
+
+    /**
+     * Inclusive range: 60 and 172800 are accepted, while 59 and 172801 throw. value() must be
+     * non-null before this is called. The Long cast assumes YangUInt32 holds a Long.
+     */
+    public void check() throws YangException {
+        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal min = BigDecimal.valueOf(60l);
+        BigDecimal max = BigDecimal.valueOf(172800l);
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+
+    /**
+     * Only the numeric range is tested; the text is not parsed into a YangUInt32. For example,
+     * "60" gives true and "59" gives false. Non-numeric text throws NumberFormatException.
+     */
+    public boolean isValid(String value) {
+        boolean result = true;
+        BigDecimal val = new BigDecimal(value);
+        BigDecimal min = BigDecimal.valueOf(60l);
+        BigDecimal max = BigDecimal.valueOf(172800l);
+        result &=  val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
+
+        return result;
+    }
+
+    public String getRestrictions() {
+        // Keep these bounds in step with check() and isValid(), which repeat them as separate
+        // literals.
+        String ret = "range {60 .. 172800}";
+
+        return ret;
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

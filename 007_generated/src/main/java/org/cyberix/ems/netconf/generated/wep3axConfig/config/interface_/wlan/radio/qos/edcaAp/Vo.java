@@ -1,0 +1,383 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp;
+
+import com.tailf.jnc.NodeSet;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Acm;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Aifs;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Cwmax;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Cwmin;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Txop;
+
+/**
+ * Class representing the patterns for YANG
+ * node vo
+ */
+public class Vo
+    extends com.tailf.jnc.YangElement implements com.tailf.jnc.YangContainer  {
+    
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Public slots, one per child, for direct reads. The add, delete and addChild methods keep
+     * them matched to the tree. Writing a slot directly does not add or remove a child.
+     */
+    public  org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Acm acm = null;
+
+    public  org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Aifs aifs = null;
+
+    public  org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Cwmin cwmin = null;
+
+    public  org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Cwmax cwmax = null;
+
+    public  org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo.Txop txop = null;
+
+    /**
+     * Public constant used for instantiation
+     */
+    public static final String YANG_NAME = "vo";
+    /**
+     * Constructor for Vo
+     */
+
+    public Vo() {
+        // The namespace and local name fix this element's identity. The local name must equal
+        // YANG_NAME.
+        super("http://cyberix.org/wep-3ax-config", "vo");
+
+    }
+
+    
+    /**
+     * Create a duplicate of the node along with its complete subtree.
+     * @return Object 
+     */
+    public Vo clone() {
+        // cloneContent deep-copies this node's subtree into the new Vo. The cast is sound because
+        // a Vo is passed in.
+        Vo n = (Vo) cloneContent(
+            new
+            Vo()
+        );
+        return n;
+    }
+    
+    /**
+     * Create a shallow clone of this node.
+     * Children are not included in the clone.
+     * @return The cloned class
+     */
+    public Vo cloneShallow() {
+        // Copies this node's own content into a new Vo but leaves out the children, so the copy's
+        // slots stay null.
+        Vo n = (Vo) cloneShallowContent(
+            new
+            Vo()
+        );
+        return n;
+    }
+
+    /**
+     * Create a clone of this node, only without its children.
+     * @return The cloned class
+     */
+    public Vo cloneWithoutChildren() {
+        // Unlike cloneShallow, nothing is copied from this node; the result is an empty Vo.
+        Vo n = 
+        new Vo();
+        return n;
+    }
+
+    /**
+     * Get the key names; this container has no keys.
+     *
+     * @return null
+     */
+    public String[] keyNames() {
+        // Containers carry no keys, so this returns null, not an empty array.
+        return null;
+    }
+
+    /**
+     * Get list of children names.
+     *
+     * @return array with children names in canonical order
+     */
+    public String[] childrenNames() {
+        // The order follows the schema; insertChild uses it to place each new child among its
+        // siblings. Changing the order changes the order of the children. A new array is returned
+        // on each call.
+        return new String[] {
+            "acm", "aifs", "cwmin", "cwmax", "txop", 
+        };
+    }
+    
+    /**
+     * Adds a child as first/last, depending on insertion point.
+     *
+     * @param n Adds Acm as child
+     * @return Acm The newly created object
+     */
+    public Acm addAcm(
+        Acm n) throws com.tailf.jnc.JNCException {
+        // The slot is assigned before insertChild, so if insertion throws, the slot still points
+        // at n.
+        acm = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Adds a new <code>Acm</code> child.
+     *
+     * @return Acm The newly created object
+     */
+    public Acm addAcm()
+        throws com.tailf.jnc.JNCException {
+        Acm n;
+        n = new
+            Acm();
+        acm = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Deletes the <code>Acm</code> child.
+     *
+     * @return NodeSet which contains path to child to be deleted
+     */
+    public NodeSet deleteAcm()
+        throws com.tailf.jnc.JNCException {
+        // Clearing the slot first means it stays null even if delete throws.
+        acm = null;
+        String path = "acm";
+        return delete(path);
+    }
+    
+    
+    /**
+     * Adds a child as first/last, depending on insertion point.
+     *
+     * @param n Adds Aifs as child
+     * @return Aifs The newly created object
+     */
+    public Aifs addAifs(
+        Aifs n) throws com.tailf.jnc.JNCException {
+        aifs = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Adds a new <code>Aifs</code> child.
+     *
+     * @return Aifs The newly created object
+     */
+    public Aifs addAifs()
+        throws com.tailf.jnc.JNCException {
+        Aifs n;
+        n = new
+            Aifs();
+        aifs = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Deletes the <code>Aifs</code> child.
+     *
+     * @return NodeSet which contains path to child to be deleted
+     */
+    public NodeSet deleteAifs()
+        throws com.tailf.jnc.JNCException {
+        aifs = null;
+        String path = "aifs";
+        return delete(path);
+    }
+    
+    
+    /**
+     * Adds a child as first/last, depending on insertion point.
+     *
+     * @param n Adds Cwmin as child
+     * @return Cwmin The newly created object
+     */
+    public Cwmin addCwmin(
+        Cwmin n) throws com.tailf.jnc.JNCException {
+        cwmin = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Adds a new <code>Cwmin</code> child.
+     *
+     * @return Cwmin The newly created object
+     */
+    public Cwmin addCwmin()
+        throws com.tailf.jnc.JNCException {
+        Cwmin n;
+        n = new
+            Cwmin();
+        cwmin = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Deletes the <code>Cwmin</code> child.
+     *
+     * @return NodeSet which contains path to child to be deleted
+     */
+    public NodeSet deleteCwmin()
+        throws com.tailf.jnc.JNCException {
+        cwmin = null;
+        String path = "cwmin";
+        return delete(path);
+    }
+    
+    
+    /**
+     * Adds a child as first/last, depending on insertion point.
+     *
+     * @param n Adds Cwmax as child
+     * @return Cwmax The newly created object
+     */
+    public Cwmax addCwmax(
+        Cwmax n) throws com.tailf.jnc.JNCException {
+        cwmax = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Adds a new <code>Cwmax</code> child.
+     *
+     * @return Cwmax The newly created object
+     */
+    public Cwmax addCwmax()
+        throws com.tailf.jnc.JNCException {
+        Cwmax n;
+        n = new
+            Cwmax();
+        cwmax = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Deletes the <code>Cwmax</code> child.
+     *
+     * @return NodeSet which contains path to child to be deleted
+     */
+    public NodeSet deleteCwmax()
+        throws com.tailf.jnc.JNCException {
+        cwmax = null;
+        String path = "cwmax";
+        return delete(path);
+    }
+    
+    
+    /**
+     * Adds a child as first/last, depending on insertion point.
+     *
+     * @param n Adds Txop as child
+     * @return Txop The newly created object
+     */
+    public Txop addTxop(
+        Txop n) throws com.tailf.jnc.JNCException {
+        txop = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Adds a new <code>Txop</code> child.
+     *
+     * @return Txop The newly created object
+     */
+    public Txop addTxop()
+        throws com.tailf.jnc.JNCException {
+        Txop n;
+        n = new
+            Txop();
+        txop = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+    
+    /**
+     * Deletes the <code>Txop</code> child.
+     *
+     * @return NodeSet which contains path to child to be deleted
+     */
+    public NodeSet deleteTxop()
+        throws com.tailf.jnc.JNCException {
+        txop = null;
+        String path = "txop";
+        return delete(path);
+    }
+    
+    
+    /**
+     * Finds whether this node has lists or not
+     * @return Returns true if this node has one or more list children, false otherwise
+     */
+    public boolean hasLists() {
+       // All children are leaves, so there are no list children.
+       return false;
+           
+    }
+
+    /**
+     * Returns a List of NodeSet for all lists in the children
+     * @return Returns a List of NodeSet for all lists with in the children
+     *         Returns an empty list if no list exist
+     */
+    public List<NodeSet> getLists()
+        throws com.tailf.jnc.JNCException {
+        // A new empty list is built on each call, so the caller may modify it freely.
+        List<NodeSet> lists=new LinkedList<NodeSet>();
+        return lists;                    
+    }  
+
+    /**
+     * Adds a child of the proper class to its corresponding variable.
+     * Only one instance per child.
+     *
+     * @param child The child to be added
+     */
+    public void addChild(com.tailf.jnc.Element child) {
+        // The child is stored by the base class first; the checks below only bind a slot. A child
+        // of an unlisted class is kept but binds nothing. Adding a second child of one class
+        // overwrites that slot's reference.
+        super.addChild(child);
+        // Only the vo subpackage classes match here; the same-named classes under vi do not.
+        if (child instanceof Acm) {
+            this.acm = (Acm) child;
+            return;
+        }
+        if (child instanceof Aifs) {
+            this.aifs = (Aifs) child;
+            return;
+        }
+        if (child instanceof Cwmin) {
+            this.cwmin = (Cwmin) child;
+            return;
+        }
+        if (child instanceof Cwmax) {
+            this.cwmax = (Cwmax) child;
+            return;
+        }
+        if (child instanceof Txop) {
+            this.txop = (Txop) child;
+            return;
+        }
+    }
+
+
+
+}

@@ -1,0 +1,131 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaAp.vo;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf for YANG node "acm" holding a YangInt32 limited to 0 .. 255. check, isValid and
+ * getRestrictions each repeat these bounds, so they must change together.
+ */
+public class Acm extends Leaf {
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Must match the local name passed to the Leaf constructors below.
+     */
+    public static final String YANG_NAME = "acm";
+    
+    /** Return the leaf value. */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+    
+    /** Set new value (optional). */
+    public void value(YangInt32 acmValue) throws JNCException {
+        setValue(acmValue);
+    }
+    
+    /** Default value used if no leaf value is present (optional). */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+    
+    /** Check if leaf has a default value. */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /** Instantiate new value (optional). */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // The parsed number is stored before check runs, so check tests the new value. A number
+        // outside 0 .. 255 surfaces as a YangException from this call.
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+    
+    @Override
+    public YangInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+    
+    /** Return the value class. */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+    
+    /** Create a Acm instance. */
+    public Acm() {
+        super("http://cyberix.org/wep-3ax-config", "acm");
+    }
+    
+    /** Create a Acm instance. */
+    public Acm(YangInt32 value) {
+        super("http://cyberix.org/wep-3ax-config", "acm");
+        value(value);
+    }
+    
+    @Override
+    public Acm clone() {
+        return (Acm) cloneContent(new Acm());
+    }
+    
+    @Override
+    public Acm cloneShallow() {
+        return (Acm) cloneShallowContent(new Acm());
+    }
+    
+    @Override
+    public Acm cloneWithoutChildren() {
+        // Returns a fresh leaf with no value set.
+        return new Acm();
+    }
+    
+    /** Return YANG-module names of any extensions augmented to this node. */
+    public String[] extensionNames() {
+        // Builds a new array on every call, so a caller that edits it cannot affect later results.
+        return new String[] {"cyberix-ap:cli-hidden"};
+    }
+    
+    public void check() throws YangException {
+        BigDecimal 
+        val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal 
+        min = BigDecimal.valueOf(0);
+        BigDecimal 
+        max = BigDecimal.valueOf(255);
+        // Both bounds are inclusive: 0 and 255 pass, 256 throws.
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+    
+    public boolean isValid(String value) {
+        boolean result = true;
+        BigDecimal 
+        val = new BigDecimal(value);
+        BigDecimal 
+        min = BigDecimal.valueOf(0);
+        BigDecimal 
+        max = BigDecimal.valueOf(255);
+        result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
+        return result;
+    }
+    
+    public String getRestrictions() {
+        String 
+        restrictions = "range {0 .. 255}";
+        return restrictions;
+    }
+    
+    /** Add a child element. */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+    
+}

@@ -1,0 +1,113 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.rx.rates.cca11;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+public class Success extends Leaf
+{
+  private static final long serialVersionUID = 1L;
+  public static final String YANG_NAME = "success";
+
+  @Override
+  public YangString value()
+  {
+    return (YangString) (this.getValue());
+  }
+
+
+  public void value(final YangString payload) throws JNCException
+  {
+    this.setValue(payload);
+  }
+
+
+  @Override
+  public YangString defaultValue() throws JNCException
+  {
+    // There is no default for this leaf: null here, and hasDefaultValue() always answers false.
+    return null;
+  }
+
+
+  public boolean hasDefaultValue()
+  {
+    return false;
+  }
+
+
+  /**
+   * The new value is set before check(); a failing check() throws JNCException but leaves that
+   * value in place.
+   */
+  public void instantiateValue(String payload) throws JNCException
+  {
+    value(new YangString(payload));
+    check();
+  }
+
+
+  @Override
+  public YangString createValue(String payload) throws JNCException
+  {
+    return new YangString(payload);
+  }
+
+
+  public Class<YangString> valueClass()
+  {
+    return YangString.class;
+  }
+
+
+  public Success()
+  {
+    super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+  }
+
+
+  public Success(final YangString payload) throws JNCException
+  {
+    super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+    value(payload);
+  }
+
+
+  @Override
+  public Success clone()
+  {
+    // The copy target is a new Success, so the clone keeps this class, namespace and leaf name.
+    return (Success) cloneContent(new Success());
+  }
+
+
+  @Override
+  public Success cloneShallow()
+  {
+    return (Success) cloneShallowContent(new Success());
+  }
+
+
+  @Override
+  public Success cloneWithoutChildren()
+  {
+    return new Success();
+  }
+
+
+  public String getRestrictions()
+  {
+    String restr = "";
+    
+    return restr;
+  }
+
+
+  @Override
+  public void addChild(Element child)
+  {
+    super.addChild(child);
+  }
+
+}

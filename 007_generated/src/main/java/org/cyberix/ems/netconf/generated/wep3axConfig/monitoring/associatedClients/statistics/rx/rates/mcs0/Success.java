@@ -1,0 +1,113 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.rx.rates.mcs0;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+public class Success extends Leaf
+{
+  private static final long serialVersionUID = 1L;
+  public static final String YANG_NAME = "success";
+
+  @Override
+  public YangString value()
+  {
+    return (YangString) (this.getValue());
+  }
+
+
+  public void value(final YangString payload) throws JNCException
+  {
+    this.setValue(payload);
+  }
+
+
+  @Override
+  public YangString defaultValue() throws JNCException
+  {
+    // This leaf has no default value, so null comes back here and hasDefaultValue() reports false.
+    return null;
+  }
+
+
+  public boolean hasDefaultValue()
+  {
+    return false;
+  }
+
+
+  /**
+   * The value is assigned before check(); when check() throws JNCException, nothing here restores
+   * the earlier value.
+   */
+  public void instantiateValue(String payload) throws JNCException
+  {
+    value(new YangString(payload));
+    check();
+  }
+
+
+  @Override
+  public YangString createValue(String payload) throws JNCException
+  {
+    return new YangString(payload);
+  }
+
+
+  public Class<YangString> valueClass()
+  {
+    return YangString.class;
+  }
+
+
+  public Success()
+  {
+    super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+  }
+
+
+  public Success(final YangString payload) throws JNCException
+  {
+    super("http://cyberix.org/wep-3ax-config", YANG_NAME);
+    value(payload);
+  }
+
+
+  @Override
+  public Success clone()
+  {
+    // A fresh Success is the copy target, so the clone keeps this class, namespace and name.
+    return (Success) cloneContent(new Success());
+  }
+
+
+  @Override
+  public Success cloneShallow()
+  {
+    return (Success) cloneShallowContent(new Success());
+  }
+
+
+  @Override
+  public Success cloneWithoutChildren()
+  {
+    return new Success();
+  }
+
+
+  public String getRestrictions()
+  {
+    String restr = "";
+    
+    return restr;
+  }
+
+
+  @Override
+  public void addChild(Element child)
+  {
+    super.addChild(child);
+  }
+
+}

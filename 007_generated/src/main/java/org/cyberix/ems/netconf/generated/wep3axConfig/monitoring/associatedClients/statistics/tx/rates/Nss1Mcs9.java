@@ -1,0 +1,142 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates.nss1Mcs9.Success;
+
+/**
+ * This class represents an element of type 'nss1-mcs9', nested
+ * under the following parent data model nodes:
+ * 
+ *   /wep3ax:monitoring/wep3ax:associated-clients/wep3ax:statistics/wep3ax:tx/wep3ax:rates
+ */
+public class Nss1Mcs9 extends YangElement implements YangContainer {
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Child Container, see {@link Success}.
+   */
+  public Success success=null;
+
+  /**
+   * Same local name as the one passed to the superclass constructor; change both together.
+   */
+  public static final String YANG_NAME = "nss1-mcs9";
+
+  /**
+   * Constructor for an empty Nss1Mcs9 object.
+   */
+  public Nss1Mcs9() {
+    super("http://cyberix.org/wep-3ax-config", "nss1-mcs9");
+  }
+
+  @Override
+  public Nss1Mcs9 clone() {
+    return (Nss1Mcs9) cloneContent(new Nss1Mcs9());
+  }
+
+  @Override
+  public Nss1Mcs9 cloneShallow() {
+    return (Nss1Mcs9) cloneShallowContent(new Nss1Mcs9());
+  }
+
+  /**
+   * Creates a clone of this Nss1Mcs9 object.
+   * The clone will contain no children.
+   * This method is a more efficient implementation of
+   * {@link YangElement#cloneWithoutChildren}.
+   * @return Cloned object
+   */
+  @Override
+  public Nss1Mcs9 cloneWithoutChildren() {
+    return new Nss1Mcs9();
+  }
+
+  /**
+   * Special method for internal use, returns the local name 
+   * of the key leafs in this list entry.
+   * @return Local names of the keys, or null if list-less parent.
+   */
+  public String[] keyNames() {
+    // Returns null rather than an empty array because this container is not a list entry and has
+    // no keys.
+    return null ;
+  }
+
+  /**
+   * Special method for internal use, returns the local names of
+   * all children to this list entry.
+   * @return Local names of the children, or null if no children.
+   */
+  @Override
+  public String[] childrenNames() {
+    return new String[] {
+      "success",
+    };
+  }
+
+  /**
+   * Add a 'success' child. See {@link add(YangElement)}.
+   */
+  public Success addSuccess(Success child) throws  JNCException {
+    // The field is set before insertChild runs, so if insertChild throws it still refers to the
+    // new child.
+    this.success = child;
+    // Passes the declared child names, here only "success".
+    insertChild(child, childrenNames());
+    return child;
+  }
+
+  /**
+   * Create a 'success' container and add it as child. See
+   * {@link add(YangElement)}.
+   */
+  public Success addSuccess() throws JNCException {
+    Success impl = new org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates.nss1Mcs9.Success();
+    this.success = impl;
+    insertChild(impl, childrenNames());
+    return impl;
+  }
+
+  /**
+   * Delete the 'success' child.
+   */
+  public NodeSet deleteSuccess() throws JNCException {
+    // The field is cleared first, so it is null even if the tree delete below throws.
+    success = null;
+    String path = "success";
+    return delete(path);
+  }
+
+  /*
+   * This container has no list children.
+   */
+  public boolean hasLists(){
+    return false;
+  }
+  /**
+   * Always a new empty list, consistent with hasLists() returning false.
+   */
+  public List <NodeSet> getLists() throws JNCException {
+    List <NodeSet> ret = new LinkedList<NodeSet> ();
+
+    return ret;
+  }
+
+  @Override
+  public void addChild(Element child) {
+    // Keeps the typed field in step with children added through the generic addChild; other
+    // element types only reach the superclass.
+    super.addChild(child);
+    if(child instanceof Success) {
+      success = (Success) child;
+    }
+  }
+}

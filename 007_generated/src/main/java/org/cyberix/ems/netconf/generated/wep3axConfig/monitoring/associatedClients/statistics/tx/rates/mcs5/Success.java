@@ -1,0 +1,92 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates.mcs5;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf "success" in the wep-3ax-config namespace; its value is a YangString.
+ */
+public class Success extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "success";
+
+	 public YangString value() {
+        return (YangString)getValue();
+    }
+
+	 public void value(YangString successValue)
+        throws JNCException {
+        setValue(successValue);
+    }
+
+	 public YangString defaultValue()
+        throws JNCException {
+        return null;
+    }
+
+    /**
+     * There is no default, and defaultValue returns null to match.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+	 /**
+	  * Sets the parsed value, then calls check, so validation sees what was just stored.
+	  */
+	 public void instantiateValue(String stringRepresentation)
+        throws JNCException {
+        value(new YangString(stringRepresentation));
+        check();
+    }
+
+	 /**
+	  * Returns a new YangString only; the leaf's own value stays unchanged.
+	  */
+	 public YangString createValue(String stringRepresentation)
+        throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+
+	 public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public Success() {
+        super("http://cyberix.org/wep-3ax-config", "success");
+    }
+
+	 public Success(YangString value)
+        throws JNCException {
+        super("http://cyberix.org/wep-3ax-config", "success");
+        value(value);
+    }
+
+	 /**
+	  * cloneContent copies into a fresh Success, which carries this leaf's namespace and name.
+	  */
+	 public Success clone() {
+        return (Success)cloneContent(new Success());
+    }
+
+    public Success cloneShallow() {
+        return (Success)cloneShallowContent(new Success());
+    }
+
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+
+	 public String getRestrictions() {
+       String restrictions = "";
+       return restrictions;
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

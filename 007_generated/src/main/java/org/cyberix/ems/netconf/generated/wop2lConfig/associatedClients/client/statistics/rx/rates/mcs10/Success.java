@@ -1,0 +1,86 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.rx.rates.mcs10;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+/**
+ * Leaf "success" under mcs10. The uint32 maximum 4294967295 is above Java int's range, hence
+ * YangUInt32.
+ */
+public class Success extends Leaf {
+    private static final long serialVersionUID = 1L;
+    public static final java.lang.String YANG_NAME = "success";
+
+    public Success() {
+        super("http://cyberix.org/wop-2l-config",
+                "success");
+    }
+
+    public Success(YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2l-config",
+                "success");
+        value(value);
+    }
+
+    public YangUInt32 value() {
+        return (YangUInt32)getValue();
+    }
+
+    public void value(YangUInt32 successValue) throws JNCException {
+        setValue(successValue);
+    }
+
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(java.lang.String stringRepresentation) throws JNCException {
+        // check() follows value(), so the check applies to the newly stored value.
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    /**
+     * Returns a parsed value without assigning it or running check().
+     */
+    public YangUInt32 createValue(java.lang.String stringRepresentation) throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public Success clone() {
+        // Content is copied into a fresh Success, so the cast always succeeds.
+        Success copy = (Success)cloneContent(new Success());
+
+        return copy;
+    }
+
+    public Success cloneShallow() {
+        Success copy = (Success)cloneShallowContent(new Success());
+
+        return copy;
+    }
+
+    public Success cloneWithoutChildren() {
+        Success copy = new Success();
+
+        return copy;
+    }
+
+    public java.lang.String getRestrictions() {
+        return "range {0 .. 4294967295}";
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,97 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.rx.rates.nss2Mcs5;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+public class Success extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Default constructor
+     */
+    public Success() {
+        super("http://cyberix.org/wop-2l-config", "success");
+    }
+
+    /**
+     * Constructor with value
+     * 
+     * @param value
+     *          The value of the tag
+     * 
+     * @throws com.tailf.jnc.JNCException
+     */
+    public Success(YangUInt32 value) throws JNCException {
+        super("http://cyberix.org/wop-2l-config", "success");
+        value(value);
+    }
+
+    /**
+     * This element's name
+     */
+    public final static String YANG_NAME = "success";
+
+    public YangUInt32 value() {
+        return (YangUInt32)getValue();
+    }
+
+    public void value(YangUInt32 successValue) throws JNCException {
+        setValue(successValue);
+    }
+
+    public YangUInt32 defaultValue() throws JNCException {
+        // There is no default, and hasDefaultValue() agrees by returning false, so callers get no
+        // fallback number.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+            throws JNCException {
+        // The string is parsed before setValue runs, so text that YangUInt32 rejects throws here
+        // and leaves the previous value in place. check() then runs against the new value.
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation)
+            throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    @Override
+    public Success clone() {
+        return (Success)cloneContent(new Success());
+    }
+
+    @Override
+    public Success cloneShallow() {
+        return (Success)cloneShallowContent(new Success());
+    }
+
+    @Override
+    public Success cloneWithoutChildren() {
+        return new Success();
+    }
+
+    public String getRestrictions() {
+        // This is the full unsigned 32-bit range: 4294967295 is 2^32 - 1, so it adds no bound
+        // beyond the uint32 type.
+        return "range {0 .. 4294967295}";
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

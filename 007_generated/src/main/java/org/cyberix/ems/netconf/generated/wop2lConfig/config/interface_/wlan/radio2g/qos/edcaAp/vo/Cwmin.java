@@ -1,0 +1,100 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaAp.vo;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum;
+
+/**
+ * JNC leaf "cwmin" whose value is a CwEnum, built from its string form by CwEnum itself.
+ */
+public class Cwmin extends Leaf
+{
+
+	private static final long serialVersionUID = 1L;
+	
+	public static final String YANG_NAME="cwmin";
+
+    public CwEnum value()
+    {
+        return (CwEnum) getValue();
+    }
+
+    public void value(CwEnum cwminValue)
+        throws JNCException
+    {
+        setValue(cwminValue);
+    }
+
+    public CwEnum defaultValue()
+        throws JNCException
+    {
+        return null;
+    }
+
+    public boolean hasDefaultValue()
+    {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException
+    {
+        value(new CwEnum(stringRepresentation));
+        // This class does not override check, so the inherited Leaf check runs here.
+        check();
+    }
+
+    public CwEnum createValue(String stringRepresentation)
+        throws JNCException
+    {
+        return new CwEnum(stringRepresentation);
+    }
+
+    public Class<CwEnum> valueClass()
+    {
+        return CwEnum.class;
+    }
+
+    public Cwmin()
+    {
+        // The element name repeats YANG_NAME, so change both together.
+        super("http://cyberix.org/wop-2l-config","cwmin");
+    }
+
+    public Cwmin(CwEnum v)
+        throws JNCException
+    {
+        super("http://cyberix.org/wop-2l-config","cwmin");
+        value(v);
+    }
+
+    public Cwmin clone()
+    {
+        return (Cwmin) cloneContent(new Cwmin());
+    }
+
+    public Cwmin cloneShallow()
+    {
+        return (Cwmin) cloneShallowContent(new Cwmin());
+    }
+
+    public Cwmin cloneWithoutChildren()
+    {
+        return new Cwmin();
+    }
+
+    public String getRestrictions()
+    {
+        // No range or pattern is declared in this class, so the restriction text is empty.
+        String restrictions = "";
+        return restrictions;
+    }
+
+    public void addChild(Element child)
+    {
+        super.addChild(child);
+    }
+
+}

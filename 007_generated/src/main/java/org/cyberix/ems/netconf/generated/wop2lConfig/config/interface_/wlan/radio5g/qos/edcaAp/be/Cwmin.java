@@ -1,0 +1,122 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.be;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum;
+
+/**
+ * Leaf whose value is a CwEnum. No numeric range is declared here.
+ */
+public class Cwmin extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Must match the element name passed to both constructors.
+     */
+    public static final String YANG_NAME = "cwmin";
+
+    /**
+     * 
+     * @return value of this <tt>cwmin</tt> leaf
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum value() {
+        return (org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum)getValue();
+    }
+
+    /**
+     * 
+     * @param cwminValue value of this <tt>cwmin</tt> leaf
+     * @throws JNCException if value could not be set
+     */
+    public void value(org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum cwminValue) throws JNCException {
+        setValue(cwminValue);
+    }
+
+    /**
+     * @return default value of this leaf
+     * @throws JNCException if default value is invalid
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Parse string, creates a new {@link CwEnum} and calls
+     * {@link #value(CwEnum)} with it, then checks it.
+     * @param stringRepresentation string representation of the enum value
+     * @throws JNCException if string could not be parsed, set or checked
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // The value is stored before check runs. If check throws, the new value remains set on the
+        // leaf.
+        value(new org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum(stringRepresentation));
+        check();
+    }
+
+    /**
+     * Parses into a CwEnum without calling check, unlike instantiateValue.
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum createValue(String stringRepresentation) throws JNCException {
+        return new org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum(stringRepresentation);
+    }
+
+    public Class<CwEnum> valueClass() {
+        return org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum.class;
+    }
+
+    /**
+     * Class constructor
+     */
+    public Cwmin() {
+        super("http://cyberix.org/wop-2l-config", "cwmin");
+    }
+
+    /**
+     * Class constructor with initial value
+     * @param cwminValue set value of this <tt>cwmin</tt> leaf
+     * @throws JNCException if value could not be set
+     * 
+     */
+    public Cwmin(org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum cwminValue) {
+        super("http://cyberix.org/wop-2l-config", "cwmin");
+        value(cwminValue);
+    }
+
+    /**
+     * Clones and casts the result.
+     */
+    public Cwmin clone() {
+        // Copies into a fresh Cwmin so the clone keeps this leaf's namespace and name.
+        return (Cwmin)cloneContent(new Cwmin());
+    }
+
+    /**
+     * Clones shallow and casts the result.
+     */
+    public Cwmin cloneShallow() {
+        return (Cwmin)cloneShallowContent(new Cwmin());
+    }
+
+    public Cwmin cloneWithoutChildren() {
+        return new Cwmin();
+    }
+
+    public String getRestrictions() {
+        // No range applies. The accepted values are those the CwEnum constructor parses.
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

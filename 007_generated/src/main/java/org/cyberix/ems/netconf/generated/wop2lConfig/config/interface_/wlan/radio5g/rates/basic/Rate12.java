@@ -1,0 +1,88 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.rates.basic;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Boolean leaf named by YANG_NAME in the wop-2l-config namespace; both constructors must pass the
+ * same namespace string.
+ */
+public class Rate12 extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME="rate-12";
+
+    public Rate12 () {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+    }
+
+	public void value(YangBoolean rate12Value) throws JNCException {
+		setValue(rate12Value);
+    }
+
+    public void instantiateValue(String s) throws JNCException {
+        // If building the YangBoolean throws, setValue is never reached and the earlier value
+        // stays; check() sees only the new value.
+        this.value(new YangBoolean(s));
+        this.check();
+    }
+
+    @Override
+	public YangBoolean defaultValue() throws JNCException {
+		// Null matches hasDefaultValue() returning false; change both together.
+		return null;
+	}
+
+	public boolean hasDefaultValue() {
+		return false;
+	}
+
+    public String getRestrictions() {
+        String r = "";
+        return r;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+    @Override
+    public YangBoolean value() {
+        return (YangBoolean) getValue();
+    }
+
+    @Override
+    public Rate12 clone() {
+        return (Rate12) cloneContent(new Rate12());
+    }
+
+    @Override
+    public Rate12 cloneShallow() {
+        return (Rate12) cloneShallowContent(new Rate12());
+    }
+
+    @Override
+    public Rate12 cloneWithoutChildren() {
+        // The copy carries no value, since only the no-argument constructor runs.
+        return new Rate12();
+    }
+
+    public Rate12 (YangBoolean rate12Value) throws JNCException {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+        value(rate12Value);
+    }
+
+    @Override
+    public YangBoolean createValue(String s) throws JNCException {
+        return new YangBoolean(s);
+    }
+
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+}

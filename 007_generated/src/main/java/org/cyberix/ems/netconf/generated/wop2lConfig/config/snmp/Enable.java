@@ -1,0 +1,195 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.snmp;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This class represents the "enable"
+ * leaf node of:
+ * <pre>
+ * leaf enable {
+   type boolean;
+   ...
+   }
+ * </pre>
+ */
+public class Enable
+        extends  Leaf {
+    
+    /**
+     * Changing this number makes previously serialized Enable objects fail to deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+
+     /**
+      * Leaf's YANG name.
+      */
+    public static final String YANG_NAME="enable";
+
+    
+    /**
+     * Returns the instance value of this leaf.
+     * @return The YangBoolean value
+     * of this leaf, or null if not set.
+     */
+    @Override
+    public YangBoolean value() {
+	// Both setters in this class store a YangBoolean, which this cast relies on. An unset leaf
+	// yields null.
+	return (YangBoolean)getValue();
+    }
+
+    /**
+     * Sets the instance value of this leaf.
+     * @param enableValue The value (YangBoolean)
+     * to set this leaf to.
+     * @throws JNCException if the value is not allowed.
+     */
+    public void value(YangBoolean enableValue)
+	throws JNCException {
+	setValue(enableValue);
+    }
+
+    /**
+     * Returns the default YANG value of this leaf.
+     * @return null, as this leaf has no default value.
+     */
+    @Override
+    public YangBoolean defaultValue()
+	throws JNCException {
+	
+	// Must agree with hasDefaultValue(), which reports that there is no default.
+	return null;
+    }
+
+    /**
+     * Predicate function. Returns true if this leaf has
+     * an explicit YANG default value.
+     * @return false, as this leaf has no default value.
+     */
+    public boolean hasDefaultValue() {
+	
+	return false;
+    }
+
+    /**
+     * Creates an instance value from a string and checks it.
+     *
+     * @param str The string representation of the YangBoolean.
+     * @throws JNCException if str is not of the correct type,
+     * or does not comply to valid values of this leaf's type.
+     */
+    public void instantiateValue(String str)
+	throws JNCException {
+
+	value(new YangBoolean(str));
+        
+        // The value is stored before this check, so a rejected value stays set when the exception
+        // propagates.
+        check();
+    }
+
+    /**
+     * Creates a value of the correct class
+     * from a YANG typed value.
+     *
+     * @param v The yang value.
+     * @return v converted to the correct YangType.
+     */
+    @Override
+    public YangBoolean createValue(String v)
+	throws JNCException {
+	
+	// Builds a value only; it neither stores nor checks it, unlike instantiateValue.
+	return new YangBoolean(v);
+    }
+
+    
+    /**
+     * Reflector function.
+     * @return The class of the YangType
+     * of this leaf.
+     */
+    public Class<YangBoolean> valueClass() {
+	// Must name the same type that value() and createValue() use.
+	return YangBoolean.class;
+    }
+
+
+    /**
+     * Constructor for Enable instances.
+     */
+    public Enable()  {
+	
+// The element name passed here must match YANG_NAME.
+super("http://cyberix.org/wop-2l-config", "enable");
+
+    }
+
+    /**
+     * Constructor for Enable instances with an initial value.
+     * @param v The value of the new instance.
+     * @throws JNCException if the value is not allowed.
+     */
+    public Enable(
+        YangBoolean v) throws JNCException {
+	
+super("http://cyberix.org/wop-2l-config", "enable");
+	// A JNCException from the setter leaves the constructor, and no instance is returned.
+	value(v);
+    }
+
+    /**
+     * Clones this Enable instance entirely.
+     * @return The cloned instance.
+     */
+    @Override
+    public Enable clone() {
+       // A fresh Enable is passed in, so the cast back to Enable holds.
+       return (Enable) cloneContent(new Enable());
+    }
+
+
+    /**
+     * Clones this Enable instance partially.
+     * Contrary to {@link #clone}, it will not
+     * recursively clone its children, if any.
+     *
+     * @return The cloned instance.
+     * @see #clone()
+     */
+    @Override
+    public Enable cloneShallow() {
+       return (Enable) cloneShallowContent(new Enable());
+    }
+
+    /**
+     * Creates a new Enable instance without children.
+     * @return The new instance.
+     */
+    @Override
+    public Enable cloneWithoutChildren() {
+       return new Enable();
+
+    }
+
+    /* 
+     * @return a string representing the restrictions on the data node.
+     */
+    public String getRestrictions() {
+    	// An empty string means no restrictions. A new instance is made each call, so test it with
+    	// isEmpty() or equals, not ==.
+    	String restrictions = new String("");
+			
+	return restrictions;
+    }
+ 
+    @Override
+    public void addChild(Element
+				     child) {
+	super.addChild(child);
+    }
+
+}

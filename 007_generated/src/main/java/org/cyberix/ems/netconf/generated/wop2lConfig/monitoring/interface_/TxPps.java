@@ -1,0 +1,115 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.interface_;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt32;
+
+/**
+ * Leaf "tx-pps" holding an unsigned 32-bit value, with no default.
+ */
+public class TxPps extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Same string as the name passed to the base constructor; keep the two equal.
+     */
+    public static final String YANG_NAME="tx-pps";
+
+    /**
+     * Leaf value
+     */
+    public YangUInt32 value() {
+        // The cast fails with ClassCastException if the base class holds a value of another type.
+        return (YangUInt32)getValue();
+    }
+
+    /**
+     * Set leaf value
+     */
+    public void value(YangUInt32 txPpsValue) throws JNCException {
+        setValue(txPpsValue);
+    }
+
+    /**
+     * Get default leaf value
+     */
+    public YangUInt32 defaultValue() throws JNCException {
+
+        // There is no default, so hasDefaultValue is false and callers get null here.
+        return null;
+    }
+
+    /**
+     * Has default leaf value
+     */
+    public boolean hasDefaultValue() {
+
+        return false;
+    }
+
+    /**
+     * Set leaf value from its string representation and check it
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt32(stringRepresentation));
+        // Runs only after the parsed value is stored; if parsing throws, the earlier value stays.
+        check();
+    }
+
+    /**
+     * Return leaf value of specific type
+     */
+    public YangUInt32 createValue(String stringRepresentation)
+        throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    /**
+     * Leaf value class
+     */
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public TxPps() {
+        super("http://cyberix.org/wop-2l-config", "tx-pps");
+    }
+
+    public TxPps(YangUInt32 value) {
+        super("http://cyberix.org/wop-2l-config", "tx-pps");
+        value(value);
+    }
+
+    /**
+     * Clone complete
+     */
+    public TxPps clone() {
+        return (TxPps)cloneContent(new TxPps());
+    }
+
+    /**
+     * Clone leaf only
+     */
+    public TxPps cloneShallow() {
+        return (TxPps)cloneShallowContent(new TxPps());
+    }
+
+    /**
+     * Clone leaf only
+     */
+    public TxPps cloneWithoutChildren() {
+        return new TxPps();
+    }
+
+    public String getRestrictions() {
+        // 4294967295 is 2^32 - 1, so this range is the whole unsigned 32-bit span and narrows
+        // nothing.
+        return "range {0 .. 4294967295}";
+    }
+
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

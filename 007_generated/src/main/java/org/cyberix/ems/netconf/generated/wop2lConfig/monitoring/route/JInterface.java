@@ -1,0 +1,123 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.route;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents reference to 
+ * interface <code>leaf</code> node.
+ */
+
+public class JInterface extends com.tailf.jnc.Leaf {
+
+	/**
+	 * Bump this if the serialized form of the class changes.
+	 */
+	private static final long serialVersionUID = 1L;
+	/**
+     * Java representation of YANG leaf <code>interface</code>.
+     */
+    public static final String YANG_NAME = "interface";
+
+	/*
+     * Get a YangString from this leaf.
+     */
+    public YangString value() {
+        // The cast assumes the stored value is a YangString, which both setters here supply.
+        return (YangString)getValue();
+    }
+
+	/*
+     * Set a YangString for this leaf.
+     */
+    public void value(
+        YangString interface_Value) 
+        throws com.tailf.jnc.JNCException {
+        
+        setValue(interface_Value);
+    }
+
+    /*
+     * Get default value of this leaf as a YangString.
+     */
+    public YangString defaultValue() 
+        throws com.tailf.jnc.JNCException {
+        
+        // Null agrees with hasDefaultValue returning false; this leaf has no default.
+        return null;
+    }
+
+    /*
+     * Has this leaf a default value?
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /* initialize the leaf value using a string repr. */
+    public void instantiateValue(String stringRepresentation) 
+        throws com.tailf.jnc.JNCException {
+
+        // The value is stored before check runs, so a failing check leaves the new value set.
+        this.value(new YangString(stringRepresentation));
+        check();
+    }
+
+    /* create a YangValue instance based on a string */
+    public YangString createValue(String stringRepresentation) 
+        throws com.tailf.jnc.JNCException {
+
+        // Builds a value without storing or checking it.
+        return new YangString(stringRepresentation);
+    }
+
+    /* Get type of leaf value as Class object */
+    public java.lang.Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Create a new empty Leaf representing interface node.
+     */
+    public JInterface() {
+        // The YANG name is "interface" although the class is JInterface; keep both constructors
+        // using it.
+        super("http://cyberix.org/wop-2l-config", "interface");
+    }
+
+    public JInterface(YangString value) throws com.tailf.jnc.JNCException {
+        super("http://cyberix.org/wop-2l-config", "interface");
+        this.value(value);
+    }
+
+    public JInterface clone() {
+        // A fresh empty JInterface is the copy target, so the clone keeps this type.
+        return (JInterface) cloneContent(new JInterface());
+    };
+
+    public JInterface cloneShallow() {
+        return (JInterface) cloneShallowContent(new JInterface());
+    };
+
+    public JInterface cloneWithoutChildren() {
+        // Only a new empty leaf; the current value is not copied.
+        return (JInterface)new JInterface();
+    };
+
+    /**
+     * Give restrictions in the YANG definition for the leaf as a String.
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+
+        return restrictions;
+    }
+
+    /**
+     * @param child - the child to be added
+     */
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+}

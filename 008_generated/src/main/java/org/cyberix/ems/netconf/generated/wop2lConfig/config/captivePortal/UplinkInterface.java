@@ -1,0 +1,232 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.captivePortal;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents the YANG definition of uplink-interface.
+ * It is used to construct a tree of Element objects.
+ * It extends the Leaf class, as uplink-interface is a terminal node in the
+ * configuration tree.
+ * 
+ */
+public class UplinkInterface extends Leaf {
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME="uplink-interface";
+
+    /**
+     * Returns the value of the node as a YangString.
+     * 
+     * @return This node's value, as a YangString object.
+     * @see com.tailf.jnc.Value
+     */
+    @Override
+    public YangString value() {
+        // The cast assumes the stored value is a YangString. Any other Value type set through the
+        // base class would fail here with ClassCastException.
+        return (YangString) getValue();
+    }
+
+    /**
+     * Sets the value of the node.
+     * 
+     * @param uplinkInterfaceValue
+     *            Value to contain, as a YangString object.
+     * @throws JNCException
+     *             if the value cannot be set.
+     * @see com.tailf.jnc.YangString
+     */
+    public void value(YangString uplinkInterfaceValue) throws JNCException {
+        setValue(uplinkInterfaceValue);
+    }
+
+    /**
+     * Obtains default value for this object.
+     * 
+     * @return null, as there is no default value.
+     * @see com.tailf.jnc.Value
+     */
+    @Override
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Checks if the object has a default value.
+     * 
+     * @return false, as this leaf has no default value.
+     * @see com.tailf.jnc.Value
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates node to the string representaion specified by
+     * the parameter <code>s</code>.
+     * 
+     * @param s
+     *            Value of the node, as a string.
+     * @throws JNCException
+     *             if this node's value is not valid with respect to
+     *             its string representation, as specified in the
+     *             data model.
+     * @see com.tailf.jnc.Value
+     */
+    public void instantiateValue(String s) throws JNCException {
+        // The value is stored before check() runs. If check() throws, the node keeps the new,
+        // unchecked value.
+        value(new YangString(s));
+        check();
+    }
+
+    /**
+     * Creates a new object of this type.
+     * 
+     * @param s
+     *            Value of the node, as a string.
+     * @return YangString corresponding to the parameter <code>s</code>
+     * @throws JNCException
+     *             if objects of this class cannot be instantiated, as specified in
+     *             the data model.
+     * @see com.tailf.jnc.YangString
+     */
+    @Override
+    public YangString createValue(String s) throws JNCException {
+        // Unlike instantiateValue, this only builds the value; it neither stores it on the node
+        // nor runs check().
+        return new YangString(s);
+    }
+
+    /**
+     * Returns the class of the contained value.
+     * 
+     * @return YangString, as the value of this object is a leaf
+     *         of type String.
+     */
+    public Class<YangString> valueClass() {
+        return com.tailf.jnc.YangString.class;
+    }
+
+    /**
+     * Constructs an object of this type without a value.
+     * A value can be set later.
+     * 
+     * @see org.cyberix.ems.netconf.generated.wop2lConfig.config.captivePortal
+     */
+    public UplinkInterface() {
+        // The namespace and YANG_NAME identify this node. Every clone method goes through this
+        // constructor, so changing them changes clones as well.
+        super("http://cyberix.org/wop-2l-config",YANG_NAME);
+    }
+
+    /**
+     * Constructs an object of this type with the specified value.
+     * 
+     * @param val
+     *            YangString to assign to initialize this object with.
+     * @see org.cyberix.ems.netconf.generated.wop2lConfig.config.captivePortal
+     */
+    public UplinkInterface(YangString val) throws JNCException {
+        super("http://cyberix.org/wop-2l-config",YANG_NAME);
+        value(val);
+    }
+
+    /* Cloning methods */
+
+    /**
+     * Clones this object.
+     * 
+     * @return An object with the same content, in the configuration tree.
+     */
+    @Override
+    public UplinkInterface clone() {
+        // A fresh node supplies the namespace and name, and cloneContent copies the rest into it.
+        return (UplinkInterface)cloneContent(new UplinkInterface());
+    }
+
+    /**
+     * Clones this object.
+     * 
+     * @return An object with the same content, for the first level
+     *         in the configuration tree.
+     */
+    @Override
+    public UplinkInterface cloneShallow() {
+        return (UplinkInterface)cloneShallowContent(new UplinkInterface());
+    }
+
+    /**
+     * Clones only this object, disregarding any of its own
+     * subordinates in the configuration tree.
+     * 
+     * @return UplinkInterface, a clone of this node, with no children.
+     */
+    @Override
+    public UplinkInterface cloneWithoutChildren() {
+        // The fresh node carries only the namespace and name; the current value is not copied.
+        return new UplinkInterface();
+    }
+
+    /* Extension methods */
+
+    /**
+     * Gets the names of the YANG extensions associated with this node.
+     * 
+     * @return String[] containing the names of the extensions.
+     */
+    public String[] extensionNames() {
+        // A new array is built on every call, so callers may modify the result without affecting
+        // later calls. The trailing comma is legal Java.
+        String[] extNames = {
+            "cyberix-ap:ref","cyberix-ap:alternative-type","cyberix-ap:ms-hidden",
+        };
+        return extNames;
+    }
+
+    /**
+     * Gets the associated value for a given extension type.
+     * If no value exists, null is returned.
+     * 
+     * @param name
+     *            String, the name of the extension type. The specified
+     *            name must be equal to a string returned by
+     *            {@link #extensionNames() extensionNames}
+     */
+    public String getExtensionValue(String name) {
+        // A null name makes the switch on a String throw NullPointerException. Names without a
+        // case fall through to null.
+        switch(name){
+            case "cyberix-ap:ref": return "interface";
+            // "cyberix-ap:ms-hidden" is listed by extensionNames but has no case here, so it also
+            // yields null.
+            case "cyberix-ap:alternative-type": return "enumeration";
+        }
+        return null;
+    }
+
+    /**
+     * Gets the YANG data model restrictions associated
+     * with this node, as specified in the YANG file.
+     * 
+     * @return A string containing a comma-separated sequence of
+     *         each restriction,
+     *         or the empty string if no restrictions are specified.
+     */
+    public String getRestrictions() {
+        // An empty string means the model gives this leaf no restrictions.
+        String cardinality = "";
+        return cardinality;
+    }
+
+    /* Add methods (used by generated classes for building the tree). */
+
+    @Override
+    public void addChild(Element ele){
+        super.addChild(ele);
+    }
+
+}

@@ -1,0 +1,141 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.config.snmp.group;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.wep1lConfig.SnmpStringString;
+
+/**
+ * This class represents element <i>read-view</i>
+ * with the namespace URI "http://cyberix.org/wep-1l-config"
+ */
+public class ReadView extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "read-view";
+
+    /**
+     *  Returns the value of the element.
+     */
+    @Override
+    public SnmpStringString value() {
+        // Throws ClassCastException if the stored value is not a SnmpStringString.
+        return (SnmpStringString)(this.getValue());
+    }
+
+    /**
+     *  Set the data in the element.
+     */
+    public void value(SnmpStringString uv) throws JNCException {
+        this.setValue(uv);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public SnmpStringString defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String s) throws JNCException {
+        // The value is stored before check(), so a failed check leaves the rejected value in
+        // place.
+        this.value(new SnmpStringString(s));
+        this.check();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public SnmpStringString createValue(String s) throws JNCException {
+        return new SnmpStringString(s);
+    }
+
+    /**
+     *  Returns Class of the element.
+     */
+    @SuppressWarnings("unchecked")
+    public Class<SnmpStringString> valueClass() {
+        return SnmpStringString.class;
+    }
+
+
+    /**
+     *  Constructor with value, for convenience.
+     */
+    public ReadView(SnmpStringString v) {
+        super("http://cyberix.org/wep-1l-config", "read-view");
+        this.value(v);
+    }
+
+    /**
+     *  Construct an empty leaf.
+     */
+    public ReadView() {
+        super("http://cyberix.org/wep-1l-config", "read-view");
+    }
+
+
+    /**
+     *  Get a clone of this object.
+     */
+    @Override
+    public ReadView clone() {
+        return (ReadView)cloneContent(new ReadView());
+    }
+
+    @Override
+    public ReadView cloneShallow() {
+        return (ReadView)cloneShallowContent(new ReadView());
+    }
+
+    @Override
+    public ReadView cloneWithoutChildren() {
+        return new ReadView();
+    }
+
+
+    /**
+     * Each name listed here needs a matching case in getExtensionValue, or that extension's value
+     * reads as null.
+     */
+    public String[] extensionNames() {
+        return new String[] {
+        "cyberix-ap:ref"
+        };
+    }
+
+
+    public String getExtensionValue(String ext) {
+        switch (ext) {
+        // The ref target "snmp/view" marks this leaf as naming an entry of the snmp view list.
+        case "cyberix-ap:ref":
+            return "snmp/view";
+        default:
+            // Returns null for any extension that is not declared on this leaf.
+            return null;
+        }
+    }
+
+
+    public String getRestrictions() {
+        // Shares its restrictions and regex with the other SnmpStringString leaves, such as name
+        // and write-view.
+        return SnmpStringString.getRestrictions();
+    }
+
+
+    public String getRegexString() {
+        return SnmpStringString.getRegexString();
+    }
+
+    @Override
+    public void addChild(Element c) {
+        super.addChild(c);
+    }
+
+}

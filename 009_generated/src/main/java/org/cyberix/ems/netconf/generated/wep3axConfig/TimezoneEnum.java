@@ -1,0 +1,445 @@
+package org.cyberix.ems.netconf.generated.wep3axConfig;
+
+import com.tailf.jnc.YangEnumeration;
+import com.tailf.jnc.YangException;
+
+import java.util.Arrays;
+
+/**
+ * Timezone YANG enumeration class.
+ * <p>
+ * See the restrictions for the YANG enum as given by getRestrictions().
+ */
+public class TimezoneEnum extends YangEnumeration {
+    /**
+     * The serial version is fixed. Changing it stops instances serialized under the current value
+     * from deserializing.
+     */
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Each constant holds the full value string, including the label in parentheses. Validation
+     * never reads these constants; isValid checks against enums(). A new value therefore has to
+     * appear there too, spelled identically. Matching is exact and case-sensitive, so
+     * "pacific/honolulu (hawaii time)" or a bare "Pacific/Honolulu" is rejected.
+     */
+    public static final String USA_MINOR_OUTLYING_ISLANDS__BAKER_ISLAND_HOWLAND_ISLAND_ = 
+        "USA/Minor Outlying Islands (Baker Island,Howland Island)";
+    /**
+     * This constant and the next share the zone path "Pacific/Honolulu" and differ only in the
+     * label. The label alone tells them apart, so code that drops the parenthesized part cannot
+     * map a zone path back to a single value.
+     */
+    public static final String PACIFIC_HONOLULU__SAMOAN_MIDWAY_ISLANDS_ = 
+        "Pacific/Honolulu (Samoan,Midway Islands)";
+    public static final String PACIFIC_HONOLULU__HAWAII_TIME_ = 
+        "Pacific/Honolulu (Hawaii Time)";
+    public static final String AMERICA_ANCHORAGE__ALASKA_TIME_ = 
+        "America/Anchorage (Alaska Time)";
+    public static final String AMERICA_LOS_ANGELES__PACIFIC_TIME_ = 
+        "America/Los_Angeles (Pacific Time)";
+    public static final String AMERICA_DENVER__MOUNTAIN_TIME_ = 
+        "America/Denver (Mountain Time)";
+    /**
+     * The label "(Mountain Time)" also appears on America/Denver. The zone paths differ, so the
+     * two strings remain distinct values.
+     */
+    public static final String AMERICA_PHOENIX__MOUNTAIN_TIME_ = 
+        "America/Phoenix (Mountain Time)";
+    public static final String AMERICA_CHICAGO__CENTRAL_TIME_ = 
+        "America/Chicago (Central Time)";
+    public static final String AMERICA_NEW_YORK__EASTERN_TIME_ = 
+        "America/New_York (Eastern Time)";
+    public static final String ATLANTIC_BERMUDA__BERMUDA_ = 
+        "Atlantic/Bermuda (Bermuda)";
+    public static final String AMERICA_ARGENTINA_BUENOS_AIRES__ARGENTINA_ = 
+        "America/Argentina/Buenos_Aires (Argentina)";
+    public static final String AMERICA_SAO_PAULO__SAO_PAULO_BRAZIL_ = 
+        "America/Sao_Paulo (Sao Paulo,Brazil)";
+    public static final String EUROPE_DUBLIN__DUBLIN_IRELAND_ = 
+        "Europe/Dublin (Dublin,Ireland)";
+    public static final String EUROPE_LISBON__LISBON_PORTUGAL_ = 
+        "Europe/Lisbon (Lisbon,Portugal)";
+    public static final String EUROPE_LONDON__LONDON_GREATBRITAIN_ = 
+        "Europe/London (London,GreatBritain)";
+    public static final String EUROPE_AMSTERDAM__AMSTERDAM_NETHERLANDS_ = 
+        "Europe/Amsterdam (Amsterdam,Netherlands)";
+    public static final String EUROPE_BERLIN__BERLIN_GERMANY_ = 
+        "Europe/Berlin (Berlin,Germany)";
+    public static final String EUROPE_BRUSSELS__BRUSSELS_BELGIUM_ = 
+        "Europe/Brussels (Brussels,Belgium)";
+    public static final String EUROPE_BRATISLAVA__BRATISLAVA_SLOVAKIA_ = 
+        "Europe/Bratislava (Bratislava,Slovakia)";
+    public static final String EUROPE_BUDAPEST__BUDAPEST_HUNGARY_ = 
+        "Europe/Budapest (Budapest,Hungary)";
+    public static final String EUROPE_COPENHAGEN__COPENHAGEN_DENMARK_ = 
+        "Europe/Copenhagen (Copenhagen,Denmark)";
+    public static final String EUROPE_MADRID__MADRID_SPAIN_ = 
+        "Europe/Madrid (Madrid,Spain)";
+    public static final String EUROPE_OSLO__OSLO_NORWAY_ = 
+        "Europe/Oslo (Oslo,Norway)";
+    public static final String EUROPE_PARIS__PARIS_FRANCE_ = 
+        "Europe/Paris (Paris,France)";
+    public static final String EUROPE_PRAGUE__PRAGUE_CZECHREPUBLIC_ = 
+        "Europe/Prague (Prague,CzechRepublic)";
+    public static final String EUROPE_ROME__ROMA_ITALY_ = 
+        "Europe/Rome (Roma,Italy)";
+    public static final String EUROPE_ZURICH__ZURICH_SWITZERLAND_ = 
+        "Europe/Zurich (Zurich,Switzerland)";
+    public static final String EUROPE_STOCKHOLM__STOCKHOLM_SWEDEN_ = 
+        "Europe/Stockholm (Stockholm,Sweden)";
+    public static final String EUROPE_HELSINKI__HELSINKI_FINLAND_ = 
+        "Europe/Helsinki (Helsinki,Finland)";
+    public static final String EUROPE_KIEV__KYIV_UKRAINE_ = 
+        "Europe/Kiev (Kyiv,Ukraine)";
+    public static final String EUROPE_ATHENS__ATHENS_GREECE_ = 
+        "Europe/Athens (Athens,Greece)";
+    public static final String ASIA_AMMAN__AMMAN_ = 
+        "Asia/Amman (Amman)";
+    public static final String ASIA_BEIRUT__BEIRUT_ = 
+        "Asia/Beirut (Beirut)";
+    public static final String ASIA_DAMASCUS__DAMASCUS_ = 
+        "Asia/Damascus (Damascus)";
+    public static final String ASIA_GAZA__GAZA_ = 
+        "Asia/Gaza (Gaza)";
+    public static final String ASIA_JERUSALEM__JERUSALEM_ = 
+        "Asia/Jerusalem (Jerusalem)";
+    public static final String ASIA_NICOSIA__NICOSIA_ = 
+        "Asia/Nicosia (Nicosia)";
+    public static final String ASIA_ADEN__ADEN_ = 
+        "Asia/Aden (Aden)";
+    public static final String ASIA_BAGHDAD__BAGHDAD_ = 
+        "Asia/Baghdad (Baghdad)";
+    public static final String ASIA_BAHRAIN__BAHRAIN_ = 
+        "Asia/Bahrain (Bahrain)";
+    public static final String ASIA_KUWAIT__KUWAIT_ = 
+        "Asia/Kuwait (Kuwait)";
+    public static final String ASIA_QATAR__QATAR_ = 
+        "Asia/Qatar (Qatar)";
+    public static final String ASIA_RIYADH__RIYADH_ = 
+        "Asia/Riyadh (Riyadh)";
+    public static final String EUROPE_MOSCOW__MOSCOW_RUSSIA_ = 
+        "Europe/Moscow (Moscow,Russia)";
+    public static final String ASIA_TEHRAN__TEHRAN_ = 
+        "Asia/Tehran (Tehran)";
+    public static final String ASIA_BAKU__BAKU_ = 
+        "Asia/Baku (Baku)";
+    public static final String ASIA_DUBAI__DUBAI_ = 
+        "Asia/Dubai (Dubai)";
+    public static final String ASIA_MUSCAT__MUSCAT_ = 
+        "Asia/Muscat (Muscat)";
+    public static final String ASIA_TBILISI__TBILISI_ = 
+        "Asia/Tbilisi (Tbilisi)";
+    public static final String ASIA_YEREVAN__YEREVAN_ = 
+        "Asia/Yerevan (Yerevan)";
+    public static final String ASIA_KABUL__KABUL_ = 
+        "Asia/Kabul (Kabul)";
+    public static final String ASIA_AQTOBE__AQTOBE_ = 
+        "Asia/Aqtobe (Aqtobe)";
+    public static final String ASIA_ASHGABAT__ASHGABAT_ = 
+        "Asia/Ashgabat (Ashgabat)";
+    public static final String ASIA_DUSHANBE__DUSHANBE_ = 
+        "Asia/Dushanbe (Dushanbe)";
+    public static final String ASIA_KARACHI__KARACHI_ = 
+        "Asia/Karachi (Karachi)";
+    public static final String ASIA_ORAL__ORAL_ = 
+        "Asia/Oral (Oral)";
+    public static final String ASIA_SAMARKAND__SAMARKAND_ = 
+        "Asia/Samarkand (Samarkand)";
+    public static final String ASIA_TASHKENT__TASHKENT_ = 
+        "Asia/Tashkent (Tashkent)";
+    public static final String ASIA_YEKATERINBURG__YEKATERINBURG_ = 
+        "Asia/Yekaterinburg (Yekaterinburg)";
+    public static final String ASIA_CALCUTTA__CALCUTTA_ = 
+        "Asia/Calcutta (Calcutta)";
+    public static final String ASIA_COLOMBO__COLOMBO_ = 
+        "Asia/Colombo (Colombo)";
+    public static final String ASIA_ALMATY__ALMATY_ = 
+        "Asia/Almaty (Almaty)";
+    public static final String ASIA_BISHKEK__BISHKEK_ = 
+        "Asia/Bishkek (Bishkek)";
+    public static final String ASIA_DHAKA__DHAKA_ = 
+        "Asia/Dhaka (Dhaka)";
+    public static final String ASIA_QYZYLORDA__QYZYLORDA_ = 
+        "Asia/Qyzylorda (Qyzylorda)";
+    public static final String ASIA_THIMPHU__THIMPHU_ = 
+        "Asia/Thimphu (Thimphu)";
+    public static final String ASIA_OMSK__OMSK_ = 
+        "Asia/Omsk (Omsk)";
+    public static final String ASIA_JAKARTA__JAKARTA_ = 
+        "Asia/Jakarta (Jakarta)";
+    public static final String ASIA_BANGKOK__BANGKOK_ = 
+        "Asia/Bangkok (Bangkok)";
+    public static final String ASIA_VIENTIANE__VIENTIANE_ = 
+        "Asia/Vientiane (Vientiane)";
+    public static final String ASIA_PHNOM_PENH__PHNOM_PENH_ = 
+        "Asia/Phnom_Penh (Phnom Penh)";
+    public static final String ASIA_KRASNOYARSK__KRASNOYARSK_ = 
+        "Asia/Krasnoyarsk (Krasnoyarsk)";
+    public static final String ASIA_NOVOSIBIRSK__NOVOSIBIRSK_ = 
+        "Asia/Novosibirsk (Novosibirsk)";
+    public static final String ASIA_CHONGQING__CHONGQING_ = 
+        "Asia/Chongqing (Chongqing)";
+    public static final String ASIA_HONG_KONG__HONG_KONG_ = 
+        "Asia/Hong_Kong (Hong Kong)";
+    public static final String ASIA_SHANGHAI__SHANGHAI_ = 
+        "Asia/Shanghai (Shanghai)";
+    public static final String ASIA_SINGAPORE__SINGAPORE_ = 
+        "Asia/Singapore (Singapore)";
+    public static final String ASIA_URUMQI__URUMQI_ = 
+        "Asia/Urumqi (Urumqi)";
+    public static final String ASIA_TAIPEI__TAIWAN_ = 
+        "Asia/Taipei (Taiwan)";
+    public static final String ASIA_ULAANBAATAR__ULAANBAATAR_ = 
+        "Asia/Ulaanbaatar (Ulaanbaatar)";
+    public static final String ASIA_IRKUTSK__IRKUTSK_ = 
+        "Asia/Irkutsk (Irkutsk)";
+    public static final String AUSTRALIA_PERTH__PERTH_ = 
+        "Australia/Perth (Perth)";
+    public static final String ASIA_DILI__DILI_ = 
+        "Asia/Dili (Dili)";
+    public static final String ASIA_JAYAPURA__JAYAPURA_ = 
+        "Asia/Jayapura (Jayapura)";
+    public static final String ASIA_PYONGYANG__PYONGYANG_ = 
+        "Asia/Pyongyang (Pyongyang)";
+    public static final String ASIA_SEOUL__SEOUL_ = 
+        "Asia/Seoul (Seoul)";
+    public static final String ASIA_TOKYO__TOKYO_ = 
+        "Asia/Tokyo (Tokyo)";
+    public static final String ASIA_YAKUTSK__YAKUTSK_ = 
+        "Asia/Yakutsk (Yakutsk)";
+    public static final String AUSTRALIA_ADELAIDE__ADELAIDE_ = 
+        "Australia/Adelaide (Adelaide)";
+    public static final String AUSTRALIA_DARWIN__DARWIN_ = 
+        "Australia/Darwin (Darwin)";
+    public static final String AUSTRALIA_BRISBANE__BRISBANE_ = 
+        "Australia/Brisbane (Brisbane)";
+    public static final String AUSTRALIA_MELBOURNE__MELBOURNE_CANBERRA_SYDNEY_ = 
+        "Australia/Melbourne (Melbourne,Canberra,Sydney)";
+    public static final String AUSTRALIA_HOBART__HOBART_ = 
+        "Australia/Hobart (Hobart)";
+    public static final String ASIA_VLADIVOSTOK__VLADIVOSTOK_ = 
+        "Asia/Vladivostok (Vladivostok)";
+    public static final String ASIA_MAGADAN__MAGADAN_ = 
+        "Asia/Magadan (Magadan)";
+    public static final String ASIA_ANADYR__ANADYR_ = 
+        "Asia/Anadyr (Anadyr)";
+    /**
+     * This label has a space after the comma, unlike the others, and the space is part of the
+     * value. "Pacific/Auckland (Auckland,Wellington)" fails isValid.
+     */
+    public static final String PACIFIC_AUCKLAND__AUCKLAND__WELLINGTON_ = 
+        "Pacific/Auckland (Auckland, Wellington)";
+    /**
+     * The apostrophe and the spaces in this value and the next are part of the string, and
+     * equality requires them unchanged.
+     */
+    public static final String TONGA_NUKU_ALOFA__NUKU_ALOFA_ = 
+        "Tonga/Nuku'alofa (Nuku'alofa)";
+    public static final String KIRIBATI_CAROLINE_ISLAND__CAROLINE_ISLAND_ = 
+        "Kiribati/Caroline Island (Caroline Island)";
+    /**
+     * "GMT0 (GMT0)" is the only GMT entry carrying a label. The offset entries below are bare
+     * strings.
+     */
+    public static final String GMT0__GMT0_ = 
+        "GMT0 (GMT0)";
+    /**
+     * Offsets are accepted only as listed. A value such as "GMT-5" or "GMT+3" is not in enums()
+     * and fails isValid.
+     */
+    public static final String GMT_3 = 
+        "GMT-3";
+    public static final String GMT_4 = 
+        "GMT-4";
+    public static final String GMT_6 = 
+        "GMT-6";
+    public static final String GMT_7 = 
+        "GMT-7";
+    public static final String GMT_8 = 
+        "GMT-8";
+    public static final String GMT_9 = 
+        "GMT-9";
+    public static final String GMT_10 = 
+        "GMT-10";
+    public static final String GMT_11 = 
+        "GMT-11";
+    public static final String GMT_12 = 
+        "GMT-12";
+    
+    /**
+     * Constructor taking a string as a value.
+     * @param value The string value
+     */
+    public TimezoneEnum(String value) {
+        // The allowed set passed to the superclass comes from enums(), not from the constants
+        // above.
+        super(value, enums());
+    }
+    
+    /**
+     * Sets the value.
+     * @param value The string value.
+     */
+    @Override
+    public void setValue(String value) {
+        // This only delegates, so whatever the superclass does with an invalid or null value
+        // applies here unchanged.
+        super.setValue(value);
+    }
+    
+    /**
+     * Checks the value using the superclass check.
+     * @exception YangException if the value is not valid.
+     */
+    @Override
+    public void check() throws YangException {
+        // This only delegates. Any YangException comes from the superclass check.
+        super.check();
+    }
+    
+    /**
+     * Checks if a string is a valid value of this type.
+     * @param value The string value
+     * @return Result of validation
+     */
+    public boolean isValid(String value) {
+        // Starting from true and AND-ing once makes the result equal to the membership test alone.
+        boolean result = true;
+        // The bound reference value::equals evaluates value when it is created, so a null argument
+        // throws NullPointerException instead of returning false. The test ignores this instance's
+        // own value and builds a new array on every call.
+        result &= Arrays.stream(enums()).anyMatch(value::equals);
+        return result;
+    }
+    /**
+     * Get the restrictions on this type
+     * @return The restrictions as a string
+     */
+    public static String getRestrictions() {
+        // The string is empty because the type has no range or pattern. Membership in enums() is
+        // the only rule.
+        String restrictions = "";
+        // No range or pattern
+        return restrictions;
+    }
+    /**
+     * Get the defined enumeration values.
+     * @return The YANG enumeration
+     */
+    public static String[] enums() {
+        // A new array is returned on each call, so a caller that modifies the result cannot change
+        // what later calls to isValid accept.
+        return  new String[] {
+            "USA/Minor Outlying Islands (Baker Island,Howland Island)",
+            "Pacific/Honolulu (Samoan,Midway Islands)",
+            "Pacific/Honolulu (Hawaii Time)",
+            "America/Anchorage (Alaska Time)",
+            "America/Los_Angeles (Pacific Time)",
+            "America/Denver (Mountain Time)",
+            "America/Phoenix (Mountain Time)",
+            "America/Chicago (Central Time)",
+            "America/New_York (Eastern Time)",
+            "Atlantic/Bermuda (Bermuda)",
+            "America/Argentina/Buenos_Aires (Argentina)",
+            "America/Sao_Paulo (Sao Paulo,Brazil)",
+            "Europe/Dublin (Dublin,Ireland)",
+            "Europe/Lisbon (Lisbon,Portugal)",
+            "Europe/London (London,GreatBritain)",
+            "Europe/Amsterdam (Amsterdam,Netherlands)",
+            "Europe/Berlin (Berlin,Germany)",
+            "Europe/Brussels (Brussels,Belgium)",
+            "Europe/Bratislava (Bratislava,Slovakia)",
+            "Europe/Budapest (Budapest,Hungary)",
+            "Europe/Copenhagen (Copenhagen,Denmark)",
+            "Europe/Madrid (Madrid,Spain)",
+            "Europe/Oslo (Oslo,Norway)",
+            "Europe/Paris (Paris,France)",
+            "Europe/Prague (Prague,CzechRepublic)",
+            "Europe/Rome (Roma,Italy)",
+            "Europe/Zurich (Zurich,Switzerland)",
+            "Europe/Stockholm (Stockholm,Sweden)",
+            "Europe/Helsinki (Helsinki,Finland)",
+            "Europe/Kiev (Kyiv,Ukraine)",
+            "Europe/Athens (Athens,Greece)",
+            "Asia/Amman (Amman)",
+            "Asia/Beirut (Beirut)",
+            "Asia/Damascus (Damascus)",
+            "Asia/Gaza (Gaza)",
+            "Asia/Jerusalem (Jerusalem)",
+            "Asia/Nicosia (Nicosia)",
+            "Asia/Aden (Aden)",
+            "Asia/Baghdad (Baghdad)",
+            "Asia/Bahrain (Bahrain)",
+            "Asia/Kuwait (Kuwait)",
+            "Asia/Qatar (Qatar)",
+            "Asia/Riyadh (Riyadh)",
+            "Europe/Moscow (Moscow,Russia)",
+            "Asia/Tehran (Tehran)",
+            "Asia/Baku (Baku)",
+            "Asia/Dubai (Dubai)",
+            "Asia/Muscat (Muscat)",
+            "Asia/Tbilisi (Tbilisi)",
+            "Asia/Yerevan (Yerevan)",
+            "Asia/Kabul (Kabul)",
+            "Asia/Aqtobe (Aqtobe)",
+            "Asia/Ashgabat (Ashgabat)",
+            "Asia/Dushanbe (Dushanbe)",
+            "Asia/Karachi (Karachi)",
+            "Asia/Oral (Oral)",
+            "Asia/Samarkand (Samarkand)",
+            "Asia/Tashkent (Tashkent)",
+            "Asia/Yekaterinburg (Yekaterinburg)",
+            "Asia/Calcutta (Calcutta)",
+            "Asia/Colombo (Colombo)",
+            "Asia/Almaty (Almaty)",
+            "Asia/Bishkek (Bishkek)",
+            "Asia/Dhaka (Dhaka)",
+            "Asia/Qyzylorda (Qyzylorda)",
+            "Asia/Thimphu (Thimphu)",
+            "Asia/Omsk (Omsk)",
+            "Asia/Jakarta (Jakarta)",
+            "Asia/Bangkok (Bangkok)",
+            "Asia/Vientiane (Vientiane)",
+            "Asia/Phnom_Penh (Phnom Penh)",
+            "Asia/Krasnoyarsk (Krasnoyarsk)",
+            "Asia/Novosibirsk (Novosibirsk)",
+            "Asia/Chongqing (Chongqing)",
+            "Asia/Hong_Kong (Hong Kong)",
+            "Asia/Shanghai (Shanghai)",
+            "Asia/Singapore (Singapore)",
+            "Asia/Urumqi (Urumqi)",
+            "Asia/Taipei (Taiwan)",
+            "Asia/Ulaanbaatar (Ulaanbaatar)",
+            "Asia/Irkutsk (Irkutsk)",
+            "Australia/Perth (Perth)",
+            "Asia/Dili (Dili)",
+            "Asia/Jayapura (Jayapura)",
+            "Asia/Pyongyang (Pyongyang)",
+            "Asia/Seoul (Seoul)",
+            "Asia/Tokyo (Tokyo)",
+            "Asia/Yakutsk (Yakutsk)",
+            "Australia/Adelaide (Adelaide)",
+            "Australia/Darwin (Darwin)",
+            "Australia/Brisbane (Brisbane)",
+            "Australia/Melbourne (Melbourne,Canberra,Sydney)",
+            "Australia/Hobart (Hobart)",
+            "Asia/Vladivostok (Vladivostok)",
+            "Asia/Magadan (Magadan)",
+            "Asia/Anadyr (Anadyr)",
+            "Pacific/Auckland (Auckland, Wellington)",
+            "Tonga/Nuku'alofa (Nuku'alofa)",
+            "Kiribati/Caroline Island (Caroline Island)",
+            "GMT0 (GMT0)",
+            "GMT-3",
+            "GMT-4",
+            "GMT-6",
+            "GMT-7",
+            "GMT-8",
+            "GMT-9",
+            "GMT-10",
+            "GMT-11",
+            "GMT-12",
+    };
+    }
+}

@@ -1,0 +1,167 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.clientDisconnected;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * This class represents the leaf <code>username</code>
+ * of the <code>http://cyberix.org/wep-1l-config</code> namespace.
+ */
+public class Username extends Leaf {
+
+    /**
+     * Changing this number makes Username objects serialized under the old number fail to
+     * deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * YANG name of the leaf.
+     */
+    public static final String YANG_NAME = "username";
+
+    /**
+     * Returns the value of the {@link Username} leaf as an {@link YangString}.
+     * @return The value of the leaf as an {@link YangString}.
+     */
+    public YangString value() {
+        // The cast holds only while YangString values are stored; any other class would throw
+        // ClassCastException here.
+        return (YangString)getValue();
+    }
+
+    /**
+     * Sets the value of the {@link Username} leaf as an {@link YangString}.
+     * @param usernameValue The value to set for the leaf as an {@link YangString}.
+     * @throws JNCException if a constraint or YANG type is violated.
+     */
+    public void value(YangString usernameValue) throws JNCException {
+        setValue(usernameValue);
+    }
+
+    /**
+     * Returns the {@link Username} leaf's default value.
+     * @return Always <code>null</code>, the leaf has no default value.
+     */
+    public YangString defaultValue() throws JNCException {
+        // Returns null on every call and never throws, despite the declared JNCException.
+        return null;
+    }
+
+    /**
+     * Returns <code>true</code> if the {@link Username} leaf has been assigned
+     * a default value, and <code>false</code> otherwise.
+     * @return <code>true</code> if the leaf has a default value set,
+     * <code>false</code> otherwise.
+     */
+    public boolean hasDefaultValue() {
+        // Must stay in step with defaultValue(), which returns null.
+        return false;
+    }
+
+    /**
+     * Instantiates the value of this <code>Leaf</code>.
+     * @param stringRepresentation The string representation of the leaf's value.
+     * @throws JNCException if the value is not in a legal format or
+     * does not conform to the type's constraints.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        // The value is stored first because check() takes no argument and can only inspect what
+        // the leaf already holds.
+        value(new YangString(stringRepresentation));
+        check();
+    }
+
+    /**
+     * Creates an instance of the {@link Username} leaf's YANG type
+     * from a string.
+     * @return The corresponding <code>YangString</code> instance.
+     * @throws JNCException if the value is not in a legal format or
+     * does not conform to the type's constraints.
+     */
+    public YangString createValue(String stringRepresentation) throws JNCException {
+        // Builds a value without storing it or calling check(); the leaf is left unchanged.
+        return new YangString(stringRepresentation);
+    }
+
+    /**
+     * Returns this element's value class.
+     * @return The class of the associated value for this element.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Creates a new <code>Username</code> without a value.
+     */
+    public Username() {
+        // Username in clientConnected uses the same namespace and name, so imports must pick the
+        // package explicitly.
+        super("http://cyberix.org/wep-1l-config", "username");
+    }
+
+    /**
+     * Creates a new <code>Username</code>. When created using 
+     * this constructor, a <code>YangString</code> must be specified.
+     * @param value The YANG representation of the leaf.
+     * @throws JNCException if the value does not conform to the type's constraints.
+     */
+    public Username(YangString value) throws JNCException {
+        super("http://cyberix.org/wep-1l-config", "username");
+        // Uses the typed setter, so check() is not run here.
+        value(value);
+    }
+
+    /**
+     * Creates a new copy of this <code>Username</code>.
+     *
+     * @return A copy of this <code>Username</code> object.
+     */
+    public Username clone()  {
+        // Copies into a fresh no-argument instance, so the copy carries this class's namespace and
+        // name.
+        return (Username)cloneContent(new Username());
+    }
+
+    /**
+     * Creates a new shallow copy of this <code>Username</code>.
+     *
+     * @return A shallow copy of this <code>Username</code> object.
+     */
+    public Username cloneShallow() {
+        return (Username)cloneShallowContent(new Username());
+    }
+
+    /**
+     * Creates a new empty <code>Username</code> instance with no value.
+     *
+     * @return A clone of this <code>Username</code> object
+     * without a value and any child elements.
+     */
+    public Username cloneWithoutChildren() {
+        // Drops the value too, because a brand-new leaf is returned.
+        return new Username();
+    }
+
+    /**
+     * Returns the <code>Leaf</code>'s restrictions, if any.
+     *
+     * @return The Leaf's restrictions as a <code>String</code>.
+     */
+    public String getRestrictions() {
+        StringBuilder restrictions = new StringBuilder();
+        // Empty string: no restriction is added beyond the YangString type.
+        return restrictions.toString();
+    }
+
+    /**
+     * Adds the child through the superclass.
+     * @param child The child element.
+     */
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,162 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.common.dhcpSnooping;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangString;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Leaf for dhcp-option-82-custom-CID: a string of at most 52 characters with no letter from the
+ * ranges А-Я or а-я.
+ */
+public class DhcpOption82CustomCid extends Leaf {
+
+
+    private static final long serialVersionUID = 1L;
+
+
+    public static final String YANG_NAME="dhcp-option-82-custom-CID";
+
+    /**
+     * Access to value of this leaf element.
+     * 
+     */
+
+    public YangString value() {
+        return (YangString)getValue();
+    }
+    /**
+     * 
+     * Set value of this leaf element.
+     * @param dhcpOption82CustomCidValue
+     * 
+     */
+
+    public void value(YangString dhcpOption82CustomCidValue) throws JNCException {
+        setValue(dhcpOption82CustomCidValue);
+    }
+
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * check() reads the stored value, so it must run after value(). If check() throws, the
+     * rejected value stays set on the leaf.
+     */
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangString(stringRepresentation));
+        check();
+    }
+
+    public YangString createValue(String stringRepresentation) throws JNCException {
+        return new YangString(stringRepresentation);
+    }
+
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    /**
+     * Class constructor.
+     */
+    public DhcpOption82CustomCid() {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+        
+
+    }
+
+    /**
+     * Class constructor.
+     * @param dhcpOption82CustomCidValue value of this leaf.
+     */
+    public DhcpOption82CustomCid(YangString dhcpOption82CustomCidValue) throws JNCException {
+        // This constructor stores the value without calling check(), so a string breaking the
+        // rules is accepted here.
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+        value(dhcpOption82CustomCidValue);
+    }
+
+    /**
+     * Clones this object, including its content.
+     */
+    @Override
+    public DhcpOption82CustomCid clone() {
+        return (DhcpOption82CustomCid)cloneContent(new DhcpOption82CustomCid());
+    }
+
+    @Override
+    public DhcpOption82CustomCid cloneShallow() {
+        return (DhcpOption82CustomCid) cloneShallowContent(new DhcpOption82CustomCid());
+    }
+
+    @Override 
+    public DhcpOption82CustomCid cloneWithoutChildren() {
+        return new DhcpOption82CustomCid();
+    }
+
+    /**
+     * Check restrictions on the object.
+     * @throws YangException
+     *  Illegal content of object
+     */
+    @Override
+    public void check() throws YangException {
+        // Needs a value to be set: on an unset leaf value() is null, and this line throws
+        // NullPointerException.
+        YangException.throwException(((java.lang.String)value().getValue()).length() < 0, this);
+        // A 53-character string fails here. The limit 52 also appears in the pattern, isValid,
+        // getRestrictions and getRegexString; change them together.
+        YangException.throwException(((java.lang.String)value().getValue()).length() > 52, this);
+        // matches() must cover the whole string, so "port-7 AB" passes. Any string containing "Д"
+        // fails, whatever its length.
+        Pattern p = Pattern.compile("^[^А-Яа-я]{0,52}$");
+        Matcher m = p.matcher((java.lang.String)value().getValue());
+        YangException.throwException(!m.matches(), this);
+    }
+    /**
+     * Tests a raw string without touching the leaf. The rules match check(), but it returns false
+     * instead of throwing; a null argument throws NullPointerException.
+     */
+    public boolean isValid(java.lang.String value){
+        boolean result = true;
+        result &= (value.length()>=0);
+        result &= (value.length()<=52);
+        Pattern p = Pattern.compile("^[^А-Яа-я]{0,52}$");
+        Matcher m = p.matcher(value);
+        result &= m.matches();
+        return result;
+    }
+    /**
+     * Retrieve restrictions that should be true for legal values.
+     * @return String representing restrictions.
+     */
+    public String getRestrictions() {
+        String restrictions = "";
+        restrictions+="pattern {[^А-Яа-я]{0,52}} ";
+        restrictions+="length {0..52}";
+        return restrictions;
+    }
+    
+    
+    public String getRegexString() {
+        // Unanchored form of the pattern that check() and isValid use.
+        String pattern = "[^А-Яа-я]{0,52}";
+        return pattern;
+    }
+    
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+
+    
+}

@@ -1,0 +1,150 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.monitord;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This class represents an element of type
+ * leaf with a value of type
+ * boolean.
+ *
+ */
+public class Info extends Leaf
+    {
+
+    private static final long serialVersionUID = 1L;
+    /**
+     * Must match the element name passed to super in both constructors.
+     */
+    public static final String YANG_NAME="info";
+
+    @Override
+    public YangBoolean value() {
+        // The cast assumes the stored value is a YangBoolean; a value of another type throws
+        // ClassCastException here.
+        return (YangBoolean)getValue();
+    }
+    /**
+     *
+     * @param val this leaf's new value
+     * @throws JNCException if the value is inappropriate
+     */
+
+    public void value(YangBoolean val)
+    throws JNCException {
+        setValue(val);
+    }
+
+    /**
+     *
+     * @return the preset default value;
+     * null if no default
+     * @throws JNCException if the default value string is invalid
+     */
+    @Override
+    public YangBoolean defaultValue()
+    throws JNCException {
+        
+        // No default: this always returns null and hasDefaultValue returns false, so an unset leaf
+        // has no implied value.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /**
+     * Deserialize the value string to build the dataNode tree in Java
+     * VM.
+     * @param val value of this leaf.
+     */
+    public void instantiateValue(String val)
+    throws JNCException {
+        // Parsing comes before check, so a string YangBoolean rejects throws before any value is
+        // stored.
+        value(new YangBoolean(val));
+        check();
+    }
+
+    @Override
+    public YangBoolean createValue(String val)
+    throws JNCException {
+        return new YangBoolean(val);
+    }
+    /**
+     * Get the type of this leaf's value.
+     * @return YangBoolean Class.
+     */
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+    /**
+     * Create a new <code>Info</code> object.
+     */
+    public Info() {
+        super("http://cyberix.org/wop-2l-config" , "info");
+        
+    }
+    /**
+     * Create a new <code>Info</code> object
+     * and sets its value.
+     * @param infoValue the new value
+     */
+    public Info(YangBoolean infoValue) {
+        super("http://cyberix.org/wop-2l-config" , "info");
+        // Can throw JNCException from the constructor if setValue rejects the value.
+        value(infoValue);
+    }
+    
+    /**
+     * Deep clone of this Info object.
+     * Clones the object hierarchy under this Info instance.
+     * @return the cloned object.
+     * @see java.lang.Object#clone()
+     */
+    @Override
+    public Info clone() {
+        // The cast holds because cloneContent fills the new Info passed to it.
+        return (Info)cloneContent(new Info());
+    }
+    /**
+     * Shallow clone of this Info object.
+     * Will not clone the object hierarchy under this Info instance.
+     * @return the cloned object.
+     * @see java.lang.Object#clone()
+     */
+    @Override
+    public Info cloneShallow() {
+        return (Info)cloneShallowContent(new Info());
+    }
+    /**
+     * Create a new clone of this leaf object, but without value
+     * and children.
+     * @return the new object.
+     */
+    @Override
+    public Info cloneWithoutChildren() {
+        return new Info();
+    }
+   
+    /**
+     * @return any restrictions on the values, empty if none.
+     */
+    public String getRestrictions() {
+        // Empty means no range or pattern applies to this boolean.
+        String restrictions = "";
+        return restrictions;
+    }
+    /**
+     * Add a child.
+     * @param child
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild((Element)child);
+    }
+    
+}

@@ -1,0 +1,151 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.monitord;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * This class represents an element of type
+ * leaf with a value of type
+ * boolean.
+ *
+ */
+public class Traffic extends Leaf
+    {
+
+    private static final long serialVersionUID = 1L;
+    /**
+     * Must match the element name passed to super in both constructors.
+     */
+    public static final String YANG_NAME="traffic";
+
+    @Override
+    public YangBoolean value() {
+        // The cast assumes the stored value is a YangBoolean; a value of another type throws
+        // ClassCastException here.
+        return (YangBoolean)getValue();
+    }
+    /**
+     *
+     * @param val this leaf's new value
+     * @throws JNCException if the value is inappropriate
+     */
+
+    public void value(YangBoolean val)
+    throws JNCException {
+        setValue(val);
+    }
+
+    /**
+     *
+     * @return the preset default value;
+     * null if no default
+     * @throws JNCException if the default value string is invalid
+     */
+    @Override
+    public YangBoolean defaultValue()
+    throws JNCException {
+        
+        // No default: this always returns null and hasDefaultValue returns false, so an unset leaf
+        // has no implied value.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+    
+    /**
+     * Deserialize the value string to build the dataNode tree in Java
+     * VM.
+     * @param val value of this leaf.
+     */
+    public void instantiateValue(String val)
+    throws JNCException {
+        // Parsing comes before check, so a string YangBoolean rejects throws before any value is
+        // stored.
+        value(new YangBoolean(val));
+        check();
+    }
+
+    @Override
+    public YangBoolean createValue(String val)
+    throws JNCException {
+        return new YangBoolean(val);
+    }
+    /**
+     * Get the type of this leaf's value.
+     * @return YangBoolean Class.
+     */
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+    /**
+     * Create a new <code>Traffic</code> object.
+     */
+    public Traffic() {
+        super("http://cyberix.org/wop-2l-config" , "traffic");
+        
+    }
+    /**
+     * Create a new <code>Traffic</code> object
+     * and sets its value.
+     * @param trafficValue the new value
+     */
+    public Traffic(YangBoolean trafficValue) {
+        super("http://cyberix.org/wop-2l-config" , "traffic");
+        // Can throw JNCException from the constructor if setValue rejects the value.
+        value(trafficValue);
+    }
+    
+    /**
+     * Deep clone of this Traffic object.
+     * Clones the object hierarchy under this Traffic instance.
+     * @return the cloned object.
+     * @see java.lang.Object#clone()
+     */
+    @Override
+    public Traffic clone() {
+        // The cast holds because cloneContent fills the new Traffic passed to it.
+        return (Traffic)cloneContent(new Traffic());
+    }
+    /**
+     * Shallow clone of this Traffic object.
+     * Will not clone the object hierarchy under this Traffic instance.
+     * @return the cloned object.
+     * @see java.lang.Object#clone()
+     */
+    @Override
+    public Traffic cloneShallow() {
+        return (Traffic)cloneShallowContent(new Traffic());
+    }
+    /**
+     * Create a new clone of this leaf object, but without value
+     * and children.
+     * @return the new object.
+     */
+    @Override
+    public Traffic cloneWithoutChildren() {
+        return new Traffic();
+    }
+   
+    /**
+     * @return any restrictions on the values, empty if none.
+     */
+    public String getRestrictions() {
+        // Empty means no range or pattern applies. Unlike the networkd traffic leaf, this class
+        // lists no extensions.
+        String restrictions = "";
+        return restrictions;
+    }
+    /**
+     * Add a child.
+     * @param child
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild((Element)child);
+    }
+    
+}

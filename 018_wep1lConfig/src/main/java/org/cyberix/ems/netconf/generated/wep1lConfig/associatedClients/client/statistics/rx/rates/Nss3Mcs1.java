@@ -1,0 +1,124 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.rx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wep1lConfig.associatedClients.client.statistics.rx.rates.nss3Mcs1.Success;
+
+public class Nss3Mcs1 extends YangElement implements YangContainer {
+
+    private static final long serialVersionUID = 1L;
+
+    public Success success = null;
+
+    /**
+     * The YANG name is hyphenated, unlike the class name, and must equal the name given to the
+     * constructor.
+     */
+    public static final String YANG_NAME = "nss3-mcs1";
+
+    /**
+     * Constructor for Nss3Mcs1.
+     */
+    public Nss3Mcs1() {
+        super("http://cyberix.org/wep-1l-config", "nss3-mcs1");
+    }
+
+    /**
+     * Clone method for Nss3Mcs1.
+     */
+    @Override
+    public Nss3Mcs1 clone() {
+        return (Nss3Mcs1)cloneContent(new Nss3Mcs1());
+    }
+
+    /**
+     * CloneShallow method for Nss3Mcs1.
+     */
+    @Override
+    public Nss3Mcs1 cloneShallow() {
+        return (Nss3Mcs1)cloneShallowContent(new Nss3Mcs1());
+    }
+
+    /**
+     * Clones the object without children
+     */
+    @Override
+    public Nss3Mcs1 cloneWithoutChildren() {
+        return new Nss3Mcs1();
+    }
+
+    /**
+     * Returns the names of the keys.
+     */
+    public String[] keyNames() {
+        // This container has no keys; the result is null, not an empty array.
+        return null;
+    }
+    /**
+     * Returns the names of the children in the keyless list.
+     */
+    @Override
+    public String[] childrenNames() {
+        // A new array on each call; addSuccess passes it to insertChild as the child order.
+        String[] r = {"success"
+        };
+        return r;
+    }
+
+    public Success addSuccess(Success obj) throws JNCException {
+        // The field is set before insertChild runs, so it already refers to obj if insertChild
+        // throws.
+        success = obj;
+        insertChild(obj, childrenNames());
+        return obj;
+    }
+
+    public Success addSuccess() throws JNCException {
+        Success obj = new Success();
+        success = obj;
+        insertChild(obj, childrenNames());
+        return obj;
+    }
+
+    public NodeSet deleteSuccess() throws JNCException {
+        // The field is cleared before delete runs, so it stays null even when delete throws.
+        success = null;
+        String path = "success";
+        return delete(path);
+    }
+
+    /**
+     * @return true if the node has list or leaf-list
+     * children.
+     */
+    public boolean hasLists() {
+        return false;
+    }
+
+    /**
+     * @return list of list and leaf-list children.
+     * Empty list if no such children.
+     */
+    public List<NodeSet> getLists() throws JNCException {
+        List<NodeSet> ret = new LinkedList<NodeSet>();
+        return ret;
+    }
+
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+
+        if (child instanceof Success) {
+            success = (Success)child;
+            return;
+        }
+    }
+
+} // Nss3Mcs1

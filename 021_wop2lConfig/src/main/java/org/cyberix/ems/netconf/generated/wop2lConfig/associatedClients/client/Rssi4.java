@@ -1,0 +1,104 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Int32 leaf "rssi-4" with no default value, so an unset leaf has nothing to fall back to.
+ */
+public class Rssi4 extends Leaf
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Must match the local name passed to both constructors.
+     */
+    public static final String YANG_NAME = "rssi-4";
+    
+    @Override
+    public YangInt32 value()
+    {
+        return (YangInt32)getValue();
+    }
+
+    public void value(YangInt32 rssi4Value) throws JNCException
+    {
+        setValue(rssi4Value);
+    }
+
+    @Override
+    public YangInt32 defaultValue()
+        throws JNCException
+    {
+        return null;
+    }
+
+    public boolean hasDefaultValue()
+     {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation)
+        throws JNCException
+    {
+        // Text that does not parse throws from the YangInt32 constructor before value() runs, so
+        // the held value stays unchanged.
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+
+    @Override
+    public YangInt32 createValue(String str)
+        throws JNCException
+    {
+        return new YangInt32(str);
+    }
+
+    public Class<YangInt32> valueClass()
+    {
+        return YangInt32.class;
+    }
+    
+    public Rssi4()
+    {
+        super("http://cyberix.org/wop-2l-config", "rssi-4");
+    }
+    
+    public Rssi4(YangInt32 rssi4Value)
+    {
+        super("http://cyberix.org/wop-2l-config", "rssi-4");
+        value(rssi4Value);
+    }
+    
+    @Override
+    public Rssi4 clone()
+    {
+        // Starts from the no-arg constructor so the copy keeps this namespace and name.
+        return (Rssi4)cloneContent(new Rssi4());
+    }
+    
+    @Override
+    public Rssi4 cloneShallow()
+    {
+        return (Rssi4)cloneShallowContent(new Rssi4());
+    }
+    @Override
+    public Rssi4 cloneWithoutChildren()
+    {
+        return new Rssi4();
+    }
+    
+    public String getRestrictions()
+    {
+        // Covers the whole int32 type, Integer.MIN_VALUE to MAX_VALUE, so it narrows nothing.
+        return "range {-2147483648 .. 2147483647}";
+    }
+
+    @Override
+    public void addChild(Element child)
+    {
+        super.addChild(child);
+    }
+}

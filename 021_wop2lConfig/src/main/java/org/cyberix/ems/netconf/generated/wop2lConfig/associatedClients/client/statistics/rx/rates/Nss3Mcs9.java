@@ -1,0 +1,114 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.rx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.rx.rates.nss3Mcs9.Success;
+
+/**
+ * YANG container "nss3-mcs9" with one optional "success" child. It has no keys and no lists, so
+ * keyNames returns null and getLists is always empty.
+ */
+public class Nss3Mcs9
+    extends YangElement
+    implements YangContainer
+{
+
+    private final static long serialVersionUID = 1L;
+    /**
+     * Typed handle on the "success" child. It stays null until a child is added and is reset by
+     * deleteSuccess.
+     */
+    public Success success = null;
+    public final static String YANG_NAME = "nss3-mcs9";
+
+    public Nss3Mcs9() {
+        super("http://cyberix.org/wop-2l-config", "nss3-mcs9");
+    }
+
+    @Override
+    public Nss3Mcs9 clone() {
+        Nss3Mcs9 copy = ((Nss3Mcs9) cloneContent(new Nss3Mcs9()));
+        return copy;
+    }
+
+    @Override
+    public Nss3Mcs9 cloneShallow() {
+        Nss3Mcs9 copy = ((Nss3Mcs9) cloneShallowContent(new Nss3Mcs9()));
+        return copy;
+    }
+
+    @Override
+    public Nss3Mcs9 cloneWithoutChildren() {
+        Nss3Mcs9 copy = new Nss3Mcs9();
+        return copy;
+    }
+
+    public String[] keyNames() {
+        return null;
+    }
+
+    @Override
+    public String[] childrenNames() {
+        return new String[] {
+            "success"
+        };
+    }
+
+    public Success addSuccess(Success child)
+        throws JNCException
+    {
+        this.success = child;
+        // childrenNames gives the schema order, which decides where the child sits among its
+        // siblings.
+        super.insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Success addSuccess()
+        throws JNCException
+    {
+        Success child = new Success();
+        this.success = child;
+        super.insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteSuccess()
+        throws JNCException
+    {
+        this.success = null;
+        String relPath = "success";
+        NodeSet ns = delete(relPath);
+        return ns;
+    }
+
+    public boolean hasLists() {
+        return false;
+    }
+
+    public List<NodeSet> getLists()
+        throws JNCException
+    {
+        List<NodeSet> res = new LinkedList<NodeSet>();
+        return res;
+    }
+
+    /**
+     * Generic additions bypass addSuccess, so the typed field is also set here.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+        if (child instanceof Success) {
+            this.success = ((Success) child);
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.tx.rates.mcs31.Success;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor for the mcs31 container; subclasses supply the leaf setup and the per-node handling.
+ */
+public abstract class Mcs31Visitor implements GeneratedVisitor {
+
+    public abstract void setupSuccess(LeafYangData item);
+
+    public abstract void onSuccess(Success item);
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void setup() {
+        setupSuccess(new LeafYangData("success",
+                "/wop2l:associated-clients/wop2l:client/wop2l:statistics/wop2l:tx/wop2l:rates/wop2l:mcs31/wop2l:success",
+                Msg.getMessage("mcs31.success"), false, YangDataType.leaf, "com.tailf.jnc.YangUInt32", YangBaseString::new));
+    }
+
+    @Override
+    public void visit(NodeSet nodeSet, String idSuffix) {
+        Element element;
+        // Only the first success child is handed on; absent means no call, and a child of another
+        // type fails the cast.
+        element = nodeSet.getFirstChild("success");
+        if (element != null) {
+            this.onSuccess((Success) element);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.tx.rates;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wop2lConfig.associatedClients.client.statistics.tx.rates.nss3Mcs8.Success;
+
+/**
+ * YANG container nss3-mcs8 java implementation.
+ * 
+ */
+public class Nss3Mcs8 extends YangElement implements YangContainer
+{
+	private static final long serialVersionUID = 1L;
+
+	public Success success=null;
+	public static final String YANG_NAME = "nss3-mcs8";
+
+	public Nss3Mcs8() {
+		super("http://cyberix.org/wop-2l-config", "nss3-mcs8");
+	}
+
+	public Nss3Mcs8 clone() {
+		return (Nss3Mcs8)cloneContent(new Nss3Mcs8());
+	}
+
+	public Nss3Mcs8 cloneShallow() {
+		return (Nss3Mcs8)cloneShallowContent(new Nss3Mcs8());
+	}
+
+	public Nss3Mcs8 cloneWithoutChildren() {
+		return (Nss3Mcs8)new Nss3Mcs8();
+	}
+
+	public String[] keyNames()
+	{
+		// A container has no keys; callers get null, not an empty array.
+		return null;
+	}
+
+	public String[] childrenNames()
+	{
+		// Child order handed to insertChild; "success" is the only child name listed.
+		return new String[] {
+			"success"
+		};
+	}
+
+	/**
+	 * Add YANG child node to container java object.
+	 * 
+	 * @param  success Success java object
+	 * @return Success java object
+	 */
+	public Success addSuccess(Success success) throws JNCException {
+		// Set before insertChild, so the field already holds the node if insertChild throws.
+		this.success = success;
+		insertChild(success, childrenNames());
+		return success;
+	}
+
+	/**
+	 * Add new YANG child node to container java object.
+	 * 
+	 * @return Success java object
+	 */
+	public Success addSuccess() throws JNCException {
+		Success success = new Success();
+		this.success = success;
+		insertChild(success, childrenNames());
+		return success;
+	}
+
+	/**
+	 * Delete child node from YANG container java object.
+	 * 
+	 * @return <code>NodeSet</code> with current node
+	 */
+	public NodeSet deleteSuccess() throws JNCException {
+		// Cleared first, so the field is null even if delete throws.
+		success = null;
+		String path = "success";
+		return delete(path);
+	}
+
+	public boolean hasLists()
+	{
+		return false;
+	}
+
+	public List<NodeSet> getLists() throws JNCException
+	{
+		List<NodeSet> lists = new LinkedList<NodeSet>();
+		return lists;
+	}
+
+	@Override
+	public void addChild(Element n)
+	{
+		super.addChild(n);
+		// Keeps the field in step when a child arrives through the generic path, such as parsing;
+		// other element types leave it unchanged.
+		if(n instanceof Success) {
+			success = (Success)n;
+		}
+	}
+
+}

@@ -1,0 +1,7 @@
+package org.cyberix.ems.web.common;
+
+/**
+ * Empty class; it carries only its type.
+ */
+public class OntPortCommon {
+}

@@ -1,0 +1,43 @@
+package org.cyberix.ems.web.common.alert;
+
+import org.cyberix.ems.web.common.change.FwUpdatedParams;
+
+/**
+ * Отклонение обновления связанное с изменением параметров FW.
+ */
+//==============================================================================
+public class FwUpdatedParamsAlert extends ChangeAlert {
+	/**
+	 * Must be non-null, because shortInfo and toString call toString on it directly. It is set
+	 * only in the constructor.
+	 */
+	private FwUpdatedParams fwUpdatedParams;
+    //==========================================================================
+	public FwUpdatedParamsAlert(FwUpdatedParams fwUpdatedParams) {
+		this.fwUpdatedParams = fwUpdatedParams;
+	}
+	
+	@Override
+	public StringBuilder shortInfo() {
+		StringBuilder result = new StringBuilder(super.shortInfo());
+		result.append(" fwUpdatedParams = ");
+		result.append(fwUpdatedParams.toString());
+		return result;
+	}
+	
+    @Override
+    public String toString() {
+        final StringBuilder result = new StringBuilder(512);
+        result.append(super.toString());
+        result.append(" [FwUpdatedParamsAlert:");
+        result.append(" fwUpdatedParams = ");
+        result.append(fwUpdatedParams.toString());
+        result.append(" ]");
+        return result.toString();
+    }
+
+	public FwUpdatedParams getFwUpdatedParams() {
+		return fwUpdatedParams;
+	}
+}
+//------------------------------------------------------------------------------

@@ -1,0 +1,12 @@
+package org.cyberix.ems.web.common.async;
+
+/**
+ * Coarse outcome that each ProcessStatus maps to.
+ */
+public enum ProcessStatusAction
+{
+   doNothing,
+   progress,
+   complete,
+   failed;
+}

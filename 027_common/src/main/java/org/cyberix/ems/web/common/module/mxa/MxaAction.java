@@ -1,0 +1,27 @@
+package org.cyberix.ems.web.common.module.mxa;
+
+/**
+ * Actions for the MXA module. GET_GENERAL shares its name with MxaActionId.GET_GENERAL.
+ */
+public enum MxaAction {
+
+    GET_GENERAL,
+    GET_PROBE_DEVICE,
+    GET_PORT_OPERATION_STATUS_LIST,
+    GET_DSL_PROFILE_NAMES,
+    GET_UPLINK_PORT,
+    SET_UPLINK_PORT,
+    GET_UNICAST_TABLE,
+    SET_UNICAST_TABLE_ENTRY,
+    DELETE_UNICAST_TABLE_ENTRY,
+    SAVE_TO_FLASH,
+    SYNC_ACTIVE_ALARMS,
+    RESTART_DEVICE,
+    GET_PORT_INDEX,
+    SET_UPLOAD_CONFIG,
+    SET_DOWNLOAD_CONFIG,
+    SET_APPLY_CONFIG,
+    SET_CONFIRM_CONFIG,
+    SET_TEST_OMS_TRAP,
+
+}

@@ -1,0 +1,169 @@
+package org.cyberix.ems.web.common.search;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Класс предназначен для  поиска по полю с использованием синтаксиса логических операций в стиле google!
+ */
+public class GoogleSearchHandler {
+    /*
+    Пример: "гора камень вода"
+    Пример: абонент
+    Пример: абонент|8
+    Пример: "абонент камень" ... только по фразе...
+    */
+    private String sourceSearchText;
+
+    public String getRegexp() {
+        String result = null;
+        if(sourceSearchText!=null && sourceSearchText.length()>0) {
+            Collection<GoogleSearchObj> values = createValues(sourceSearchText);
+            if (!values.isEmpty()) {
+                StringBuilder builder = new StringBuilder();
+                for (GoogleSearchObj val : values) {
+                    if (builder.length() == 0) {
+                        builder.append(getStartRegexp(val));
+                    } else {
+                        if (val.getCmd() == GoogleSearchObj.CMD.OR) {
+                            builder.append('|');
+                        }
+                        builder.append(getStartRegexp(val));
+                    }
+
+                    builder.append("(?i)");
+                    builder.append(val.getSearchValue());
+                    builder.append(getEndRegexp(val));
+                }
+
+                builder.append(".*");
+                result = builder.toString();
+            }
+        }
+
+        return result;
+    }
+
+    private String getStartRegexp(GoogleSearchObj searchObj) {
+        String result = "";
+        if(searchObj!=null) {
+            switch (searchObj.getCmd()) {
+                case OR  :result="(.*";break;
+                case AND :result="(?=.*?";break;
+            }
+        }
+        return result;
+    }
+
+    private String getEndRegexp(GoogleSearchObj searchObj) {
+        String result = "";
+        if(searchObj!=null) {
+            switch (searchObj.getCmd()) {
+                case OR  :result=".*)";break;
+                case AND :result=")";break;
+            }
+        }
+        return result;
+    }
+
+    public void init(String text) {  // java.lang.String
+        this.sourceSearchText=text;
+    }
+
+    public void init(Object obj) {
+        if(obj==null) {
+            this.sourceSearchText = null;
+        }else {
+            this.sourceSearchText = obj.toString();
+        }
+    }
+
+    private Collection<GoogleSearchObj> createValues(String value) {
+        Collection<GoogleSearchObj> result = new ArrayList<GoogleSearchObj>();
+        StringBuilder sb = new StringBuilder(16);
+        GoogleSearchObj.CMD cmd = GoogleSearchObj.CMD.AND;
+        boolean needQuote = false;
+        for(int i=0; i<value.length(); i++) {
+            char ch = value.charAt(i);
+            if(needQuote) {
+                switch (ch) {
+                    case '"':
+                        if( sb.length()>0 ) {
+                            GoogleSearchObj searchObj = new GoogleSearchObj(cmd,sb.toString());
+                            result.add(searchObj);
+                            cmd = GoogleSearchObj.CMD.AND;
+                        }
+                        sb = new StringBuilder(16);
+                        needQuote = false;
+                        break;
+                    default :
+                        sb.append(ch);
+                        break;
+                }
+            }else {
+                switch (ch) {
+                    case ' ':
+                    case '+':
+                        if( sb.length()>0 ) {
+                            GoogleSearchObj searchObj = new GoogleSearchObj(cmd,sb.toString());
+                            result.add(searchObj);
+                            cmd = GoogleSearchObj.CMD.AND;
+                            sb = new StringBuilder(16);
+                        }
+                        cmd = GoogleSearchObj.CMD.AND;
+                        break;
+                    case '"':
+                        if( sb.length()>0 ) {
+                            GoogleSearchObj searchObj = new GoogleSearchObj(cmd,sb.toString());
+                            result.add(searchObj);
+                            cmd = GoogleSearchObj.CMD.AND;
+                            sb = new StringBuilder(16);
+                        }
+                        cmd = GoogleSearchObj.CMD.AND;
+                        needQuote = true;
+                        break;
+                    case '|':
+                        if( sb.length()>0 ) {
+                            GoogleSearchObj searchObj = new GoogleSearchObj(cmd,sb.toString());
+                            result.add(searchObj);
+                            cmd = GoogleSearchObj.CMD.AND;
+                            sb = new StringBuilder(16);
+                        }
+                        cmd = GoogleSearchObj.CMD.OR;
+                        break;
+                    default :
+                        sb.append(ch);
+                        break;
+                }
+            }
+        }
+        if(sb.length()>0) {
+            GoogleSearchObj searchObj = new GoogleSearchObj(cmd,sb.toString());
+            result.add(searchObj);
+        }
+        return result;
+    }
+
+    public String getSql() {
+        String result = null;
+        if(sourceSearchText!=null && sourceSearchText.length()>0) {
+            Collection<GoogleSearchObj> values = createValues(sourceSearchText);
+            if (!values.isEmpty()) {
+                StringBuilder builder = new StringBuilder();
+
+                builder.append("'%");
+                for (GoogleSearchObj val : values) {
+                    String searchValue = val.getSearchValue();
+                    // экранирование кавычек внутри SQL-литерала
+                    builder.append(searchValue == null ? null : searchValue.replace("'", "''"));
+                    builder.append('%');
+                }
+                builder.append('\'');
+
+                result = builder.toString();
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,447 @@
+package org.cyberix.ems.web.common.module.wireless.common;
+
+import org.cyberix.ems.web.common.action.ActionEnum;
+import org.cyberix.ems.web.common.action.Result;
+import org.cyberix.ems.web.common.exception.CyberixException;
+
+/**
+ * <p>WP action values</p>
+ */
+public enum WpAction implements ActionEnum {
+
+  // -----------------------------------------------
+  // Enum values below
+  // -----------------------------------------------
+
+  WOP_NETWORK_GROUP,
+  WOP_GENERAL_GROUP,
+
+  GET_UPLINK_PORT_WOP,
+
+  GET_GENERAL,
+  GET_MAIN,
+  GET_CUSTPROF,
+  SET_MAIN,
+  SET_CUSTPROF,
+  GET_NETWORK,
+  SET_NETWORK,
+  GET_ACCESS_SETTINGS,
+  SET_ACCESS_SETTINGS,
+  GET_WIFI_INFO,
+  GET_DHCP,
+  GET_NET_SURROUND,
+  GET_NET_SURROUND_WITH_NO_CLEAR,
+  START_NET_SURROUND_SCAN,
+  CLEAR_SURROUND,
+  GET_NET_TRAFFIC,
+
+  INIT_DEVICE_GROUP,
+  GET_SYSLOG_CONF,
+  SET_SYSLOG_CONF,
+  GET_ARP_SUPPRESSION,
+  SET_ARP_SUPPRESSION,
+
+  GET_SYSTEM,
+  SET_SYSTEM,
+  WP_ALIEN_GROUP,
+  GET_SURROUND_ALIEN,
+  SAVE_SURROUND_ALIEN,
+  SCAN_SURROUND_ALIEN_GROUP,
+  SCAN_SURROUND_ALIEN_GROUP_STARTED,
+  SHOW_NEIGHBORS_ALIEN,
+  IS_ALIEN_BLACKLIST,
+
+  WP_CLIENT_GROUP,
+  GET_CLIENT_LIST,
+  GET_CLIENT_LIST_FOR_NODE,
+  GET_CLIENT_LIST_FOR_AP,
+  LOAD_CLIENT_SNMP_LIST,
+  LOAD_FULL_CLIENT_INFO,
+  SEARCH_CLIENT_BY_MAC,
+  SEARCH_CLIENT_BY_NAME,
+  CLIENT_DISASSOCIATION,
+  CLIENT_DEAUTHENTICATION,
+  GET_AP_ASSOC_SUMMARY,
+  GET_AP_SUMMARY,
+
+  WOP_VIRTUAL_AP_GROUP,
+  GET_VIRTUAL_AP,
+  SET_VIRTUAL_AP,
+  SAVE_VIRTUAL_AP_TO_SSID,
+  LOAD_VIRTUAL_AP_FULL,
+  GET_VIRTUAL_AP_LIST,
+  GET_VIRTUAL_FBT_LIST,
+  SET_GLOBAL_RADIUS,
+  GET_GLOBAL_RADIUS,
+  GET_PROBE_DEVICE,
+
+  UPDATE_MAIN_FW,
+  RESTART_DEVICE,
+  SAVE_TO_FLASH,
+
+  GET_RADIO_CONF,
+  SET_RADIO_CONF,
+  GET_DHCP_CONF,
+  SET_DHCP_CONF,
+  GET_RADAR_CONF,
+  SET_RADAR_CONF,
+  GET_DEFENSE_CONF,
+  SET_DEFENSE_CONF,
+
+  GET_MESH_SETTINGS,
+  SET_MESH_SETTINGS,
+
+  GET_ZWAVE_SETTINGS,
+  SET_ZWAVE_SETTINGS,
+
+  MAC_AUTHENTICATION,
+  ADD_MAC_AUTHENTICATION,
+  DEL_MAC_AUTHENTICATION,
+
+  MESH_NETWORK,
+  GET_MESH_NEIGHBOUR_INFO,
+
+  GET_AP_LIST,
+
+  SET_UPLOAD_CONFIG,
+  SET_DOWNLOAD_CONFIG,
+  SET_TEST_OMS_TRAP,
+  SET_APPLY_CONFIG,
+  SET_CONFIRM_CONFIG,
+
+  GO_TO_WP_DEVICE,
+  GOTO_DEVICE_BY_NAS,
+  SAVE_CFG_TO_XML,
+  EDIT_CFG_CONTAINER,
+  LOAD_CFG_FROM_XML,
+  GET_PROPS_FROM_FILE,
+  SET_CFG_TO_GROUP,
+  SET_PROFILE_BY_NBI,
+  GET_CFG_FROM_GROUP,
+  GET_EMPTY_CFG_BILLET,
+  INIT_AP,
+  RECONFIGURE_AP,
+  UPDATE_AP_IP_BY_MAC,
+  FORCE_DELETE_AP,
+
+  DELETE_BROKEN_AP,
+  DELETE_AP,
+
+  CREATE_DATA_TUNNEL,
+
+  OTT_GROUP,
+  SEARCH_OTT_LINK,
+  GET_OTT_STATION,
+  SET_OTT_STATION,
+  UPDATE_OTT_STATION_SILENT,
+  CHECK_REMOTE_GATEWAY_IP,
+  GET_OTT_PROFILE,
+  SET_OTT_PROFILE,
+  ADD_OTT_PROFILE,
+  DEL_OTT_PROFILE,
+  GET_OTT_PROFILE_NAMES,
+  GET_OTT_LINKS,
+  GET_OTT_LINK,
+  GET_OTT_LINKS_STATS,
+  DELETE_OTT_LINKS,
+  ADD_OTT_LINK,
+  EDIT_OTT_LINK,
+  ADD_OTTSTATION_FROM_LIST,
+  DELETE_OTT_LINKS_SILENT_KEY,
+  DELETE_OTT_LINKS_SILENT_MAC,
+  DELETE_OTT_LINKS_SILENT_STATION,
+  DELETE_OTT_LINKS_SILENT_APDOMAIN,
+  DELETE_OTT_STATION_SILENT,
+
+  GET_OTT_BLACK,
+  ADD_OTT_BLACK,
+  DELETE_OTT_BLACK,
+  IS_OTT_BLACK,
+
+  JERRY_R_GROUP,
+  JERRY_W_GROUP,
+  ADD_JERRY,
+  READ_JERRY,
+  UPDATE_JERRY,
+  LIST_JERRY,
+  LIST_JERRY_2,
+  DELETE_JERRY,
+  CLONE_JERRY,
+  VALIDATE_JERRY,
+
+  WIDS_R_GROUP,
+
+  WOP_QOS_GROUP,
+  GET_CLASS_MAP,
+  GET_CLASS_MAP_NAMES,
+  GET_CLASS_MAP_NAMES_FOR_POLICY,
+  GET_CLASS_MAP_PROPS,
+  ADD_CLASS_MAP,
+  EDIT_CLASS_MAP,
+  DELETE_CLASS_MAP,
+  GET_POLICY_MAP,
+  GET_POLICY_MAP_NAMES,
+  GET_POLICY_MAP_PROPS,
+  ADD_POLICY_MAP,
+  ADD_POLICY_CLASS_MAP,
+  EDIT_POLICY_MAP,
+  DELETE_POLICY_MAP,
+  DELETE_POLICY_CLASS_MAP,
+
+  /**
+   * Deprecated constants still resolve through valueOfWithResult. Removing or renaming any
+   * constant makes requests with the old string fail as an unknown command, and inserting or
+   * reordering constants shifts ordinal().
+   */
+  @Deprecated GET_QOS_ACL,
+  @Deprecated GET_QOS_ACL_NAMES,
+  @Deprecated ADD_QOS_ACL,
+  @Deprecated ADD_QOS_ACL_RULE,
+  @Deprecated GET_QOS_ACL_RULE_PROPS,
+  @Deprecated EDIT_QOS_ACL,
+  @Deprecated DELETE_QOS_ACL,
+
+  GET_QOS_VAP,
+  EDIT_QOS_VAP,
+
+  GET_CLIENTS_QOS_GLOBAL,
+  SET_CLIENTS_QOS_GLOBAL,
+
+  GET_RADIOSTAT,
+
+  GET_CP_GLOBAL,
+  SET_CP_GLOBAL,
+  GET_CP_INSTANCE,
+  GET_CP_INSTANCE_PROPS,
+  SET_CP_INSTANCE,
+  ADD_CP_INSTANCE,
+  REMOVE_CP_INSTANCE,
+
+  CLUSTERING_GROUP,
+  GET_CLUSTER_STATE,
+  GET_CLUSTER_MAIN,
+  SET_CLUSTER_MAIN,
+
+  GET_TIME_SETTINGS,
+  SET_TIME_SETTINGS,
+
+  GET_LOG_SETTINGS,
+  SET_LOG_SETTINGS,
+
+  GET_SNMP_SETTINGS,
+  SET_SNMP_SETTINGS,
+
+  GET_SNMP_TRAPS,
+  SET_SNMP_TRAPS,
+  ADD_SNMP_TRAPS,
+  DEL_SNMP_TRAPS,
+  COMMIT_SNMP_TRAPS,
+
+  WIFI_NETWORK_INFO,
+
+  GET_FBT_KEY_HOLDER_DATA,
+  ADD_FBT_KEY_HOLDER_DATA,
+  REMOVE_FBT_KEY_HOLDER_DATA,
+  FBT_MANAGER,
+  FBT_ADD_VAP,
+  FBT_DELETE_VAP,
+  COPY_R1KEY_MAC,
+  SET_KEY_HOLDER_BY_SSID,
+  GET_VAP_SYNC_INFO,
+
+  WDS_GROUP,
+  GET_WDS,
+  EDIT_WDS,
+  GET_WDS_REMOTE_ADDRESSES,
+
+  GET_GLOBAL_WDS,
+  SET_GLOBAL_WDS,
+  GO_TO_WDS_DEVICE,
+
+  GET_SSID_LINK,
+  GET_SSID_LINK_PORTAL_AUTH,
+  /**
+   * These constants, and the WIRELESS_SSID_* ones declared with (false), are the only ones
+   * isReadOnly reports as not read-only.
+   */
+  ADD_SSID_LINK(false),
+  FIX_ONLY_SSID_LINK(false),
+  REMOVE_SSID_LINK(false),
+  CLEAN_OBSOLETE_LINKS(false),
+  UNFIX_ONLY_SSID_LINK(false),
+  @Deprecated CHECK_SSID_LINK,
+  REPAIR_SSID_LINK,
+
+  /**
+   * Enum.valueOf matches names exactly and is case-sensitive, so callers must send mixed-case
+   * names such as GET_SsidwithExtend verbatim.
+   */
+  GET_SsidwithExtend,
+  EDIT_SSID_WITH_EXTEND,
+  CLEAR_SsidlinkExtend,
+  SAVE_SsidlinkExtend,
+
+  GET_SSID_POLICY,
+  ADD_SSID_POLICY,
+  REMOVE_SSID_POLICY,
+  EDIT_SSID_POLICY,
+
+  GET_SSID_HOTSPOT_20,
+  ADD_SsidHotspot20,
+  REMOVE_SSID_HOTSPOT_20,
+  EDIT_SsidHotspot20,
+
+  CREATE_VENDOR_SSID_LINK,
+  GET_VENDOR_SSID_LINKS,
+  GET_VENDOR_SSID_LINK_BY_ID,
+  CHECK_EXIST_VENDOR_SSID_LINK,
+  GET_EXTERNAL_URL,
+  EDIT_VENDOR_SSID_LINK,
+  REMOVE_VENDOR_SSID_LINKS,
+  SHOW_PORTAL_AUTHORIZATION_URL,
+
+  GET_WIDS_MAC_LIST,
+  ADD_WIDS_MAC_LIST,
+  EDIT_WIDS_MAC_LIST,
+  REMOVE_WIDS_MAC_LIST,
+  VALIDATE_WIDS_MAC_LIST,
+  GET_MAC_LIST_NAMES,
+
+  GET_BANNED_CLIENTS_FROM_AP,
+  DELETE_BANNED_CLIENTS,
+  GET_BANNED_CLIENTS_FROM_CACHE,
+  REMOVE_WIDS_ALL_BANNED_CLIENTS,
+  
+  GET_PROFILE_LIST,
+  GET_PROFILE_LIST_BY_TYPE,
+  GET_ALL_SNMP_PROFILES_NAMES,
+  GET_ALL_PROFILES_NAMES,
+
+  @Deprecated GET_PROFILE_LINK_LIST,
+  @Deprecated REMOVE_PROFILE_LINK,
+  @Deprecated REPAIR_PROFILE_LINK,
+
+  APPOINT_CFG,
+
+  GET_TRAPHOST,
+  ADD_TRAPHOST,
+  DELETE_TRAPHOST,
+  EDIT_TRAPHOST,
+
+  GET_ApInitParam,
+  ADD_ApInitParam,
+  REMOVE_ApInitParam,
+  EDIT_ApInitParam,
+
+  MANAGER_ApInitParam,
+  GET_ApInitParam_List,
+
+  REREAD_Rules,
+
+  GET_InitLink,
+  ADD_InitLink,
+  REMOVE_InitLink,
+  EDIT_InitLink,
+  COPY_InitLink,
+  GET_InitObject_Logs,
+
+  GET_AP_LIST_BY_SSID,
+  GET_AP_SSID_LIST,
+
+  AIRTUNE_SERVICE_GROUP,
+  GET_AIRTUNE_SERVICE,
+  SET_AIRTUNE_SERVICE,
+
+  AIRTUNE_R_GROUP,
+  AIRTUNE_W_GROUP,
+  AIRTUNE_SETTINGS_W_GROUP,
+  AIRTUNE_ADD_DOMAIN,
+  AIRTUNE_RM_DOMAIN,
+
+  LOAD_CHANNELS_GROUP,
+  GET_LOAD_CHANNELS,
+  SET_LOAD_CHANNELS_START,
+
+  SET_AP_DOMAIN,
+
+  GET_WIFI_FOR_ROLE_EDIT,
+
+  CHECK_UPLINK_STATISTICS,
+  CHECK_USER_STATISTICS,
+  GET_GENERATED_PASSWORD,
+
+  GET_MAC_SCANNER_CONF,
+  SET_MAC_SCANNER_CONF,
+
+  REGISTER_GENERIC_AP,
+  REINIT_GENERIC_AP,
+  UPDATE_GENERIC_AP,
+  GET_GENERIC_AP_LIST,
+  DELETE_GENERIC_AP_FROM_CACHE,
+
+  WIRELESS_SSID_SHOW,
+  WIRELESS_SSID_ADD (false),
+  WIRELESS_SSID_EDIT (false),
+  WIRELESS_SSID_COPY (false),
+  WIRELESS_SSID_DELETE (false),
+  WIRELESS_SSID_LOAD_PARAMS,
+  WIRELESS_SSID_LOAD_DEFAULT_PARAMS,
+  WIRELESS_SSID_FIX_ALL_LINKS,
+  WIRELESS_SSID_LOGS,
+
+  SET_AP_POLICY,
+  GET_DOMAIN_POLICY,
+  GET_DOMAIN_HOTSPOT20,
+
+  LED_DEVICE_GROUP,
+  INDICATION_ON,
+  INDICATION_OFF,
+
+  CONFIG_LLDP_SETTINGS,
+  GET_CONFIG_LLDP,
+  SET_CONFIG_LLDP,
+
+  GET_AUTOLOG,
+  SET_AUTOLOG
+  ;
+
+  // -----------------------------------------------
+  // Read-only flag
+  // -----------------------------------------------
+
+  private final boolean readOnly;
+
+  /**
+   * Every constant declared without arguments gets readOnly = true, including names starting with
+   * SET_, ADD_ or DELETE_. Only an explicit (false) clears the flag.
+   */
+  WpAction() {
+    readOnly = true;
+  }
+
+  WpAction(boolean readOnly) {
+    this.readOnly = readOnly;
+  }
+
+  /**
+   * Reflects the constructor argument only and does not depend on the constant's name.
+   */
+  public boolean isReadOnly() {
+    return readOnly;
+  }
+
+  /**
+   * Never throws for a bad name. An exact match returns Ok. An unknown or wrong-case name, e.g.
+   * "get_main", returns Err "Unknown command: get_main". A null argument makes Enum.valueOf throw
+   * NullPointerException, which becomes Err "Null action".
+   */
+  public static Result<WpAction, CyberixException> valueOfWithResult(String action) {
+    try {
+      return new Result.Ok<>(valueOf(action));
+    } catch (IllegalArgumentException e) {
+      return new Result.Err<>(new CyberixException("Unknown command: " + action));
+    } catch (NullPointerException npe) {
+      return new Result.Err<>(new CyberixException("Null action"));
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package org.cyberix.ems.web.common.module.wireless.common;
+
+/**
+ * Every field of an interface is implicitly public static final, and these string literals are
+ * compile-time constants. Their values are copied into calling classes at compile time, so
+ * changing a value means recompiling those callers.
+ */
+public interface WpActionId {
+    /**
+     * Each value is spelled exactly like its constant name, so it equals the name() of a
+     * same-named enum constant. WpConfigTab mixes both forms for its action ids.
+     */
+    String WOP_GENERAL_GROUP = "WOP_GENERAL_GROUP";
+
+    String GET_GENERAL = "GET_GENERAL";
+    String WOP_QOS_GROUP = "WOP_QOS_GROUP";
+
+    /**
+     * GET_MAIN and GET_CUSTPROF are also written as bare literals in WpConfigTab.QosMain and
+     * QosCustom, so changing either value here leaves those copies unchanged.
+     */
+    String GET_MAIN = "GET_MAIN";
+    String GET_CUSTPROF = "GET_CUSTPROF";
+    String GET_RADIOSTAT = "GET_RADIOSTAT";
+    String SET_MAIN = "SET_MAIN";
+    String SET_CUSTPROF = "SET_CUSTPROF";
+    String GET_SYSLOG_CONF = "GET_SYSLOG_CONF";
+    String SET_SYSLOG_CONF = "SET_SYSLOG_CONF";
+    String WOP_SLOT_PORT_GROUP = "WOP_SLOT_PORT_GROUP";
+    String GET_LACP_IFACES = "GET_LACP_IFACES";
+    String SET_LACP_PORT_STATUS = "SET_LACP_PORT_STATUS";
+    String WIFI_NETWORK_INFO = "WIFI_NETWORK_INFO";
+    String WOP_NETWORK_GROUP = "WOP_NETWORK_GROUP";
+
+    String GET_NETWORK = "GET_NETWORK";
+    String SET_NETWORK = "SET_NETWORK";
+    String WOP_WIRELESS_SETTINGS_GROUP = "WOP_WIRELESS_SETTINGS_GROUP";
+    /**
+     * This text is repeated as a literal in WpConfigTab.Wireless, as are GET_ACCESS_SETTINGS,
+     * GET_RADIO_CONF and GET_DHCP_CONF for their tabs. Keep the texts in step.
+     */
+    String GET_WIRELESS_SETTINGS = "GET_WIRELESS_SETTINGS";
+    String SET_WIRELESS_SETTINGS = "SET_WIRELESS_SETTINGS";
+
+    String GET_ACCESS_SETTINGS = "GET_ACCESS_SETTINGS";
+    String SET_ACCESS_SETTINGS = "SET_ACCESS_SETTINGS";
+    String SET_ARP_SUPPRESSION = "SET_ARP_SUPPRESSION";
+    String MESH_SETTINGS_GROUP = "MESH_SETTINGS_GROUP";
+    String GET_MESH_SETTINGS = "GET_MESH_SETTINGS";
+    String SET_MESH_SETTINGS = "SET_MESH_SETTINGS";
+    String MAC_AUTHENTICATION = "MAC_AUTHENTICATION";
+    String ADD_MAC_AUTHENTICATION = "ADD_MAC_AUTHENTICATION";
+    String DEL_MAC_AUTHENTICATION = "DEL_MAC_AUTHENTICATION";
+    String MESH_NETWORK = "MESH_NETWORK";
+
+
+
+    String ZWAVE_SETTINGS_GROUP = "ZWAVE_SETTINGS_GROUP";
+    String GET_ZWAVE_SETTINGS = "GET_ZWAVE_SETTINGS";
+    String SET_ZWAVE_SETTINGS = "SET_ZWAVE_SETTINGS";
+
+    String WIRELESS_CFG_GROUP = "WIRELESS_CFG_GROUP";
+    String SHOW_CFG_MANAGER = "SHOW_CFG_MANAGER";
+    String EDIT_CONFIG = "EDIT_CONFIG";
+    String ADD_CFG = "ADD_CFG";
+    String DELETE_CONFIG = "DELETE_CONFIG";
+    String COMPARE_CONFIGS = "COMPARE_CONFIGS";
+
+    String EDIT_CONFIG_CONTAINER = "EDIT_CONFIG_CONTAINER";
+    String ADD_CONFIG_TAB = "ADD_CONFIG_TAB";
+    String DELETE_CONFIG_TAB = "DELETE_CONFIG_TAB";
+    String ADD_CONFIG_KEY = "ADD_CONFIG_KEY";
+    String SET_CONFIG_PARAMS = "SET_CONFIG_PARAMS";
+    String DELETE_CONFIG_KEY = "DELETE_CONFIG_KEY";
+    String DELETE_CONFIG_CLASS = "DELETE_CONFIG_CLASS";
+    String CHANGE_TAB = "CHANGE_TAB";
+    String CHANGE_KEY = "CHANGE_KEY";
+    String CHANGE_RULE_ACTION = "CHANGE_RULE_ACTION";
+    String CHANGE_FULL_EDIT = "CHANGE_FULL_EDIT";
+
+    String WOP_USERS_TRAP_GROUP = "WOP_USERS_TRAP_GROUP";
+    String USERS_TRAP_EDIT = "USERS_TRAP_EDIT";
+
+    String GET_RADIO_CONF = "GET_RADIO_CONF";
+    String SET_RADIO_CONF = "SET_RADIO_CONF";
+    String GET_DHCP_CONF = "GET_DHCP_CONF";
+    String SET_DHCP_CONF = "SET_DHCP_CONF";
+    /**
+     * WpConfigTab.Radar reaches this same text through WpAction.GET_RADAR_CONF.name(), not through
+     * this constant.
+     */
+    String GET_RADAR_CONF = "GET_RADAR_CONF";
+    String SET_RADAR_CONF = "SET_RADAR_CONF";
+    String GET_DEFENSE_CONF = "GET_DEFENSE_CONF";
+    String SET_DEFENSE_CONF = "SET_DEFENSE_CONF";
+    String GET_GLOBAL_RADIUS = "GET_GLOBAL_RADIUS";
+    String SET_GLOBAL_RADIUS = "SET_GLOBAL_RADIUS";
+
+    String GET_AP_LIST = "GET_AP_LIST";
+    String GET_AP_STATUS = "GET_AP_STATUS";
+    
+    String WIRELESS_WIDS_GROUP = "WIRELESS_WIDS_GROUP";
+    String WIRELESS_WIDS_SHOW = "WIRELESS_WIDS_SHOW";
+    String BANNED_CLIENTS_GROUP = "BANNED_CLIENTS_GROUP";
+    String WIRELESS_SSID_GROUP = "WIRELESS_SSID_GROUP";
+    String WIRELESS_SSID_MANAGE_EDIT_GROUP = "WIRELESS_SSID_MANAGE_EDIT_GROUP";
+    String WIRELESS_SSID_MANAGE_EDIT = "WIRELESS_SSID_MANAGE_EDIT";
+    String GET_DOMAIN_RELATED_OBJECTS = "GET_DOMAIN_RELATED_OBJECTS";
+    String GET_SSID_LINK_OBJECTS = "GET_SSID_LINK_OBJECTS";
+
+    String AP_COMMON_GROUP = "AP_COMMON_GROUP";
+    String TURN_AP_OFF = "TURN_AP_OFF";
+    String TURN_AP_ON = "TURN_AP_ON";
+    String TIME_SETTINGS = "TIME_SETTINGS";
+    String LOG_SETTINGS = "LOG_SETTINGS";
+    
+    String SNMP_SETTINGS = "SNMP_SETTINGS";
+    String SNMP_TRAP_GROUP = "SNMP_TRAP_GROUP";
+
+    String INIT_DEVICE_GROUP = "INIT_DEVICE_GROUP";
+    String FORCE_DELETE_AP_GROUP = "FORCE_DELETE_AP_GROUP";
+    String WP_INIT_AP = "WP_INIT_AP";
+    String COPY_ADDITIONAL_FROM_INIT = "COPY_ADDITIONAL_FROM_INIT";
+    String GOTO_AP_BY_MAC = "GOTO_AP_BY_MAC";
+    
+    String CLIENT_NOTOFICATIONS = "CLIENT_NOTOFICATIONS";
+    String GET_CLIENT_NOTOFICATIONS_LIST = "GET_CLIENT_NOTOFICATIONS_LIST";
+    
+    String DYN_TUNNELS = "DYN_TUNNELS";
+    String GET_DYN_TUNNEL_LIST = "GET_DYN_TUNNEL_LIST";
+    String GET_DYN_NODE_LIST = "GET_DYN_NODE_LIST";
+    
+    String AIRTUNE_GROUP = "AIRTUNE_GROUP";
+    String AIRTUNE_SETTINGS = "AIRTUNE_SETTINGS";
+    String AIRTUNE_TEMPLATES = "AIRTUNE_TEMPLATES";
+    String AIRTUNE_DOMAINS = "AIRTUNE_DOMAINS";
+    String AIRTUNE_GLOBAL_SETTINGS = "AIRTUNE_GLOBAL_SETTINGS";
+    
+    String CHECK_TEMPERATURE = "CHECK_TEMPERATURE";
+    
+    String GENERIC_INIT_GROUP = "GENERIC_INIT_GROUP";
+    String GENERIC_INIT_AP = "GENERIC_INIT_AP";
+
+    String CONFIG_LLDP_SETTINGS = "CONFIG_LLDP_SETTINGS";
+    String GET_CONFIG_LLDP = "GET_CONFIG_LLDP";
+    String SET_CONFIG_LLDP = "SET_CONFIG_LLDP";
+    String DHCP = "DHCP";
+
+    String CONFIG_AUTOLOG = "CONFIG_AUTOLOG";
+    String GET_AUTOLOG = "GET_AUTOLOG";
+    String SET_AUTOLOG = "SET_AUTOLOG";
+}

@@ -1,0 +1,13 @@
+package org.cyberix.ems.web.gui.abstraction;
+
+/**
+ * Отменить изменения виджета
+ */
+public interface ICancel {
+
+    /**
+     * отменить изменения
+     */
+    void cancel();
+
+}

@@ -1,0 +1,88 @@
+package org.cyberix.ems.web.gui.container.node.oltList.groupFunction.oltUser;
+
+import java.util.Collection;
+
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.pon.common.oltList.DeviceGeneralInfo;
+import org.cyberix.ems.web.common.module.pon.gpon.GPonUser;
+import org.cyberix.ems.web.gui.Logger;
+import org.cyberix.ems.web.gui.container.panel.dialog.propItems.SimplePropItemsDialog;
+import org.cyberix.ems.web.gui.container.util.DialogTools;
+
+//Класс реализует групповые операции удаления пользователей ПК ПОН: GPON.GroupUsers.DELETE_USERS
+public class DeleteOltUserGroupItem extends AOltUserGroupItem {
+	/**
+	 * Module names match exactly and in lower case only.
+	 */
+	@Override
+	public boolean isModuleAllow(String module) {
+		//Поддержка для LTP, PLC8 и MA4000
+		if (module.equals("ltp") || module.equals("plc8") || module.equals("ma4000")) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void showDialog() {
+		//Имя действия
+		String action = "DELETE_USERS";
+
+		//Получение списка устройств
+		Collection<DeviceGeneralInfo> selectedList = getDeviceList();
+		Logger.getInstance().debug("DeleteOltUserGroupItem.showDialog: Start. deviceList = ", selectedList);
+		// Only the Login field is requested, with no password and no XML properties. Any failure
+		// ends in the catch below, and its message is used as a Msg key.
+		try {
+			//Создаем список устройств с фильтрацией
+			Collection<Integer> deviceList = createDeviceList(selectedList, action);
+
+			//Создание списка свойств с запросом их по устройству
+			Collection<PropItem> userProps = createUserProps(deviceList, false, false);
+
+			//Создаем окно
+			SimplePropItemsDialog dialog = new SimplePropItemsDialog(Msg.getMessage("gui.tab.DeviceList.groupOperations.user.delete.name"), 80);
+			dialog.strFieldWidth(10);
+
+			//Инициализируем окно
+			dialog.init(userProps);
+
+			//Показываем окно
+			dialog.showDialog();
+			// Only the login is validated, and the user is built without a password.
+			if (dialog.isOK()) {
+				//Получаем данные из окна
+				Collection<PropItem> list = dialog.getResult();
+
+				//Валидация параметров свойств пользователей
+				String login = validateLogin(list);
+
+				//Создаем пользователя
+				GPonUser ponUser = new GPonUser(login, null, null);
+
+				//Выполняем действие
+				processAction(ponUser, list, deviceList, action);
+			}
+			else {
+				Logger.getInstance().debug("DeleteOltUserGroupItem.showDialog: CANCEL process");
+			}
+		}
+		catch (Exception e) {
+			Logger.getInstance().error(e, "DeleteOltUserGroupItem.showDialog: error");
+			DialogTools.showMessage(Msg.getMessage(e.getMessage()));
+		}
+
+		Logger.getInstance().debug("DeleteOltUserGroupItem.showDialog: Finish");
+	}
+
+	@Override
+	public String getName() {
+		return Msg.getMessage("gui.tab.DeviceList.groupOperations.user.delete.name");
+	}
+
+	@Override
+	public String getToolTip() {
+		return Msg.getMessage("gui.tab.DeviceList.groupOperations.user.delete.toolTip");
+	}
+}

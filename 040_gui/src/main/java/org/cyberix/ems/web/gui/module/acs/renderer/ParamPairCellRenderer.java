@@ -1,0 +1,39 @@
+package org.cyberix.ems.web.gui.module.acs.renderer;
+
+import java.awt.Component;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JList;
+
+import org.cyberix.ems.web.common.obj.ParamPair;
+import org.cyberix.ems.web.common.tools.Convert;
+
+/**
+ * Компонент отображения ParamPair в списке (JList).
+ */
+public class ParamPairCellRenderer extends DefaultListCellRenderer {
+
+    /**
+     * Возвращает компонент для отображения элемента списка
+     *
+     * @param list
+     * @param data
+     * @param idx
+     * @param isSelected
+     * @param hasFocus
+     * @return Компонент для рендера
+     */
+    @Override
+    public Component getListCellRendererComponent(JList list, Object data, int idx, boolean isSelected, boolean hasFocus) {
+        // Other values, including null, go to the default renderer unchanged.
+        if (data instanceof ParamPair) {
+            ParamPair item = (ParamPair) data;
+            // The pair's toJListItem() text is passed through Convert.strToHtmlLabel before it
+            // reaches the label.
+            String text = Convert.strToHtmlLabel(item.toJListItem());
+            return super.getListCellRendererComponent(list, text, idx, isSelected, hasFocus);
+        } else {
+            return super.getListCellRendererComponent(list, data, idx, isSelected, hasFocus);
+        }
+    }
+}

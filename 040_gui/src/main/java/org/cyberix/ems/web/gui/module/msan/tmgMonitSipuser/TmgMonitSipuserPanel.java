@@ -1,0 +1,105 @@
+package org.cyberix.ems.web.gui.module.msan.tmgMonitSipuser;
+
+import java.util.Map;
+import java.util.Vector;
+
+import javax.swing.ListSelectionModel;
+
+import org.cyberix.ems.web.common.ProcessType;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
+import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.msan.SipUserStatusType;
+import org.cyberix.ems.web.common.module.msan.SipuserField;
+import org.cyberix.ems.web.common.module.msan.SipuserInfo;
+import org.cyberix.ems.web.gui.abstraction.Resolver;
+import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
+import org.cyberix.ems.web.gui.container.panel.table.CyberixTableModel;
+import org.cyberix.ems.web.gui.container.panel.table.TablePanel;
+import org.cyberix.ems.web.gui.container.panel.table.renderer.NameNumberTypeColorCellRenderer;
+import org.cyberix.ems.web.gui.container.panel.widget.AbstractWidget;
+import org.cyberix.ems.web.gui.container.panel.widget.StringFieldWidget;
+
+/**
+ * Monitoring table for SIP users; the only command it permits is RELOAD.
+ */
+public class TmgMonitSipuserPanel extends
+    TablePanel<SipuserField, SipuserInfo, CyberixTableModel<SipuserInfo, SipuserField>> implements
+    Resolver {
+  private StringFieldWidget hostWidget = null;
+
+  public TmgMonitSipuserPanel(String fullObjType, String tabName) {
+    super(fullObjType, tabName, new TmgMonitSipuserModel());
+    // Several rows, including disjoint ranges, can be selected at once.
+    getTable().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+    // Used only for columns whose model class is SipUserStatusType.
+    getTable().setDefaultRenderer(SipUserStatusType.class, new NameNumberTypeColorCellRenderer());
+  }
+
+  @Override
+  public Map<SipuserField, AbstractWidget> getItemWidgets(SipuserInfo item) throws CyberixException {
+    // No edit widgets are built for rows of this table; callers get null.
+    Map<SipuserField, AbstractWidget> result = null;
+    return result;
+  }
+
+  @Override
+  public SipuserInfo createItem(Map<SipuserField, AbstractWidget> widgets) throws CyberixException {
+    SipuserInfo result = null;
+    return result;
+  }
+
+  @Override
+  public Vector<SipuserField> getFullFields() {
+    // Full field list from which the model's setFields keeps the enabled columns.
+    return SipuserField.getFields();
+  }
+
+  @Override
+  protected void updateFields() {
+    //empty
+  }
+
+  @Override
+  public SipuserInfo createNewDataObject() {
+    return new SipuserInfo();
+  }
+
+  public void setPortWidget(StringFieldWidget portWidget) {
+    this.hostWidget = portWidget;
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public ResolverResponse getAllowed(String cmd) {
+    ResolverResponse result = new ResolverResponse();
+    boolean allowed;
+    // Kept as the message when the command is allowed.
+    String str = CommonLanguageLabel.UNKNOWN_CAUSE.getName();
+
+    try {
+      // ProcessType is an enum, so an unknown name throws IllegalArgumentException and a null
+      // command throws NullPointerException; both end in the catch below.
+      ProcessType action = ProcessType.valueOf(cmd);
+      switch (action) {
+      case RELOAD:
+        allowed = true;
+        break;
+      default:
+        // Any known command other than RELOAD is refused through the same catch path.
+        throw new MessageException(CommonLanguageLabel.UNKNOWN_COMMAND_F.getNameFormat(cmd));
+      }
+    } catch (Exception e) {
+      // Every failure yields a refusal whose message carries the exception text.
+      allowed = false;
+      str = Msg.getMessage("system.resolver.state.validate_error", e
+          .toString());
+    }
+
+    result.setAllowed(allowed);
+    result.setAllowedMsg(str);
+    return result;
+  }
+
+}

@@ -1,0 +1,105 @@
+package org.cyberix.ems.web.gui.module.msan.tmgMonitV52port;
+
+import java.util.Map;
+import java.util.Vector;
+
+import javax.swing.ListSelectionModel;
+
+import org.cyberix.ems.web.common.ProcessType;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
+import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.msan.CallCtrlStatusType;
+import org.cyberix.ems.web.common.module.msan.Monitv52portField;
+import org.cyberix.ems.web.common.module.msan.Monitv52portInfo;
+import org.cyberix.ems.web.gui.abstraction.Resolver;
+import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
+import org.cyberix.ems.web.gui.container.panel.table.CyberixTableModel;
+import org.cyberix.ems.web.gui.container.panel.table.TablePanel;
+import org.cyberix.ems.web.gui.container.panel.table.renderer.NameNumberTypeColorCellRenderer;
+import org.cyberix.ems.web.gui.container.panel.widget.AbstractWidget;
+import org.cyberix.ems.web.gui.container.panel.widget.StringFieldWidget;
+
+/**
+ * Monitoring table for V5.2 ports; the only command it permits is RELOAD.
+ */
+public class TmgMonitV52portPanel extends
+TablePanel<Monitv52portField, Monitv52portInfo,
+CyberixTableModel<Monitv52portInfo, Monitv52portField>> 
+implements	Resolver {
+	private StringFieldWidget hostWidget = null;
+
+	public TmgMonitV52portPanel(String fullObjType, String tabName) {
+		super(fullObjType, tabName, new TmgMonitV52portModel());
+		// Several rows, including disjoint ranges, can be selected at once.
+		getTable().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+		// Used only for columns whose model class is CallCtrlStatusType.
+		getTable().setDefaultRenderer(CallCtrlStatusType.class, new NameNumberTypeColorCellRenderer());
+	}
+
+	@Override
+	public Map<Monitv52portField, AbstractWidget> getItemWidgets(Monitv52portInfo item) throws CyberixException {
+		// No edit widgets are built for rows of this table; callers get null.
+		Map<Monitv52portField, AbstractWidget> result = null;
+		return result;
+	}
+
+	@Override
+	public Monitv52portInfo createItem(Map<Monitv52portField, AbstractWidget> widgets) throws CyberixException {
+		Monitv52portInfo result = null;
+		return result;
+	}
+
+	@Override
+	public Vector<Monitv52portField> getFullFields() {
+		// Full field list from which the model's setFields keeps the enabled columns.
+		return Monitv52portField.getFields();
+	}
+
+	@Override
+	protected void updateFields() {
+		//empty
+	}
+
+	@Override
+	public Monitv52portInfo createNewDataObject() {
+		return new Monitv52portInfo();
+	}
+
+	public void setPortWidget(StringFieldWidget portWidget) {
+		this.hostWidget = portWidget;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public ResolverResponse getAllowed(String cmd) {
+		ResolverResponse result = new ResolverResponse();
+		boolean allowed;
+		// Kept as the message when the command is allowed.
+		String str = CommonLanguageLabel.UNKNOWN_CAUSE.getName();
+
+		try {
+			// ProcessType is an enum, so an unknown name throws IllegalArgumentException and a
+			// null command throws NullPointerException; both end in the catch below.
+			ProcessType action = ProcessType.valueOf(cmd);
+			switch (action) {
+			case RELOAD:
+				allowed = true;
+				break;
+			default:
+				// Any known command other than RELOAD is refused through the same catch path.
+				throw new MessageException(CommonLanguageLabel.UNKNOWN_COMMAND_F.getNameFormat(cmd));
+			}
+		} catch (Exception e) {
+			// Every failure yields a refusal whose message carries the exception text.
+			allowed = false;
+			str = Msg.getMessage("system.resolver.state.validate_error", e
+					.toString());
+		}
+
+		result.setAllowed(allowed);
+		result.setAllowedMsg(str);
+		return result;
+	}
+}

@@ -1,0 +1,27 @@
+package org.cyberix.ems.web.gui.module.netconf.views;
+
+import com.tailf.jnc.Visitor;
+
+import javax.swing.JComponent;
+
+/**
+ * Root view - YANG/GUI bind
+ * Special type of the container.
+ * Implements {@link Visitor} of the YANG types.
+ */
+public interface RootView extends NetconfView, Visitor {
+    /**
+     * Set current active visible element, that is child of the root view
+     *
+     * @param view view
+     */
+    void setActiveView(JComponent view);
+
+    /**
+     * Find current gui element in root view and return it
+     *
+     * @param name gui element name
+     * @return found view or null
+     */
+    ConfigView getChildConfigView(String name);
+}

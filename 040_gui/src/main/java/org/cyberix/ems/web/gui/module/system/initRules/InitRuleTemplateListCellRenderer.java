@@ -1,0 +1,47 @@
+package org.cyberix.ems.web.gui.module.system.initRules;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+
+import org.cyberix.ems.web.common.module.system.initRules.InitRuleTemplate;
+import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.gui.GCons;
+
+/**
+ * Отображение элементов списка правил инициализации InitRuleTemplate
+ * 
+ */
+public class InitRuleTemplateListCellRenderer implements ListCellRenderer {
+    public InitRuleTemplateListCellRenderer() {
+    }
+    
+    @Override
+    public Component getListCellRendererComponent(JList list, Object objItem, int index, boolean isSelected, boolean cellHasFocus) {
+        Color color = Color.BLACK;
+        InitRuleTemplate rule = (InitRuleTemplate) objItem;
+        final StringBuilder sb = new StringBuilder();
+        
+        for (String type : rule.getTypes()) {
+            if (sb.length() > 0) {
+                sb.append(", ");
+            }
+            
+            sb.append(type);
+        }
+        
+        String name = Convert.concatObj(rule.getName(), "[", rule.getDomain(), "] for ", sb.toString());
+        
+        JLabel label = new JLabel();
+        label.setText(name);
+        label.setFont(GCons.LIST_FONT);
+        label.setOpaque(true);
+        label.setBackground(isSelected ? list.getSelectionBackground() : list.getBackground());
+        label.setForeground(color);
+        
+        return label;
+    }
+}

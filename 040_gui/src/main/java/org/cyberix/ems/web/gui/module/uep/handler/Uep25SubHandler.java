@@ -1,0 +1,22 @@
+package org.cyberix.ems.web.gui.module.uep.handler;
+
+/**
+ * 
+ * Класс для объекта СЭП.
+ * Используется в конструкторе для того, чтобы в зависимости от ИД объекта выбирать тот или иной класс обработки.
+ * 
+ */
+public class Uep25SubHandler implements IGuiUepSubHandler {
+	/** Получить ток выхода МАКС. */
+	@Override
+	public double getIsetMax() {
+		// Fixed value 80, the same as getInMax. No device data is read.
+		return 80;
+	}
+	
+	/** Получить ток входа МАКС. */
+	@Override
+	public double getInMax() {
+		return 80;
+	}
+}

@@ -1,0 +1,142 @@
+package org.cyberix.ems.web.gui.module.wireless.wop.wop2LTab.config;
+
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangData;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import javax.swing.JComponent;
+
+import org.cyberix.ems.netconf.Extension;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.ConfigDescriptionVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.configDescription.DefaultConfig;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.configDescription.Version;
+import org.cyberix.ems.web.gui.module.netconf.views.ConfigContainerViewImpl;
+import org.cyberix.ems.web.gui.module.netconf.views.ContainerView;
+import org.cyberix.ems.web.gui.module.netconf.views.NetconfView;
+import org.cyberix.ems.web.gui.module.netconf.views.SeparatorView;
+import org.cyberix.ems.web.gui.module.netconf.views.extensions.ExtensionFactory;
+import org.cyberix.ems.web.gui.module.netconf.workspace.NetconfViewContext;
+import org.reflections.Reflections;
+
+/**
+ * Form section for the config-description container with its version and default-config leaves. It
+ * has no component of its own, because children are laid out directly into parent and kept in
+ * localViews by leaf name or header/footer path.
+ */
+public class ConfigDescriptionView
+    extends ConfigDescriptionVisitor
+    implements NetconfView {
+
+  private final ConfigContainerViewImpl parent;
+
+  private final Map<String, NetconfView> localViews = new HashMap<>();
+  private final Reflections reflections;
+  private final YangData data;
+  private final NetconfViewContext ctx;
+  private boolean hidden;
+
+  public ConfigDescriptionView(NetconfViewContext ctx, ConfigContainerViewImpl parent, YangData data, Reflections reflections) {
+    this.ctx = ctx;
+    this.parent = parent;
+    this.data = data;
+    this.reflections = reflections;
+  }
+
+  /**
+   * The view is stored under the leaf name, which the onExt, on and get callbacks use to find it
+   * again.
+   */
+  public void setupVersion(LeafYangData data) {
+    localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent, ctx));
+  }
+
+  public void setupDefaultConfig(LeafYangData data) {
+    localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent, ctx));
+  }
+
+  public Extension getExtension(String type, String argument) {
+    return ExtensionFactory.create(type, argument);
+  }
+
+  /**
+   * The name passed in must match the key used in setupVersion, or no view is found.
+   */
+  public void onExtVersion(String name, Leaf value, NodeSet leafSet, String objectType) {
+    ExtensionFactory.onValueReady(localViews.get(name), value, leafSet, getActiveExtensions(name), objectType);
+  }
+
+  public void onVersion(Version leaf) {
+    NetconfView.updateValue(localViews.get(leaf.name), leaf);
+  }
+
+  /**
+   * Returns null when no config view is registered under that name.
+   */
+  public Leaf getVersion(Leaf prototype) {
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .orElse(null);
+  }
+
+  public void onExtDefaultConfig(String name, Leaf value, NodeSet leafSet, String objectType) {
+    ExtensionFactory.onValueReady(localViews.get(name), value, leafSet, getActiveExtensions(name), objectType);
+  }
+
+  public void onDefaultConfig(DefaultConfig leaf) {
+    NetconfView.updateValue(localViews.get(leaf.name), leaf);
+  }
+
+  public Leaf getDefaultConfig(Leaf prototype) {
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .orElse(null);
+  }
+
+  @Override
+  public JComponent component() {
+    return null;
+  }
+
+  @Override
+  public void setup() {
+    // The header is laid out before super.setup() so it precedes the leaf views. The footer is
+    // laid out after them.
+    final SeparatorView header = new SeparatorView(data);
+    header.layout(parent);
+    final String headerXPath = ContainerView.getHeaderPath(data.xpath());
+    localViews.put(headerXPath, header);
+
+    super.setup();
+
+    final SeparatorView footer = new SeparatorView(null);
+    footer.layout(parent);
+    final String footerXPath = ContainerView.getFooterPath(data.xpath());
+    localViews.put(footerXPath, footer);
+  }
+
+  @Override
+  public void setVisible(boolean isVisible) {
+    // Showing is blocked while hidden is set, but hiding always goes through.
+    if (isVisible) {
+      if (!hidden) {
+        localViews.values().forEach(v -> v.setVisible(true));
+      }
+    } else {
+      localViews.values().forEach(v -> v.setVisible(false));
+    }
+  }
+
+  @Override
+  public void setHidden(boolean isHidden) {
+    // The flag must change before setVisible, or setHidden(false) would be blocked by the old
+    // value.
+    this.hidden = isHidden;
+    localViews.values().forEach(v -> v.setHidden(isHidden));
+    setVisible(!isHidden);
+  }
+}

@@ -1,0 +1,23 @@
+package org.cyberix.ems.web.northbound;
+
+public class NbiResp {
+
+    private int code;
+    private String xml;
+
+    public NbiResp(String pXml) {
+        xml = pXml;
+    }
+
+    public void setCode(int pCode) {
+        code = pCode;
+    }
+
+    public String getXml() {
+        return xml;
+    }
+
+    public boolean hasNeedAuth() {
+        return code == 4003;
+    }
+}

@@ -1,0 +1,28 @@
+package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.service;
+
+import java.util.Collection;
+
+import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.session.EmsSessionType;
+import org.cyberix.ems.web.server.module.pon.gpon.command.service.ServiceVersionHandler;
+import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
+
+public class LtpServiceVersion240Handler extends ServiceVersionHandler<SnmpLtp8x> {
+
+    public LtpServiceVersion240Handler(SnmpLtp8x snmpHandler) {
+        super(snmpHandler);
+    }
+
+    @Override
+    public Collection<PropItem> getService(SnmpParams snmpParams, String ontSerial, Collection<PropItem> container,
+            Logger logger, EmsSessionType session) throws CyberixException {
+        // Always throws error code 301 whatever the arguments. Callers of this handler never get
+        // service data, and the device is not queried.
+        throw new CyberixException(301, Msg.getMessage("ltp.server.error.notSupported.version.2.4.lower"));
+    }
+
+}

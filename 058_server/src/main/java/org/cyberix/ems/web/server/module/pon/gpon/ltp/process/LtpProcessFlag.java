@@ -1,0 +1,15 @@
+package org.cyberix.ems.web.server.module.pon.gpon.ltp.process;
+
+/**
+ *
+ * @description Перечисление флагов процесса
+ */
+public enum LtpProcessFlag {
+    /**
+     * Trap outcome chosen by OID in the listener and acted on by processUpdateTrap.
+     */
+    UPDATE_OK,
+    UPDATE_ERROR,
+    SAVE_OK,
+    SAVE_ERROR
+}
