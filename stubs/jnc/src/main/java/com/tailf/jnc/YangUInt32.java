@@ -1,0 +1,36 @@
+// Stands in for the NETCONF library com.tailf.jnc as this project calls it.
+package com.tailf.jnc;
+
+import java.math.BigInteger;
+
+/** The YANG built-in integer type held as Long, range 0..4294967295. */
+public class YangUInt32 extends YangBaseInt<Long> {
+    private static final long serialVersionUID = 1L;
+
+    static final BigInteger MIN = new BigInteger("0");
+    static final BigInteger MAX = new BigInteger("4294967295");
+
+    public YangUInt32(String value) throws YangException {
+        super(MIN, MAX);
+        init(value);
+    }
+
+    public YangUInt32(long value) throws YangException {
+        super(MIN, MAX);
+        init(BigInteger.valueOf(value));
+    }
+
+    public YangUInt32(Number value) throws YangException {
+        super(MIN, MAX);
+        init(value == null ? null : new BigInteger(value.toString()));
+    }
+
+    public void setValue(long value) throws YangException {
+        init(BigInteger.valueOf(value));
+    }
+
+    @Override
+    protected Long fromBig(BigInteger b) {
+        return b.longValue();
+    }
+}
