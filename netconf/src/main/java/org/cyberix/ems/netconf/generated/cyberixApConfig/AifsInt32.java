@@ -59,4 +59,12 @@ public class AifsInt32 extends YangInt32 {
         return res;
     }
 
+    /**
+     * The typedef restricts by range only and declares no pattern, so the regex is empty.
+     */
+    public static String getRegexString() {
+        String pattern = "";
+        return pattern;
+    }
+
 }

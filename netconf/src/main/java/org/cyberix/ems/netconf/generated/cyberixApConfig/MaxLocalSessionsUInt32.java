@@ -45,4 +45,12 @@ public class MaxLocalSessionsUInt32
         return r;
     }
 
+    /**
+     * The typedef restricts by range only and declares no pattern, so the regex is empty.
+     */
+    public static String getRegexString() {
+        String pattern = "";
+        return pattern;
+    }
+
 }

@@ -61,4 +61,13 @@ public class StaLimitInt32 extends YangInt32 {
         restrictions += "range {-2147483648..2147483647} ";
         return restrictions;
     }
+
+    /**
+     * The typedef restricts by range only and declares no pattern, so the regex is empty.
+     */
+    public static String getRegexString() {
+        String pattern = "";
+        return pattern;
+    }
+
 }

@@ -43,4 +43,13 @@ public class TxPowerInt32 extends YangInt32 {
         res += "range {-2147483648..2147483647} ";
         return res;
     }
+
+    /**
+     * The typedef restricts by range only and declares no pattern, so the regex is empty.
+     */
+    public static String getRegexString() {
+        String pattern = "";
+        return pattern;
+    }
+
 }

@@ -65,4 +65,10 @@ restr += "range {0..65535} ";
         return restr;
     }
 
+    public static String getRegexString() {
+        // A port number is matched by its range, not by a pattern: the typedef declares none.
+        String pat = "";
+        return pat;
+    }
+
 }

@@ -48,4 +48,10 @@ public class UriString extends YangString {
         return restr;
     }
 
+    public static String getRegexString() {
+        // The typedef declares no pattern, so no regex applies.
+        String pat = "";
+        return pat;
+    }
+
 }

@@ -121,6 +121,10 @@ public abstract class CyberixDialog<T, M> extends JDialog implements CloseHandle
         initComponents(title);
     }
 
+    public CyberixDialog(String title) {
+        this(title, (String) null);
+    }
+
     /**
      * Конструктор.
      *

@@ -1,0 +1,181 @@
+package org.cyberix.ems.web.common;
+
+/**
+ * Общие константы EMS: типы параметров, коды возврата, системные типы объектов.
+ */
+public final class EmsConst {
+
+    /** Полный тип системного (корневого) объекта, к нему адресуются системные функции. */
+    public static final FullNameObj SYSTEM_FULL_OBJECT_TYPE = new FullNameObj("SYSTEM");
+    /** Полный тип объекта "EMS сервер" (мониторинг самого сервера). */
+    public static final FullNameObj EMS_SERVER_OBJECT_TYPE = new FullNameObj("EMS_SERVER");
+
+    /** Пауза между попытками захвата заблокированного объекта, мс. */
+    public static final Integer BLOCK_OBJ_TIMEOUT = 500;
+    /** Первая (короткая) пауза при захвате заблокированного объекта, мс. */
+    public static final Integer BLOCK_OBJ_TIMEOUT_FIRST = 100;
+    /** Задержка старта асинхронных процессов после запуска, мс. */
+    public static final long ASYNC_START_DELAY_TIMEOUT = 5000L;
+
+    /** Трёхзначный флаг: включено / выключено / не задано. */
+    public static final Integer CHECK_TRUE = 1;
+    public static final Integer CHECK_FALSE = 0;
+    public static final Integer CHECK_NULL = -1;
+
+    /** Значение точки rrd, для которой нет данных. */
+    public static final Double RRD_TASK_UNDEFINED_VALUE = Double.NaN;
+
+    private EmsConst() {
+    }
+
+    /**
+     * Коды возврата операций (snmp и пр.).
+     */
+    public enum RetCodes {
+        OK, ERROR, TIMEOUT, AUTH_ERROR, IP_ADDRES_ABSENT
+    }
+
+    /**
+     * Типы узлов дерева, определяемые по sysOID (имя константы = имя типа).
+     */
+    public enum CyberixTypes {
+        UNKNOWN, NODE, LTE8ST, MXA24, MXA32, MXA64, MES3124, MES3124F, MES5124, MES5148, MES5248
+    }
+
+    /**
+     * Какие уровни аварий получает роль.
+     */
+    public enum RoleRecvAlertType {
+        RECV_CRITICAL, RECV_MAJOR, RECV_MINOR, RECV_WARNING, RECV_INFO
+    }
+
+    /**
+     * Режим выборки списка пользовательских сессий.
+     */
+    public enum UsersListMode {
+        /** Все сессии. */
+        ALL,
+        /** Только сессии GUI-клиентов. */
+        GUI_ONLY
+    }
+
+    /**
+     * Типы значений параметров (PropItem). Каждый тип знает классы, которые с ним работают:
+     * валидатор, компонент GUI, рендерер, обработчик snmp-переменной и парсер xml-описания.
+     * Классы создаются по имени (Class.forName), null - класс для типа не задан.
+     */
+    public enum PropTypes {
+        STR_255(V.STR_255, C.STRING, null, null),
+        STR_UTF(V.STRING, C.STRING, null, null),
+        STR_LONG(V.LONG, C.STRING, null, null),
+        STR_IP_ADDR(V.IP_ADDR, C.STRING, null, null),
+        STR_MAC_ADDR(V.MAC_ADDR, C.MAC, null, null),
+        PON_SERIAL_STR(V.STR_255, C.STRING, null, null),
+        PASSWORD(V.STR_255, C.PASSWORD, null, null),
+        NOTE(null, C.NOTE, null, null),
+        SEPARATOR(null, C.SEPARATOR, null, null),
+        INT_32(V.INT_32, C.STRING, null, null),
+        ENUM_INT(V.COMBO, C.COMBO, null, null),
+        ENUM_INT_SIGNED(V.COMBO, C.COMBO, null, null),
+        LONG_64(V.LONG, C.STRING, null, null),
+        FLOAT(null, C.STRING, null, null),
+        PERCENT_LOAD(null, C.PACKAGE + "percentload.PercentLoadPropItemComponent", null, null),
+        INT_IP_PORT(V.IP_PORT, C.STRING, null, null),
+        BYTE4_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Ipv4TypedVariableHandler"),
+        BYTE_MAC_ADDR(V.MAC_ADDR, C.MAC, null, null),
+        BITS_CHECK_INT(V.PACKAGE + "BitsCheckBoxIntPropValidator",
+                C.PACKAGE + "BitsCheckBoxIntPropItemComponent", null, null),
+        CHECKED_BOOL(null, C.PACKAGE + "CheckBoxPropItemComponent", null, null),
+        ENUM_STR(V.COMBO, C.COMBO, null, H.PACKAGE + "EnumStrVariableHandler"),
+        CUSTOM_ENUM_STR(null, C.PACKAGE + "EditableComboBoxPropItemComponent", null, null),
+        RADIO_BUTTON(null, C.PACKAGE + "RadioButtonPropItemComponent", null, null),
+        RADIO_BUTTON_COMMENT(null, C.PACKAGE + "RadioButtonCommentPropItemComponent", null, null),
+        DATE_AND_TIME(null, C.STRING, null, null),
+        QUARTZ_CRON_EXPRESSION(null, C.PACKAGE + "CronExpressionPropItemComponent", null, null),
+        DOMAIN(null, C.PACKAGE + "DomainPropItemComponent", null, null),
+        PROFILE(V.PACKAGE + "ProfilePropValidator", C.COMBO, R.PROFILE, null),
+        PROFILE_ACS(V.PACKAGE + "ProfilePropValidator", C.COMBO, R.PROFILE, null),
+        METAPROFILE(null, C.COMBO, R.PROFILE, null),
+        RADIUS_ATTRIBUTE(null, "org.cyberix.ems.web.gui.module.radius.attributes.RadiusAttributePropItemComponent",
+                null, null);
+
+        private final String validator;
+        private final String guiComponentName;
+        private final String renderer;
+        private final String variableHandler;
+
+        PropTypes(String validator, String guiComponentName, String renderer, String variableHandler) {
+            this.validator = validator;
+            this.guiComponentName = guiComponentName;
+            this.renderer = renderer;
+            this.variableHandler = variableHandler;
+        }
+
+        /** Имя класса валидатора значения или null. */
+        public String getValidator() {
+            return validator;
+        }
+
+        public boolean hasValidator() {
+            return validator != null;
+        }
+
+        /** Имя класса компонента GUI (наследник PropItemSingleComponent). */
+        public String getGuiComponentName() {
+            return guiComponentName;
+        }
+
+        /** Имя класса рендерера значения или null. */
+        public String getRenderer() {
+            return renderer;
+        }
+
+        /** Имя класса обработчика snmp-переменной или null (обработка по умолчанию). */
+        public String getVariableHandler() {
+            return variableHandler;
+        }
+
+        /**
+         * Имя класса особого парсера xml-описания параметра; для всех типов сейчас null -
+         * параметр разбирается общим парсером.
+         */
+        public String getParserClassName() {
+            return null;
+        }
+    }
+
+    /** Имена классов валидаторов. */
+    private static final class V {
+        static final String PACKAGE = "org.cyberix.ems.web.common.propitem.validator.";
+        static final String STR_255 = PACKAGE + "Str255PropValidator";
+        static final String STRING = PACKAGE + "StringPropValidator";
+        static final String INT_32 = PACKAGE + "Int32PropValidator";
+        static final String LONG = PACKAGE + "LongPropValidator";
+        static final String IP_ADDR = PACKAGE + "IpAddressPropValidator";
+        static final String IP_PORT = PACKAGE + "IpPortPropValidator";
+        static final String MAC_ADDR = PACKAGE + "MacAddressPropValidator";
+        static final String COMBO = PACKAGE + "ComboBoxPropValidator";
+    }
+
+    /** Имена классов компонентов GUI. */
+    private static final class C {
+        static final String PACKAGE = "org.cyberix.ems.web.gui.container.panel.propItem.comp.";
+        static final String STRING = PACKAGE + "StringPropItemComponent";
+        static final String COMBO = PACKAGE + "ComboBoxPropItemComponent";
+        static final String MAC = PACKAGE + "MacAddressPropItemComponent";
+        static final String PASSWORD = PACKAGE + "PasswordPropItemComponent";
+        static final String NOTE = PACKAGE + "NotePropItemComponent";
+        static final String SEPARATOR = PACKAGE + "SeparatorPropItemComponent";
+    }
+
+    /** Имена классов рендереров. */
+    private static final class R {
+        static final String PACKAGE = "org.cyberix.ems.web.gui.container.panel.propItem.renderer.";
+        static final String PROFILE = PACKAGE + "ProfilePropRenderer";
+    }
+
+    /** Имена классов обработчиков snmp-переменных. */
+    private static final class H {
+        static final String PACKAGE = "org.cyberix.ems.web.server.snmp.variable.";
+    }
+}

@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.clientDisconnected;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf "ap-location" of the cyberix-ap-config model, holding a YangString value.
+ */
+public class ApLocation extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "ap-location";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangString value() {
+        return (YangString) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param apLocationValue The YangString value.
+     */
+    public void value(YangString apLocationValue) throws JNCException {
+        setValue(apLocationValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangString value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangString(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangString value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangString createValue(String valueString) throws JNCException {
+        return new YangString(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public ApLocation() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public ApLocation(YangString apLocationValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(apLocationValue);
+    }
+
+    @Override
+    public ApLocation clone() {
+        return (ApLocation) cloneContent(new ApLocation());
+    }
+
+    @Override
+    public ApLocation cloneShallow() {
+        return (ApLocation) cloneShallowContent(new ApLocation());
+    }
+
+    @Override
+    public ApLocation cloneWithoutChildren() {
+        return new ApLocation();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

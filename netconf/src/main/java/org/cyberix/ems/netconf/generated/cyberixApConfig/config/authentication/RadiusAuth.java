@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.authentication;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangBoolean;
+
+/**
+ * Leaf "radius-auth" of the cyberix-ap-config model, holding a YangBoolean value.
+ */
+public class RadiusAuth extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "radius-auth";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangBoolean value() {
+        return (YangBoolean) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param radiusAuthValue The YangBoolean value.
+     */
+    public void value(YangBoolean radiusAuthValue) throws JNCException {
+        setValue(radiusAuthValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangBoolean defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangBoolean value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangBoolean(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangBoolean value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangBoolean createValue(String valueString) throws JNCException {
+        return new YangBoolean(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangBoolean> valueClass() {
+        return YangBoolean.class;
+    }
+
+    public RadiusAuth() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public RadiusAuth(YangBoolean radiusAuthValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(radiusAuthValue);
+    }
+
+    @Override
+    public RadiusAuth clone() {
+        return (RadiusAuth) cloneContent(new RadiusAuth());
+    }
+
+    @Override
+    public RadiusAuth cloneShallow() {
+        return (RadiusAuth) cloneShallowContent(new RadiusAuth());
+    }
+
+    @Override
+    public RadiusAuth cloneWithoutChildren() {
+        return new RadiusAuth();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

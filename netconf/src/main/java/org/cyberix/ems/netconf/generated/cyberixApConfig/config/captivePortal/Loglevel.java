@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.captivePortal;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Leaf "loglevel" of the cyberix-ap-config model, holding a YangInt32 value.
+ */
+public class Loglevel extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "loglevel";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param loglevelValue The YangInt32 value.
+     */
+    public void value(YangInt32 loglevelValue) throws JNCException {
+        setValue(loglevelValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangInt32 value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangInt32(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangInt32 value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangInt32 createValue(String valueString) throws JNCException {
+        return new YangInt32(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public Loglevel() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public Loglevel(YangInt32 loglevelValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(loglevelValue);
+    }
+
+    @Override
+    public Loglevel clone() {
+        return (Loglevel) cloneContent(new Loglevel());
+    }
+
+    @Override
+    public Loglevel cloneShallow() {
+        return (Loglevel) cloneShallowContent(new Loglevel());
+    }
+
+    @Override
+    public Loglevel cloneWithoutChildren() {
+        return new Loglevel();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 15}";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.apSecurity;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Leaf "broadcast-key-refresh-rate" of the cyberix-ap-config model, holding a YangInt32 value.
+ */
+public class BroadcastKeyRefreshRate extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "broadcast-key-refresh-rate";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param broadcastKeyRefreshRateValue The YangInt32 value.
+     */
+    public void value(YangInt32 broadcastKeyRefreshRateValue) throws JNCException {
+        setValue(broadcastKeyRefreshRateValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangInt32 value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangInt32(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangInt32 value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangInt32 createValue(String valueString) throws JNCException {
+        return new YangInt32(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public BroadcastKeyRefreshRate() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public BroadcastKeyRefreshRate(YangInt32 broadcastKeyRefreshRateValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(broadcastKeyRefreshRateValue);
+    }
+
+    @Override
+    public BroadcastKeyRefreshRate clone() {
+        return (BroadcastKeyRefreshRate) cloneContent(new BroadcastKeyRefreshRate());
+    }
+
+    @Override
+    public BroadcastKeyRefreshRate cloneShallow() {
+        return (BroadcastKeyRefreshRate) cloneShallowContent(new BroadcastKeyRefreshRate());
+    }
+
+    @Override
+    public BroadcastKeyRefreshRate cloneWithoutChildren() {
+        return new BroadcastKeyRefreshRate();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 86400}";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Leaf "rts-threshold" of the cyberix-ap-config model, holding a YangInt32 value.
+ */
+public class RtsThreshold extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "rts-threshold";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param rtsThresholdValue The YangInt32 value.
+     */
+    public void value(YangInt32 rtsThresholdValue) throws JNCException {
+        setValue(rtsThresholdValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangInt32 value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangInt32(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangInt32 value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangInt32 createValue(String valueString) throws JNCException {
+        return new YangInt32(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public RtsThreshold() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public RtsThreshold(YangInt32 rtsThresholdValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(rtsThresholdValue);
+    }
+
+    @Override
+    public RtsThreshold clone() {
+        return (RtsThreshold) cloneContent(new RtsThreshold());
+    }
+
+    @Override
+    public RtsThreshold cloneShallow() {
+        return (RtsThreshold) cloneShallowContent(new RtsThreshold());
+    }
+
+    @Override
+    public RtsThreshold cloneWithoutChildren() {
+        return new RtsThreshold();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "range {0 .. 65536}";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

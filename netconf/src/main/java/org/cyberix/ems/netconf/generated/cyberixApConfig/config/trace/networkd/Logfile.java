@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.trace.networkd;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf "logfile" of the cyberix-ap-config model, holding a YangString value.
+ */
+public class Logfile extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "logfile";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangString value() {
+        return (YangString) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param logfileValue The YangString value.
+     */
+    public void value(YangString logfileValue) throws JNCException {
+        setValue(logfileValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangString value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangString(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangString value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangString createValue(String valueString) throws JNCException {
+        return new YangString(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public Logfile() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public Logfile(YangString logfileValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(logfileValue);
+    }
+
+    @Override
+    public Logfile clone() {
+        return (Logfile) cloneContent(new Logfile());
+    }
+
+    @Override
+    public Logfile cloneShallow() {
+        return (Logfile) cloneShallowContent(new Logfile());
+    }
+
+    @Override
+    public Logfile cloneWithoutChildren() {
+        return new Logfile();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

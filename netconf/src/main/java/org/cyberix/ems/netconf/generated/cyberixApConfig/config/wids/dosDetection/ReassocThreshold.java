@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.wids.dosDetection;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Leaf "reassoc-threshold" of the cyberix-ap-config model, holding a YangInt32 value.
+ */
+public class ReassocThreshold extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "reassoc-threshold";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param reassocThresholdValue The YangInt32 value.
+     */
+    public void value(YangInt32 reassocThresholdValue) throws JNCException {
+        setValue(reassocThresholdValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangInt32 value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangInt32(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangInt32 value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangInt32 createValue(String valueString) throws JNCException {
+        return new YangInt32(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public ReassocThreshold() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public ReassocThreshold(YangInt32 reassocThresholdValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(reassocThresholdValue);
+    }
+
+    @Override
+    public ReassocThreshold clone() {
+        return (ReassocThreshold) cloneContent(new ReassocThreshold());
+    }
+
+    @Override
+    public ReassocThreshold cloneShallow() {
+        return (ReassocThreshold) cloneShallowContent(new ReassocThreshold());
+    }
+
+    @Override
+    public ReassocThreshold cloneWithoutChildren() {
+        return new ReassocThreshold();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "range {-2147483648 .. 2147483647}";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,112 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.information;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangString;
+
+/**
+ * Leaf "boot-version" of the cyberix-ap-config model, holding a YangString value.
+ */
+public class BootVersion extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "boot-version";
+
+    /**
+     * Leaf value accessor method
+     */
+    @Override
+    public YangString value() {
+        return (YangString) getValue();
+    }
+
+    /**
+     * Leaf value mutator method
+     * @param bootVersionValue The YangString value.
+     */
+    public void value(YangString bootVersionValue) throws JNCException {
+        setValue(bootVersionValue);
+    }
+
+    /**
+     * Leaf value accessor method for "default" NETCONF operation.
+     */
+    @Override
+    public YangString defaultValue() throws JNCException {
+        return null;
+    }
+
+    /**
+     * Leaf value existence method.
+     */
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    /**
+     * Instantiates a YangString value from its string representation, stores it and checks it. The
+     * value stays set when check throws.
+     */
+    public void instantiateValue(String valueString) throws JNCException {
+        value(new YangString(valueString));
+        check();
+    }
+
+    /**
+     * Creates a YangString value from its string representation. It neither stores the value on the
+     * leaf nor runs check().
+     */
+    @Override
+    public YangString createValue(String valueString) throws JNCException {
+        return new YangString(valueString);
+    }
+
+    /**
+     * Leaf value type accessor method.
+     */
+    public Class<YangString> valueClass() {
+        return YangString.class;
+    }
+
+    public BootVersion() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public BootVersion(YangString bootVersionValue) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(bootVersionValue);
+    }
+
+    @Override
+    public BootVersion clone() {
+        return (BootVersion) cloneContent(new BootVersion());
+    }
+
+    @Override
+    public BootVersion cloneShallow() {
+        return (BootVersion) cloneShallowContent(new BootVersion());
+    }
+
+    @Override
+    public BootVersion cloneWithoutChildren() {
+        return new BootVersion();
+    }
+
+    /**
+     * Leaf restriction method.
+     */
+    public String getRestrictions() {
+        return "";
+    }
+
+    /**
+     * Add a child node for which no YANG-generated class has
+     * been found into a super addChild() call.
+     */
+    @Override
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

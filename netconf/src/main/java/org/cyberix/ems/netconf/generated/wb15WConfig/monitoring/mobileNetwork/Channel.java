@@ -1,0 +1,73 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.monitoring.mobileNetwork;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangInt32;
+
+/**
+ * Leaf "channel" of the wb-15-w-config model, of type YangInt32.
+ */
+public class Channel extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "channel";
+
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    public void value(YangInt32 channelValue) throws JNCException {
+        setValue(channelValue);
+    }
+
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+
+    public YangInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public Channel() {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+    }
+
+    public Channel(YangInt32 value) {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+        value(value);
+    }
+
+    public Channel clone() {
+        return (Channel) cloneContent(new Channel());
+    }
+
+    public Channel cloneShallow() {
+        return (Channel) cloneShallowContent(new Channel());
+    }
+
+    public Channel cloneWithoutChildren() {
+        return new Channel();
+    }
+
+    public String getRestrictions() {
+        return "";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}

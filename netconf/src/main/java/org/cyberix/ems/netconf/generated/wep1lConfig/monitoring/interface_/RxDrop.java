@@ -1,0 +1,73 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.monitoring.interface_;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Leaf "rx-drop" of the wep-1l-config model, of type YangUInt64.
+ */
+public class RxDrop extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "rx-drop";
+
+    public YangUInt64 value() {
+        return (YangUInt64) getValue();
+    }
+
+    public void value(YangUInt64 rxDropValue) throws JNCException {
+        setValue(rxDropValue);
+    }
+
+    public YangUInt64 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        check();
+    }
+
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    public RxDrop() {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+    }
+
+    public RxDrop(YangUInt64 value) {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+        value(value);
+    }
+
+    public RxDrop clone() {
+        return (RxDrop) cloneContent(new RxDrop());
+    }
+
+    public RxDrop cloneShallow() {
+        return (RxDrop) cloneShallowContent(new RxDrop());
+    }
+
+    public RxDrop cloneWithoutChildren() {
+        return new RxDrop();
+    }
+
+    public String getRestrictions() {
+        return "";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}

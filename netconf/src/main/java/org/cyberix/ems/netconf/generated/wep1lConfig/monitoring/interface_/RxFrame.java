@@ -1,0 +1,73 @@
+package org.cyberix.ems.netconf.generated.wep1lConfig.monitoring.interface_;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangUInt64;
+
+/**
+ * Leaf "rx-frame" of the wep-1l-config model, of type YangUInt64.
+ */
+public class RxFrame extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "rx-frame";
+
+    public YangUInt64 value() {
+        return (YangUInt64) getValue();
+    }
+
+    public void value(YangUInt64 rxFrameValue) throws JNCException {
+        setValue(rxFrameValue);
+    }
+
+    public YangUInt64 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt64(stringRepresentation));
+        check();
+    }
+
+    public YangUInt64 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt64(stringRepresentation);
+    }
+
+    public Class<YangUInt64> valueClass() {
+        return YangUInt64.class;
+    }
+
+    public RxFrame() {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+    }
+
+    public RxFrame(YangUInt64 value) {
+        super("http://cyberix.org/wep-1l-config", YANG_NAME);
+        value(value);
+    }
+
+    public RxFrame clone() {
+        return (RxFrame) cloneContent(new RxFrame());
+    }
+
+    public RxFrame cloneShallow() {
+        return (RxFrame) cloneShallowContent(new RxFrame());
+    }
+
+    public RxFrame cloneWithoutChildren() {
+        return new RxFrame();
+    }
+
+    public String getRestrictions() {
+        return "";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}

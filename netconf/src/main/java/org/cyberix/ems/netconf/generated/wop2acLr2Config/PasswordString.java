@@ -1,0 +1,68 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config;
+
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangString;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A password of 1 to 64 characters without Cyrillic letters.
+ */
+public class PasswordString extends YangString {
+    
+    private static final long serialVersionUID = 1L;
+    
+    public PasswordString(String val){
+        super(val);
+    }
+    
+    @Override
+    public void setValue(String val){
+        super.setValue(val);
+    }
+    
+    @Override
+    public void check() throws YangException {
+        super.check();
+        // Length is counted in characters, as YANG counts it.
+        YangException.throwException(((String) getValue()).length() < 1, this);
+        YangException.throwException(((String) getValue()).length() > 64, this);
+        // matches() must cover the whole value.
+        Pattern p = Pattern.compile("[^А-Яа-я]{1,64}");
+        Matcher m = p.matcher((CharSequence) this.getValue());
+        YangException.throwException(!m.matches(), this);
+        
+    }
+    
+    public boolean isValid(String val) {
+        boolean ok = val != null;
+        if (!ok) {
+            return false;
+        }
+        ok &= val.length() >= 1 && val.length() <= 64;
+        {
+            Pattern p = Pattern.compile("[^А-Яа-я]{1,64}");
+            Matcher m = p.matcher(val);
+            boolean b = m.matches();
+            ok &= b;
+        }
+        
+        return ok;
+    }
+    
+    public static String getRestrictions() {
+        String ret = "";
+        
+        // This is display text only. Keep it identical to the pattern used in check().
+        ret += "pattern {[^А-Яа-я]{1,64}} ";
+        ret += "length {1..64} ";
+        
+        return ret;
+    }
+    
+    public static String getRegexString(){
+        String ret = "[^А-Яа-я]{1,64}";
+        return ret;
+    }
+}

@@ -1,0 +1,68 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config;
+
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangString;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * An SSID of at most 32 characters; empty means not set.
+ */
+public class SsidOrNullString extends YangString {
+    
+    private static final long serialVersionUID = 1L;
+    
+    public SsidOrNullString(String val){
+        super(val);
+    }
+    
+    @Override
+    public void setValue(String val){
+        super.setValue(val);
+    }
+    
+    @Override
+    public void check() throws YangException {
+        super.check();
+        // Length is counted in characters, as YANG counts it.
+        YangException.throwException(((String) getValue()).length() < 0, this);
+        YangException.throwException(((String) getValue()).length() > 32, this);
+        // matches() must cover the whole value.
+        Pattern p = Pattern.compile(".{0,32}");
+        Matcher m = p.matcher((CharSequence) this.getValue());
+        YangException.throwException(!m.matches(), this);
+        
+    }
+    
+    public boolean isValid(String val) {
+        boolean ok = val != null;
+        if (!ok) {
+            return false;
+        }
+        ok &= val.length() >= 0 && val.length() <= 32;
+        {
+            Pattern p = Pattern.compile(".{0,32}");
+            Matcher m = p.matcher(val);
+            boolean b = m.matches();
+            ok &= b;
+        }
+        
+        return ok;
+    }
+    
+    public static String getRestrictions() {
+        String ret = "";
+        
+        // This is display text only. Keep it identical to the pattern used in check().
+        ret += "pattern {.{0,32}} ";
+        ret += "length {0..32} ";
+        
+        return ret;
+    }
+    
+    public static String getRegexString(){
+        String ret = ".{0,32}";
+        return ret;
+    }
+}

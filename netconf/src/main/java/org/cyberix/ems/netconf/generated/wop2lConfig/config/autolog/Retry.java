@@ -1,0 +1,94 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.autolog;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf "retry" of the wop-2l-config model, of type YangInt32.
+ */
+public class Retry extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "retry";
+
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    public void value(YangInt32 retryValue) throws JNCException {
+        setValue(retryValue);
+    }
+
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+
+    public YangInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public Retry() {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+    }
+
+    public Retry(YangInt32 value) {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+        value(value);
+    }
+
+    public Retry clone() {
+        return (Retry) cloneContent(new Retry());
+    }
+
+    public Retry cloneShallow() {
+        return (Retry) cloneShallowContent(new Retry());
+    }
+
+    public Retry cloneWithoutChildren() {
+        return new Retry();
+    }
+
+    public void check() throws YangException {
+        // Both bounds are inclusive.
+        BigDecimal val = new BigDecimal(value().getValue().toString());
+        BigDecimal min = new BigDecimal("0");
+        BigDecimal max = new BigDecimal("5");
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+
+    public boolean isValid(String value) {
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return val.compareTo(new BigDecimal("0")) >= 0 && val.compareTo(new BigDecimal("5")) <= 0;
+    }
+
+    public String getRestrictions() {
+        return "range {0 .. 5}";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}
