@@ -31,6 +31,14 @@ public enum DomainProperty {
     /**
      * профиль ЛС
      */
-    personal_account
-    
+    personal_account,
+    /**
+     * Профили домена: id профилей через запятую
+     */
+    profile_id,
+    /**
+     * Hotel ID домена (уникален среди доменов)
+     */
+    hotel_id
+
 }

@@ -1,16 +1,20 @@
 package org.cyberix.ems.web.common.domains;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.cyberix.ems.web.common.ICacheStats;
+import org.cyberix.ems.web.common.obj.CacheStatInfo;
 import org.cyberix.ems.web.common.obj.DomainObj;
 
 /**
  * Дерево доменов с индексом по id и счётчиком изменений (хэш доменов на сервере).
  */
-public class IDomainContainer {
+public class IDomainContainer implements ICacheStats {
 
     /** Корень дерева доменов. */
     private DomainObj root = null;
@@ -151,6 +155,11 @@ public class IDomainContainer {
         for (DomainObj child : domain.getChilds()) {
             dump(child, level + 1, out);
         }
+    }
+
+    @Override
+    public synchronized Collection<CacheStatInfo> getCacheStats() {
+        return Collections.singletonList(new CacheStatInfo("Домены (" + byId.size() + " объектов)", root));
     }
 
     private void reindex() {

@@ -66,8 +66,8 @@ public class CommonTools {
     // ---------------------------------------------------------------- сравнения
 
     /** Сравнение с учётом null: null меньше любого значения, два null равны. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int compareToWithNull(Comparable o1, Comparable o2) {
+    @SuppressWarnings("unchecked")
+    public static <T> int compareToWithNull(T o1, T o2) {
         if (o1 == o2) {
             return 0;
         }
@@ -77,7 +77,7 @@ public class CommonTools {
         if (o2 == null) {
             return 1;
         }
-        return o1.compareTo(o2);
+        return ((Comparable<T>) o1).compareTo(o2);
     }
 
     /** text содержит filter без учёта регистра; null с любой стороны - false. */
