@@ -1,0 +1,138 @@
+package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dateTime.ntp;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.ietfInetTypes.HostUnion;
+
+/**
+ * This class represents the 'server' YANG leaf
+ * with a HostUnion value.
+ *
+ * 
+ */
+@SuppressWarnings({"all", "warnings", "unchecked"})
+public class Server extends Leaf
+{
+
+    //........................................................................
+    private static final long serialVersionUID = 1L;
+    public static final String YANG_NAME = "server";
+
+    public HostUnion value() {
+        return (HostUnion) getValue();
+    }
+
+    public void value(HostUnion ec) throws JNCException {
+        setValue(ec);
+    }
+
+    public HostUnion defaultValue()
+        throws JNCException
+    {
+        // No default exists, and hasDefaultValue() must stay false to match.
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String s)
+        throws JNCException {
+        value(new HostUnion(s));
+        // The value is parsed first, then the inherited check() runs on the stored value.
+        check();
+    }
+
+    public HostUnion createValue(String s)
+        throws JNCException {
+        return new HostUnion(s);
+    }
+
+    public java.lang.Class<HostUnion> valueClass() {
+        return HostUnion.class;
+    }
+
+    /**
+     * Create a Server node with name
+     * {@link #YANG_NAME}.
+     * The node is created without a
+     * YANG value.
+     *
+     * 
+     */
+    public Server()
+    {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+    }
+
+    
+    public Server(HostUnion value)
+    {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        // This sets the value without calling check().
+        this.value(value);
+    }
+
+	/**
+     * This method is used to create a copy of the node
+     */
+    public Server clone() {
+        return (Server) cloneContent(new Server());
+    }
+
+	/**
+     * This method is used to create a shallow copy of the node
+     */
+    public Server cloneShallow() {
+        return (Server) cloneShallowContent(new Server());
+    }
+
+	/**
+     * This method is used to create a new node of this type without children
+     */
+    public Server cloneWithoutChildren() {
+        return new Server();
+    }
+
+    
+
+    
+                
+    /**
+     * This method returns the value of a restriction or empty string
+     * @hidden
+     * 
+     */
+    
+    public String getRestrictions() {
+        // Taken from HostUnion, so the leaf and its type report the same restrictions.
+        String res = HostUnion.getRestrictions();
+        
+        return res;
+    }
+
+
+    /**
+     * This method returns the pattern that the value has to match
+     * @hidden
+     * 
+     */
+    
+    public String getRegexString() {
+        String res = HostUnion.getRegexString();
+        
+        return res;
+    }
+
+
+
+	/** @hidden */
+    public void addChild(Element child)
+	{
+		super.addChild(child);
+	}
+
+}
