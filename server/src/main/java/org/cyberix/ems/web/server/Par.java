@@ -1,5 +1,7 @@
 package org.cyberix.ems.web.server;
 
+import org.cyberix.ems.web.common.module.system.obj.GetTrapHandlerType;
+
 /**
  * Общие переменные сервера.
  */
@@ -40,6 +42,9 @@ public class Par {
 
     /** Количество трап-хендлеров при фиксированном их числе. */
     public static volatile int FIX_TRAP_HANDLERS_SIZE = 20;
+
+    /** Способ выбора трап-хендлера для устройства (параметр trap.handler.type системного модуля). */
+    public static volatile GetTrapHandlerType TRAP_HANDLER_TYPE = GetTrapHandlerType.AUTO;
 
     /** Таймаут проверки GUI сессии в рабочем состоянии, сек. */
     public static volatile int V2_SERVER_PING_TIMEOUT_SEC = 60;

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.common.obj;
 
+import org.cyberix.ems.web.common.action.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -7,7 +8,6 @@ import javax.swing.JOptionPane;
 
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.DumpTools;
-import org.cyberix.ems.web.common.CyberixPair;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -253,9 +253,9 @@ public class DbObj extends TreeObj {
     }
 
     @Override
-    public CyberixPair<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext) {
+    public Result<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext) {
         // Always reports that syncing is possible.
-        return new CyberixPair<Boolean, CyberixException>(Boolean.TRUE, new CyberixException(0, new Object[0]));
+        return new Result.Ok<>(Boolean.TRUE);
     }
 
     @Override

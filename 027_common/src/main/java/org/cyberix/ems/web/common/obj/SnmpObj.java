@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.common.obj;
 
+import org.cyberix.ems.web.common.action.Result;
 import com.google.inject.Inject;
 import com.google.inject.name.Named;
 
@@ -11,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.cyberix.ems.web.common.CCons;
-import org.cyberix.ems.web.common.CyberixPair;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.adapter.IConfigurationAdapter;
 import org.cyberix.ems.web.common.data.ProcessContext;
@@ -800,9 +800,9 @@ public abstract class SnmpObj extends NetObj {
     }
 
     @Override
-    public CyberixPair<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext) {
-        // Always reports true. The paired exception has code 0 and is never thrown.
-        return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+    public Result<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext) {
+        // Always reports true.
+        return new Result.Ok<>(true);
     }
 
     public void synchronizeTunnelIpAddress(final boolean forceCleanUpWebToDevice,

@@ -21,7 +21,6 @@ import javax.annotation.Nonnull;
 import org.cyberix.ems.web.common.ActiveAlertsCount;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.CPar;
-import org.cyberix.ems.web.common.CyberixPair;
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.PropItem;
@@ -1450,7 +1449,7 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
     public abstract void sync(ProcessContext processContext) throws CyberixException;
 
 
-    public abstract CyberixPair<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext);
+    public abstract Result<Boolean, CyberixException> canBeSynchronized(final ProcessContext processContext);
 
 
 

@@ -15,6 +15,8 @@ public enum AvailableStatus implements IName {
   AVAILABLE ("Доступно", true),
   UNKNOW    ("Неизвестное", false), 
   ;
+  /** The same status as UNKNOW, under the name that part of the code uses. */
+  public static final AvailableStatus UNKNOWN = UNKNOW;
   private String name;
   // имя переводится один раз, при первом вызове getName
   private  boolean reinitFromLanguage = false;

@@ -5,7 +5,7 @@ import org.cyberix.ems.web.common.INameNumber;
 /**
  * OK is declared first with number 7, so ordinal() cannot stand in for the state number.
  */
-public enum OntStates implements INameNumber
+public enum OntStates implements PonTerminalStates
 {
 	OK (7, "OK", "OK"),
 	FREE (0, "Can't get status (free)", "FREE"),

@@ -22,12 +22,15 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.Supplier;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.cyberix.ems.web.common.HonestGroup;
 import org.cyberix.ems.web.common.IName;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.exception.MessageException;
 
 /**
  * Общие вспомогательные методы: сравнения с null, проверки адресов, csv, размеры объектов.
@@ -47,6 +50,20 @@ public class CommonTools {
             "^[0-9A-Fa-f]{2}([-:.]?)[0-9A-Fa-f]{2}(\\1[0-9A-Fa-f]{2}){4}$");
     private static final Pattern EMAIL_PATTERN = Pattern.compile(
             "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
+
+    /** Наибольшая длина адреса внешнего портала. */
+    public static final int EXTERNAL_URL_MAX_LENGTH = 256;
+
+    /** Адрес http[s]://хост[:порт][/путь][?параметры] без пробелов. */
+    private static final Pattern EXTERNAL_URL_PATTERN = Pattern.compile(
+            "^(?i:https?)://([A-Za-z0-9._~%-]+|\\[[0-9A-Fa-f:.]+\\])(:\\d{1,5})?([/?#]\\S*)?$");
+
+    /**
+     * Строка GET-параметров внешнего портала: каждый параметр с плейсхолдером в угловых скобках,
+     * например "mac=&lt;mac&gt;&amp;ip=&lt;ip&gt;".
+     */
+    private static final Pattern EXTERNAL_URL_QUERY_PARAMS_PATTERN =
+            Pattern.compile("^[^<>]*<[^<>]+>(?:&[^<>]*<[^<>]+>)*$");
 
     /**
      * Сравнивает адреса IPv4: compare(start, stop) = stop - start (число адресов между ними).
@@ -128,21 +145,42 @@ public class CommonTools {
         }
     }
 
-    /** Значение getter; при исключении или null бросается exception. */
-    public static <T, E extends Exception> T getValueOrThrowException(ValueGetter<T> getter, E exception) throws E {
+    /**
+     * Значение getter; при исключении или null бросается исключение от exceptionSupplier
+     * (исключение getter становится его причиной, если причина ещё не задана).
+     */
+    public static <T, E extends Exception> T getValueOrThrowException(ValueGetter<T> getter,
+            Supplier<E> exceptionSupplier) throws E {
         T result;
         try {
             result = getter.get();
         } catch (Exception e) {
+            E exception = exceptionSupplier.get();
             if (exception.getCause() == null) {
-                exception.initCause(e);
+                try {
+                    exception.initCause(e);
+                } catch (IllegalStateException ise) {
+                    exception.addSuppressed(e);
+                }
             }
             throw exception;
         }
         if (result == null) {
-            throw exception;
+            throw exceptionSupplier.get();
         }
         return result;
+    }
+
+    /** Параметр с именем name (с учётом регистра) или null. */
+    public static PropItem getPropItemByName(Collection<PropItem> props, String name) {
+        if (props != null && name != null) {
+            for (PropItem prop : props) {
+                if (prop != null && name.equals(prop.getName())) {
+                    return prop;
+                }
+            }
+        }
+        return null;
     }
 
     /** Константа перечисления по имени (без учёта регистра) или null. */
@@ -303,6 +341,46 @@ public class CommonTools {
         String base = externalURL.trim();
         String sep = base.contains("?") ? (base.endsWith("?") || base.endsWith("&") ? "" : "&") : "?";
         return Convert.concatObj(base, sep, "vendor=", vendor, "&uuid=", uuid);
+    }
+
+    /**
+     * Проверка адреса внешнего (captive) портала: не пусто, не длиннее
+     * {@link #EXTERNAL_URL_MAX_LENGTH}, вид "http[s]://...".
+     * @throws MessageException текст ошибки для пользователя
+     */
+    public static void checkExternalURL(String url) throws MessageException {
+        if (url == null || url.trim().isEmpty()) {
+            throw new MessageException("External URL is empty");
+        }
+        if (url.length() > EXTERNAL_URL_MAX_LENGTH) {
+            throw new MessageException(Convert.concatObj("External URL is longer than ",
+                    EXTERNAL_URL_MAX_LENGTH, " characters"));
+        }
+        if (!EXTERNAL_URL_PATTERN.matcher(url).matches()) {
+            throw new MessageException(Convert.concatObj("Wrong external URL '", url,
+                    "': the format is 'http[s]://...'"));
+        }
+    }
+
+    /**
+     * Проверка адреса внешнего портала (режим ExternalPortal): как {@link #checkExternalURL},
+     * и GET-параметры, если есть, заданы плейсхолдерами: "?mac=&lt;mac&gt;&amp;ip=&lt;ip&gt;".
+     * @throws MessageException текст ошибки для пользователя
+     */
+    public static void checkExternalURLWithExternalPortal(String url) throws MessageException {
+        checkExternalURL(url);
+        int q = url.indexOf('?');
+        if (q >= 0) {
+            String query = url.substring(q + 1);
+            int hash = query.indexOf('#');
+            if (hash >= 0) {
+                query = query.substring(0, hash);
+            }
+            if (!query.isEmpty() && !EXTERNAL_URL_QUERY_PARAMS_PATTERN.matcher(query).matches()) {
+                throw new MessageException(Convert.concatObj("Wrong GET parameters of external URL '", url,
+                        "': each parameter needs a placeholder, e.g. 'mac=<mac>&ip=<ip>'"));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- sql

@@ -29,6 +29,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.cyberix.ems.web.common.IName;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.exception.CyberixException;
 
 /**
  * Преобразования значений: строки, числа, даты, html-метки.
@@ -377,6 +379,15 @@ public class Convert {
         return setColorHtmlLabel(str, new Color(rgb));
     }
 
+    /** Текст заданного цвета; цвет строкой RRGGBB (например "0000ff"), null - без цвета. */
+    public static String setColorHtmlLabel(String str, String hexColor) {
+        if (hexColor == null || hexColor.isEmpty()) {
+            return str;
+        }
+        String hex = hexColor.startsWith("#") ? hexColor.substring(1) : hexColor;
+        return concatObj("<font color=\"#", hex, "\">", str, "</font>");
+    }
+
     /** Цвет в виде RRGGBB. */
     public static String color2hexstr(Color color) {
         if (color == null) {
@@ -488,8 +499,22 @@ public class Convert {
 
     // ---------------------------------------------------------------- числа
 
-    public static int getInt(Object value) {
-        return getInt(value, 0);
+    /**
+     * Целое из числа или строки (пробелы по краям отбрасываются).
+     * @throws CyberixException null или не целое число
+     */
+    public static int getInt(Object value) throws CyberixException {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value == null) {
+            throw new CyberixException(CyberixException.ERROR, "Not a number: null");
+        }
+        try {
+            return Integer.parseInt(value.toString().trim());
+        } catch (NumberFormatException e) {
+            throw new CyberixException(CyberixException.ERROR, "Not a number: '", value, "'");
+        }
     }
 
     /** Целое из числа или строки; при ошибке - def. */
@@ -710,6 +735,55 @@ public class Convert {
         return str != null && IP_PATTERN.matcher(str.trim()).matches();
     }
 
+    /**
+     * Значения параметров - списки адресов IPv4 через запятую; пустой элемент и пустое значение
+     * допустимы.
+     * @return true, если каждый элемент каждого значения - адрес IPv4
+     */
+    public static boolean validateIpGroupWithPropItem(Collection<PropItem> props) {
+        if (props != null) {
+            for (PropItem prop : props) {
+                for (String ip : splitIpGroup(prop)) {
+                    if (!isIp(ip)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Проверяет, что адрес не повторяется ни в одном значении (списки адресов через запятую).
+     * @throws CyberixException адрес указан более одного раза
+     */
+    public static void validateIpGroupDublicateWithPropItem(Collection<PropItem> props) throws CyberixException {
+        if (props == null) {
+            return;
+        }
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (PropItem prop : props) {
+            for (String ip : splitIpGroup(prop)) {
+                if (!seen.add(ip)) {
+                    throw new CyberixException(CyberixException.WARN, "IP address '", ip, "' is specified more than once");
+                }
+            }
+        }
+    }
+
+    private static List<String> splitIpGroup(PropItem prop) {
+        List<String> result = new ArrayList<>();
+        String value = prop == null ? null : prop.getValue();
+        if (value != null) {
+            for (String s : value.split(",")) {
+                if (!s.trim().isEmpty()) {
+                    result.add(s.trim());
+                }
+            }
+        }
+        return result;
+    }
+
     /** MAC из 12 hex-цифр с разделителями ':', '-', '.' или без них. */
     public static boolean isMac(String str) {
         return str != null && MAC_PATTERN.matcher(str.trim()).matches();
@@ -744,9 +818,21 @@ public class Convert {
         return new SimpleDateFormat(format).format(date);
     }
 
-    /** Дата из строки по шаблону; при ошибке null. */
-    public static Date str2date(String str, String format) {
-        return str2date(str, format, null);
+    /**
+     * Дата из строки по шаблону (строгий разбор).
+     * @throws CyberixException null или строка не по шаблону
+     */
+    public static Date str2date(String str, String format) throws CyberixException {
+        if (str == null || format == null) {
+            throw new CyberixException(CyberixException.ERROR, "Wrong date: '", str, "', format '", format, "'");
+        }
+        SimpleDateFormat sdf = new SimpleDateFormat(format);
+        sdf.setLenient(false);
+        try {
+            return sdf.parse(str.trim());
+        } catch (ParseException e) {
+            throw new CyberixException(CyberixException.ERROR, "Wrong date: '", str, "', format '", format, "'");
+        }
     }
 
     /** Дата из строки по шаблону; при ошибке def. */
@@ -761,6 +847,37 @@ public class Convert {
         } catch (ParseException e) {
             return def;
         }
+    }
+
+    /** Дата из dd.MM.yyyy HH:mm:ss.SSS (обратное к {@link #getRussianDate(long)}). */
+    public static Date getRuDate(String str) throws CyberixException {
+        return str2date(str, RUSSIAN_DATE_TIME_SSS);
+    }
+
+    /** Дата из dd.MM.yyyy HH:mm:ss. */
+    public static Date getRuDateNoMsec(String str) throws CyberixException {
+        return str2date(str, RUSSIAN_DATE_TIME);
+    }
+
+    /**
+     * Дата в "английском" (ISO) порядке: yyyy-MM-dd HH:mm:ss, yyyy-MM-dd HH:mm или yyyy-MM-dd
+     * (обратное к {@link #getEuroDateTime(Date)}).
+     */
+    public static Date getEngishDate(String str) throws CyberixException {
+        String value = str == null ? null : str.trim();
+        if (value != null) {
+            for (String format : new String[] {EURO_DATE_TIME, "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+                if (value.length() == format.length()) {
+                    return str2date(value, format);
+                }
+            }
+        }
+        throw new CyberixException(CyberixException.ERROR, "Wrong date: '", str, "', format '", EURO_DATE_TIME, "'");
+    }
+
+    /** Дата из yyyy-MM-dd HH:mm:ss. */
+    public static Date strToEuroDateTime(String str) throws CyberixException {
+        return str2date(str, EURO_DATE_TIME);
     }
 
     /** dd.MM.yyyy HH:mm:ss */
@@ -826,7 +943,7 @@ public class Convert {
         if (str == null || str.trim().isEmpty()) {
             return true;
         }
-        return str2date(str, SIMPLE_DATE) != null;
+        return str2date(str, SIMPLE_DATE, null) != null;
     }
 
     /** Переводит местное время date (в поясе timeZone) во время по Гринвичу. */

@@ -1,6 +1,6 @@
 package org.cyberix.ems.web.common.module.acs;
 
-import org.cyberix.ems.web.common.CyberixPair;
+import org.cyberix.ems.web.common.action.Result;
 import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.EmsTreeCloneType;
@@ -77,10 +77,9 @@ public class AcsTreeObj extends TreeObj {
   }
 
   @Override
-  public CyberixPair<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
-    // Always reports that the node can be synchronized. The paired exception has code 0 and no
-    // arguments.
-    return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+  public Result<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
+    // Always reports that the node can be synchronized.
+    return new Result.Ok<>(true);
   }
 
   @Override

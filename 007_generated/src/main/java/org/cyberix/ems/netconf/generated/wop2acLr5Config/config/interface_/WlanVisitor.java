@@ -137,7 +137,7 @@ public abstract class WlanVisitor implements GeneratedVisitor {
             true, // Writable
             YangDataType.leaf, // YANG Data type (container, leaf)
             "org.cyberix.ems.netconf.generated.wop2acLr5Config.WlanModeEnum", // Type/Leaf - Name of Class with YANG type
-            (t, v) -> new WlanModeEnum(t, v),  // Type/Leaf - Constructor to type
+            v -> new WlanModeEnum(v),  // Type/Leaf - Constructor to type
             WlanModeEnum.enums()  // Enumeration leaf values
         );
         setupMode(eYangData);
@@ -152,7 +152,7 @@ public abstract class WlanVisitor implements GeneratedVisitor {
             true, // Writable
             YangDataType.leaf, // YANG Data type (container, leaf)
             "com.tailf.jnc.YangBoolean", // Type/Leaf - Name of Class with YANG type
-            (t, v) -> new YangBoolean(t, v) // Type/Leaf - Constructor to type
+            v -> new YangBoolean(v) // Type/Leaf - Constructor to type
         );
         setupRssiIndication(yangData);
         putActiveExtensions("rssi-indication",

@@ -1,9 +1,9 @@
 package org.cyberix.ems.web.common.module.acs.obj;
 
+import org.cyberix.ems.web.common.action.Result;
 import java.util.Collection;
 import java.util.LinkedList;
 
-import org.cyberix.ems.web.common.CyberixPair;
 import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.TreeObj;
@@ -132,8 +132,8 @@ public class CpeTreeObj extends TreeObj {
      * Always reports that sync is possible, paired with an CyberixException built with code 0.
      */
     @Override
-    public CyberixPair<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
-        return new CyberixPair<Boolean, CyberixException>(true, new CyberixException(0));
+    public Result<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
+        return new Result.Ok<>(true);
     }
 
     @Override

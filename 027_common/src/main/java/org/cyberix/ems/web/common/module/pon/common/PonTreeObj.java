@@ -1,9 +1,9 @@
 package org.cyberix.ems.web.common.module.pon.common;
 
+import org.cyberix.ems.web.common.action.Result;
 import java.util.List;
 
 import org.cyberix.ems.web.common.CCons;
-import org.cyberix.ems.web.common.CyberixPair;
 import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.EmsTreeCloneType;
@@ -40,10 +40,9 @@ public class PonTreeObj<T extends OntCommonObj> extends NetObj {
      * @return пара значений, первое - можно или нельзя синхронизировать, второе - символьная ошибка для вывода
      */
     @Override
-    public CyberixPair<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
-        // Synchronization is always allowed. The second value is still a non-null CyberixException
-        // built with 0 and no arguments, so a null check on it cannot detect an error.
-        return new CyberixPair<Boolean, CyberixException>(true, new CyberixException(0, new Object[0]));
+    public Result<Boolean, CyberixException> canBeSynchronized(ProcessContext processContext) {
+        // Synchronization is always allowed.
+        return new Result.Ok<>(true);
     }
 
     @Override

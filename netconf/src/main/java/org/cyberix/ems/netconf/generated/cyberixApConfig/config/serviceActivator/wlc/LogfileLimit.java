@@ -1,0 +1,94 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.serviceActivator.wlc;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangUInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf "logfile-limit" of the cyberix-ap-config model, of type YangUInt32.
+ */
+public class LogfileLimit extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "logfile-limit";
+
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    public void value(YangUInt32 logfileLimitValue) throws JNCException {
+        setValue(logfileLimitValue);
+    }
+
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public LogfileLimit() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public LogfileLimit(YangUInt32 value) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(value);
+    }
+
+    public LogfileLimit clone() {
+        return (LogfileLimit) cloneContent(new LogfileLimit());
+    }
+
+    public LogfileLimit cloneShallow() {
+        return (LogfileLimit) cloneShallowContent(new LogfileLimit());
+    }
+
+    public LogfileLimit cloneWithoutChildren() {
+        return new LogfileLimit();
+    }
+
+    public void check() throws YangException {
+        // Both bounds are inclusive.
+        BigDecimal val = new BigDecimal(value().getValue().toString());
+        BigDecimal min = new BigDecimal("0");
+        BigDecimal max = new BigDecimal("30000");
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+
+    public boolean isValid(String value) {
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return val.compareTo(new BigDecimal("0")) >= 0 && val.compareTo(new BigDecimal("30000")) <= 0;
+    }
+
+    public String getRestrictions() {
+        return "range {0 .. 30000}";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,132 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.ap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.ElementChildrenIterator;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.ap.acl.Enable;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.ap.acl.Mac;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.ap.acl.Policy;
+
+/**
+ * Container element "acl" of the namespace http://cyberix.org/wb-15-w-config.
+ */
+public class Acl extends YangElement implements YangContainer {
+    private static final long serialVersionUID = 1L;
+
+    public Enable enable = null;
+
+    public Policy policy = null;
+
+    public static final String YANG_NAME = "acl";
+
+    public Acl() {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+    }
+
+    public Acl clone() {
+        return (Acl) cloneContent(new Acl());
+    }
+
+    public Acl cloneShallow() {
+        return (Acl) cloneShallowContent(new Acl());
+    }
+
+    public Acl cloneWithoutChildren() {
+        return new Acl();
+    }
+
+    /** A container has no keys. */
+    public String[] keyNames() {
+        return null;
+    }
+
+    /** The children in schema order; insertChild places each new child by it. */
+    public String[] childrenNames() {
+        return new String[] {
+            "enable",
+            "policy",
+            "mac",
+        };
+    }
+
+    public Enable addEnable(Enable child) throws JNCException {
+        this.enable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Enable addEnable() throws JNCException {
+        Enable child = new Enable();
+        this.enable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteEnable() throws JNCException {
+        this.enable = null;
+        String path = "enable";
+        return delete(path);
+    }
+
+    public Policy addPolicy(Policy child) throws JNCException {
+        this.policy = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Policy addPolicy() throws JNCException {
+        Policy child = new Policy();
+        this.policy = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deletePolicy() throws JNCException {
+        this.policy = null;
+        String path = "policy";
+        return delete(path);
+    }
+
+    public ElementChildrenIterator<Mac> macIterator() {
+        return new ElementChildrenIterator<Mac>(children, "mac");
+    }
+
+    public Mac addMac(Mac child) throws JNCException {
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Mac addMac() throws JNCException {
+        Mac child = new Mac();
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public boolean hasLists() {
+        return true;
+    }
+
+    public List<NodeSet> getLists() throws JNCException {
+        List<NodeSet> list = new LinkedList<NodeSet>();
+        list.add(get("mac"));
+        return list;
+    }
+
+    /** Keeps the fields in step with children added through the generic Element API. */
+    public void addChild(Element child) {
+        super.addChild(child);
+        if (child instanceof Enable) {
+            enable = (Enable) child;
+        }
+        else if (child instanceof Policy) {
+            policy = (Policy) child;
+        }
+    }
+}

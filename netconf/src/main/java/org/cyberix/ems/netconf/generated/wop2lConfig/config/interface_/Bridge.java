@@ -1,0 +1,80 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.ElementChildrenIterator;
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangContainer;
+import com.tailf.jnc.YangElement;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.bridge.Port;
+
+/**
+ * Container element "bridge" of the namespace http://cyberix.org/wop-2l-config.
+ */
+public class Bridge extends YangElement implements YangContainer {
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "bridge";
+
+    public Bridge() {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+    }
+
+    public Bridge clone() {
+        return (Bridge) cloneContent(new Bridge());
+    }
+
+    public Bridge cloneShallow() {
+        return (Bridge) cloneShallowContent(new Bridge());
+    }
+
+    public Bridge cloneWithoutChildren() {
+        return new Bridge();
+    }
+
+    /** A container has no keys. */
+    public String[] keyNames() {
+        return null;
+    }
+
+    /** The children in schema order; insertChild places each new child by it. */
+    public String[] childrenNames() {
+        return new String[] {
+            "port",
+        };
+    }
+
+    public ElementChildrenIterator<Port> portIterator() {
+        return new ElementChildrenIterator<Port>(children, "port");
+    }
+
+    public Port addPort(Port child) throws JNCException {
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Port addPort() throws JNCException {
+        Port child = new Port();
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public boolean hasLists() {
+        return true;
+    }
+
+    public List<NodeSet> getLists() throws JNCException {
+        List<NodeSet> list = new LinkedList<NodeSet>();
+        list.add(get("port"));
+        return list;
+    }
+
+    /** Keeps the fields in step with children added through the generic Element API. */
+    public void addChild(Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,94 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.ftConfig;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf "reassoc-deadline" of the wop-2l-config model, of type YangInt32.
+ */
+public class ReassocDeadline extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "reassoc-deadline";
+
+    public YangInt32 value() {
+        return (YangInt32) getValue();
+    }
+
+    public void value(YangInt32 reassocDeadlineValue) throws JNCException {
+        setValue(reassocDeadlineValue);
+    }
+
+    public YangInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangInt32(stringRepresentation));
+        check();
+    }
+
+    public YangInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangInt32(stringRepresentation);
+    }
+
+    public Class<YangInt32> valueClass() {
+        return YangInt32.class;
+    }
+
+    public ReassocDeadline() {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+    }
+
+    public ReassocDeadline(YangInt32 value) {
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
+        value(value);
+    }
+
+    public ReassocDeadline clone() {
+        return (ReassocDeadline) cloneContent(new ReassocDeadline());
+    }
+
+    public ReassocDeadline cloneShallow() {
+        return (ReassocDeadline) cloneShallowContent(new ReassocDeadline());
+    }
+
+    public ReassocDeadline cloneWithoutChildren() {
+        return new ReassocDeadline();
+    }
+
+    public void check() throws YangException {
+        // Both bounds are inclusive.
+        BigDecimal val = new BigDecimal(value().getValue().toString());
+        BigDecimal min = new BigDecimal("1000");
+        BigDecimal max = new BigDecimal("86400");
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+
+    public boolean isValid(String value) {
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return val.compareTo(new BigDecimal("1000")) >= 0 && val.compareTo(new BigDecimal("86400")) <= 0;
+    }
+
+    public String getRestrictions() {
+        return "range {1000 .. 86400}";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}
