@@ -525,6 +525,8 @@ public class EmsApplication {
         Par.PORT = Integer.parseInt(this.params.get("port"));
         Par.PAUSE_TIME = Integer.parseInt(this.params.get("pause_time_msec"));
         Par.V2_CLIENT_PING_TIMEOUT_SEC = Integer.parseInt(this.params.get("ping_timeout_sec"));
+        // The desktop client talks to the server through SocketManager, the version 2 socket handler.
+        CPar.SOCKET_VERSION = 2;
         Logger.getInstance().debug("EmsApplication.parseAppletParameters: SOCKET_VERSION = %d, V2_PING_TIMEOUT_SEC =%d", CPar.SOCKET_VERSION, Par.V2_CLIENT_PING_TIMEOUT_SEC);
 
         Par.TEST_ALERT_CREATE_POOL = Convert.getBoolean(this.params.get("test.alert.active.create_pool"), false);

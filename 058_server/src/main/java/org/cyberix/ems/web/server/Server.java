@@ -372,6 +372,7 @@ public class Server extends SpringBootServletInitializer {
             ConfigManager sys_config = initSystemConfigFile(null, "start_server", "localhost");
             // Set emsServiceId after get configuration:
             CPar.EMS_SERVICE_ID = sys_config.getProperty("cluster.ems_service.id");
+            CPar.SOCKET_VERSION = sys_config.getInt(SystemConfig.P_SOCKET_VERSION);
             CPar.ACCESS_TYPE = UserAccessType.getByName(sys_config.getProperty("user_access_type"));
             LogWriter.l.info("init: ACCESS_TYPE from system-config.txt = %s", CPar.ACCESS_TYPE);
             CPar.ssoEnabled = sys_config.getBoolean("sso.enabled", false);
