@@ -849,10 +849,9 @@ public abstract class SnmpObj extends NetObj {
             }
             checkCancelSync();
             {
-                // Trap IP is marked OK before performTraps registers traps.
+                // Trap IP is marked OK; the configuration protocol has no separate trap step.
                 setTrapIpAdressIsOk(true);
             }
-            configurationProtocol.performTraps(getId());
             checkCancelSync();
             {
                 setMacAddress(configurationProtocol.loadMacAddr(processContext));

@@ -5,6 +5,7 @@ import com.google.common.base.Strings;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.CyberixPair;
+import org.cyberix.ems.web.common.action.Result;
 import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Version;
@@ -52,8 +53,8 @@ public abstract class BaseConfigurationProtocol implements IConfigurationProtoco
      * Accepts any device by default. The pair always carries an exception object; on success it
      * has code 0 and no arguments, the same success value SnmpConfigurationProtocol returns.
      */
-    public CyberixPair<Boolean, CyberixException> checkOid(ProcessContext processContext) {
-        return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+    public Result<Boolean, CyberixException> checkOid(ProcessContext processContext) {
+        return new Result.Ok<>(true);
     }
 
     public boolean checkDeviceName(String deviceName) {
@@ -220,7 +221,7 @@ public abstract class BaseConfigurationProtocol implements IConfigurationProtoco
         return configurationAdapter;
     }
 
-    public CyberixPair<Boolean, CyberixException> checkMac(ProcessContext processContext) {
-        return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+    public Result<Boolean, CyberixException> checkMac(ProcessContext processContext) {
+        return new Result.Ok<>(true);
     }
 }

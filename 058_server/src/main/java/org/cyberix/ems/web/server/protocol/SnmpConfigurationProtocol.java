@@ -5,6 +5,7 @@ import java.util.TreeMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.cyberix.ems.web.common.CyberixPair;
+import org.cyberix.ems.web.common.action.Result;
 import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Version;
@@ -321,7 +322,7 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
      * Предназначено для проверки правильности определения типа объекта
      */
     @Override
-    public CyberixPair<Boolean, CyberixException> checkOid(ProcessContext processContext) {
+    public Result<Boolean, CyberixException> checkOid(ProcessContext processContext) {
 
         // A false first element means the device failed the type check. When isNeedCheckOid is
         // false, read errors are still returned, but paired with true.
@@ -353,16 +354,16 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
         } catch (CyberixException elExc) {
             if (!hostObject.isNeedCheckOid()) {
                 // Не нужно проверять OID - возвращаем просто как данные ошибки, сами будем выбирать что с ними делать
-                return new CyberixPair<>(true, elExc);
+                return new Result.Ok<>(true);
             }
-            return new CyberixPair<>(false, elExc);
+            return new Result.Err<>(elExc);
         } catch (Exception exc) {
             if (!hostObject.isNeedCheckOid()) {
                 // Не нужно проверять OID - возвращаем просто как данные ошибки, сами будем выбирать что с ними делать
-                return new CyberixPair<>(true, new CyberixException(exc));
+                return new Result.Ok<>(true);
             }
 
-            return new CyberixPair<>(false, new SystemErrorException(exc, new Object[]{"Device type checking error!"}));
+            return new Result.Err<>(new SystemErrorException(exc, new Object[]{"Device type checking error!"}));
         }
 
         // Null means no known type has this discovery OID.
@@ -391,21 +392,21 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
             if (hostObject.isNeedCheckOid()) {
                 deviceTypeError = SystemLanguageLabel.UNKNOWN_OID.getNameFormat(sysOID);
                 wirelessTools.sendWrongTypeAlert(hostObject, deviceTypeError, true);
-                return new CyberixPair<>(false, new MessageException(deviceTypeError));
+                return new Result.Err<>(new MessageException(deviceTypeError));
             }
         }
 
         if (deviceTypeValid) {
             wirelessTools.sendWrongTypeAlert(hostObject, deviceTypeError, false);
-            return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+            return new Result.Ok<>(true);
         } else {
             wirelessTools.sendWrongTypeAlert(hostObject, deviceTypeError, true);
-            return new CyberixPair<>(false, new DebugException(deviceTypeError));
+            return new Result.Err<>(new DebugException(deviceTypeError));
         }
     }
 
     @Override
-    public CyberixPair<Boolean, CyberixException> checkMac(ProcessContext processContext) {
+    public Result<Boolean, CyberixException> checkMac(ProcessContext processContext) {
 
         // An empty stored MAC is learned through loadMacAddr, which reads the device again, and
         // the check passes. With a stored MAC, an empty device MAC fails without touching the
@@ -425,7 +426,7 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
 
         } catch (CyberixException e) {
             // Adapter errors are returned as failure before the stored MAC is looked at.
-            return new CyberixPair<>(false, e);
+            return new Result.Err<>(e);
         }
 
         final String dbMac = hostObject.getDbMac();
@@ -433,19 +434,19 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
         if (StringUtils.isEmpty(dbMac)) {
             loadMacAddr(processContext);
             wirelessTools.sendWrongMacAlert(hostObject, deviceTypeError, false);
-            return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+            return new Result.Ok<>(true);
         } else if (StringUtils.isEmpty(deviceMac)) {
             deviceTypeError = SystemLanguageLabel.MAC_RECEIVING_TIMEOUT.getNameFormat(hostObject.getName());
-            return new CyberixPair<>(false, new DebugException(deviceTypeError));
+            return new Result.Err<>(new DebugException(deviceTypeError));
         } else {
             if (!deviceMac.equalsIgnoreCase(dbMac)) {
                 deviceTypeError = SystemLanguageLabel.WRONG_MAC.getNameFormat(hostObject.getName(), deviceMac, dbMac);
                 wirelessTools.sendWrongMacAlert(hostObject, deviceTypeError, true);
-                return new CyberixPair<>(false, new DebugException(deviceTypeError));
+                return new Result.Err<>(new DebugException(deviceTypeError));
             }
         }
 
         wirelessTools.sendWrongMacAlert(hostObject, deviceTypeError, false);
-        return new CyberixPair<>(true, new CyberixException(0, new Object[0]));
+        return new Result.Ok<>(true);
     }
 }

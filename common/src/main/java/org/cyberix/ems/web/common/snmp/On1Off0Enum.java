@@ -75,4 +75,11 @@ public enum On1Off0Enum implements INameNumber {
 
     }
 
+    /** true for on, false for off */
+    public boolean getBooleanValue(){
+
+        return this == on;
+
+    }
+
 }

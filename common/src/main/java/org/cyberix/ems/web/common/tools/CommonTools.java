@@ -495,6 +495,11 @@ public class CommonTools {
         }
     }
 
+    /** Упаковывает каталог (рекурсивно) в zip-файл, заданный путем. */
+    public static void pack(File sourceDir, String zipFileName) throws IOException {
+        pack(sourceDir, new File(zipFileName));
+    }
+
     private static void packDir(ZipOutputStream zos, File dir, String prefix) throws IOException {
         File[] files = dir.listFiles();
         if (files == null) {

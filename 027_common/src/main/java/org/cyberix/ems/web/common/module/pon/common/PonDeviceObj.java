@@ -47,9 +47,33 @@ public abstract class PonDeviceObj<T extends OntCommonObj> extends PonObj {
 
 	public abstract PonType getPonType();
 
-	public abstract int getChannelCount() throws CyberixException;
+	/*
+	 * Port and ONT id ranges, both ends inclusive. Boards of the older kind give a channel count
+	 * and the highest ONT id instead, and the range methods are worked out from those.
+	 */
+	public int getChannelCount() throws CyberixException {
+		throw new UnsupportedOperationException(getClass().getSimpleName() + ": no channel count, use the port id range");
+	}
 
-	public abstract int getMaxOntID() throws CyberixException;
+	public int getMaxOntID() throws CyberixException {
+		throw new UnsupportedOperationException(getClass().getSimpleName() + ": use getMaxOntId()");
+	}
+
+	public int getMinPortId() throws CyberixException {
+		return 0;
+	}
+
+	public int getMaxPortId() throws CyberixException {
+		return getChannelCount() - 1;
+	}
+
+	public int getMinOntId() throws CyberixException {
+		return 0;
+	}
+
+	public int getMaxOntId() throws CyberixException {
+		return getMaxOntID();
+	}
 
 	public abstract T createOnt();
 

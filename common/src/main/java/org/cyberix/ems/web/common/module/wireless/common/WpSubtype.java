@@ -114,6 +114,11 @@ public enum WpSubtype {
      */
     WP_20L("-20L", 2, 2, FixFreq.one24two5, 7, true, false),
     /**
+     * RU: WP-20L-Z
+     * EN: WP-20L-Z
+     */
+    WP_20L_Z("-20L-Z", 2, 2, FixFreq.one24two5, 7, true, false),
+    /**
      * RU: WP-30L
      * EN: WP-30L
      */
@@ -260,6 +265,7 @@ public enum WpSubtype {
                 || this == WpSubtype.WP_2L
                 || this == WpSubtype.WP_3L
                 || this == WpSubtype.WP_20L
+                || this == WpSubtype.WP_20L_Z
                 || this == WpSubtype.WP_200L
                 || this == WpSubtype.WP_30L
                 || this == WpSubtype.WP_30L_NB
@@ -307,6 +313,7 @@ public enum WpSubtype {
         return this == WpSubtype.WP_1L
                 || this == WpSubtype.WP_2L
                 || this == WpSubtype.WP_20L
+                || this == WpSubtype.WP_20L_Z
                 || this == WpSubtype.WP_200L;
     }
 
@@ -330,8 +337,12 @@ public enum WpSubtype {
         return this == WpSubtype.WP_3L;
     }
 
+    /**
+     * Includes the Z variant.
+     */
     public boolean is20l() {
-        return this == WpSubtype.WP_20L;
+        return this == WpSubtype.WP_20L
+                || this == WpSubtype.WP_20L_Z;
     }
 
     /**

@@ -45,6 +45,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
     vlanPrio("802.1p priority (up link)", Integer.class, "Метка (Priority bits), присваиваемая исходящему от клиента трафику. "
             + "Метод приоритезации 802.1p", true, true),
     maxStations("Max number of SSID clients", Integer.class, "Max number of SSID clients", true, true),
+    staLimit("Station limit", Integer.class, "Max number of clients on the VAP", true, true),
     ssid("SSID", String.class, "", false, false),
     mac("MAC", String.class, "", false, false),
     radiusDomain("Domain", String.class, "", false, false),
@@ -75,6 +76,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
     radiusNasId("RADIUS authentication nas-id", String.class, "RADIUS authentication nas-id", true, true),
     macCAuthType("MAC Auth Type", MacAuthType.class, "", true, true),
     policy("Policy", PolicyType.class, "", true, true),
+    macList("MAC List", String.class, "", true, true),
     activeServer("Active Server", WpActiveServer.class, "", true, true),
     brcstRfrshRate("Broadcast Key Refresh Rate ", Integer.class, "0-86400", true, true),
     sessionRfrshRate("Session Key Refresh Rate ", Integer.class, "0-86400", true, true),
@@ -410,6 +412,13 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
         for (WIFIVirtualAPField value : values()) {
             VALUES_MAP.put(value.name(), value);
         }
+    }
+
+    /**
+     * Only vlanid counts as extended. Null gives false.
+     */
+    public static boolean isExtended(WIFIVirtualAPField f) {
+        return f == vlanid;
     }
 
     public static WIFIVirtualAPField getByName(String name) {

@@ -128,6 +128,8 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     private Boolean stationIsolation = null;
     /*ограничение кол-ва ЭС на одну Виртуальную точку*/
     private Integer maxStations = null;
+    /*ограничение кол-ва клиентов на VAP (sta-limit), null - не задано*/
+    private Integer staLimit = null;
     /**
      * getValue reports this name only when isUseCpInstanceName holds; otherwise it reports
      * getBssCpInstance.
@@ -607,6 +609,10 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
                         this.setMaxStations(null);
                     }
                 }
+                break;
+            }
+            case staLimit: {
+                this.setStaLimit(strvalue == null || strvalue.isEmpty() ? null : Convert.getInt(strvalue, 0));
                 break;
             }
             case cpInstance: {
@@ -1258,6 +1264,7 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
         this.setBwMaxUp(dto.getBwMaxUp());
         this.setStationIsolation(dto.isStationIsolation());
         this.setMaxStations(dto.getMaxStations());
+        this.setStaLimit(dto.getStaLimit());
         this.setAclNameUp(dto.getAclNameUp());
         this.setAclNameDown(dto.getAclNameDown());
         this.setAclTypeDown(dto.getAclTypeDown());
@@ -1332,6 +1339,14 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
 
     public Integer getMaxStations() {
         return maxStations;
+    }
+
+    public Integer getStaLimit() {
+        return staLimit;
+    }
+
+    public void setStaLimit(Integer staLimit) {
+        this.staLimit = staLimit;
     }
 
     public void setMaxStations(Integer maxStations) {
@@ -1632,6 +1647,8 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
                 return isStationIsolation();
             case maxStations:
                 return getMaxStations();
+            case staLimit:
+                return getStaLimit();
             case policyUp:
                 return getPolicyUp();
             case policyDown:

@@ -260,6 +260,11 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
         this.workTime = workTime;
     }
 
+    /** Same as setWorkTime(long); null counts as no working time. */
+    public void setWorkTime(final org.cyberix.ems.web.common.obj.WorkTime workTime) {
+        this.workTime = workTime == null ? 0 : workTime.getSeconds();
+    }
+
     /**
      * Get fw version
      */
@@ -388,6 +393,23 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
 
     public void setDevSubType(final String devSubType) {
         this.devSubType = devSubType;
+    }
+
+    /** Short names for the device type and subtype (the same values as devType/devSubType). */
+    public String getType() {
+        return this.devType;
+    }
+
+    public void setType(final String type) {
+        this.devType = type;
+    }
+
+    public String getSubType() {
+        return this.devSubType;
+    }
+
+    public void setSubType(final String subType) {
+        this.devSubType = subType;
     }
 
     /**

@@ -34,7 +34,7 @@ public class AddPonUserAsyncProcess extends PonUserAsyncProcess {
    }
 
    @Override
-   protected void handleDevice(final Integer id, final GPonUser ponUser, final Collection<PropItem> params) {
+   protected void handleDevice(final IPonUserHandler userHandler, final Integer id, final GPonUser ponUser, final Collection<PropItem> params) {
       SnmpObj snmpObj = null;
       try {
          // Negative ids are rejected before the device tree is looked up.

@@ -32,7 +32,7 @@ public class EditPonUserAsyncProcess extends PonUserAsyncProcess {
    }
 
    @Override
-   protected void handleDevice(final Integer id, final GPonUser ponUser, final Collection<PropItem> params) {
+   protected void handleDevice(final IPonUserHandler userHandler, final Integer id, final GPonUser ponUser, final Collection<PropItem> params) {
       SnmpObj snmpObj = null;
       try {
          if (id < 0) {

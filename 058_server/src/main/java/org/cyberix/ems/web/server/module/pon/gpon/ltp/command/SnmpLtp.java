@@ -2508,6 +2508,24 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
         //do nothing
     }
 
+    /** Пользователь по имени (id -1). */
+    @Override
+    public void setDeleteUser(SnmpParams snmpParams, String userName, Logger logger) throws CyberixException {
+        setDeleteUser(snmpParams, -1, userName, logger);
+    }
+
+    /** Пользователь по имени (id -1). */
+    @Override
+    public void setChangeUserPassword(SnmpParams snmpParams, String userName, String oldPassword, String newPassword, Logger logger) throws CyberixException {
+        setChangeUserPassword(snmpParams, -1, oldPassword, newPassword, logger, userName);
+    }
+
+    /** Пользователь по имени (id -1). */
+    @Override
+    public void setUserPermissions(SnmpParams snmpParams, String userName, Map<String, PropItem> permissions, Logger logger) throws CyberixException {
+        setUserPermissions(snmpParams, -1, userName, permissions, logger);
+    }
+
     /**
      * Set privileges levels.
      *

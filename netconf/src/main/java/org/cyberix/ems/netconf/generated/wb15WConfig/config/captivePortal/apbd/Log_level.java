@@ -1,0 +1,94 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.apbd;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.YangException;
+import com.tailf.jnc.YangUInt32;
+
+import java.math.BigDecimal;
+
+/**
+ * Leaf "log_level" of the wb-15-w-config model, of type YangUInt32.
+ */
+public class Log_level extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "log_level";
+
+    public YangUInt32 value() {
+        return (YangUInt32) getValue();
+    }
+
+    public void value(YangUInt32 log_levelValue) throws JNCException {
+        setValue(log_levelValue);
+    }
+
+    public YangUInt32 defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new YangUInt32(stringRepresentation));
+        check();
+    }
+
+    public YangUInt32 createValue(String stringRepresentation) throws JNCException {
+        return new YangUInt32(stringRepresentation);
+    }
+
+    public Class<YangUInt32> valueClass() {
+        return YangUInt32.class;
+    }
+
+    public Log_level() {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+    }
+
+    public Log_level(YangUInt32 value) {
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
+        value(value);
+    }
+
+    public Log_level clone() {
+        return (Log_level) cloneContent(new Log_level());
+    }
+
+    public Log_level cloneShallow() {
+        return (Log_level) cloneShallowContent(new Log_level());
+    }
+
+    public Log_level cloneWithoutChildren() {
+        return new Log_level();
+    }
+
+    public void check() throws YangException {
+        // Both bounds are inclusive.
+        BigDecimal val = new BigDecimal(value().getValue().toString());
+        BigDecimal min = new BigDecimal("0");
+        BigDecimal max = new BigDecimal("4294967295");
+        YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
+    }
+
+    public boolean isValid(String value) {
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return val.compareTo(new BigDecimal("0")) >= 0 && val.compareTo(new BigDecimal("4294967295")) <= 0;
+    }
+
+    public String getRestrictions() {
+        return "range {0 .. 4294967295}";
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}

@@ -1,0 +1,86 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.vap;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.vap.shaperPerStaTx.JValue;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.vap.shaperPerStaTx.Mode;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor of the "shaper-per-sta-tx" container (/wb15w:config/wb15w:interface/wb15w:vap/wb15w:shaper-per-sta-tx): the setup hooks describe each child, collectConfig builds
+ * the element from the get hooks, visit hands each child present to its on hook.
+ */
+public abstract class ShaperPerStaTxVisitor implements GeneratedVisitor {
+
+    private boolean ready = false;
+
+    public abstract void setupMode(LeafYangData data);
+
+    public abstract void onMode(Mode leaf);
+
+    public abstract Leaf getMode(Leaf prototype);
+
+    public abstract void setupJValue(LeafYangData data);
+
+    public abstract void onJValue(JValue leaf);
+
+    public abstract Leaf getJValue(Leaf prototype);
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void setup() {
+        setupMode(new LeafYangData("mode",
+                "/wb15w:config/wb15w:interface/wb15w:vap/wb15w:shaper-per-sta-tx/wb15w:mode",
+                Msg.getMessage("shaper-per-sta-tx.mode"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangUInt32",
+                YangBaseString::new));
+        setupJValue(new LeafYangData("value",
+                "/wb15w:config/wb15w:interface/wb15w:vap/wb15w:shaper-per-sta-tx/wb15w:value",
+                Msg.getMessage("shaper-per-sta-tx.value"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangUInt32",
+                YangBaseString::new));
+        ready = true;
+    }
+
+    /** The element built from the get hooks; null when none of them gave anything. */
+    public ShaperPerStaTx collectConfig() {
+        ShaperPerStaTx result = new ShaperPerStaTx();
+        Leaf tmp;
+        tmp = getMode(new Mode());
+        if (tmp != null && result.mode == null) {
+            result.addChild(tmp);
+        }
+        tmp = getJValue(new JValue());
+        if (tmp != null && result.value_ == null) {
+            result.addChild(tmp);
+        }
+        return result.hasChildren() ? result : null;
+    }
+
+    @Override
+    public void visit(NodeSet nodes, String path) {
+        Element child;
+        child = nodes.getFirstChild("mode");
+        if (child != null) {
+            onMode((Mode) child);
+        }
+        child = nodes.getFirstChild("value");
+        if (child != null) {
+            onJValue((JValue) child);
+        }
+    }
+}

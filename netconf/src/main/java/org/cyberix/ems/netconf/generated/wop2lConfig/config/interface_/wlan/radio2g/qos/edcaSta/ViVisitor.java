@@ -1,0 +1,156 @@
+package org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.EnumYangData;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta.vi.Acm;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta.vi.Aifs;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta.vi.Cwmax;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta.vi.Cwmin;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.qos.edcaSta.vi.Txop;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor of the "vi" container (/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi): the setup hooks describe each child, collectConfig builds
+ * the element from the get hooks, visit hands each child present to its on hook.
+ */
+public abstract class ViVisitor implements GeneratedVisitor {
+
+    private boolean ready = false;
+
+    public abstract void setupAcm(LeafYangData data);
+
+    public abstract void onAcm(Acm leaf);
+
+    public abstract Leaf getAcm(Leaf prototype);
+
+    public abstract void setupAifs(LeafYangData data);
+
+    public abstract void onAifs(Aifs leaf);
+
+    public abstract Leaf getAifs(Leaf prototype);
+
+    public abstract void setupCwmin(EnumYangData data);
+
+    public abstract void onCwmin(Cwmin leaf);
+
+    public abstract Leaf getCwmin(Leaf prototype);
+
+    public abstract void setupCwmax(EnumYangData data);
+
+    public abstract void onCwmax(Cwmax leaf);
+
+    public abstract Leaf getCwmax(Leaf prototype);
+
+    public abstract void setupTxop(LeafYangData data);
+
+    public abstract void onTxop(Txop leaf);
+
+    public abstract Leaf getTxop(Leaf prototype);
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void setup() {
+        setupAcm(new LeafYangData("acm",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi/wop2l:acm",
+                Msg.getMessage("vi.acm"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangInt32",
+                YangBaseString::new));
+        setupAifs(new LeafYangData("aifs",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi/wop2l:aifs",
+                Msg.getMessage("vi.aifs"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangInt32",
+                YangBaseString::new));
+        setupCwmin(new EnumYangData("cwmin",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi/wop2l:cwmin",
+                Msg.getMessage("vi.cwmin"),
+                true,
+                YangDataType.leaf,
+                "org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum",
+                CwEnum::new,
+                CwEnum.enums()));
+        setupCwmax(new EnumYangData("cwmax",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi/wop2l:cwmax",
+                Msg.getMessage("vi.cwmax"),
+                true,
+                YangDataType.leaf,
+                "org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum",
+                CwEnum::new,
+                CwEnum.enums()));
+        setupTxop(new LeafYangData("txop",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:qos/wop2l:edca-sta/wop2l:vi/wop2l:txop",
+                Msg.getMessage("vi.txop"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangInt32",
+                YangBaseString::new));
+        ready = true;
+    }
+
+    /** The element built from the get hooks; null when none of them gave anything. */
+    public Vi collectConfig() {
+        Vi result = new Vi();
+        Leaf tmp;
+        tmp = getAcm(new Acm());
+        if (tmp != null && result.acm == null) {
+            result.addChild(tmp);
+        }
+        tmp = getAifs(new Aifs());
+        if (tmp != null && result.aifs == null) {
+            result.addChild(tmp);
+        }
+        tmp = getCwmin(new Cwmin());
+        if (tmp != null && result.cwmin == null) {
+            result.addChild(tmp);
+        }
+        tmp = getCwmax(new Cwmax());
+        if (tmp != null && result.cwmax == null) {
+            result.addChild(tmp);
+        }
+        tmp = getTxop(new Txop());
+        if (tmp != null && result.txop == null) {
+            result.addChild(tmp);
+        }
+        return result.hasChildren() ? result : null;
+    }
+
+    @Override
+    public void visit(NodeSet nodes, String path) {
+        Element child;
+        child = nodes.getFirstChild("acm");
+        if (child != null) {
+            onAcm((Acm) child);
+        }
+        child = nodes.getFirstChild("aifs");
+        if (child != null) {
+            onAifs((Aifs) child);
+        }
+        child = nodes.getFirstChild("cwmin");
+        if (child != null) {
+            onCwmin((Cwmin) child);
+        }
+        child = nodes.getFirstChild("cwmax");
+        if (child != null) {
+            onCwmax((Cwmax) child);
+        }
+        child = nodes.getFirstChild("txop");
+        if (child != null) {
+            onTxop((Txop) child);
+        }
+    }
+}
