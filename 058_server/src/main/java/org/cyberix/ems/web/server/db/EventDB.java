@@ -739,8 +739,12 @@ public class EventDB extends CyberixStorage{
 					CYBERIX_ALERTS_TABLE_NAME, AlertField.STATUS.name(), state.name(), str);
 			stat = conn.prepareStatement(sql);
 			for (AlertCyberix al:objects) {
-				stat.setString(1, mode == EventFinishedMode.MANUAL? login : ((OidAlert)al).getFinishedSource());
-				stat.setLong(2, al.getId());
+				int n = 1;
+				// Only PROCESSING and FINISHED add a user parameter before the id.
+				if (!str.isEmpty()) {
+					stat.setString(n++, mode == EventFinishedMode.MANUAL? login : ((OidAlert)al).getFinishedSource());
+				}
+				stat.setLong(n, al.getId());
 				stat.addBatch();
 			}
 			setSqlInfo(conn, sql);
