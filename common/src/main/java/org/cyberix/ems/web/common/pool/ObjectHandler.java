@@ -91,6 +91,13 @@ public abstract class ObjectHandler<T> implements Runnable {
     }
 
     /**
+     * The handler report: state and counters, then the extra text of the subclass.
+     */
+    public String getInfo() {
+        return toString() + getAdditionalInfo();
+    }
+
+    /**
      * Queues the object. A null object is ignored; when the queue already holds maxSize objects
      * the object is dropped and counted.
      */

@@ -16,31 +16,34 @@ import org.cyberix.ems.web.common.monitor.JobType;
 import org.cyberix.ems.web.common.monitor.MonitorInfo;
 import org.cyberix.ems.web.common.monitor.MonitorProp;
 import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.Par;
 
 /**
- * Reads the monitor descriptions of the system or of a module. The file:
+ * Reads the monitor descriptions of the system (conf/monitors.xml, see the format described there)
+ * or of a module. The file:
  * <pre>
  * &lt;monitors&gt;
- *   &lt;monitor name="JobName" group="JobGroup" class="full.class.Name"
+ *   &lt;monitor jobName="JobName" jobGroup="JobGroup" class="full.class.Name" type="PERIOD"
  *            editable="true" typeEditable="true" cronEditable="true" additional="false"&gt;
  *     &lt;ruName&gt;Title&lt;/ruName&gt;
- *     &lt;type&gt;PERIOD&lt;/type&gt;                      (a JobType name)
  *     &lt;cron&gt;0 0/5 * * * ?&lt;/cron&gt;
- *     &lt;trigger name="TriggerName" group="TriggerGroup"/&gt;   (default: job name and group)
- *     &lt;log&gt;logFileName&lt;/log&gt;
+ *     &lt;triggerName&gt;TriggerName&lt;/triggerName&gt;        (default: job name)
+ *     &lt;triggerGroup&gt;TriggerGroup&lt;/triggerGroup&gt;     (default: job group)
+ *     &lt;logFileName&gt;logger&lt;/logFileName&gt;
  *     &lt;externalXml&gt;file.xml&lt;/externalXml&gt;
  *     &lt;props&gt;
  *       &lt;prop name="p1"&gt;value&lt;/prop&gt;              (plain value)
- *       &lt;prop name="p2" type="" regexp="\d+" tooltip="..." visible="true" editable="true"&gt;
- *         &lt;value&gt;10&lt;/value&gt;&lt;combo&gt;10&lt;/combo&gt;&lt;combo&gt;20&lt;/combo&gt;
- *       &lt;/prop&gt;                                    (edited value: MonitorProp)
+ *       &lt;prop name="p2" type="" regexp="\d+" tooltip="..." visible="true" editable="true"&gt;10&lt;/prop&gt;
+ *       &lt;prop name="p3" type="combo"&gt;&lt;value&gt;10&lt;/value&gt;&lt;combo&gt;10&lt;/combo&gt;&lt;combo&gt;20&lt;/combo&gt;&lt;/prop&gt;
  *       &lt;group name="g"&gt; ...props... &lt;/group&gt;     (nested parameters)
  *     &lt;/props&gt;
  *   &lt;/monitor&gt;
  * &lt;/monitors&gt;
  * </pre>
- * A prop with any attribute besides name, or with value/combo elements, becomes a MonitorProp;
- * otherwise its text is stored as a string.
+ * The short forms name/group attributes, a type element, trigger name/group attributes and a log
+ * element are read too. The job group defaults to the module name. A prop with any attribute
+ * besides name, or with value/combo elements, becomes a MonitorProp; otherwise its text is stored
+ * as a string. A relative file name is taken from the module home.
  */
 public class MonitorsStaXParser {
 
@@ -55,6 +58,9 @@ public class MonitorsStaXParser {
             return;
         }
         File file = new File(fileName);
+        if (!file.isAbsolute() && !file.isFile() && Par.MODULE_HOME != null) {
+            file = new File(Par.MODULE_HOME, fileName);
+        }
         if (!file.isFile()) {
             LogWriter.file.error("Monitors file not found: %s (module %s)", fileName, moduleName);
             throw new CyberixException(null, "Monitors file not found: ", fileName);
@@ -87,8 +93,9 @@ public class MonitorsStaXParser {
     private MonitorInfo readMonitor(XMLStreamReader reader, String moduleName) throws XMLStreamException, CyberixException {
         MonitorInfo mi = new MonitorInfo();
         mi.setModuleName(moduleName);
-        mi.setJobName(attr(reader, "name"));
-        mi.setJobGroup(attr(reader, "group") != null ? attr(reader, "group") : moduleName);
+        mi.setJobName(attr(reader, "jobName", "name"));
+        String group = attr(reader, "jobGroup", "group");
+        mi.setJobGroup(group != null ? group : moduleName);
         mi.setMonitorClass(attr(reader, "class"));
         mi.setEditable(Boolean.parseBoolean(attr(reader, "editable")));
         mi.setTypeEditable(Boolean.parseBoolean(attr(reader, "typeEditable")));
@@ -96,6 +103,9 @@ public class MonitorsStaXParser {
         mi.setHasAdditional(Boolean.parseBoolean(attr(reader, "additional")));
         if (mi.getJobName() == null || mi.getMonitorClass() == null) {
             throw new CyberixException(null, "Monitor without name or class at line ", reader.getLocation().getLineNumber());
+        }
+        if (attr(reader, "type") != null) {
+            setType(mi, attr(reader, "type"));
         }
         while (reader.hasNext()) {
             int event = reader.next();
@@ -110,12 +120,7 @@ public class MonitorsStaXParser {
                     mi.setJobRuName(reader.getElementText().trim());
                     break;
                 case "type":
-                    String type = reader.getElementText().trim();
-                    try {
-                        mi.setJobType(JobType.valueOf(type));
-                    } catch (IllegalArgumentException e) {
-                        throw new CyberixException(null, "Monitor '", mi.getJobName(), "': unknown type '", type, "'");
-                    }
+                    setType(mi, reader.getElementText().trim());
                     break;
                 case "cron":
                     mi.setCronDate(reader.getElementText().trim());
@@ -124,7 +129,14 @@ public class MonitorsStaXParser {
                     mi.setTriggerName(attr(reader, "name"));
                     mi.setTriggerGroup(attr(reader, "group"));
                     break;
+                case "triggerName":
+                    mi.setTriggerName(reader.getElementText().trim());
+                    break;
+                case "triggerGroup":
+                    mi.setTriggerGroup(reader.getElementText().trim());
+                    break;
                 case "log":
+                case "logFileName":
                     mi.setLogFileName(reader.getElementText().trim());
                     break;
                 case "externalXml":
@@ -149,6 +161,14 @@ public class MonitorsStaXParser {
             mi.setTriggerGroup(mi.getJobGroup());
         }
         return mi;
+    }
+
+    private static void setType(MonitorInfo mi, String type) throws CyberixException {
+        try {
+            mi.setJobType(JobType.valueOf(type));
+        } catch (IllegalArgumentException e) {
+            throw new CyberixException(null, "Monitor '", mi.getJobName(), "': unknown type '", type, "'");
+        }
     }
 
     private CyberixParams readProps(XMLStreamReader reader, String endTag) throws XMLStreamException {
@@ -217,6 +237,11 @@ public class MonitorsStaXParser {
 
     private static String attr(XMLStreamReader reader, String name) {
         return reader.getAttributeValue(null, name);
+    }
+
+    private static String attr(XMLStreamReader reader, String name, String shortName) {
+        String value = attr(reader, name);
+        return value != null ? value : attr(reader, shortName);
     }
 
     /** Skips the element whose start tag was read last, with its content. */

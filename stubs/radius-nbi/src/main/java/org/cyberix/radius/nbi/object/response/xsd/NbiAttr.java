@@ -1,0 +1,42 @@
+// Stands in for the outside RADIUS NBI client library (object model), as this project calls it.
+package org.cyberix.radius.nbi.object.response.xsd;
+
+import java.io.Serializable;
+
+public class NbiAttr implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String name;
+    private String oper;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getOper() {
+        return oper;
+    }
+
+    public void setOper(String value) {
+        this.oper = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return "NbiAttr[" + "name=" + name + ", oper=" + oper + ", value=" + value + "]";
+    }
+}
