@@ -175,6 +175,11 @@ public class EsrAdapter implements IEsrAdapter {
         return r;
     }
 
+    @Override
+    public String getFirmwareVersion() {
+        return getFirmwareVersion(false);
+    }
+
     public String getFirmwareVersion(boolean forceUpdateCache) {
         return null;
     }

@@ -601,6 +601,12 @@ public class Wb15WAdapter extends NetconfAdapter {
         );
     }
 
+    /** Версия ПО, запрошенная у устройства. */
+    @Override
+    public String getFirmwareVersion() throws CyberixException {
+        return getFirmwareVersion(true);
+    }
+
     /**
      * With load set, only the software-version leaf is requested from the device. If that gives no
      * value, the full monitoring read is used instead.

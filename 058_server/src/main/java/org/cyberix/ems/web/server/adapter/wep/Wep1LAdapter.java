@@ -742,6 +742,12 @@ public class Wep1LAdapter extends NetconfAdapter {
         }, this.getException("Error getting hardware revision"));
     }
 
+    /** Версия ПО, запрошенная у устройства. */
+    @Override
+    public String getFirmwareVersion() throws CyberixException {
+        return getFirmwareVersion(true);
+    }
+
     /**
      * With load set, only the software-version leaf is fetched by xpath. If that yields nothing,
      * the full monitoring tree is used.

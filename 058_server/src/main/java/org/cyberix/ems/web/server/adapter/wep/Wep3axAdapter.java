@@ -808,6 +808,12 @@ public class Wep3axAdapter extends NetconfAdapter {
                 getException("Error getting hardware revision"));
     }
 
+    /** Версия ПО, запрошенная у устройства. */
+    @Override
+    public String getFirmwareVersion() throws CyberixException {
+        return getFirmwareVersion(true);
+    }
+
     /**
      * Get SOFTWARE VERSION from monitoring.
      *

@@ -636,6 +636,12 @@ public class Wop2LAdapter extends NetconfAdapter {
 		);
 	}
 
+	/** Версия ПО, запрошенная у устройства. */
+	@Override
+	public String getFirmwareVersion() throws CyberixException {
+		return getFirmwareVersion(true);
+	}
+
 	public String getFirmwareVersion(boolean load) throws CyberixException {
 		if ( load ) {
 			// With load set, only the software-version leaf is fetched from the device through its

@@ -192,9 +192,7 @@ public class ModifyTreeObjTypeCommander extends AbstractTreeEditCommander {
 
                     // The NBI call runs only when an API instance is available.
                     if (api != null) {
-                        nbiApi.action(() -> {
-                            api.deleteLocationSubnetByNode(cyberixObj.getId(), 0);
-                        });
+                        nbiApi.action(() -> api.deleteLocationSubnetByNode(cyberixObj.getId(), 0));
                     }
 
                     radiusModule.handleAction(RadiusActionId.NOTIFY_NAS_MODIFIED.name(), null);
