@@ -26,7 +26,7 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     CYBERIX_USERS_TABLE, USERS_IP, USER_PROFILE,
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
-    ALERT_TABLE, LOGS;
+    ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -309,6 +309,53 @@ CREATE TABLE LOGS (
     PRIMARY KEY (ID),
     KEY idx_logs_create_date (CREATE_DATE),
     KEY idx_logs_login (LOGIN)
+) ENGINE=InnoDB;
+
+-- ---------------------------------------------------------------------------------------------
+-- Monitoring (rrd) tasks (MonitoringTaskStorage, pool "tree"). Callers filter the join
+-- RRD_TASK left join RRD_TASK_ELEMENT on (RRD_TASK.ID = RRD_TASK_ELEMENT.TASK_ID) with unqualified
+-- names (TASK_ID, DEVICE_ID, ID), so the two tables share no column name.
+-- Element columns as RrdTaskElementsField; DATA_TYPE / DATA_SOURCE_TYPE / TASK_TYPE hold the
+-- numbers of DataType / RrdCountType / MonitoringTaskType. PARAM rows: user alert settings.
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE RRD_TASK (
+    ID            BIGINT       NOT NULL AUTO_INCREMENT,
+    USER_LOGIN    VARCHAR(64)  NULL,
+    START_DATE    DATETIME     NULL,
+    STEP          INT          NOT NULL DEFAULT 300,
+    RRD_PATH      VARCHAR(128) NULL,
+    TASK_NAME     VARCHAR(128) NULL,
+    LABEL         VARCHAR(128) NULL,
+    RRD_TYPE      VARCHAR(32)  NULL,
+    NETWORK_GRAPH TINYINT(1)   NOT NULL DEFAULT 0,
+    PRIMARY KEY (ID)
+) ENGINE=InnoDB;
+
+CREATE TABLE RRD_TASK_ELEMENT (
+    ELEMENT_ID       BIGINT       NOT NULL AUTO_INCREMENT,
+    TASK_ID          BIGINT       NOT NULL,
+    DEVICE_ID        BIGINT       NOT NULL,
+    DEVICE_NAME      VARCHAR(255) NULL,
+    OID              VARCHAR(128) NULL,
+    TAB_NAME         VARCHAR(64)  NULL,
+    INDEX_VALUE      INT          NULL,
+    INDEX_PROP_NAME  VARCHAR(64)  NULL,
+    PARAM_NAME       VARCHAR(255) NULL,
+    DATA_TYPE        INT          NOT NULL DEFAULT 0,
+    FLOAT_DIVIDER    INT          NOT NULL DEFAULT 1,
+    DATA_SOURCE_TYPE INT          NOT NULL DEFAULT 0,
+    VALUE_MULTIPLIER FLOAT        NOT NULL DEFAULT 1,
+    TASK_TYPE        INT          NOT NULL DEFAULT 0,
+    PRIMARY KEY (ELEMENT_ID),
+    KEY idx_rrd_element_task (TASK_ID),
+    KEY idx_rrd_element_device (DEVICE_ID)
+) ENGINE=InnoDB;
+
+CREATE TABLE RRD_TASK_ELEMENT_PARAM (
+    ELEMENT_ID  BIGINT       NOT NULL,
+    PARAM_NAME  VARCHAR(64)  NOT NULL,
+    PARAM_VALUE VARCHAR(255) NULL,
+    PRIMARY KEY (ELEMENT_ID, PARAM_NAME)
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------

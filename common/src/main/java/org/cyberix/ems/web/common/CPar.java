@@ -4,6 +4,7 @@ import java.util.Date;
 
 import org.cyberix.ems.web.common.logger.ILogger;
 import org.cyberix.ems.web.common.tree.UserAccessType;
+import org.cyberix.ems.web.common.user.SsoProvider;
 
 /**
  * Переменные
@@ -32,4 +33,36 @@ public class CPar {
   public static    boolean pingTypeIsRRD=true;
 
   public static  volatile ILogger LOGGER;
+
+  /**
+   * Идентификатор сервиса EMS в кластере (cluster.ems_service.id); null - не задан.
+   */
+  public static volatile String  EMS_SERVICE_ID = null;
+
+  /**
+   * Версия сборки клиента (из манифеста); остаётся прежней, если версию прочитать не удалось.
+   */
+  public static volatile String  GUI_BUILD_VERSION = SERVER_VERSION_APSENT;
+
+  /** Вход через SSO (sso.enabled). */
+  public static volatile boolean ssoEnabled = false;
+
+  /** Поставщик SSO (sso.provider). */
+  public static volatile SsoProvider ssoProvider = SsoProvider.none;
+
+  /** Хранить статистику авторизации пользователей точек доступа (auth.user_stat_storing.enabled). */
+  public static volatile boolean isAuthUserStatStoringEnabled = false;
+
+  /** Приложение запущено в контейнере (системное свойство ems.appInsideContainer). */
+  public static volatile boolean isAppInsideContainer = false;
+
+  /** Число изменений объектов дерева, сделанных этим сервером EMS. */
+  public static volatile long    localEmsTreeObjectChangesCount = 0;
+
+  /**
+   * SSO включён и поставщик - Keycloak.
+   */
+  public static boolean isKeycloakEnabled() {
+    return ssoEnabled && SsoProvider.keycloak.equals(ssoProvider);
+  }
 }

@@ -78,6 +78,8 @@ public final class EmsConst {
         ENUM_INT(V.COMBO, C.COMBO, null, null),
         ENUM_INT_SIGNED(V.COMBO, C.COMBO, null, null),
         LONG_64(V.LONG, C.STRING, null, null),
+        /** Число байт; в мониторинге показывается в удобных единицах (KB, MB...). */
+        INT_HUMAN_BYTES(V.LONG, C.STRING, null, null),
         FLOAT(null, C.STRING, null, null),
         PERCENT_LOAD(null, C.PACKAGE + "percentload.PercentLoadPropItemComponent", null, null),
         INT_IP_PORT(V.IP_PORT, C.STRING, null, null),

@@ -18,6 +18,6 @@ public interface IConfigurationAdapter {
     public long getUpTime() throws CyberixException;
     public String getMacAddress(ProcessContext ctx) throws CyberixException;
     public String getFirmwareRevision(ProcessContext ctx) throws CyberixException;
-    public String getFirmwareVersion(boolean full) throws CyberixException;
+    public String getFirmwareVersion() throws CyberixException;
     public String getSerialNumber() throws CyberixException;
 }

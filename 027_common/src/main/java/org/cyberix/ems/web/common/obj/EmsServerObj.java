@@ -8,10 +8,16 @@ import javax.annotation.Nonnull;
 public class EmsServerObj extends SnmpObj {
 
     public EmsServerObj() {
+        this(1);
+    }
+
+    /**
+     * @param id id корня дерева
+     */
+    public EmsServerObj(int id) {
         super();
-        // Every root instance gets the same fixed id, type and name, so all roots look alike by
-        // these fields.
-        setId(1);
+        // Every root instance gets the same type and name, so roots differ only by id.
+        setId(id);
         setType("EMS_SERVER");
         setName("EMS_SERVER");
         setHasIpAddress(true);

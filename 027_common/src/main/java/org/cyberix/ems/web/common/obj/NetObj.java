@@ -399,15 +399,15 @@ public abstract class NetObj extends TreeObj implements ITermoStatObj {
      * @return null - нет сообщения, иначе - сформированное сообщение
      */
     public String getPingMessage() {
-        return (String)getWarnings(TreeObjWarning.PNG);
+        return (String)getWarnings(TreeObjWarning.NO_PINGS);
     }
 
     public void setPingMessage(String pingMessage) {
         // A blank or whitespace-only message clears the PNG warning, so isPingOk becomes true.
         if(pingMessage == null || pingMessage.trim().isEmpty()){
-            removeWarning(TreeObjWarning.PNG);
+            removeWarning(TreeObjWarning.NO_PINGS);
         } else {
-            this.addWarning(TreeObjWarning.PNG, pingMessage);            
+            this.addWarning(TreeObjWarning.NO_PINGS, pingMessage);            
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class NetObj extends TreeObj implements ITermoStatObj {
      * @return true - пингуемся нормально, false - есть ошибки
      */
     public boolean isPingOk() {
-        return ! isWarning(TreeObjWarning.PNG);
+        return ! isWarning(TreeObjWarning.NO_PINGS);
     }
 
     public boolean hasSlots() {

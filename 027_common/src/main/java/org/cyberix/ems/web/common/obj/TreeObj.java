@@ -90,6 +90,10 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
     private Date lastConnectDate;
     private Date statusDate;
     private String statusDateStr;
+    /**
+     * Id of the EMS service (instance) that owns the device; null when not reported.
+     */
+    private String serviceId;
     private Date connectionLostDate;
     private ActiveAlertsCount alertsCount;
     private Set<ShortAlertInfo> alertsId;
@@ -1236,11 +1240,19 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
         return statusDateStr;
     }
 
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
     /**
      * The string is stored even when it cannot be parsed. The return value is the parse error
      * message, or null on success.
      */
-    public String setDtatusDateStr(String str) {
+    public String setStatusDateStr(String str) {
         statusDateStr = str;
         try {
             statusDate = Convert.getRuDateNoMsec(str);

@@ -18,7 +18,7 @@ public enum TreeObjWarning implements IName, Serializable {
     /**
      * The second argument is the class kept for each constant as fieldClass.
      */
-    PNG("Нет ответа на один из пингов", String.class),
+    NO_PINGS("Нет ответа на один из пингов", String.class),
     TEMPORARY_UNAVAILABLE("Временно недоступно", String.class),
     FRSTPNG("Получены какие-то данные о пинге", Object.class),
     TRAP_IP("Ошибка настройки SNMP traps", Object.class),

@@ -292,7 +292,14 @@ public enum SystemAction implements ActionEnum {
     GET_ASYNC_MESSAGES_INFO, 
     GET_SNMP_INFO, 
     GET_NETCONF_INFO, PROCESS_GUI_ALERT,
-    GET_ASYNC_TASK_MSG, GET_SERVER_COMMANDS_INFO;
+    GET_ASYNC_TASK_MSG, GET_SERVER_COMMANDS_INFO,
+    /** Обновление основного ПО точек доступа WOP/WEP по HTTP */
+    UPDATE_MAIN_FW_WOP_WEP,
+    /** Выгрузка журнала устройства (для одного устройства и для группы) */
+    SET_UPLOAD_LOG, SET_UPLOAD_LOG_GROUP,
+    SNMP_BATCH,
+    /** Список адресов (справочник адресов) */
+    GET_ADDRESSES_LIST;
 
     /**
      * Set once per constant and never changed. Only AUTH_USER, AUTH_SSO_USER, LOCK_GUI_USER and

@@ -61,6 +61,8 @@ public final class ObjTypes {
 
   public static final ObjType       GENERIC_AP                     = ObjType.make( THIRD_PARTY_AP , "generic" , "GenericAp" );
 
+  public static final ObjType       CISCO_WLC                      = ObjType.make( THIRD_PARTY_AP , "cisco_wlc" , "CiscoWLC" );
+
   /**
    * '_' is allowed because it counts as a word character in the subtype pattern.
    */

@@ -39,6 +39,8 @@ public class ProfileType implements Serializable, IName, Cloneable {
     private               String                   handlerClassName;
     /** Признак того, что тип профиля имеет состояние неопределено */
     private               boolean                  hasUnassigned;
+    /** Индекс профиля "unassigned" */
+    private               int                      unassignedId;
     /** Размер индекса */
     private               int                      indexSize;
     /** Oid типа индекса */
@@ -189,6 +191,17 @@ public class ProfileType implements Serializable, IName, Cloneable {
 
     public void setHasUnassigned(final boolean hasUnassigned) {
         this.hasUnassigned = hasUnassigned;
+    }
+
+    /**
+     * @return индекс профиля "unassigned" (действует, если {@link #hasUnassigned()}); по умолчанию 0
+     */
+    public int getUnassignedId() {
+        return unassignedId;
+    }
+
+    public void setUnassignedId(final int unassignedId) {
+        this.unassignedId = unassignedId;
     }
 
     /**

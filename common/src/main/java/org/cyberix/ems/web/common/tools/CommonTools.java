@@ -12,6 +12,8 @@ import java.io.Reader;
 import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryMXBean;
 import java.lang.management.MemoryUsage;
+import java.lang.management.ThreadInfo;
+import java.lang.management.ThreadMXBean;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -31,6 +33,7 @@ import org.cyberix.ems.web.common.HonestGroup;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.jstack.JStackInfo;
 
 /**
  * Общие вспомогательные методы: сравнения с null, проверки адресов, csv, размеры объектов.
@@ -619,5 +622,40 @@ public class CommonTools {
         return Convert.concatObj("mem used/total/max = ",
                 Convert.bytesToStr(rt.totalMemory() - rt.freeMemory()), "B/",
                 Convert.bytesToStr(rt.totalMemory()), "B/", Convert.bytesToStr(rt.maxMemory()), "B");
+    }
+
+    /**
+     * Потоки этой JVM со стеками (как jstack) и долей процессорного времени (% от времени
+     * работы JVM).
+     *
+     * @param state имя состояния потока (см. {@link JStackInfo#inState(String)}); null - все потоки
+     */
+    public static List<JStackInfo> getJStackInfo(String state) {
+        ThreadMXBean mx = ManagementFactory.getThreadMXBean();
+        boolean cpu = mx.isThreadCpuTimeSupported() && mx.isThreadCpuTimeEnabled();
+        long uptimeNs = Math.max(1L, ManagementFactory.getRuntimeMXBean().getUptime() * 1_000_000L);
+        List<JStackInfo> result = new ArrayList<>();
+        for (ThreadInfo ti : mx.dumpAllThreads(false, false)) {
+            if (ti == null) {
+                continue;
+            }
+            JStackInfo info = new JStackInfo(ti.getThreadName(), ti.getThreadState());
+            if (!info.inState(state)) {
+                continue;
+            }
+            StringBuilder stack = new StringBuilder(512);
+            for (StackTraceElement el : ti.getStackTrace()) {
+                stack.append("\tat ").append(el).append('\n');
+            }
+            info.setStack(stack.toString());
+            if (cpu) {
+                long cpuNs = mx.getThreadCpuTime(ti.getThreadId());
+                if (cpuNs > 0) {
+                    info.setCpuUsage((float) (cpuNs * 100.0 / uptimeNs));
+                }
+            }
+            result.add(info);
+        }
+        return result;
     }
 }

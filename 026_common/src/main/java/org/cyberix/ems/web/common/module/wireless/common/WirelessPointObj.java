@@ -205,6 +205,12 @@ public abstract class WirelessPointObj extends SnmpObj implements INasObj, IInit
     @Override
     public boolean isNeedCheckOid() { return true; }
 
+    /**
+     * Нужно ли приводить SSID на точке к настройкам EMS. Points that EMS does not configure
+     * override this with false.
+     */
+    public boolean isNeedFixSsid() { return true; }
+
     public String getClientsInfo() { return clientsInfo; }
 
     public void setClientsInfo(String clientsInfo) { this.clientsInfo = clientsInfo; }

@@ -30,7 +30,32 @@ extends EnumManager<ImageIdType>
     public ImageIdType[]
     getList()
     {
-        return ImageIdType.values();
+        // unknown is only a reading from the device, never offered for choice.
+        return new ImageIdType[] {ImageIdType.image1, ImageIdType.image2};
+    }
+
+    /**
+     * Number the device uses for the image. Managers for devices with their own numbering
+     * override this and the two methods below.
+     */
+    protected int
+    getImageIdTypeNumber(ImageIdType imageIdType)
+    {
+        return imageIdType.getNumber();
+    }
+
+    /** Image for the device number, or null. */
+    protected ImageIdType
+    getImageIdTypeByNumber(int number)
+    {
+        return ImageIdType.getByNumber(number);
+    }
+
+    /** Device number for the display name, or -1. */
+    protected int
+    getImageIdTypeNumberByName(String name)
+    {
+        return ImageIdType.getNumberByName(name);
     }
 
     @Override
@@ -50,7 +75,7 @@ extends EnumManager<ImageIdType>
         {
             int number =
                 Integer.parseInt(value);
-            ImageIdType valueImageIdType = ImageIdType.getByNumber(number);
+            ImageIdType valueImageIdType = getImageIdTypeByNumber(number);
             // An unknown number maps to "", which matches no display name, so the result is false.
             valueImage = valueImageIdType != null ? valueImageIdType.toString() : "";
         }
@@ -74,7 +99,7 @@ extends EnumManager<ImageIdType>
         ImageIdType item;
         try
         {
-            item = ImageIdType.getByNumber(ImageIdType.getNumberByName(result));
+            item = getImageIdTypeByNumber(getImageIdTypeNumberByName(result));
         }
         catch (Exception e)
         {
@@ -84,7 +109,7 @@ extends EnumManager<ImageIdType>
         {
             item = ImageIdType.image1;
         }
-        result = String.valueOf(item.getNumber());
+        result = String.valueOf(getImageIdTypeNumber(item));
 
         return result;
     }

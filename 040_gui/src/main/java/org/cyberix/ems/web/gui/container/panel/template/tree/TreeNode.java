@@ -41,7 +41,7 @@ public class TreeNode extends DefaultMutableTreeNode implements Comparable<TreeN
         super.insert(newChild, childIndex);
         // Children are re-sorted after every insert, so childIndex does not fix the final
         // position.
-        children.sort(COMPARATOR);
+        children.sort((t1, t2) -> COMPARATOR.compare((TreeNode) t1, (TreeNode) t2));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class TreeNode extends DefaultMutableTreeNode implements Comparable<TreeN
     }
 
     public void reSortChildren() {
-        children.sort(COMPARATOR);
+        children.sort((t1, t2) -> COMPARATOR.compare((TreeNode) t1, (TreeNode) t2));
     }
 
     public void cleanup() {

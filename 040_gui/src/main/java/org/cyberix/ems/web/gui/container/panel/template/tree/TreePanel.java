@@ -417,12 +417,12 @@ public class TreePanel extends CyberixPanel {
     private TreeNode getChildByName(TreeNode toItem, TreeNode to) {
         // Get the name of the current object.
         String name = ((TreeObj) to.getUserObject()).getName();
-        Enumeration<TreeNode> en = toItem.children();
+        Enumeration<?> en = toItem.children();
 
         // Go through the list of all children;
         // If the name is equal to the name of the current object, return it.
         while (en.hasMoreElements()) {
-            TreeNode treeNode = en.nextElement();
+            TreeNode treeNode = (TreeNode) en.nextElement();
             TreeObj treeObj = (TreeObj) treeNode.getUserObject();
             if (name.equals(treeObj.getName())) {
                 return treeNode;
@@ -850,9 +850,9 @@ public class TreePanel extends CyberixPanel {
         if (ic == 0) {
             return node;
         }
-        Enumeration<TreeNode> childs = node.children();
+        Enumeration<?> childs = node.children();
         while (childs.hasMoreElements()) {
-            TreeNode nodeObj = childs.nextElement();
+            TreeNode nodeObj = (TreeNode) childs.nextElement();
             TreeNode findObj = getObjectInNode(nodeObj, object);
             if (findObj != null) {
                 return findObj;

@@ -23,7 +23,8 @@ public class AsscClientsChanged implements Serializable, Cloneable {
     private Integer rssi;
     private boolean associated;
     private boolean authenticated;
-    private WifiRoamingType is802_11r;
+    /** never null: none when the trap carried no roaming type */
+    private WifiRoamingType is802_11r = WifiRoamingType.none;
     /** the change was applied to the client list */
     private boolean ok;
     /** client count after the change */
@@ -125,7 +126,7 @@ public class AsscClientsChanged implements Serializable, Cloneable {
     }
 
     public void setIs802_11r(WifiRoamingType is802_11r) {
-        this.is802_11r = is802_11r;
+        this.is802_11r = is802_11r == null ? WifiRoamingType.none : is802_11r;
     }
 
     public boolean isOk() {

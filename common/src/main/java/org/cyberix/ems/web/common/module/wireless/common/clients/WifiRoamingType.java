@@ -4,6 +4,7 @@ package org.cyberix.ems.web.common.module.wireless.common.clients;
  * Тип роуминга.
  */
 public enum WifiRoamingType {
+    none(0,"none"),
     overDs(1,"over-ds"),
     overAir(2,"over-air");
 
@@ -16,7 +17,7 @@ public enum WifiRoamingType {
     }
 
     /**
-     * Returns null for any id other than 1 or 2.
+     * Returns null for any id other than 0, 1 or 2.
      */
     public static WifiRoamingType getById(int _val) {
         for (WifiRoamingType in : WifiRoamingType.values()) {

@@ -141,6 +141,20 @@ public class SsidParamItem implements Serializable, Cloneable {
     }
 
     /**
+     * Расширенный ли это параметр (SsidExtendedParamItem, со значением из шаблона).
+     */
+    public boolean isExtends() {
+        return false;
+    }
+
+    /**
+     * Исходное значение (из шаблона). A plain parameter has none, so this gives null.
+     */
+    public String getOriginalValue() {
+        return null;
+    }
+
+    /**
      * Создает копию параметра.
      *
      * @return новый объект с теми же значениями полей.

@@ -5,13 +5,13 @@ import java.util.Comparator;
 
 import org.cyberix.ems.web.common.obj.DbObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
-import org.cyberix.ems.web.gui.container.panel.template.tree.TreeNode;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 /**
  * Comparator for tree.
  *
  */
-public class TreeComparator implements Comparator<TreeNode>, Serializable {
+public class TreeComparator implements Comparator<DefaultMutableTreeNode>, Serializable {
 
     private final NodeComparator nodeComparator;
     private final DeviceComparator deviceComparator;
@@ -22,7 +22,7 @@ public class TreeComparator implements Comparator<TreeNode>, Serializable {
     }
 
     @Override
-    public int compare(TreeNode o1, TreeNode o2) {
+    public int compare(DefaultMutableTreeNode o1, DefaultMutableTreeNode o2) {
         // A null node, or a node without an object, sorts first.
         if (o1 == null) {
             return -1;
@@ -30,11 +30,11 @@ public class TreeComparator implements Comparator<TreeNode>, Serializable {
         if (o2 == null) {
             return 1;
         }
-        final TreeObj treeObj1 = o1.getTreeObj();
+        final TreeObj treeObj1 = (TreeObj) o1.getUserObject();
         if (treeObj1 == null) {
             return -1;
         }
-        final TreeObj treeObj2 = o2.getTreeObj();
+        final TreeObj treeObj2 = (TreeObj) o2.getUserObject();
         if (treeObj2 == null) {
             return 1;
         }

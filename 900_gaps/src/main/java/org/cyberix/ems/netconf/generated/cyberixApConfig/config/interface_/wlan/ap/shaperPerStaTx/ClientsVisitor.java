@@ -1,0 +1,111 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.shaperPerStaTx;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.EnumYangData;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.ShaperModeEnum;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.shaperPerStaTx.clients.JValue;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.shaperPerStaTx.clients.Mode;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.shaperPerStaTx.clients.Name;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor of the "clients" list entry (/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:wlan/cyberix-ap-config:ap/cyberix-ap-config:shaper-per-sta-tx/cyberix-ap-config:clients): the setup hooks describe each child, collectConfig builds
+ * the element from the get hooks, visit hands each child present to its on hook.
+ */
+public abstract class ClientsVisitor implements GeneratedVisitor {
+
+    private boolean ready = false;
+
+    public abstract void setupName(LeafYangData data);
+
+    public abstract void onName(Name leaf);
+
+    public abstract Leaf getName(Leaf prototype);
+
+    public abstract void setupMode(EnumYangData data);
+
+    public abstract void onMode(Mode leaf);
+
+    public abstract Leaf getMode(Leaf prototype);
+
+    public abstract void setupJValue(LeafYangData data);
+
+    public abstract void onJValue(JValue leaf);
+
+    public abstract Leaf getJValue(Leaf prototype);
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void setup() {
+        setupName(new LeafYangData("name",
+                "/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:wlan/cyberix-ap-config:ap/cyberix-ap-config:shaper-per-sta-tx/cyberix-ap-config:clients/cyberix-ap-config:name",
+                Msg.getMessage("clients.name"),
+                true,
+                YangDataType.leaf,
+                "org.cyberix.ems.netconf.generated.cyberixApConfig.MacString",
+                YangBaseString::new));
+        setupMode(new EnumYangData("mode",
+                "/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:wlan/cyberix-ap-config:ap/cyberix-ap-config:shaper-per-sta-tx/cyberix-ap-config:clients/cyberix-ap-config:mode",
+                Msg.getMessage("clients.mode"),
+                true,
+                YangDataType.leaf,
+                "org.cyberix.ems.netconf.generated.cyberixApConfig.ShaperModeEnum",
+                ShaperModeEnum::new,
+                ShaperModeEnum.enums()));
+        setupJValue(new LeafYangData("value",
+                "/cyberix-ap-config:config/cyberix-ap-config:interface/cyberix-ap-config:wlan/cyberix-ap-config:ap/cyberix-ap-config:shaper-per-sta-tx/cyberix-ap-config:clients/cyberix-ap-config:value",
+                Msg.getMessage("clients.value"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangUInt32",
+                YangBaseString::new));
+        ready = true;
+    }
+
+    /** The element built from the get hooks; null when none of them gave anything. */
+    public Clients collectConfig() {
+        Clients result = new Clients();
+        Leaf tmp;
+        tmp = getName(new Name());
+        if (tmp != null && result.name == null) {
+            result.addChild(tmp);
+        }
+        tmp = getMode(new Mode());
+        if (tmp != null && result.mode == null) {
+            result.addChild(tmp);
+        }
+        tmp = getJValue(new JValue());
+        if (tmp != null && result.value_ == null) {
+            result.addChild(tmp);
+        }
+        return result.hasChildren() ? result : null;
+    }
+
+    @Override
+    public void visit(NodeSet nodes, String path) {
+        Element child;
+        child = nodes.getFirstChild("name");
+        if (child != null) {
+            onName((Name) child);
+        }
+        child = nodes.getFirstChild("mode");
+        if (child != null) {
+            onMode((Mode) child);
+        }
+        child = nodes.getFirstChild("value");
+        if (child != null) {
+            onJValue((JValue) child);
+        }
+    }
+}

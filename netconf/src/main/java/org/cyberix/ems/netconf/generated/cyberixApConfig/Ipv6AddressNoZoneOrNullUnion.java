@@ -1,0 +1,42 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig;
+
+import com.tailf.jnc.YangUnion;
+
+import org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone;
+
+/**
+ * Either the empty string or an IPv6 address without zone: the value is taken by the first member type that accepts it.
+ */
+public class Ipv6AddressNoZoneOrNullUnion
+    extends YangUnion {
+    private static final long serialVersionUID = 1L;
+
+    public Ipv6AddressNoZoneOrNullUnion(String value) {
+        super(value, new String[] {
+                   "org.cyberix.ems.netconf.generated.cyberixApConfig.EmptyStringString",
+                   "org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone",
+                });
+    }
+
+    public void setValue(String v) {
+        super.setValue(v);
+    }
+
+    public boolean isValid(String v) {
+        boolean result = true;
+        return result;
+    }
+
+    public static String getRestrictions() {
+        String restrictions = "";
+         restrictions += EmptyStringString.getRestrictions();
+         restrictions += Ipv6AddressNoZone.getRestrictions();
+        return restrictions;
+    }
+
+    public static String getRegexString() {
+        String patternString = EmptyStringString.getRestrictions();
+        patternString += '|' + Ipv6AddressNoZone.getRestrictions();
+        return patternString;
+    }
+}

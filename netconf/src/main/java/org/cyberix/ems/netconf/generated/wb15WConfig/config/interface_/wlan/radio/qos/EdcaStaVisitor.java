@@ -1,0 +1,155 @@
+package org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos;
+
+import com.tailf.jnc.Element;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangData;
+import com.tailf.jnc.YangDataType;
+
+import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.Be;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.BeVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.Bk;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.BkVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.Vi;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.ViVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.Vo;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.radio.qos.edcaSta.VoVisitor;
+import org.cyberix.ems.netconf.i18n.Msg;
+
+/**
+ * Visitor of the "edca-sta" container (/wb15w:config/wb15w:interface/wb15w:wlan/wb15w:radio/wb15w:qos/wb15w:edca-sta): the setup hooks describe each child, collectConfig builds
+ * the element from the get hooks, visit hands each child present to its on hook.
+ */
+public abstract class EdcaStaVisitor implements GeneratedVisitor {
+
+    private boolean ready = false;
+
+    private BeVisitor beVisitor;
+
+    private BkVisitor bkVisitor;
+
+    private VoVisitor voVisitor;
+
+    private ViVisitor viVisitor;
+
+    public abstract BeVisitor setupBe(YangData data);
+
+    public abstract void onBe(Be node);
+
+    public abstract BkVisitor setupBk(YangData data);
+
+    public abstract void onBk(Bk node);
+
+    public abstract VoVisitor setupVo(YangData data);
+
+    public abstract void onVo(Vo node);
+
+    public abstract ViVisitor setupVi(YangData data);
+
+    public abstract void onVi(Vi node);
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void setup() {
+        beVisitor = setupBe(new YangData("be",
+                "/wb15w:config/wb15w:interface/wb15w:wlan/wb15w:radio/wb15w:qos/wb15w:edca-sta/wb15w:be",
+                Msg.getMessage("edca-sta.be"),
+                true,
+                YangDataType.container));
+        if (beVisitor != null) {
+            beVisitor.setup();
+        }
+        bkVisitor = setupBk(new YangData("bk",
+                "/wb15w:config/wb15w:interface/wb15w:wlan/wb15w:radio/wb15w:qos/wb15w:edca-sta/wb15w:bk",
+                Msg.getMessage("edca-sta.bk"),
+                true,
+                YangDataType.container));
+        if (bkVisitor != null) {
+            bkVisitor.setup();
+        }
+        voVisitor = setupVo(new YangData("vo",
+                "/wb15w:config/wb15w:interface/wb15w:wlan/wb15w:radio/wb15w:qos/wb15w:edca-sta/wb15w:vo",
+                Msg.getMessage("edca-sta.vo"),
+                true,
+                YangDataType.container));
+        if (voVisitor != null) {
+            voVisitor.setup();
+        }
+        viVisitor = setupVi(new YangData("vi",
+                "/wb15w:config/wb15w:interface/wb15w:wlan/wb15w:radio/wb15w:qos/wb15w:edca-sta/wb15w:vi",
+                Msg.getMessage("edca-sta.vi"),
+                true,
+                YangDataType.container));
+        if (viVisitor != null) {
+            viVisitor.setup();
+        }
+        ready = true;
+    }
+
+    /** The element built from the get hooks; null when none of them gave anything. */
+    public EdcaSta collectConfig() {
+        EdcaSta result = new EdcaSta();
+        if (beVisitor != null) {
+            Be beNode = beVisitor.collectConfig();
+            if (beNode != null) {
+                result.addBe(beNode);
+            }
+        }
+        if (bkVisitor != null) {
+            Bk bkNode = bkVisitor.collectConfig();
+            if (bkNode != null) {
+                result.addBk(bkNode);
+            }
+        }
+        if (voVisitor != null) {
+            Vo voNode = voVisitor.collectConfig();
+            if (voNode != null) {
+                result.addVo(voNode);
+            }
+        }
+        if (viVisitor != null) {
+            Vi viNode = viVisitor.collectConfig();
+            if (viNode != null) {
+                result.addVi(viNode);
+            }
+        }
+        return result.hasChildren() ? result : null;
+    }
+
+    @Override
+    public void visit(NodeSet nodes, String path) {
+        Element child;
+        child = nodes.getFirstChild("be");
+        if (child != null) {
+            onBe((Be) child);
+            if (beVisitor != null && child.hasChildren()) {
+                beVisitor.visit(child.getChildren(), path);
+            }
+        }
+        child = nodes.getFirstChild("bk");
+        if (child != null) {
+            onBk((Bk) child);
+            if (bkVisitor != null && child.hasChildren()) {
+                bkVisitor.visit(child.getChildren(), path);
+            }
+        }
+        child = nodes.getFirstChild("vo");
+        if (child != null) {
+            onVo((Vo) child);
+            if (voVisitor != null && child.hasChildren()) {
+                voVisitor.visit(child.getChildren(), path);
+            }
+        }
+        child = nodes.getFirstChild("vi");
+        if (child != null) {
+            onVi((Vi) child);
+            if (viVisitor != null && child.hasChildren()) {
+                viVisitor.visit(child.getChildren(), path);
+            }
+        }
+    }
+}
