@@ -76,6 +76,11 @@ public class IpAddress implements Serializable, Comparable<IpAddress>, ITableIte
         address = (address + 1) & MAX;
     }
 
+    /** Адрес на count дальше (count < 0 - ближе); по модулю 2^32. */
+    public void inc(long count) {
+        address = (address + count) & MAX;
+    }
+
     @Override
     public Enum getField() {
         return (field instanceof Enum) ? (Enum) field : null;

@@ -8,145 +8,126 @@ import org.cyberix.ems.web.common.INameNumber;
 import org.cyberix.ems.web.common.tools.CommonTools;
 
 /**
- * Данные о файле
- * 
+ * Describes one file by name, path, size and modification time. As an INameNumber, its name is the
+ * description and its number is the file index.
  */
-public class FileDescriptor implements Serializable, Comparable<FileDescriptor>, INameNumber {
+public class FileDescriptor implements Serializable, Comparable< FileDescriptor >, INameNumber {
 
-    /**
-     * Ordering and equality use only fileName. Two files with the same name in different folders
-     * compare equal.
-     */
-    private File file = null;
     private String fileName;
+    private String filePath;
+    private File file = null;
     private Date modifyDate;
     private long fileSize;
-    private String filePath;
     /**
-     * Индекс файла.
+     * 65535 is the index of a new descriptor, and setFileDescr(null) restores it.
      */
-    private int fileIndex = 0xffff;
-    /**
-     * Описание файла.
-     */
+    private int fileIndex = 65535;
     private String fileDescription = null;
-    /**
-     * Англоязычное наименование для русского описания fileDescription.
-     */
     private String englishTitle = null;
-
-    /**
-     * Признак файла только для чтения.
-     */
     private boolean readOnly = false;
-
 
     public FileDescriptor() {
     }
 
+    public FileDescriptor(final String fileName) {
+        this.fileName = fileName;
+    }
 
     /**
-     * With a null file every field keeps its default and fileSize stays 0.
+     * A null file leaves name, path, date and size unset. Otherwise they are read from the file
+     * once, here, and are not refreshed if the file changes later.
      */
-    public FileDescriptor(File file) {
+    public FileDescriptor(final File file) {
         this.file = file;
-        if (file != null){
+        if (file != null) {
             fileName = file.getName();
-            // For a missing file, File.lastModified and File.length return 0, which gives the
-            // epoch date and size 0.
             modifyDate = new Date(file.lastModified());
-            this.fileSize = file.length();
+            fileSize = file.length();
             filePath = file.getAbsolutePath();
         }
     }
-    
-    
 
-    @Override
-    public int compareTo(FileDescriptor obj) {
-        // A null argument ranks below this object.
-        if(obj == null){
+
+    /**
+     * Ordering uses only the file name. A null argument returns 1, so null sorts before any
+     * descriptor.
+     */
+    public int compareTo(final FileDescriptor obj) {
+        if (obj == null) {
             return 1;
         }
-        return CommonTools.compareToWithNull(this.getFileName(), obj.getFileName());
-    }
-    
-    @Override
-    public boolean equals(Object obj) {
-        boolean result = false;
-        if(obj instanceof FileDescriptor){
-            result = (this.compareTo((FileDescriptor)obj) == 0);
-        }
-        return result;        
-    }
-    
-    @Override
-    public String toString(){
-        StringBuilder result = new StringBuilder(128);
-        result.append("[ FileDescriptor : name = "); result.append(this.getFileName());
-            result.append("; modifyDate = "); result.append(this.getModifyDate());
-            result.append("; fileSize = "); result.append(this.getFileSize());
-            result.append("; filePath = "); result.append(this.getFilePath());
-            result.append("; fileIndex = "); result.append(this.getFileIndex());
-            result.append("; fileDescr = "); result.append(this.getFileDescription());
-            result.append("; englishTitle = "); result.append(this.getEnglishTitle());
-            result.append(" ]");
-        return result.toString();
+        return CommonTools.compareToWithNull(getFileName(), obj.getFileName());
     }
 
+
+    /**
+     * Two descriptors are equal when their file names compare equal, whatever their paths, sizes,
+     * indices or descriptions.
+     */
+    public boolean equals(final Object obj) {
+        boolean result = false;
+
+        if (obj instanceof FileDescriptor) {
+            final FileDescriptor descriptor = (FileDescriptor) obj;
+            result = compareTo(descriptor) == 0;
+        }
+
+        return result;
+    }
+
+
+    public String toString() {
+        final StringBuilder result = new StringBuilder(128);
+        result.append("[ FileDescriptor : name = ").append(getFileName()).append("; modifyDate = ").append(getModifyDate()).append("; fileSize = ").append(getFileSize()).append("; filePath = ").append(getFilePath()).append("; fileIndex = ").append(getFileIndex()).append("; fileDescr = ").append(getFileDescription()).append("; englishTitle = ").append(getEnglishTitle()).append(" ]");
+        return result.toString();
+    }
 
     public String getFileName() {
         return fileName;
     }
 
-    public void setFileName(String name) {
+    public void setFileName(final String name) {
         this.fileName = name;
     }
 
-
     /**
-     * For INameNumber the name is the description, not the file name, and the number is fileIndex.
+     * Returns the description, not the file name.
      */
     @Override
     public String getName() {
         return getFileDescription();
     }
 
-
     public File getFile() {
         return file;
     }
 
-
-    private void setFile(File file) {
+    private void setFile(final File file) {
         this.file = file;
     }
-
 
     public Date getModifyDate() {
         return modifyDate;
     }
 
-
-    public void setModifyDate(Date modifyDate) {
+    public void setModifyDate(final Date modifyDate) {
         this.modifyDate = modifyDate;
     }
 
-
     public long getFileSize() {
-            return fileSize;
+        return fileSize;
     }
 
-
-    public void setFileSize(long fileSize) {
-            this.fileSize = fileSize;
+    public void setFileSize(final long fileSize) {
+        this.fileSize = fileSize;
     }
-
 
     /**
-     * Copies every field. The File and Date references are shared with the source, not duplicated.
+     * Copies every field, including the File and the read-only flag, from the given descriptor. A
+     * null argument resets everything: references become null, size becomes -1, index 65535 and
+     * readOnly false.
      */
-    public void setFileDescr(FileDescriptor fileDescr) {
+    public void setFileDescr(final FileDescriptor fileDescr) {
         if (fileDescr != null) {
             setFile(fileDescr.getFile());
             setFilePath(fileDescr.getFilePath());
@@ -160,34 +141,29 @@ public class FileDescriptor implements Serializable, Comparable<FileDescriptor>,
         } else {
             setFile(null);
             setFilePath(null);
-            // A reset sets size to -1, while a freshly constructed instance has 0.
-            setFileSize(-1L);
+            setFileSize(-1);
             setModifyDate(null);
             setFileName(null);
             setFileDescription(null);
             setEnglishTitle(null);
-            setFileIndex(0xffff);
+            setFileIndex(65535);
             setReadOnly(false);
         }
     }
-
 
     public int getFileIndex() {
         return fileIndex;
     }
 
-
-    public void setFileIndex(int fileIndex) {
+    public void setFileIndex(final int fileIndex) {
         this.fileIndex = fileIndex;
     }
-
 
     public String getFileDescription() {
         return fileDescription;
     }
 
-
-    public void setFileDescription(String fileDescription) {
+    public void setFileDescription(final String fileDescription) {
         this.fileDescription = fileDescription;
     }
 
@@ -196,33 +172,27 @@ public class FileDescriptor implements Serializable, Comparable<FileDescriptor>,
         return getFileIndex();
     }
 
-
     public String getFilePath() {
         return filePath;
     }
 
-
-    public void setFilePath(String filePath) {
+    public void setFilePath(final String filePath) {
         this.filePath = filePath;
     }
-
 
     public String getEnglishTitle() {
         return englishTitle;
     }
 
-
-    public void setEnglishTitle(String englishTitle) {
+    public void setEnglishTitle(final String englishTitle) {
         this.englishTitle = englishTitle;
     }
-
 
     public boolean isReadOnly() {
         return readOnly;
     }
 
-
-    public void setReadOnly(boolean readOnly) {
+    public void setReadOnly(final boolean readOnly) {
         this.readOnly = readOnly;
     }
 
