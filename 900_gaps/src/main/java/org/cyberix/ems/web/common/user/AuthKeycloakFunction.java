@@ -9,17 +9,20 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsInfo;
 import org.cyberix.ems.web.common.logs.LogsMode;
-import org.cyberix.ems.web.common.logs.LogsResultFlag;
 import org.cyberix.ems.web.common.tools.Convert;
 
 /**
- * Запрос авторизации пользователя по токену доступа SSO (Keycloak). Имя, роль и адрес
- * пользователя для журнала заполняет сервер после проверки токена.
+ * Запрос аутентификации пользователя по токену доступа Keycloak (SSO). Сервер проверяет токен,
+ * находит (или создаёт) пользователя и заполняет поля журнала: имя, роль, адрес и сведения
+ * из токена.
  */
 public class AuthKeycloakFunction extends Function {
 
+    private static final long serialVersionUID = 1L;
+
     private final String accessToken;
     private final UserInterface userInterface;
+
     private String logUserName;
     private Role logUserRole;
     private String logUserHost;
@@ -30,6 +33,23 @@ public class AuthKeycloakFunction extends Function {
         this.userInterface = userInterface;
     }
 
+    /** Одна запись журнала входа: "имя (интерфейс)", адрес клиента и сведения из токена. */
+    @Override
+    public Collection<LogsInfo> getLogs(String login, String host, String subIndex, Throwable exc) {
+        Collection<LogsInfo> list = new ArrayList<>();
+        String name = logUserName == null ? login : logUserName;
+        String userHost = logUserHost == null ? host : logUserHost;
+        LogsInfo logs = new LogsInfo(Convert.concatObj(name, " (", userInterface, ")"), userHost,
+                LogsMode.USER, LogsFunction.LOGIN);
+        logs.setParamName("IpAddress");
+        logs.setNewValue(userHost);
+        if (logInfo != null) {
+            logs.setInfo(logInfo);
+        }
+        list.add(logs);
+        return list;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }
@@ -38,62 +58,41 @@ public class AuthKeycloakFunction extends Function {
         return userInterface;
     }
 
+    public String getLogUserName() {
+        return logUserName;
+    }
+
     public void setLogUserName(String logUserName) {
         this.logUserName = logUserName;
+    }
+
+    public Role getLogUserRole() {
+        return logUserRole;
     }
 
     public void setLogUserRole(Role logUserRole) {
         this.logUserRole = logUserRole;
     }
 
+    public String getLogUserHost() {
+        return logUserHost;
+    }
+
     public void setLogUserHost(String logUserHost) {
         this.logUserHost = logUserHost;
+    }
+
+    public String getLogInfo() {
+        return logInfo;
     }
 
     public void setLogInfo(String logInfo) {
         this.logInfo = logInfo;
     }
 
-    /**
-     * Одна запись о входе пользователя (логин и интерфейс, адрес, роль и данные токена). До
-     * проверки токена имя пользователя неизвестно, тогда берется переданный логин.
-     */
-    @Override
-    public Collection<LogsInfo> getLogs(String login, String host, String subIndex, Throwable exc) {
-        Collection<LogsInfo> list = new ArrayList<LogsInfo>();
-        String name = logUserName != null ? logUserName : login;
-        String userHost = logUserHost != null ? logUserHost : host;
-        LogsInfo logs = new LogsInfo(Convert.concatObj(name, " (", userInterface, ")"),
-                userHost, LogsMode.USER, LogsFunction.LOGIN);
-        logs.setParamName("IpAddress");
-        logs.setNewValue(userHost);
-        StringBuilder info = new StringBuilder();
-        if (logUserRole != null) {
-            info.append("role = ").append(logUserRole.getName());
-        }
-        if (logInfo != null) {
-            if (info.length() > 0) {
-                info.append("; ");
-            }
-            info.append(logInfo);
-        }
-        if (info.length() > 0) {
-            logs.setInfo(info.toString());
-        }
-        logs.setResultFlag(exc == null ? LogsResultFlag.OK : LogsResultFlag.ERROR);
-        if (exc != null) {
-            logs.setResultText(exc.getMessage() != null ? exc.getMessage() : exc.toString());
-        }
-        list.add(logs);
-        return list;
-    }
-
-    /**
-     * Токен в строку не выводится.
-     */
+    /** Без токена. */
     @Override
     public String toString() {
-        return Convert.concatObj("[ AuthKeycloakFunction : userInterface = ", userInterface,
-                "; logUserName = ", logUserName, "; logUserHost = ", logUserHost, super.toString(), " ]");
+        return "AuthKeycloakFunction [userInterface=" + userInterface + ", logUserName=" + logUserName + "]";
     }
 }

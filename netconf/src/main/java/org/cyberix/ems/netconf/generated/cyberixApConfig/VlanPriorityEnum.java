@@ -12,6 +12,14 @@ import java.util.Arrays;
 public class VlanPriorityEnum extends YangEnumeration {
     private static final long serialVersionUID = 1L;
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public VlanPriorityEnum() {
+        super(enums()[0], enums());
+    }
+
     public VlanPriorityEnum(String val) {
         super(val, enums());
     }

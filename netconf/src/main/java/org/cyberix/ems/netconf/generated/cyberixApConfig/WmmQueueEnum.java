@@ -9,6 +9,14 @@ public class WmmQueueEnum extends com.tailf.jnc.YangEnumeration {
     private static final long serialVersionUID = 1L;
     
     /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public WmmQueueEnum() {
+        super(enums()[0], enums());
+    }
+
+    /**
      * Accepts only "auto", "bk", "be", "vi" or "vo", compared exactly and case-sensitively.
      */
     public WmmQueueEnum(String v) {

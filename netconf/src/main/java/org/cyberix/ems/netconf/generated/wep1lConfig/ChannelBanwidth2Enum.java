@@ -11,6 +11,14 @@ public class ChannelBanwidth2Enum
 
     private static final long serialVersionUID = 1L;
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public ChannelBanwidth2Enum() {
+        super(enums()[0], enums());
+    }
+
     public ChannelBanwidth2Enum(String val)
     {
         super(val,enums());

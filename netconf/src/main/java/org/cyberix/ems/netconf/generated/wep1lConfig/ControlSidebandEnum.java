@@ -15,6 +15,14 @@ public class ControlSidebandEnum
     public static final String UPPER = "upper";
     public static final String LOWER = "lower";
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public ControlSidebandEnum() {
+        super(enums()[0], enums());
+    }
+
     public ControlSidebandEnum(final String value) {
         super(value, enums());
     }

@@ -16,6 +16,14 @@ public class CountryCodeEnum
     public static final String RU2 = "RU2";
     public static final String ALL = "ALL";
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public CountryCodeEnum() {
+        super(enums()[0], enums());
+    }
+
     public CountryCodeEnum(final String value) {
         super(value, enums());
     }

@@ -12,6 +12,14 @@ public class DfsEnum extends YangEnumeration {
 	public static final String AUTO = "auto";
 	public static final String DISABLED = "disabled";
 
+	/**
+	 * An empty value for the leaf factories: it holds the first name of enums() until the
+	 * real value is set.
+	 */
+	public DfsEnum() {
+	    super(enums()[0], enums());
+	}
+
 	public DfsEnum(String value) {
 		super(value,enums());
 	}

@@ -15,6 +15,14 @@ public class OperationMode2Enum
     public static final String BG = "bg";
     public static final String BGN = "bgn";
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public OperationMode2Enum() {
+        super(enums()[0], enums());
+    }
+
     public OperationMode2Enum(String value) {
         super(value, enums());
     }

@@ -16,6 +16,14 @@ public class AclPolicyEnum extends YangEnumeration {
     public static final String ALLOW = "allow";
     public static final String DENY = "deny";
 
+    /**
+     * An empty value for the leaf factories: it holds the first name of enums() until the
+     * real value is set.
+     */
+    public AclPolicyEnum() {
+        super(enums()[0], enums());
+    }
+
     public AclPolicyEnum(String s) {
         super(s, enums());
     }

@@ -14,6 +14,14 @@ public class WdsSecurityModeEnum extends YangEnumeration {
 	public static final String WPA2 = "WPA2";
 
 
+	/**
+	 * An empty value for the leaf factories: it holds the first name of enums() until the
+	 * real value is set.
+	 */
+	public WdsSecurityModeEnum() {
+	    super(enums()[0], enums());
+	}
+
 	public WdsSecurityModeEnum(String val) {
 		super(val,enums());
 	}

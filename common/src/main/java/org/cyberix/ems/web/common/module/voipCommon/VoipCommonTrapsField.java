@@ -19,7 +19,7 @@ public enum VoipCommonTrapsField
      * VoipCommonTrapsInfo.getValue.
      */
     trapId("ID", Integer.class, ""),  
-    trapType("Type", TauTrap3Type.class, ""),
+    trapType("Type", SnmpTrapType.class, ""),
     trapHost("Host", String.class, ""),
     trapComm("Community", String.class,"До 39 символов, или пустая строка."),
     trapPort("Port", Integer.class, ""), 

@@ -3,14 +3,13 @@ package org.cyberix.ems.web.common.module.voipCommon;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
 
 /**
- * Общие SNMP-настройки. <br>
+ * Общие SNMP-настройки (строка таблицы trap-станций). <br>
  */
 public class VoipCommonTrapsInfo
     extends TableCsvFormatter
@@ -20,168 +19,147 @@ public class VoipCommonTrapsInfo
     /**
      * ID trap-станции
      */
-    Integer trapId;
+    Integer id;
 
     /**
      * Режим trap-станции
      */
-    TauTrap3Type trapType;
+    SnmpTrapType type;
 
     /**
      * Host trap-станции
      */
-    String trapHost;
+    String host;
 
     /**
-     * Community	trap-станции
+     * Community trap-станции
      */
-    String trapComm;
-    
+    String comm;
+
     /**
-     * Port	trap-станции
+     * Port trap-станции
      */
-    Integer trapPort;
-    
+    Integer port;
+
     /**
-     * Leaves every field null. toPropItems needs trapType set first.
+     * Leaves every field null.
      */
     public VoipCommonTrapsInfo()
     {
-        
     }
-    
-    /** 
-     * Конструктор, создает объект на основе полученных данных
-     * */
-    public VoipCommonTrapsInfo(Collection<PropItem> items)
+
+    /**
+     * Builds a row from the wireless point's trap host items. Only host, community and version are
+     * read, so id and port stay null. A repeated name overwrites the earlier value.
+     */
+    public static VoipCommonTrapsInfo fromWpItems(Collection<PropItem> items)
     {
-        // Only these three names are read, and trapId and trapPort stay null. A repeated name
-        // overwrites the earlier value.
+        VoipCommonTrapsInfo result = new VoipCommonTrapsInfo();
         for (PropItem item : items)
         {
             if ("wpTraphostCommunity".equals(item.getName()))
             {
-                this.trapComm = item.getValue();
+                result.comm = item.getValue();
             }
-            else if("wpTraphostHost".equals(item.getName()))
+            else if ("wpTraphostHost".equals(item.getName()))
             {
-                this.trapHost = item.getValue();
+                result.host = item.getValue();
             }
-            else if("wpTraphostTrapVersion".equals(item.getName()))
+            else if ("wpTraphostTrapVersion".equals(item.getName()))
             {
-                // A version number not in TauTrap3Type leaves trapType null.
-                this.trapType = TauTrap3Type.getByNumber(item.getValueAsInt());
+                result.type = SnmpTrapType.getByWpNumber(item.getValueAsInt());
             }
         }
-    }    
-    
+        return result;
+    }
+
+    /**
+     * The reverse of fromWpItems: version, host and community. Id and port are dropped; a null
+     * type is written as the trapV2 code.
+     */
+    public static Collection<PropItem> toWpPropItems(VoipCommonTrapsInfo info)
+    {
+        Collection<PropItem> result = new ArrayList<PropItem>(3);
+        result.add(new PropItem("wpTraphostTrapVersion", Integer.valueOf(SnmpTrapType.getWpNumber(info.type))));
+        result.add(new PropItem("wpTraphostHost", info.host));
+        result.add(new PropItem("wpTraphostCommunity", info.comm));
+        return result;
+    }
+
     /**
      * @see java.lang.Object#toString()
      */
     public String toString()
     {
         StringBuilder result = new StringBuilder(256);
-        result.append("VoipCommonTrapsInfo ");
-        result.append(" trapId = ");
-        result.append(this.trapId);
-        result.append(" trapType = ");
-        result.append(this.trapType);
-        result.append(" trapHost = ");
-        result.append(this.trapHost);
-        result.append(" trapComm = ");
-        result.append(this.trapComm);
-        result.append(" trapPort = ");
-        result.append(this.trapPort);
+        result.append("VoipCommonTrapsInfo [");
+        result.append(" id = ");
+        result.append(this.id);
+        result.append(" type = ");
+        result.append(this.type);
+        result.append(" host = ");
+        result.append(this.host);
+        result.append(" comm = ");
+        result.append(this.comm);
+        result.append(" port = ");
+        result.append(this.port);
         result.append("]");
-
         return result.toString();
     }
 
-    /**
-     * @return Returns trapId.
-     */
-    public Integer gettrapId()
+    public Integer getId()
     {
-        return trapId;
+        return id;
+    }
+
+    public void setId(Integer val)
+    {
+        this.id = val;
+    }
+
+    public SnmpTrapType getType()
+    {
+        return type;
+    }
+
+    public void setType(SnmpTrapType val)
+    {
+        this.type = val;
+    }
+
+    public String getHost()
+    {
+        return host;
+    }
+
+    public void setHost(String val)
+    {
+        this.host = val;
+    }
+
+    public String getComm()
+    {
+        return comm;
+    }
+
+    public void setComm(String val)
+    {
+        this.comm = val;
+    }
+
+    public Integer getPort()
+    {
+        return port;
+    }
+
+    public void setPort(Integer val)
+    {
+        this.port = val;
     }
 
     /**
-     * @return Returns trapType.
-     */
-    public TauTrap3Type gettrapType()
-    {
-	return trapType;
-    }    
-
-    /**
-     * @return Returns trapHost.
-     */ 
-    public String gettrapHost()
-    {
-        return trapHost;
-    }
-
-    /**
-     * @return Returns trapComm.
-     */ 
-    public String gettrapComm()
-    {
-        return trapComm;
-    }
-    
-    
-    /**
-     * @return Returns trapPort.
-     */
-    public Integer gettrapPort()
-    {
-        return trapPort;
-    }
-    
-    
-    /**
-     * @param val The trapId to set.
-     */
-    public void settrapId(Integer val)
-    {
-        this.trapId = val;
-    }
-
-    /**
-     * @param val The trapType to set.
-     */
-    public void settrapType(TauTrap3Type val)
-    {
-        this.trapType = val;
-    }
-
-    /**
-     * @param val The trapHost to set.
-     */
-    public void settrapHost(String val)
-    {
-        this.trapHost = val;
-    }
-    
-    /**
-     * @param val The trapComm to set.
-     */
-    public void settrapComm(String val)
-    {
-        this.trapComm = val;
-    }
-    
-    /**
-     * @param val The trapPort to set.
-     */
-    public void settrapPort(Integer val)
-    {
-        this.trapPort = val;
-    }
-
-
-    
-    /**
+     * The id is left out, so the same station under another id compares equal.
+     *
      * @see java.lang.Object#equals(java.lang.Object)
      */
     public boolean equals(Object o)
@@ -190,14 +168,10 @@ public class VoipCommonTrapsInfo
         if (!(o instanceof VoipCommonTrapsInfo)) return false;
 
         final VoipCommonTrapsInfo info = (VoipCommonTrapsInfo) o;
-        
-        // trapId is left out, so the same station under another id compares equal. Enum constants
-        // compare by identity.
-        return trapType == info.trapType
-                	&& ((trapHost != null) ? trapHost.equals(info.trapHost) : info.trapHost == null)
-                	&& ((trapComm != null) ? trapComm.equals(info.trapComm) : info.trapComm == null)
-                	&& ((trapPort != null) ? trapPort.equals(info.trapPort) : info.trapPort == null);
-
+        return type == info.type
+                && ((host != null) ? host.equals(info.host) : info.host == null)
+                && ((comm != null) ? comm.equals(info.comm) : info.comm == null)
+                && ((port != null) ? port.equals(info.port) : info.port == null);
     }
 
     /**
@@ -205,54 +179,36 @@ public class VoipCommonTrapsInfo
      */
     public int hashCode()
     {
-        int result;
-        // trapId is left out of the hash too, which keeps it consistent with equals.
-        result = (trapType != null ? trapType.hashCode() : 0);
-        result = 31 * result + (trapHost != null ? trapHost.hashCode() : 0);
-        result = 31 * result + (trapComm != null ? trapComm.hashCode() : 0);
-        result = 31 * result + (trapPort != null ? trapPort.hashCode() : 0);
+        int result = (type != null ? type.hashCode() : 0);
+        result = 31 * result + (host != null ? host.hashCode() : 0);
+        result = 31 * result + (comm != null ? comm.hashCode() : 0);
+        result = 31 * result + (port != null ? port.hashCode() : 0);
         return result;
     }
 
-    
-    /**
-     * Преобразовать в список PropItem
-     */
-    public Collection<PropItem> toPropItems()
-    {
-        // This mirrors the constructor. Type, host and community survive a round trip, while id
-        // and port are dropped. A null trapType throws here.
-        Collection<PropItem> result = new ArrayList<PropItem>(3);
-        result.add(new PropItem("wpTraphostTrapVersion", Integer.valueOf(trapType.getNumber())));
-        result.add(new PropItem("wpTraphostHost", trapHost));
-        result.add(new PropItem("wpTraphostCommunity", trapComm));        
-        return result;
-    }
-    
     /**
      * Получить значение указанного поля.
-     */ 
+     */
     public Object getValue(IWidthField field)
     {
         if (!(field instanceof VoipCommonTrapsField))
         {
-            // Fields from another enum give the placeholder "???" rather than an exception.
             return "???";
         }
         switch ((VoipCommonTrapsField) field)
         {
             case trapId:
-                return gettrapId();
+                return getId();
             case trapType:
-                return gettrapType();
+                return getType();
             case trapHost:
-                return gettrapHost();
+                return getHost();
             case trapComm:
-                return gettrapComm();
+                return getComm();
             case trapPort:
-                return gettrapPort();
+                return getPort();
             default:
                 return "???";
         }
-    }	
+    }
 }

@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.panel.table;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.event.MouseListener;
 import java.util.Collection;
@@ -13,7 +14,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
 
-import org.cyberix.ems.web.common.IWidthField;
+import org.cyberix.ems.web.common.IName;
+import org.cyberix.ems.web.common.IWidth;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.gui.container.IData;
 import org.cyberix.ems.web.gui.container.listener.ReloadActionListener;
@@ -32,10 +34,12 @@ import org.cyberix.ems.web.gui.container.userprofile.TableUserProfile;
  * @param <M> model type
  */
 @SuppressWarnings({"serial", "unchecked"})
-public abstract class TablePanel<F extends IWidthField, D, M extends CyberixTableModel<D, F>> extends CommonPanel
+public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel<D, F>> extends CommonPanel
         implements IData<D> {
 
     private JScrollPane scrollPane;
+    /** Background of the table while its data are being changed (null - the default one). */
+    private Color changeColor = null;
     private boolean selectAll = false;
     /** Scroll to the top when new data come. */
     private boolean doUpScroll = false;
@@ -80,6 +84,7 @@ public abstract class TablePanel<F extends IWidthField, D, M extends CyberixTabl
         mainTable = table;
         scrollPane = new JScrollPane(table);
         add(scrollPane, BorderLayout.CENTER);
+        applyChangeColor();
         updateFields();
     }
 
@@ -95,7 +100,7 @@ public abstract class TablePanel<F extends IWidthField, D, M extends CyberixTabl
         profile.clear();
         int number = 0;
         for (F field : all) {
-            boolean byWidth = (field == null) || field.getWidth() > 0;
+            boolean byWidth = (field == null) || widthOf(field) > 0;
             boolean byProfile = addUserProfileParam(profile, prefix, field, byWidth, number++);
             if (byProfile || byWidth) {
                 result.add(field);
@@ -161,10 +166,43 @@ public abstract class TablePanel<F extends IWidthField, D, M extends CyberixTabl
             TableColumnParam param = isUseUserProfile() ? getUserProfile().getColumn(String.valueOf(column.getHeaderValue())) : null;
             if (param != null && param.getWidth() != null) {
                 column.setPreferredWidth(param.getWidth());
-            } else if (field != null && field.getWidth() > 0 && field.getWidth() < 1 && panelWidth > 0) {
-                column.setPreferredWidth((int) (field.getWidth() * panelWidth));
+            } else if (field != null && widthOf(field) > 0 && widthOf(field) < 1 && panelWidth > 0) {
+                column.setPreferredWidth((int) (widthOf(field) * panelWidth));
             }
         }
+    }
+
+    /**
+     * Share of the table width given to the field's column (a field without a width gets 1: a
+     * column of its own size).
+     */
+    private static float widthOf(Object field) {
+        return (field instanceof IWidth) ? ((IWidth) field).getWidth() : 1f;
+    }
+
+    /**
+     * Marks the table as one whose data are being changed: its background takes the colour
+     * (null gives the default background back).
+     */
+    public void setChangeColor(Color color) {
+        this.changeColor = color;
+        applyChangeColor();
+    }
+
+    public Color getChangeColor() {
+        return changeColor;
+    }
+
+    private void applyChangeColor() {
+        if (mainTable == null) {
+            return;
+        }
+        Color background = (changeColor != null) ? changeColor : javax.swing.UIManager.getColor("Table.background");
+        mainTable.setBackground(background);
+        if (scrollPane != null) {
+            scrollPane.getViewport().setBackground(background);
+        }
+        mainTable.repaint();
     }
 
     public M getTableModel() {

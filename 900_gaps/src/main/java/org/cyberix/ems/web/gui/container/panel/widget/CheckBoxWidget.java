@@ -131,7 +131,7 @@ public class CheckBoxWidget<T> extends AbstractWidget<Boolean> {
 
     /** Listeners get the check box as the event source. */
     @Override
-    protected void initAction(ActionListener listener, String cmd) {
+    public void initAction(ActionListener listener, String cmd) {
         checkBox.setActionCommand(cmd);
         checkBox.addActionListener(listener);
     }

@@ -4,9 +4,11 @@ import java.util.Arrays;
 import java.util.Vector;
 
 import org.cyberix.ems.web.common.IWidthField;
+import org.cyberix.ems.web.common.IpAddress;
 import org.cyberix.ems.web.common.lang.CommonLanguageCollector;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.obj.WorkTime;
 
 /**
  * ЕНУМ. ПОЛЕ IP МАРШРУТИЗАЦИИ
@@ -18,9 +20,9 @@ public enum IpCidrRouteField implements IWidthField {
      * Declaration order is the column order returned by getFields and getNames. The route protocol
      * column is typed with its own enum, not String.
      */
-    ipCidrRouteDest("Подсеть", String.class, ""), ipCidrRouteMask("Маска", String.class, ""), ipCidrRouteTos("TOS", Integer.class, ""), ipCidrRouteNextHop("Шлюз", String.class, ""), ipCidrRouteifIndex("Индекс интерфейса", String.class, ""),
+    ipCidrRouteDest("Подсеть", IpAddress.class, ""), ipCidrRouteMask("Маска", IpAddress.class, ""), ipCidrRouteTos("TOS", Integer.class, ""), ipCidrRouteNextHop("Шлюз", IpAddress.class, ""), ipCidrRouteifIndex("Индекс интерфейса", String.class, ""),
 
-    ipCidrRouteifDescr("Имя интерфейса", String.class, ""), ipCidrRouteProto("Тип маршрута", IpCidrRouteProto.class, ""), ipCidrRouteAge("В работе", Integer.class, ""), ipCidrRouteNextHopeAs("Автономная система шлюза", Integer.class, ""), ipCidrRouteMetric1("Метрика", Integer.class, ""),
+    ipCidrRouteifDescr("Имя интерфейса", String.class, ""), ipCidrRouteProto("Тип маршрута", IpCidrRouteProto.class, ""), ipCidrRouteAge("В работе", WorkTime.class, ""), ipCidrRouteNextHopeAs("Автономная система шлюза", Integer.class, ""), ipCidrRouteMetric1("Метрика", Integer.class, ""),
 
     ipCidrRouteStatus("Статус", String.class, "");
 

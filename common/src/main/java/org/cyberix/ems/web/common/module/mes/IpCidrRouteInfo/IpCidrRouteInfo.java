@@ -4,8 +4,10 @@ import java.io.Serializable;
 
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.IWidthField;
+import org.cyberix.ems.web.common.IpAddress;
 import org.cyberix.ems.web.common.module.mes.MesInterface;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
+import org.cyberix.ems.web.common.obj.WorkTime;
 
 /**
  * One row of a route table. getValue supplies each cell by IpCidrRouteField for table and CSV
@@ -13,17 +15,17 @@ import org.cyberix.ems.web.common.obj.TableCsvFormatter;
  */
 public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
 
-    private String ipCidrRouteDest;
-    private String ipCidrRouteMask;
+    private IpAddress ipCidrRouteDest;
+    private IpAddress ipCidrRouteMask;
     private Integer ipCidrRouteTos;
-    private String ipCidrRouteNextHop;
+    private IpAddress ipCidrRouteNextHop;
     /**
      * This has a non-null default, so the index and description getters work before
      * setIpCidrRouteifIndex is called.
      */
     private MesInterface ipCidrRouteifIndex = new MesInterface();
     private IpCidrRouteProto ipCidrRouteProto;
-    private Integer ipCidrRouteAge;
+    private WorkTime ipCidrRouteAge;
     private Integer ipCidrRouteNextHopeAs;
     private Integer ipCidrRouteMetric1;
     /**
@@ -61,19 +63,19 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
         return result.toString();
     }
 
-    public String getIpCidrRouteDest() {
+    public IpAddress getIpCidrRouteDest() {
         return ipCidrRouteDest;
     }
 
-    public void setIpCidrRouteDest(final String ipCidrRouteDest) {
+    public void setIpCidrRouteDest(final IpAddress ipCidrRouteDest) {
         this.ipCidrRouteDest = ipCidrRouteDest;
     }
 
-    public String getIpCidrRouteMask() {
+    public IpAddress getIpCidrRouteMask() {
         return ipCidrRouteMask;
     }
 
-    public void setIpCidrRouteMask(final String ipCidrRouteMask) {
+    public void setIpCidrRouteMask(final IpAddress ipCidrRouteMask) {
         this.ipCidrRouteMask = ipCidrRouteMask;
     }
 
@@ -85,11 +87,11 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
         this.ipCidrRouteTos = ipCidrRouteTos;
     }
 
-    public String getIpCidrRouteNextHop() {
+    public IpAddress getIpCidrRouteNextHop() {
         return ipCidrRouteNextHop;
     }
 
-    public void setIpCidrRouteNextHop(final String ipCidrRouteNextHop) {
+    public void setIpCidrRouteNextHop(final IpAddress ipCidrRouteNextHop) {
         this.ipCidrRouteNextHop = ipCidrRouteNextHop;
     }
 
@@ -121,11 +123,11 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
         this.ipCidrRouteProto = ipCidrRouteProto;
     }
 
-    public Integer getIpCidrRouteAge() {
+    public WorkTime getIpCidrRouteAge() {
         return ipCidrRouteAge;
     }
 
-    public void setIpCidrRouteAge(final Integer ipCidrRouteAge) {
+    public void setIpCidrRouteAge(final WorkTime ipCidrRouteAge) {
         this.ipCidrRouteAge = ipCidrRouteAge;
     }
 

@@ -168,4 +168,17 @@ public class SsidParamItem implements Serializable, Cloneable {
         result.setListParam(isListParam());
         return result;
     }
+
+    /**
+     * Расширенная версия параметра. A plain parameter gives a new SsidExtendedParamItem with the
+     * same name, values, parent and list flag, and no original value; SsidExtendedParamItem
+     * returns itself.
+     */
+    public SsidExtendedParamItem toExtended() {
+        SsidExtendedParamItem result = new SsidExtendedParamItem(getParamName(), getValue());
+        result.setOldValue(getOldValue());
+        result.setParentId(getParentId());
+        result.setListParam(isListParam());
+        return result;
+    }
 }

@@ -9,11 +9,15 @@ import com.tailf.jnc.YangElement;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate1;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate11;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate12;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate18;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate2;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate24;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate36;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate48;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate5;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate54;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate6;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.rates.supported.Rate9;
@@ -23,6 +27,18 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.
  */
 public class Supported extends YangElement implements YangContainer {
     private static final long serialVersionUID = 1L;
+
+    public Rate1 rate1 = null;
+
+    public Rate2 rate2 = null;
+
+    public Rate5 rate5 = null;
+
+    public Rate11 rate11 = null;
+
+    public Rate6 rate6 = null;
+
+    public Rate9 rate9 = null;
 
     public Rate12 rate12 = null;
 
@@ -35,10 +51,6 @@ public class Supported extends YangElement implements YangContainer {
     public Rate48 rate48 = null;
 
     public Rate54 rate54 = null;
-
-    public Rate6 rate6 = null;
-
-    public Rate9 rate9 = null;
 
     public static final String YANG_NAME = "supported";
 
@@ -66,15 +78,133 @@ public class Supported extends YangElement implements YangContainer {
     /** The children in schema order; insertChild places each new child by it. */
     public String[] childrenNames() {
         return new String[] {
+            "rate-1",
+            "rate-2",
+            "rate-5",
+            "rate-11",
+            "rate-6",
+            "rate-9",
             "rate-12",
             "rate-18",
             "rate-24",
             "rate-36",
             "rate-48",
             "rate-54",
-            "rate-6",
-            "rate-9",
         };
+    }
+
+    public Rate1 addRate1(Rate1 child) throws JNCException {
+        this.rate1 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate1 addRate1() throws JNCException {
+        Rate1 child = new Rate1();
+        this.rate1 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate1() throws JNCException {
+        this.rate1 = null;
+        String path = "rate-1";
+        return delete(path);
+    }
+
+    public Rate2 addRate2(Rate2 child) throws JNCException {
+        this.rate2 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate2 addRate2() throws JNCException {
+        Rate2 child = new Rate2();
+        this.rate2 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate2() throws JNCException {
+        this.rate2 = null;
+        String path = "rate-2";
+        return delete(path);
+    }
+
+    public Rate5 addRate5(Rate5 child) throws JNCException {
+        this.rate5 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate5 addRate5() throws JNCException {
+        Rate5 child = new Rate5();
+        this.rate5 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate5() throws JNCException {
+        this.rate5 = null;
+        String path = "rate-5";
+        return delete(path);
+    }
+
+    public Rate11 addRate11(Rate11 child) throws JNCException {
+        this.rate11 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate11 addRate11() throws JNCException {
+        Rate11 child = new Rate11();
+        this.rate11 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate11() throws JNCException {
+        this.rate11 = null;
+        String path = "rate-11";
+        return delete(path);
+    }
+
+    public Rate6 addRate6(Rate6 child) throws JNCException {
+        this.rate6 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate6 addRate6() throws JNCException {
+        Rate6 child = new Rate6();
+        this.rate6 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate6() throws JNCException {
+        this.rate6 = null;
+        String path = "rate-6";
+        return delete(path);
+    }
+
+    public Rate9 addRate9(Rate9 child) throws JNCException {
+        this.rate9 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Rate9 addRate9() throws JNCException {
+        Rate9 child = new Rate9();
+        this.rate9 = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRate9() throws JNCException {
+        this.rate9 = null;
+        String path = "rate-9";
+        return delete(path);
     }
 
     public Rate12 addRate12(Rate12 child) throws JNCException {
@@ -191,44 +321,6 @@ public class Supported extends YangElement implements YangContainer {
         return delete(path);
     }
 
-    public Rate6 addRate6(Rate6 child) throws JNCException {
-        this.rate6 = child;
-        insertChild(child, childrenNames());
-        return child;
-    }
-
-    public Rate6 addRate6() throws JNCException {
-        Rate6 child = new Rate6();
-        this.rate6 = child;
-        insertChild(child, childrenNames());
-        return child;
-    }
-
-    public NodeSet deleteRate6() throws JNCException {
-        this.rate6 = null;
-        String path = "rate-6";
-        return delete(path);
-    }
-
-    public Rate9 addRate9(Rate9 child) throws JNCException {
-        this.rate9 = child;
-        insertChild(child, childrenNames());
-        return child;
-    }
-
-    public Rate9 addRate9() throws JNCException {
-        Rate9 child = new Rate9();
-        this.rate9 = child;
-        insertChild(child, childrenNames());
-        return child;
-    }
-
-    public NodeSet deleteRate9() throws JNCException {
-        this.rate9 = null;
-        String path = "rate-9";
-        return delete(path);
-    }
-
     public boolean hasLists() {
         return false;
     }
@@ -240,7 +332,25 @@ public class Supported extends YangElement implements YangContainer {
     /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
         super.addChild(child);
-        if (child instanceof Rate12) {
+        if (child instanceof Rate1) {
+            rate1 = (Rate1) child;
+        }
+        else if (child instanceof Rate2) {
+            rate2 = (Rate2) child;
+        }
+        else if (child instanceof Rate5) {
+            rate5 = (Rate5) child;
+        }
+        else if (child instanceof Rate11) {
+            rate11 = (Rate11) child;
+        }
+        else if (child instanceof Rate6) {
+            rate6 = (Rate6) child;
+        }
+        else if (child instanceof Rate9) {
+            rate9 = (Rate9) child;
+        }
+        else if (child instanceof Rate12) {
             rate12 = (Rate12) child;
         }
         else if (child instanceof Rate18) {
@@ -257,12 +367,6 @@ public class Supported extends YangElement implements YangContainer {
         }
         else if (child instanceof Rate54) {
             rate54 = (Rate54) child;
-        }
-        else if (child instanceof Rate6) {
-            rate6 = (Rate6) child;
-        }
-        else if (child instanceof Rate9) {
-            rate9 = (Rate9) child;
         }
     }
 }
