@@ -13,6 +13,8 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.Mode;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.Radio;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.RssiIndication;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.Sta;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.Wds;
 
 /**
  * Container element "wlan" of the namespace http://cyberix.org/cyberix-ap-config.
@@ -26,7 +28,11 @@ public class Wlan extends YangElement implements YangContainer {
 
     public Radio radio = null;
 
+    public Sta sta = null;
+
     public Ap ap = null;
+
+    public Wds wds = null;
 
     public static final String YANG_NAME = "wlan";
 
@@ -57,7 +63,9 @@ public class Wlan extends YangElement implements YangContainer {
             "mode",
             "rssi-indication",
             "radio",
+            "sta",
             "ap",
+            "wds",
         };
     }
 
@@ -118,6 +126,25 @@ public class Wlan extends YangElement implements YangContainer {
         return delete(path);
     }
 
+    public Sta addSta(Sta child) throws JNCException {
+        this.sta = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Sta addSta() throws JNCException {
+        Sta child = new Sta();
+        this.sta = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteSta() throws JNCException {
+        this.sta = null;
+        String path = "sta";
+        return delete(path);
+    }
+
     public Ap addAp(Ap child) throws JNCException {
         this.ap = child;
         insertChild(child, childrenNames());
@@ -134,6 +161,25 @@ public class Wlan extends YangElement implements YangContainer {
     public NodeSet deleteAp() throws JNCException {
         this.ap = null;
         String path = "ap";
+        return delete(path);
+    }
+
+    public Wds addWds(Wds child) throws JNCException {
+        this.wds = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Wds addWds() throws JNCException {
+        Wds child = new Wds();
+        this.wds = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteWds() throws JNCException {
+        this.wds = null;
+        String path = "wds";
         return delete(path);
     }
 
@@ -157,8 +203,14 @@ public class Wlan extends YangElement implements YangContainer {
         else if (child instanceof Radio) {
             radio = (Radio) child;
         }
+        else if (child instanceof Sta) {
+            sta = (Sta) child;
+        }
         else if (child instanceof Ap) {
             ap = (Ap) child;
+        }
+        else if (child instanceof Wds) {
+            wds = (Wds) child;
         }
     }
 }

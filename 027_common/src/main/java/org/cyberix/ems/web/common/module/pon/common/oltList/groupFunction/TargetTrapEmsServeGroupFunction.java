@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.cyberix.ems.web.common.logs.LogsInfo;
-import org.cyberix.ems.web.common.module.voipCommon.TauTrap3Type;
+import org.cyberix.ems.web.common.module.voipCommon.SnmpTrapType;
 
 /**
- * Group task carrying a trap target address (ipV1), its TauTrap3Type, and clear and delete flags.
+ * Group task carrying a trap target address (ipV1), its SnmpTrapType, and clear and delete flags.
  * All of these start as null or false.
  */
 public class TargetTrapEmsServeGroupFunction   extends IGroupFunction {
 
-    private TauTrap3Type ipType = null;
+    private SnmpTrapType ipType = null;
     private String ipV1 = null;
     private boolean clear = false;
     private boolean delete = false;
@@ -79,11 +79,11 @@ public class TargetTrapEmsServeGroupFunction   extends IGroupFunction {
         return log;
     }
 
-    public TauTrap3Type getIpType() {
+    public SnmpTrapType getIpType() {
         return ipType;
     }
 
-    public void setIpType(final TauTrap3Type ipType) {
+    public void setIpType(final SnmpTrapType ipType) {
         this.ipType = ipType;
     }
 
