@@ -11,99 +11,81 @@ import org.cyberix.ems.web.common.module.wireless.common.radioinfo.WIFISignal;
 import org.cyberix.ems.web.common.tools.Convert;
 
 /**
- * Реализация колонок таблицы подключенных клиентов (с колонкой устройства)
+ * Columns of the per-node Wi-Fi client table. Declaration order is column order, because getFields
+ * and getNames follow values(). A "\n" in a name splits the header into lines, and relWidth is the
+ * column's relative width.
  */
-public enum NodeWIFIClientField implements
-        IWidthField, IValidName {
-    /**
-     * Declaration order is the order returned by getFields() and getNames(). Headers use \n to
-     * split a title over several lines.
-     */
-    device("Device", String.class, 0.11f),
-    iface("Network\n(Wi-Fi\ninterface)", String.class, 0),
-    ifMac("BSSID\n(Wi-Fi interface\nMAC)", String.class, 0),
-    ssid("SSID", String.class, 0.11f),
-    vlanId("Vlan ID",Integer.class, 0),
-    esrName("ESR Name", String.class, 0),
-    frequency("Frequency,\nMHz", Integer.class, 0.03f),
-    radioMode("Radio\nmode", String.class, 0),
-    userMode("User\nmode", String.class, 0.05f),
-    mac("Client\nMAC", String.class, 0.1f),
-    ip("Client\nIP", String.class, 0.08f),
-    hostname("Hostname", String.class, 0),
-    username("User", String.class, 0.12f),
-    domain("Domain", String.class, 0.11f),
-    manufacturer("Manufacturer", String.class, 0.07f),
-    firmwareVersion("Firmware version", String.class, 0),
-    deviceType("Device type", String.class, 0),
-    apAssocAssociated("Associated", YesNoType.class, 0),
-    apAssocAuthenticated("Authenticated", YesNoType.class, 0),
-    apAssocAuthorized("Authorized", YesNoType.class, 0.03f),
-    apCaptivePortalAdminMode("Captive\nPortal", YesNoType.class, 0),
-    apAssocRxBytes("RX (From\nclient),\nbytes", CyberixNumber.class, 0.05f),
-    apAssocRxRate("RX\nrate,\nkbps", Long.class, 0),
-    apAssocRxActualRate("RX rate\nactual,\nkbps", Long.class, 0.04f),
-    apAssocRxModulation("RX\nmodulation", String.class, 0),
-    apAssocTxBytes("TX (To\nclient),\nbytes", CyberixNumber.class, 0.05f),
-    apAssocTxRate("TX\nrate,\nkbps", Long.class, 0),
-    apAssocTxActualRate("TX rate\nactual,\nkbps", Long.class, 0.04f),
-    apAssocTxModulation("TX\nmodulation", String.class, 0),
-    apAssocLastRssi("Last\nRSSI,\ndBm", WIFISignal.class, 0.04f),
-    apAssocSnr("Last\nSNR,\ndB", Integer.class, 0.04f),
-    apAssocUptime("Uptime\n(dd:hh:mm)", String.class, 0.08f);
+public enum NodeWIFIClientField implements IWidthField, IValidName {
+    device("Device", String.class, 0.11F),
+    iface("Network\n(Wi-Fi\ninterface)", String.class, 0.0F),
+    ifMac("BSSID\n(Wi-Fi interface\nMAC)", String.class, 0.0F),
+    ssid("SSID", String.class, 0.11F),
+    supportedChannels("Supported channels", String.class, 1F),
+    vlanId("Vlan ID", Integer.class, 0.0F),
+    esrName("ESR Name", String.class, 0.0F),
+    frequency("Frequency,\nMHz", Integer.class, 0.03F),
+    radioMode("Radio\nmode", String.class, 0.0F),
+    userMode("User\nmode", String.class, 0.05F),
+    roamingSupport("Roaming\nsupport", String.class, 0.05F),
+    mac("Client\nMAC", String.class, 0.1F),
+    ip("Client\nIP", String.class, 0.08F),
+    hostname("Hostname", String.class, 0.0F),
+    username("User", String.class, 0.12F),
+    domain("Domain", String.class, 0.11F),
+    manufacturer("Manufacturer", String.class, 0.07F),
+    firmwareVersion("Firmware version", String.class, 0.0F),
+    deviceType("Device type", String.class, 0.0F),
+    is802_11r("802_11r\nFast roaming", WifiRoamingType.class, 0.0F),
+    apAssocAssociated("Associated", YesNoType.class, 0.0F),
+    apAssocAuthenticated("Authenticated", YesNoType.class, 0.0F),
+    apAssocAuthorized("Authorized", YesNoType.class, 0.03F),
+    apCaptivePortalAdminMode("Captive\nPortal", YesNoType.class, 0.0F),
+    //статистика
+    apAssocRxBytes("RX (From\nclient),\nbytes", CyberixNumber.class, 0.05F),
+    apAssocRxRate("RX\nrate,\nkbps", Long.class, 0.0F),
+    apAssocRxActualRate("RX rate\nactual,\nkbps", Long.class, 0.04F),
+    apAssocRxModulation("RX\nmodulation", String.class, 0.0F),
+    apAssocTxBytes("TX (To\nclient),\nbytes", CyberixNumber.class, 0.05F),
+    apAssocTxRate("TX\nrate,\nkbps", Long.class, 0.0F),
+    apAssocTxActualRate("TX rate\nactual,\nkbps", Long.class, 0.04F),
+    apAssocTxModulation("TX\nmodulation", String.class, 0.0F),
+    apAssocLastRssi("Last\nRSSI,\ndBm", WIFISignal.class, 0.04F),
+    apAssocSnr("Last\nSNR,\ndB", Integer.class, 0.04F),
+    apAssocUptime("Uptime\n(dd:hh:mm)", String.class, 0.08F);
+
     private String name;
     private Class fieldClass;
-    /**
-    * ширина колонки, в долях от 1, для таблиц с настраиваемой шириной
-    */
-    private float relWidth = 1;
+    private float relWidth = 1F;
 
-    /**
-     * Every constant passes relWidth, so the field default of 1 is always overwritten.
-     */
-    NodeWIFIClientField (String name, Class fieldClass, float relWidth) {
+    NodeWIFIClientField(String name, Class fieldClass, float relWidth) {
         this.name = name;
         this.fieldClass = fieldClass;
         this.relWidth = relWidth;
     }
+
     /**
-     * Получение всех полей NodeWIFIClientField
-     *
-     * @return все поля NodeWIFIClientField
+     * Returns a new Vector on each call, so callers may modify it without affecting other callers.
      */
     public static Vector<NodeWIFIClientField> getFields() {
-        // values() returns a new array on each call, so the returned Vector belongs to the caller
-        // and can be modified.
         NodeWIFIClientField[] fields = NodeWIFIClientField.values();
-        Vector<NodeWIFIClientField> result = new Vector<NodeWIFIClientField>(fields.length);
+        Vector<NodeWIFIClientField> result = new Vector<>(fields.length);
         result.addAll(Arrays.asList(fields));
         return result;
     }
 
-    /**
-     * Получение названий всех полей NodeWIFIClientField
-     *
-     * @return названия всех полей NodeWIFIClientField
-     */
     public static Vector<String> getNames() {
         NodeWIFIClientField[] fields = NodeWIFIClientField.values();
-        Vector<String> result = new Vector<String>(fields.length);
+        Vector<String> result = new Vector<>(fields.length);
         for (NodeWIFIClientField field : fields) {
-            // Entries come from getName(), so each one is an HTML label rather than the raw header
-            // text.
             result.add(field.getName());
         }
         return result;
     }
-
-
     /**
-     * Получение максимальной длины имени для выбираемых полей
-     *
+     * Measured on getValidName, so line breaks do not count: "Frequency,\nMHz" counts as
+     * "Frequency, MHz", which is 14 characters.
      */
     public static int getMaxNameLen() {
-        // The length is measured on the one-line form. For example, "Frequency,\nMHz" counts as
-        // "Frequency, MHz", which is 14 characters.
         int max = 0;
         for (NodeWIFIClientField f : NodeWIFIClientField.values()) {
             if (f.getValidName().length() > max) {
@@ -113,23 +95,26 @@ public enum NodeWIFIClientField implements
         return max;
     }
 
+
+    @Override
     public float getWidth() {
         return relWidth;
     }
 
+    @Override
     public String getName() {
-        // This form is for display; getValidName() gives the plain one-line text.
+        // Header form: the multi-line name passed through Convert.strToHtmlLabel.
         return Convert.strToHtmlLabel(name);
     }
 
+    @Override
     public String getValidName() {
-        // Line breaks become spaces and the ends are trimmed. For example, "Client\nMAC" becomes
-        // "Client MAC". Spaces inside the text are kept.
+        // Single-line form for text output: line breaks become spaces and outer blanks are
+        // trimmed.
         return name.replace("\n", " ").trim();
     }
 
     public Class getFieldClass() {
         return fieldClass;
     }
-
 }
