@@ -29,7 +29,10 @@ public final class LogWriter {
     public static final Logger file = create("file");
 
     /** TL1 sessions and commands. */
-    public static final Logger tl = create("tl1");
+    public static final Logger tl1 = create("tl1");
+
+    /** Same logger as tl1. */
+    public static final Logger tl = tl1;
 
     /** Monitors and the monitor scheduler. */
     public static final Logger monitor = create("monitor");

@@ -9,4 +9,12 @@ public enum ProcessStatusAction
    progress,
    complete,
    failed;
+
+   /**
+    * True for the outcomes that end a process (complete, failed).
+    */
+   public boolean isFinal()
+   {
+      return this == complete || this == failed;
+   }
 }

@@ -79,6 +79,11 @@ public class OntActivationSenderConfig implements Serializable
     private int latchPeriod;
 
     /**
+     * Slot number reported for 1U devices (activation.sender.slot_for_1u.enable).
+     */
+    private boolean slotFor1u;
+
+    /**
      * Конструктор с настройками по умолчанию.
      */
     public OntActivationSenderConfig() {
@@ -245,5 +250,13 @@ public class OntActivationSenderConfig implements Serializable
 
     public void setLatchPeriod(int latchPeriod) {
         this.latchPeriod = latchPeriod;
+    }
+
+    public boolean isSlotFor1u() {
+        return slotFor1u;
+    }
+
+    public void setSlotFor1u(boolean slotFor1u) {
+        this.slotFor1u = slotFor1u;
     }
 }

@@ -199,6 +199,26 @@ public class FieldFilterManager implements Serializable {
     }
 
     /**
+     * "WHERE ... ORDER BY ..." without the LIMIT part: every matching row, in the set order.
+     */
+    public String getSqlWhereActual() {
+        return getSqlWhereOnly() + getSqlOrder(null);
+    }
+
+    /**
+     * "ORDER BY ID ..." in the direction of the current order, for sort fields that are not table
+     * columns. Empty when no order is set.
+     */
+    public StringBuilder getSqlOrderById() {
+        StringBuilder result = new StringBuilder(32);
+        if (orderFieldName != null && orderValue != null) {
+            result.append(" ORDER BY ID ");
+            result.append(orderValue);
+        }
+        return result;
+    }
+
+    /**
      * Same as getSqlOrder, but without the ID tie-breaker.
      */
     public StringBuilder getSqlOrderNoId(String tableAlias) {

@@ -134,6 +134,7 @@ public class CyberixException extends Exception {
 
     private int code;
     private Object infoObject;
+    private boolean needSaveToLog = true;
     /**
      * Field initializers run after Throwable's constructor has filled in the stack trace, so the
      * trace is already readable here.
@@ -254,6 +255,18 @@ public class CyberixException extends Exception {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether whoever catches this exception should write it to the log. True unless turned off
+     * with setNeedSaveToLog (for expected, already reported errors).
+     */
+    public boolean isNeedSaveToLog() {
+        return needSaveToLog;
+    }
+
+    public void setNeedSaveToLog(boolean needSaveToLog) {
+        this.needSaveToLog = needSaveToLog;
     }
 
     public int getCode() {

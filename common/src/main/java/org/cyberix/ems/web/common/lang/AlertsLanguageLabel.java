@@ -81,7 +81,9 @@ public enum AlertsLanguageLabel implements ILanguageLabel {
 	, REMOVE_FILTERED_LOGS("Remove rows based filtering \"%1$s\"?")
 	, REMOVE_ALL_LOGS("Filtering is not assigned. Remove all rows?")
 	, REMOVE_SELECTED_LOGS("Remove %1$d selected rows?")
-        , NO_ACTIVE_ALERTS("No active alerts");
+        , NO_ACTIVE_ALERTS("No active alerts")
+        , CREATION_OTT_BINDING("Subscriber %1$s is bound to an OTT tunnel")
+        , RECREATION_OTT_BINDING("Subscriber %1$s is rebound to an OTT tunnel (previous ESR %2$s)");
 
 	;
 

@@ -56,6 +56,7 @@ public enum GuiComponentLanguage implements ILanguageLabel {
 	 * The escaped quotes belong to the default text and are what the collector records when no
 	 * translation exists.
 	 */
+	SHOW_TASKS_TAB			("Show Tasks tab"),
 	SHOW_PROPORTION_BUTTON		("Show button \"proportions\" in tables"),
 	SHOW_MIN_SCREEN_BORDERS		("Show borders of minimum screen"),
 	SHOW_ADD_TEST_BUTTON		("Show button \"Add test\" at the \"Tasks\" tab"),

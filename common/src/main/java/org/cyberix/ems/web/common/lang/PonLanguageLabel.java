@@ -67,7 +67,10 @@ public enum  PonLanguageLabel implements ILanguageLabel{
     FW_ONT_REMOVE_TITLE("Deletion of ONT FW file from device"),
     FW_ONT_REMOVE_SUCCESS("ONT FW file successfully removed"),
     FW_ONT_REMOVE_FAILED("Failed to removed NTP FW file within %1$d minutes"),
-    FW_ONT_REMOVE_CMD_SENT("Command to delete NTP FW file from device '%1$s' has been sent successfully.");
+    FW_ONT_REMOVE_CMD_SENT("Command to delete NTP FW file from device '%1$s' has been sent successfully."),
+
+    PON_MAC_NOT_SET("The PON serial of the ONT is not set."),
+    ONT_PON_IS_MISSING("The PON serial of the ONT is missing.");
 
     private String name;
     private final int color;

@@ -83,7 +83,10 @@ public enum TreeLanguageLabel implements ILanguageLabel {
 	cantGetFreeName("Can't get unused name for prefix '%1$s'"),
 	vrrpStatusInfo("Статус VRRP: \nVRF: статус (число интерфейсов)"),
 	genericOpt82("The device is connected in the \"Interoperability\" scheme using option 82!"),
-	movingIsProhibited("Moving such devices is prohibited.");
+	movingIsProhibited("Moving such devices is prohibited."),
+	deviceOwnerAnotherInstance("The device is served by another EMS instance '%1$s'.", 0x808080),
+	macAddressesDontMatch("The MAC address of the device does not match the one in the EMS."),
+	ipalreadyapplylicgeo("IP address '%1$s' already used: %2$s");
 	
 
 	

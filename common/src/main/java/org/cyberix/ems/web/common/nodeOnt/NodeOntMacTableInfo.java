@@ -9,6 +9,8 @@ public class NodeOntMacTableInfo
     private String macAddress;
     private int svid;
     private int cvid;
+    /** User-side VLAN of the entry (0 - not set). */
+    private int uvid;
     private int gem;
     private MacTableType type;
     
@@ -31,6 +33,16 @@ public class NodeOntMacTableInfo
     public int getSvid()
     {
         return svid;
+    }
+
+    public int getUvid()
+    {
+        return uvid;
+    }
+
+    public void setUvid(int uvid)
+    {
+        this.uvid = uvid;
     }
 
     public int getCvid()

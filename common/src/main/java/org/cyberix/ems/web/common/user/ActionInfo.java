@@ -26,6 +26,8 @@ public class ActionInfo implements Serializable {
     private boolean nodeAllow;
     private boolean deviceAllow;
     private boolean roleAllow;
+    /** Проверять права роли на действие (по умолчанию - да). */
+    private boolean checkRights = true;
     private ActionInfo parent;
     /**
      * Stays null until the first addChild, so callers must null-check getChilds.
@@ -87,6 +89,7 @@ public class ActionInfo implements Serializable {
         result.setNodeAllow(isNodeAllow());
         result.setDeviceAllow(isDeviceAllow());
         result.setRoleAllow(isRoleAllow());
+        result.setCheckRights(isCheckRights());
         result.setType(getType());
         result.setResolverClass(getResolverClass());
         if(getChilds() != null) {
@@ -256,6 +259,18 @@ public class ActionInfo implements Serializable {
 
     public void setDeviceAllow(boolean deviceAllow) {
         this.deviceAllow = deviceAllow;
+    }
+
+    /**
+     * Whether the role's rights decide if the action is allowed; when false the action is offered
+     * regardless of the role.
+     */
+    public boolean isCheckRights() {
+        return checkRights;
+    }
+
+    public void setCheckRights(boolean checkRights) {
+        this.checkRights = checkRights;
     }
 
     public boolean isRoleAllow() {

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executor;
 
+import org.cyberix.ems.web.common.db.DbCloseType;
+
 /**
  * Соединение пула ConnectionPool: обертка над соединением JDBC с признаком занятости и сведениями
  * о текущем использовании (процесс, последний SQL запрос, время выдачи). Все методы Connection
@@ -44,6 +46,8 @@ public class CyberixConnection implements Connection {
     private volatile String sqlInfo = null;
     /** Количество выдач соединения. */
     private volatile long useCount = 0;
+    /** Причина закрытия (DbCloseType), null пока соединение не закрыто. */
+    private volatile DbCloseType closeType = null;
 
     /**
      * @param conn исходное соединение JDBC
@@ -180,6 +184,21 @@ public class CyberixConnection implements Connection {
     @Override
     public void close() throws SQLException {
         conn.close();
+    }
+
+    /**
+     * Closes the physical connection and remembers why (a DbCloseType constant: CLEAR or BAD).
+     */
+    public void close(final DbCloseType closeType) throws SQLException {
+        this.closeType = closeType;
+        conn.close();
+    }
+
+    /**
+     * @return the reason given to close(closeType), or null while the connection is open
+     */
+    public DbCloseType getCloseType() {
+        return closeType;
     }
 
     @Override

@@ -207,6 +207,14 @@ public class SnmpMacAddress implements Serializable, Comparable, ISnmpOntSerial 
     }
 
     /**
+     * MAC address as upper-case hex octets separated by colons, e.g. 00:1A:2B:3C:4D:5E.
+     */
+    public String toUpperHex() {
+        return String.format("%02X:%02X:%02X:%02X:%02X:%02X",
+                mac[0], mac[1], mac[2], mac[3], mac[4], mac[5]);
+    }
+
+    /**
      * Метод, который побайтно сравнивает два мак-адреса
      *
      * @param obj полученный объект для сравнения (мак-адрес)

@@ -49,6 +49,14 @@ public class VoipCommonTrapsInfo
     }
 
     /**
+     * A row with only its id set.
+     */
+    public VoipCommonTrapsInfo(Integer id)
+    {
+        this.id = id;
+    }
+
+    /**
      * Builds a row from the wireless point's trap host items. Only host, community and version are
      * read, so id and port stay null. A repeated name overwrites the earlier value.
      */

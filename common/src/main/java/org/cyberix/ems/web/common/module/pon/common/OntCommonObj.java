@@ -62,6 +62,11 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
     private String realVersionStr = "";
 
     /**
+     * Alternative (second image) firmware version as text.
+     */
+    private String realVersionAltStr = "";
+
+    /**
      * Строковая версия из устройства (при загрузке).
      * Эта версия используется при синхронизации с типом устройства по version, если адрес совпал
      */
@@ -156,6 +161,8 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
      * Ревизия прошивки ONT
      */
     private String FwRevision = null;
+
+    private String FwRevisionAlt = null;
 
     /**
      * Уровень принимаемого сигнала
@@ -722,6 +729,7 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
         other.setDescription(description);
         other.setRealVersion(realVersion);
         other.setRealVersionStr(realVersionStr);
+        other.setRealVersionAltStr(realVersionAltStr);
         other.setVersion(version);
         other.setMacAddress(macAddress);
         other.setIpAddress(ipAddress);
@@ -750,6 +758,7 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
         other.setRealVersion(this.getRealVersion());
         other.setRealVersionStr(this.getRealVersionStr());
         other.setFwRevision(this.getFwRevision());
+        other.setFwRevisionAlt(this.getFwRevisionAlt());
         other.setLastActive(lastActive);
         other.setSwitchCounter(switchCounter);
         other.setRSSI(this.getRSSI());
@@ -823,6 +832,14 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
         if ((other.getFwRevision() != null) && !other.getFwRevision().isEmpty())
         {
             setFwRevision(other.getFwRevision());
+        }
+        if ((other.getRealVersionAltStr() != null) && !other.getRealVersionAltStr().isEmpty())
+        {
+            setRealVersionAltStr(other.getRealVersionAltStr());
+        }
+        if ((other.getFwRevisionAlt() != null) && !other.getFwRevisionAlt().isEmpty())
+        {
+            setFwRevisionAlt(other.getFwRevisionAlt());
         }
 
         if ((other.getHwVersion() != null) && !other.getHwVersion().isEmpty())
@@ -1048,6 +1065,26 @@ public abstract class OntCommonObj<T extends INameNumber, S> implements Comparab
     public void setRealVersionStr(String realVersionStr)
     {
         this.realVersionStr = realVersionStr;
+    }
+
+    public String getRealVersionAltStr()
+    {
+        return realVersionAltStr;
+    }
+
+    public void setRealVersionAltStr(String realVersionAltStr)
+    {
+        this.realVersionAltStr = realVersionAltStr;
+    }
+
+    public String getFwRevisionAlt()
+    {
+        return FwRevisionAlt;
+    }
+
+    public void setFwRevisionAlt(String fwRevisionAlt)
+    {
+        FwRevisionAlt = fwRevisionAlt;
     }
 
     /**

@@ -183,5 +183,19 @@ public enum PonAction {
     GET_Module_list,
 
     /** Получение накопительной информации об услугах */
-    GET_SERVICE_STATS
+    GET_SERVICE_STATS,
+
+    /** Тип PON-портов (чтение / запись) */
+    GET_PON_PORTS_TYPE,
+    SET_PON_PORT_TYPE,
+    /** Сессии DHCP */
+    DHCP_SESSIONS,
+    /** Данные SFP модулей (LTX) */
+    GET_SFP_DATA_TABLE_LTX,
+    /** Сброс статистики фронтальных портов */
+    STATISTICS_CLEAR_FRONT_PORT,
+    /** Проверка SNMP community устройства */
+    VALIDATE_COMMUNITY,
+    /** Смена серийного номера ONT */
+    EDIT_ONT_SERIAL
 }

@@ -40,6 +40,8 @@ public class WirelessCommonConfig extends CyberixConfigManager {
     public static final boolean DEFAULT_ALLOW_SET_SSID_AT_WDS = false;
     public static final String DISABLE_OTHER_SSID = "disable.ofter.ssid";
     public static final boolean DEFAULT_DISABLE_OTHER_SSID = true;
+    public static final String COPY_EMS_NAME_TO_HOSTNAME = "copy.ems.name.to.hostname";
+    public static final boolean DEFAULT_COPY_EMS_NAME_TO_HOSTNAME = false;
 
     public static final String WIFICAB_ENABLED = "wificab.enabled";
     public static final String WIFICAB_URL = "wificab.url";
@@ -189,6 +191,10 @@ public class WirelessCommonConfig extends CyberixConfigManager {
      * Выключать SSID, не имеющие привязки, в процессах их исправления
      */
     private boolean disableOtherSsid = DEFAULT_DISABLE_OTHER_SSID;
+    /**
+     * Копировать имя точки доступа в EMS в её hostname
+     */
+    private boolean copyEMSNameToHostname = DEFAULT_COPY_EMS_NAME_TO_HOSTNAME;
 
     /**
      * Шаг отправки алерта AssociateClients, в секундах
@@ -261,6 +267,9 @@ public class WirelessCommonConfig extends CyberixConfigManager {
                 break;
             case DISABLE_OTHER_SSID:
                 setDisableOtherSsid(Convert.getBoolean(paramValue, DEFAULT_DISABLE_OTHER_SSID));
+                break;
+            case COPY_EMS_NAME_TO_HOSTNAME:
+                setCopyEMSNameToHostname(Convert.getBoolean(paramValue, DEFAULT_COPY_EMS_NAME_TO_HOSTNAME));
                 break;
             case TOTAL_USERS_COLLECT_STATISTICS_ALLOW:
                 setCollectTotalUsers(Convert.getBoolean(paramValue, DEFAULT_TOTAL_USERS_COLLECT_STATISTICS_ALLOW));
@@ -335,6 +344,7 @@ public class WirelessCommonConfig extends CyberixConfigManager {
         result.append(createXmlParam(DHCP_STATIC_HOSTS, getDhcpStaticHostsFile()));
         result.append(createXmlParam(ALLOW_SET_SSID_AT_WDS, isAllowSetSsidToWds()));
         result.append(createXmlParam(DISABLE_OTHER_SSID, isDisableOtherSsid()));
+        result.append(createXmlParam(COPY_EMS_NAME_TO_HOSTNAME, isCopyEMSNameToHostname()));
         result.append(createXmlParam(TOTAL_USERS_COLLECT_STATISTICS_ALLOW, isCollectTotalUsers()));
         result.append(createXmlParam(UPLINK_LOAD_STATISTICS_ALLOW, isCollectUplinkLoad()));
         result.append(createXmlParam(WIFICAB_ENABLED, isCabinetEnabled()));
@@ -469,6 +479,23 @@ public class WirelessCommonConfig extends CyberixConfigManager {
                 null
         );
         propItem.setCheckedValue(isDisableOtherSsid());
+        result.add(propItem);
+
+        propItem = createPropItemParam(
+                COPY_EMS_NAME_TO_HOSTNAME,
+                Convert.concatObj(
+                        "Копировать имя точки доступа в EMS в её hostname (по умолчанию '",
+                        DEFAULT_COPY_EMS_NAME_TO_HOSTNAME,
+                        "')"
+                ),
+                EmsConst.PropTypes.CHECKED_BOOL,
+                isCopyEMSNameToHostname(),
+                "Копировать имя в hostname",
+                false,
+                null,
+                null
+        );
+        propItem.setCheckedValue(isCopyEMSNameToHostname());
         result.add(propItem);
 
         propItem = createPropItemParam(
@@ -844,6 +871,14 @@ public class WirelessCommonConfig extends CyberixConfigManager {
 
     public void setDisableOtherSsid(boolean disableOtherSsid) {
         this.disableOtherSsid = disableOtherSsid;
+    }
+
+    public boolean isCopyEMSNameToHostname() {
+        return copyEMSNameToHostname;
+    }
+
+    public void setCopyEMSNameToHostname(boolean copyEMSNameToHostname) {
+        this.copyEMSNameToHostname = copyEMSNameToHostname;
     }
 
     public boolean isCollectTotalUsers() {

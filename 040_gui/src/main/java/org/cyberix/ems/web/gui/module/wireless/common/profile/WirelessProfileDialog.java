@@ -172,7 +172,7 @@ public class WirelessProfileDialog extends CyberixValidateDialog<String, Wireles
             //Отображаем только нужные в зависимости от того  редактируется шаблон или профиль
             if (tab.getTempType() == profileType) {
                 //Вкладка Defense только с лицензией
-                if (WpConfigTab.Defense.name().equals(tab.name()) && !Par.HAS_WIDS_LICENCE) {
+                if (tab.name().startsWith("Defense") && !Par.HAS_WIDS_LICENCE) {
                     continue;
                 }
 

@@ -21,7 +21,10 @@ public enum TemplateServiceField implements IWidthField {
     crossConnectDefine("Use Cross Connect", Boolean.class, null, 0.1f),
     crossConnect("Cross Connect profile", String.class, null, 0.3f),
     dbaDefine("Use DBA", Boolean.class, null, 0.1f),
-    dba("DBA profile", String.class, null, 0.3f);
+    dba("DBA profile", String.class, null, 0.3f),
+    // Custom outer (S-) and inner (C-) VLAN of the service; -1 means not set.
+    svid("SVID", Integer.class, null, 0.1f),
+    cvid("CVID", Integer.class, null, 0.1f);
     /**
      * Заголовок колонки (на рус)
      */

@@ -36,6 +36,36 @@ public class TemplateServiceInfo extends TableCsvFormatter implements Serializab
      * Применение профиля DBA
      */
     private boolean defineDba;
+    /**
+     * Пользовательский внешний VLAN (-1 - не задан)
+     */
+    private int svid = -1;
+    /**
+     * Пользовательский внутренний VLAN (-1 - не задан)
+     */
+    private int cvid = -1;
+
+    /**
+     * Custom outer VLAN ID of the service, -1 when not set.
+     */
+    public int getSvid() {
+        return svid;
+    }
+
+    public void setSvid(int svid) {
+        this.svid = svid;
+    }
+
+    /**
+     * Custom inner VLAN ID of the service, -1 when not set.
+     */
+    public int getCvid() {
+        return cvid;
+    }
+
+    public void setCvid(int cvid) {
+        this.cvid = cvid;
+    }
 
     public int getId() {
         return id;
@@ -106,6 +136,10 @@ public class TemplateServiceInfo extends TableCsvFormatter implements Serializab
             case dba:
                 // Same rule as crossConnect: dba must be set before this column is read.
                 return getDba().getName();
+            case svid:
+                return getSvid();
+            case cvid:
+                return getCvid();
             default:
                 return "";
         }
@@ -120,6 +154,8 @@ public class TemplateServiceInfo extends TableCsvFormatter implements Serializab
                 + ", defineCrossConnect=" + defineCrossConnect
                 + ", dba=" + dba
                 + ", defineDba=" + defineDba
+                + ", svid=" + svid
+                + ", cvid=" + cvid
                 + '}';
     }
 

@@ -8,6 +8,8 @@ import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.lang.CommonLanguageCollector;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.DowngradeEnum;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.MatchesEnum;
 
 /**
  * Table columns for firmware auto-update rows. Names and descriptions are localised lazily on
@@ -19,7 +21,11 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
     EquipmentId("Тип ONT", String.class, "", 31, 0.2f),
     FirmwareVersion("Версия ПО", String.class, "", 31, 0.2f),
     FileName("Имя файла ПО", String.class, "", 255, 0.2f),
-    Mode("Режим обновления", String.class, "", 255, 0.2f);
+    Mode("Режим обновления", String.class, "", 255, 0.2f),
+    // The fields below exist only on devices other than LTP-X (see isLtpXType).
+    Matches("Совпадение версии", MatchesEnum.class, "", 255, 0.2f, false),
+    Downgrade("Понижение версии", DowngradeEnum.class, "", 255, 0.2f, false),
+    Priority("Приоритет", Integer.class, "", 255, 0.2f, false);
 
     private String name;
     private Class fieldClass;
@@ -33,6 +39,11 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
      */
     private boolean reinitFromLanguage = false;
 
+    /**
+     * Shown for LTP-X devices too.
+     */
+    private final boolean ltpXType;
+
     GponOntFirmwareAutoUpdateField(String name, Class fieldClass, String description,
             int strFieldSize, float relWidth) {
         this.name = name;
@@ -40,6 +51,24 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
         this.description = description;
         this.strFieldSize = strFieldSize;
         this.relWidth = relWidth;
+        this.ltpXType = true;
+    }
+
+    GponOntFirmwareAutoUpdateField(String name, Class fieldClass, String description,
+            int strFieldSize, float relWidth, boolean ltpXType) {
+        this.name = name;
+        this.fieldClass = fieldClass;
+        this.description = description;
+        this.strFieldSize = strFieldSize;
+        this.relWidth = relWidth;
+        this.ltpXType = ltpXType;
+    }
+
+    /**
+     * Whether the field belongs to the rule table of LTP-X devices.
+     */
+    public boolean isLtpXType() {
+        return ltpXType;
     }
 
     /**

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import org.cyberix.ems.web.common.IWidthField;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.DowngradeEnum;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.MatchesEnum;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
 
 /**
@@ -17,6 +19,9 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
     protected String filename;
     protected GponOntFirmwareAutoUpdateEntryMode mode = GponOntFirmwareAutoUpdateEntryMode.global;
     protected String oldDescription;
+    protected MatchesEnum matches;
+    protected DowngradeEnum downgrade;
+    protected Integer priority;
 
     public String getDescription() {
         return description;
@@ -66,6 +71,30 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
         this.oldDescription = oldDescription;
     }
 
+    public MatchesEnum getMatches() {
+        return matches;
+    }
+
+    public void setMatches(MatchesEnum matches) {
+        this.matches = matches;
+    }
+
+    public DowngradeEnum getDowngrade() {
+        return downgrade;
+    }
+
+    public void setDowngrade(DowngradeEnum downgrade) {
+        this.downgrade = downgrade;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public void setPriority(Integer priority) {
+        this.priority = priority;
+    }
+
     /**
      * oldDescription is left out of equality and hash, so rows differing only there compare equal.
      */
@@ -82,7 +111,10 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
                 && Objects.equals(equipmentId, other.equipmentId)
                 && Objects.equals(firmwareVersion, other.firmwareVersion)
                 && Objects.equals(filename, other.filename)
-                && (mode == other.mode);
+                && (mode == other.mode)
+                && (matches == other.matches)
+                && (downgrade == other.downgrade)
+                && Objects.equals(priority, other.priority);
     }
 
     @Override
@@ -101,6 +133,9 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
         // mode is dereferenced here, so a null mode set through setMode throws, while equals
         // accepts it.
         result = prime * result + mode.getNumber();
+        result = prime * result + ((matches == null) ? 0 : matches.getNumber());
+        result = prime * result + ((downgrade == null) ? 0 : downgrade.getNumber());
+        result = prime * result + ((priority == null) ? 0 : priority.hashCode());
         return result;
     }
 
@@ -113,6 +148,9 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
         result.setFirmwareVersion(firmwareVersion);
         result.setMode(mode);
         result.setOldDescription(oldDescription);
+        result.setMatches(matches);
+        result.setDowngrade(downgrade);
+        result.setPriority(priority);
         return result;
     }
 
@@ -134,6 +172,12 @@ public class GponOntFirmwareAutoUpdateInfo extends TableCsvFormatter implements 
             case Mode:
                 // The Mode column returns the enum itself, not its name string.
                 return getMode();
+            case Matches:
+                return getMatches();
+            case Downgrade:
+                return getDowngrade();
+            case Priority:
+                return getPriority();
             default:
                 return "???";
         }

@@ -15,6 +15,8 @@ public enum AsscClientsChangedType {
     TestClientSizeUpdate(),
     CashedClientSizeIsReady(),
     ClientDelete(),
-    RequestIdentity()
+    RequestIdentity(),
+    /** The client stopped answering and is treated as disconnected. */
+    ClientNotAnswer()
     ;
 }

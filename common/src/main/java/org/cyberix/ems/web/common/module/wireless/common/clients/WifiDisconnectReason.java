@@ -45,7 +45,9 @@ public enum WifiDisconnectReason implements IName {
     DISCONNECT_CP_FORCE             (71, "Force deauthed through cportal"),
     // RRM / AirTune
     DOT11_RC_RRM_FORCE              (72, "By AirTune decision"),
-    INVALID_EAPOL_KEY               (73, "Invalid EAPOL-key");
+    INVALID_EAPOL_KEY               (73, "Invalid EAPOL-key"),
+    // EMS-side cause: a hostapd restart caused by reconfiguring the access point
+    RECONFIGURATION_AP              (74, "Reconfiguration of the access point");
 
     int id;
     String name;

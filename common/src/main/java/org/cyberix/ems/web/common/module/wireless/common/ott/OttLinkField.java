@@ -5,22 +5,30 @@ import java.util.Vector;
 
 import org.cyberix.ems.web.common.IWidthField;
 
+/**
+ * Поля связки OTT. The constant names double as the NBI parameter names (ap_domain, key, strict)
+ * and as the column names of the table settings.
+ */
 public enum OttLinkField
     implements IWidthField {
-    /**
-     * Constant order is the column order in getFields and getNames; Esr_ip is shown under the
-     * heading "IP".
-     */
-    Login("Login"),
-    Mac("MAC"),
-    Esr_ip("IP"),
-    Ap_domain("AP Domain"),
-    Key("Key");
 
-    private String name;
+    login("Login", String.class, "Subscriber login", 64),
+    mac("MAC", String.class, "MAC address of the access point", 17),
+    ip("IP", String.class, "IP address of the ESR", 15),
+    ap_domain("AP Domain", String.class, "Domain of the access point", 255),
+    key("Key", String.class, "Key of the link", 255),
+    strict("Strict", Boolean.class, "Strict binding: the access point works only through this ESR", 0);
 
-    OttLinkField(String name) {
+    private final String name;
+    private final Class<?> fieldClass;
+    private final String descr;
+    private final int maxLength;
+
+    OttLinkField(String name, Class<?> fieldClass, String descr, int maxLength) {
         this.name = name;
+        this.fieldClass = fieldClass;
+        this.descr = descr;
+        this.maxLength = maxLength;
     }
 
     /**
@@ -32,7 +40,6 @@ public enum OttLinkField
         OttLinkField[] fields = OttLinkField.values();
         Vector<OttLinkField> result = new Vector<OttLinkField>(fields.length);
         result.addAll(Arrays.asList(fields));
-
         return result;
     }
 
@@ -50,12 +57,24 @@ public enum OttLinkField
         return result;
     }
 
-    /**
-     * Names are fixed and are not passed through the language lookup.
-     */
     @Override
     public String getName() {
         return name;
+    }
+
+    public String getDescr() {
+        return descr;
+    }
+
+    public Class<?> getFieldClass() {
+        return fieldClass;
+    }
+
+    /**
+     * Maximum text length of the field's input; 0 for non-text fields.
+     */
+    public int getMaxLength() {
+        return maxLength;
     }
 
     @Override

@@ -13,6 +13,10 @@ public class OttLinkInfo extends TableCsvFormatter implements Serializable {
     private String key;
     private String login;
     /**
+     * Strict binding: the access point is served only through this ESR.
+     */
+    private boolean strict;
+    /**
      * createDate defaults to 0 and has no OttLinkField, so getValue never returns it.
      */
     private long createDate;
@@ -31,6 +35,30 @@ public class OttLinkInfo extends TableCsvFormatter implements Serializable {
 
     public void setEsr_ip(String esr_ip) {
         this.esr_ip = esr_ip;
+    }
+
+    public String getEsrIp() {
+        return esr_ip;
+    }
+
+    public void setEsrIp(String esrIp) {
+        this.esr_ip = esrIp;
+    }
+
+    public String getApDomain() {
+        return ap_domain;
+    }
+
+    public void setApDomain(String apDomain) {
+        this.ap_domain = apDomain;
+    }
+
+    public boolean isStrict() {
+        return strict;
+    }
+
+    public void setStrict(boolean strict) {
+        this.strict = strict;
     }
 
     public String getAp_domain() {
@@ -76,16 +104,18 @@ public class OttLinkInfo extends TableCsvFormatter implements Serializable {
         // Each OttLinkField constant maps to the property of the same name; values can be null
         // until set.
         switch (of) {
-            case Login:
+            case login:
                 return getLogin();
-            case Mac:
+            case mac:
                 return getMac();
-            case Esr_ip:
-                return getEsr_ip();
-            case Ap_domain:
-                return getAp_domain();
-            case Key:
+            case ip:
+                return getEsrIp();
+            case ap_domain:
+                return getApDomain();
+            case key:
                 return getKey();
+            case strict:
+                return isStrict();
             default:
                 return "???";
         }

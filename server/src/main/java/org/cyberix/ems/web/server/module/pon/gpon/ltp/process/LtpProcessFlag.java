@@ -11,5 +11,7 @@ public enum LtpProcessFlag {
     UPDATE_OK,
     UPDATE_ERROR,
     SAVE_OK,
-    SAVE_ERROR
+    SAVE_ERROR,
+    /** The device reported a cold start (reboot after the update). */
+    COLD_START
 }
