@@ -124,15 +124,7 @@ public class CommandManager {
         return objectHandler;
     }
 
-    /**
-     * Interrupts every cached handler whose current command has this id, not just the first.
-     */
-    public void interruptCommand(String commandId, Logger log) {
-         for (ObjectHandler objectHandlerLocal: commanders.values()){
-            if( objectHandlerLocal.getCurrentCommand().getCommandId().equals(commandId)){
-                objectHandlerLocal.interruptCommand(commandId, log);
-            }
-         }
-    }
+    // Interrupting goes through ObjectHandler.interruptCommand(commandId, action, logger), which
+    // needs the action (see AdditionalCommandManager); handlers no longer track a current command.
     
 }

@@ -1,7 +1,9 @@
 package org.cyberix.ems.web.common.basket;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.cyberix.ems.web.common.PropItem;
 
@@ -24,6 +26,9 @@ public class BasketSnmpPort extends BasketSnmpItem implements Serializable {
 
     private boolean isDisabled;
 
+    /** XML description per device type (overrides xmlFileName for that type). */
+    private Map<String, String> xmlFileNamesByDeviceType = new HashMap<>();
+
     /**
      * Ports start with visibility 1 and a one-element portTypeName. text and props stay null until
      * set, so callers must handle null.
@@ -34,6 +39,19 @@ public class BasketSnmpPort extends BasketSnmpItem implements Serializable {
         this.portTypeName = new String[] {""};
         text = null;
         isDisabled = false;
+    }
+
+    /**
+     * XML description for the given device type: the one set for that type, otherwise the port's
+     * common one (getXmlFileName).
+     */
+    public String getXmlFileNameByDeviceType(String deviceType) {
+        String result = (deviceType == null) ? null : xmlFileNamesByDeviceType.get(deviceType);
+        return (result == null || result.isEmpty()) ? getXmlFileName() : result;
+    }
+
+    public void setXmlFileNameByDeviceType(String deviceType, String xmlFileName) {
+        xmlFileNamesByDeviceType.put(deviceType, xmlFileName);
     }
 
     public String toString() {

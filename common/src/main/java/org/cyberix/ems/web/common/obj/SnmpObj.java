@@ -878,4 +878,12 @@ public abstract class SnmpObj extends NetObj {
     public boolean shouldContainsSnmpParameters() {
         return true;
     }
+
+    /**
+     * Whether the device accepts the given SNMP v3 privacy protocol. Every protocol is accepted
+     * here; device types with a narrower choice override this.
+     */
+    public boolean isValidPrivacyProtocol(org.cyberix.ems.web.common.snmp.PrivProtocol protocol) {
+        return protocol != null;
+    }
 }

@@ -9,6 +9,7 @@ import org.cyberix.ems.web.common.module.esr.OttMod;
 import org.cyberix.ems.web.common.module.netconf.NetconfCons;
 import org.cyberix.ems.web.common.monitor.CyberixParams;
 import org.cyberix.ems.web.common.snmp.BlockTraps;
+import org.cyberix.ems.web.common.snmp.PrivProtocol;
 import org.cyberix.ems.web.common.snmp.SecurityLevel;
 import org.cyberix.ems.web.common.snmp.SnmpTransportType;
 import org.cyberix.ems.web.common.snmp.SnmpVersion;
@@ -48,6 +49,7 @@ public class SnmpParams implements Serializable, Cloneable {
     private String privPass; //пароль пользователя (шифрование)
     private boolean isSHA; // флаг шифрования SHA
     private boolean isAES; // флаг шифрования AES
+    private boolean runInDocker; // сервер работает в Docker
     private SecurityLevel secLevel; // уровень безопасности
     private int timeOut; // таймаут ответа
     private int retries;// кол-во повторов посылки сообщения
@@ -208,6 +210,7 @@ public class SnmpParams implements Serializable, Cloneable {
         cl.setPrivPass(privPass);
         cl.setSHA(isSHA);
         cl.setAES(isAES);
+        cl.setRunInDocker(runInDocker);
         cl.setSecLevel(secLevel);
         cl.setTimeOut(timeOut);
         cl.setRetries(retries);
@@ -740,6 +743,31 @@ public class SnmpParams implements Serializable, Cloneable {
         }
         // Any stored value is returned through its toString.
         return additional.get(key).toString();
+    }
+
+    /**
+     * Adds (or replaces) one additional parameter; same as setAdditional.
+     */
+    public void addAdditional(String key, String value) {
+        setAdditional(key, value);
+    }
+
+    /**
+     * Whether the server behind this object runs in Docker (device parameter "RunInDocker").
+     */
+    public boolean isRunInDocker() {
+        return runInDocker;
+    }
+
+    public void setRunInDocker(boolean runInDocker) {
+        this.runInDocker = runInDocker;
+    }
+
+    /**
+     * Privacy protocol of SNMP v3, from the AES flag.
+     */
+    public PrivProtocol getPrivProtocol() {
+        return isAES ? PrivProtocol.AES_128 : PrivProtocol.DES;
     }
 
     public String getEsrName() {

@@ -23,6 +23,21 @@ public enum MesTransceiverType {
 	/**
 	 * idx must be non-null and is compared as exact text. Unknown text gives null.
 	 */
+	/**
+	 * Transceiver type of a MES24xx port: the code is read as in getByIdx, and the result is
+	 * turned into its combo variant on a combo port (comboPort true) or into the plain variant
+	 * otherwise. Unknown codes give null.
+	 */
+	public static MesTransceiverType getByIdxMes24X(int idx, boolean comboPort){
+		MesTransceiverType type = getByIdx(idx);
+		if (type == null) {
+			return null;
+		}
+		if (comboPort) {
+			return type.isCooper() ? comboRegular : comboFiberOptics;
+		}
+		return type.isCooper() ? regular : fiberOptics;
+	}
 	public static MesTransceiverType getByIdx(String idx){
 		if (idx.equals("1"))
 			return regular;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.INameNumber;
+import org.cyberix.ems.web.common.snmp.PonTerminalStates;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -19,7 +20,7 @@ import org.cyberix.ems.web.common.tools.VersionTools;
  *
  */
 
-public abstract class OntCommonObj<T extends INameNumber, S> implements Comparable, Cloneable, Serializable
+public abstract class OntCommonObj<T extends INameNumber, S extends PonTerminalStates> implements Comparable, Cloneable, Serializable
 {
     /**
      * Текстовое описание
