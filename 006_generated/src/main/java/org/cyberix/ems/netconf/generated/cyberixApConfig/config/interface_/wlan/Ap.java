@@ -2274,6 +2274,8 @@ public class Ap extends YangElement implements YangContainer {
             this.vlanMapping = (VlanMapping) child;
         } else if (child instanceof CustomerVlans) {
             this.customerVlans = (CustomerVlans) child;
+        } else if (child instanceof Iapp) {
+            this.iapp = (Iapp) child;
         }
     }
     public org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Iapp iapp = null;
@@ -2303,72 +2305,5 @@ public class Ap extends YangElement implements YangContainer {
         return delete(path);
     }
 
-    /**
-     * Keeps the typed fields in step when children are attached through the generic Element API
-     * rather than the add methods. super.addChild runs first, so the child is in the tree before
-     * its field refers to it. A child whose type matches none of the branches is still added to
-     * the tree but sets no field. When another child of an already-set type arrives, the field
-     * then refers to the newest one.
-     */
-    public void addChild(com.tailf.jnc.Element child) {
-        super.addChild(child);
-        if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Acl) {
-            this.acl = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Acl) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.StationIsolation) {
-            this.stationIsolation = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.StationIsolation) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.LocalSwitching) {
-            this.localSwitching = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.LocalSwitching) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.InactivityTimeout) {
-            this.inactivityTimeout = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.InactivityTimeout) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.StaLimit) {
-            this.staLimit = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.StaLimit) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.CheckSignalEnable) {
-            this.checkSignalEnable = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.CheckSignalEnable) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.CheckSignalTimeout) {
-            this.checkSignalTimeout = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.CheckSignalTimeout) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.RoamingSignal) {
-            this.roamingSignal = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.RoamingSignal) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.MinSignal) {
-            this.minSignal = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.MinSignal) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.WmfBssEnable) {
-            this.wmfBssEnable = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.WmfBssEnable) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerVapTx) {
-            this.shaperPerVapTx = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerVapTx) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerVapRx) {
-            this.shaperPerVapRx = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerVapRx) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerStaTx) {
-            this.shaperPerStaTx = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerStaTx) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerStaRx) {
-            this.shaperPerStaRx = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ShaperPerStaRx) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanId) {
-            this.vlanId = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanId) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanTrunk) {
-            this.vlanTrunk = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanTrunk) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.EnableGeneralVlanId) {
-            this.enableGeneralVlanId = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.EnableGeneralVlanId) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.GeneralVlanMode) {
-            this.generalVlanMode = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.GeneralVlanMode) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.GeneralVlanId) {
-            this.generalVlanId = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.GeneralVlanId) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.PriorityByDscp) {
-            this.priorityByDscp = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.PriorityByDscp) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanPriority) {
-            this.vlanPriority = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanPriority) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanSupport) {
-            this.vlanSupport = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.VlanSupport) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ApSecurity) {
-            this.apSecurity = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.ApSecurity) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.FdbFiltering) {
-            this.fdbFiltering = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.FdbFiltering) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Hidden) {
-            this.hidden = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Hidden) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Iapp) {
-            this.iapp = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Iapp) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Ssid) {
-            this.ssid = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Ssid) child);
-        } else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Radius) {
-            this.radius = ((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.ap.Radius) child);
-        }
-    }
 
 }
