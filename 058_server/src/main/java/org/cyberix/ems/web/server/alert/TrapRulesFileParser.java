@@ -141,7 +141,7 @@ public class TrapRulesFileParser extends CyberixLanguageParser {
      * key, so two rules with the same OID make the whole load fail. An unreadable file gives an
      * empty map.
      */
-    public Map<String, TrapRule> loadTrapMap() {
+    public Map<String, TrapRule> loadTrapRules() {
         String fileName = FileTools.createFileName("conf/snmp/TrapRules.xml");
 
         return loadTrapRules(Paths.get(fileName))

@@ -1,8 +1,9 @@
 package org.cyberix.ems.web.server.prometheus;
 
+import io.micrometer.core.instrument.MeterRegistry;
+import io.micrometer.core.instrument.Metrics;
 import io.prometheus.client.CollectorRegistry;
 
-import org.cyberix.ems.web.server.db.geo.GeoObjectStorage;
 import org.cyberix.ems.web.server.module.netconf.NetconfCollector;
 import org.cyberix.ems.web.server.prometheus.collectors.AlertDispatcherMetricsCollector;
 import org.cyberix.ems.web.server.prometheus.collectors.AlertReporterMetricsCollector;
@@ -20,6 +21,13 @@ public class MetricsExports {
      * Shared by every caller in the process; registration happens at most once per flag cycle.
      */
     private static boolean initialized;
+
+    /**
+     * Registry of the Micrometer meters (counters, gauges and binders of the server).
+     */
+    public static MeterRegistry getMeterRegistry() {
+        return Metrics.globalRegistry;
+    }
 
     /**
      * Creating an instance resets the static flag, so the next initialize() call registers all
@@ -52,8 +60,7 @@ public class MetricsExports {
         new AlertDispatcherMetricsCollector().register(CollectorRegistry.defaultRegistry);
         new AlertReporterMetricsCollector().register(CollectorRegistry.defaultRegistry);
         new PDUAlertDispatcherMetricsCollector().register(CollectorRegistry.defaultRegistry);
-        new NetconfCollector().register(CollectorRegistry.defaultRegistry);
-        GeoObjectStorage.getInstance().getCounter().register(CollectorRegistry.defaultRegistry);
+        new NetconfCollector().bindTo(getMeterRegistry());
         new AsyncProcessCollector().register(CollectorRegistry.defaultRegistry);
         new GenericApInitCollector().register(CollectorRegistry.defaultRegistry);
         ObjectHandlerMetrics.initialize();

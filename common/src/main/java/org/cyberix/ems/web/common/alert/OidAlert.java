@@ -60,6 +60,12 @@ public class OidAlert extends SimpleSystemAlert {
 	/** Дата рождения аварии. */
     private Date birthday;
 
+    /** Авария закрывается автоматически по истечении времени жизни */
+    private boolean autoClose;
+
+    /** Время жизни аварии, мин (при autoClose) */
+    private int lifeTime = 0;
+
     //==========================================================================
     public OidAlert() {
         // The message stays null.
@@ -298,6 +304,8 @@ public class OidAlert extends SimpleSystemAlert {
         alert.setFinishedDate(getFinishedDate());
         alert.setFinishedMode(getFinishedMode());
         alert.setFinishedSource(getFinishedSource());
+        alert.setAutoClose(isAutoClose());
+        alert.setLifeTime(getLifeTime());
 
         return alert;
     }
@@ -472,5 +480,21 @@ public class OidAlert extends SimpleSystemAlert {
         return result.toString();
      }
       
+    public boolean isAutoClose() {
+        return autoClose;
+    }
+
+    public void setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+    }
+
+    public int getLifeTime() {
+        return lifeTime;
+    }
+
+    public void setLifeTime(int lifeTime) {
+        this.lifeTime = lifeTime;
+    }
+
 //------------------------------------------------------------------------------
 }

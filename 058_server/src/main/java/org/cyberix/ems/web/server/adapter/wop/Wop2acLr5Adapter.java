@@ -80,7 +80,6 @@ import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.G
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.Hidden;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.KeyWpa;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.PriorityByDscp;
-import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.Radius;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.SecurityMode;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.ShaperPerStaRx;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.ShaperPerStaTx;
@@ -1161,7 +1160,8 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         Ssid ssid = (Ssid) (Object) vap.getChild("ssid");
                         current.setSsid(ssid.getValue().toString());
 
-                        Radius radius = (Radius) (Object) vap.getChild("radius");
+                        org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.Radius radius =
+                                (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.Radius) (Object) vap.getChild("radius");
                         // Objects.toString turns a missing auth address into the text "null".
                         current.setRadiusIP(Objects.toString(radius.authAddress.getValue()));
                         current.setRadiusAcctPeriod(Integer.valueOf(radius.acctInterval.getValue().toString()));

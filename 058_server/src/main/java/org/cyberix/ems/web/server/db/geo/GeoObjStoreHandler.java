@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.pool.ObjectHandler;
 import org.cyberix.ems.web.server.LogWriter;
-import org.cyberix.ems.web.server.prometheus.collectors.GeoObjStorageCollector;
+import org.cyberix.ems.web.server.prometheus.metrics.GeoObjStorageMetrics;
 
 /**
  * Singleton queue consumer that writes batches of GeoObjStoreCmd to CYBERIX_OBJ_GEO. It also runs
@@ -159,7 +159,7 @@ public class GeoObjStoreHandler extends ObjectHandler<GeoObjStoreCmd> {
         StringBuilder result = new StringBuilder();
         result.append("\nTypes:\n");
 
-        final GeoObjStorageCollector counter = GeoObjectStorage.getInstance().getCounter();
+        final GeoObjStorageMetrics counter = GeoObjectStorage.getInstance().getCounter();
         // Prints one line per Type, in declaration order, with its counter value.
         for (GeoObjStoreCmd.Type t : GeoObjStoreCmd.Type.values()) {
             result.append("\t").append(t.name()).append("\t : ").append(counter.getType(t.name())).append("\n");

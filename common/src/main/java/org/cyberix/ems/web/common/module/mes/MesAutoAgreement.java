@@ -44,4 +44,11 @@ public enum MesAutoAgreement {
     }
     return 0;
   }
+
+  /**
+   * Device code of the value (ENABLED 1, DISABLED 2); null gives 0.
+   */
+  public static int getIdx(MesAutoAgreement as) {
+    return (as == null) ? 0 : getIdx(as.name());
+  }
 }

@@ -121,6 +121,14 @@ public class OidsLTP8x {
 		Ltp4xGeneral.put("BoardRevision", new OID("1.3.6.1.4.1.35265.1.22.1.1.10.0"));
 	};
 
+	/**
+	 * Power supply table columns (same OIDs as in Ltp8xPowerSupply), without row index.
+	 */
+	public static final OID ltp8xPowerSupplyModulePresent = new OID("1.3.6.1.4.1.35265.1.22.1.17.1.2");
+	public static final OID ltp8xPowerSupplyModuleName = new OID("1.3.6.1.4.1.35265.1.22.1.17.1.3");
+	public static final OID ltp8xPowerSupplyModuleType = new OID("1.3.6.1.4.1.35265.1.22.1.17.1.4");
+	public static final OID ltp8xPowerSupplyModuleIntact = new OID("1.3.6.1.4.1.35265.1.22.1.17.1.5");
+
 	public static TreeMap<String, OID> Ltp8xPowerSupply;
 	static {
 		// These are column OIDs with no instance suffix. A row index has to be appended to form a

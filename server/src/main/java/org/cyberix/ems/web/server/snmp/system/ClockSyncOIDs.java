@@ -12,6 +12,9 @@ public class ClockSyncOIDs {
 	public static OID Ltp8xClockSyncValue     = null;				// Возвращаемое время
 	public static OID Ltp8xClockSyncControl   = null;				// Установка времени
 	public static OID Ltp8xTimeZoneControl    = null;				// Часовой пояс
+	// The same clockSync scalars under their MIB names, used by the newer devices
+	public static OID clockSyncControl        = null;				// Установка времени
+	public static OID timeZoneControl         = null;				// Часовой пояс
 	//Константы для МЭС
 	public static OID clockSyncNTPEnabled		= null;
 	public static OID clockSyncNTPPollPeriod	= null;
@@ -24,6 +27,8 @@ public class ClockSyncOIDs {
 	Ltp8xClockSyncValue      = new OID("1.3.6.1.4.1.35265.6.1.0");  // Возвращаемое время
 	Ltp8xClockSyncControl    = new OID("1.3.6.1.4.1.35265.6.2.0");  // Установка времени
 	Ltp8xTimeZoneControl     = new OID("1.3.6.1.4.1.35265.6.3.0");  // Часовой пояс
+	clockSyncControl         = Ltp8xClockSyncControl;
+	timeZoneControl          = Ltp8xTimeZoneControl;
 	clockSyncNTPEnabled      = new OID("1.3.6.1.4.1.35265.6.10.1.0"); //clockSyncNTPEnabled
 	clockSyncNTPPollPeriod	 = new OID("1.3.6.1.4.1.35265.6.10.2.0"); //clockSyncNTPPollPeriod
 	// Rows 1, 2 and 3 of the same server IP column of the NTP server table.

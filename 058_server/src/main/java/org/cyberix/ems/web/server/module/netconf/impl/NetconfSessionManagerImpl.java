@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 
 import javax.annotation.Nonnull;
 
+import org.cyberix.ems.netconf.client.LoggingSubscriber;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.CyberixRuntimeException;
 import org.cyberix.ems.web.server.LogWriter;

@@ -17,6 +17,8 @@ public enum WpOidsKey {
     apBssRadiusBackuponeServerIp,
     apBssRadiusBackuptwoServerIp,
     apBssRadiusBackupthreeServerIp,
+    apBssMaxStations,
+    apBssTlsRequired,
     apBssRadiusCurrentServer,
     apBssRadiusPrimaryServerKey,
     apBssRadiusBackuponeServerKey,

@@ -1,10 +1,12 @@
 package org.cyberix.ems.web.server.module.wireless.common.alien;
 
 import java.util.HashMap;
+import java.util.Set;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.module.wireless.common.WirelessPointObj;
@@ -121,6 +123,26 @@ public class WifiMacContainer {
 			ourMacNameMap.putAll(tmp);
 			LogWriter.l.info(() -> "Complete, " + tmp.size() + " loaded");
 		}
+	}
+
+	/**
+	 * Rebuilds the pattern from the OUIs of our vendor (any notation, e.g. "a8-f9-4b"). An empty
+	 * set keeps the current pattern.
+	 */
+	public static void setCyberixOuis(Set<String> ouis) {
+		if (ouis == null) {
+			return;
+		}
+		String alternatives = ouis.stream()
+			.map(o -> o.replaceAll("[^0-9A-Fa-f]", "").toLowerCase())
+			.filter(o -> o.length() == 6)
+			.sorted()
+			.map(o -> "(" + o.substring(0, 2) + ":" + o.substring(2, 4) + ":" + o.substring(4, 6) + ")")
+			.collect(Collectors.joining("|"));
+		if (alternatives.isEmpty()) {
+			return;
+		}
+		setCyberixMacPatternUpdate(Pattern.compile("^(" + alternatives + "):\\S{2}:\\S{2}:\\S{2}$"));
 	}
 
 	/**

@@ -55,6 +55,24 @@ public class VendorUtils {
         return null;
     }
 
+    /**
+     * OUI of a MAC address in the form of the keys that {@link #extract(String)} gives, lower case.
+     *
+     * @param mac MAC-address in any usual notation ("a8:f9:4b:..", "A8-F9-4B-..", "a8f9.4b..").
+     * @return OUI or null if the address holds fewer than six hex digits.
+     */
+    public static String extractOui(final String mac) {
+        if (mac == null) {
+            return null;
+        }
+        final String hex = mac.replaceAll("[^0-9A-Fa-f]", "");
+        if (hex.length() < 6) {
+            return null;
+        }
+        final String oui = hex.substring(0, 2) + "-" + hex.substring(2, 4) + "-" + hex.substring(4, 6);
+        return CommonTools.dbFormatMac(oui).toLowerCase();
+    }
+
     public static void initVendorContainerByTestValues() throws InterruptedException {
         // The path is relative, so it resolves against the current working directory. It works
         // only when run from the module root.

@@ -2,6 +2,7 @@ package org.cyberix.ems.web.common.module.wireless.common.radioinfo.alien;
 
 import java.math.BigInteger;
 import java.util.Arrays;
+import java.util.Optional;
 import java.util.Vector;
 
 import org.cyberix.ems.web.common.IWidthField;
@@ -119,5 +120,12 @@ public enum WifiAlienField implements IWidthField {
 
     public String getDescription() {
         return description;
+    }
+
+    /**
+     * Looks up by constant identifier (Enum.name()), case-sensitive; null or unknown gives empty.
+     */
+    public static Optional<WifiAlienField> findByName(String name) {
+        return Arrays.stream(values()).filter(f -> f.name().equals(name)).findFirst();
     }
 }

@@ -104,8 +104,12 @@ public class WifiMac implements Serializable {
         return attachment;
     }
 
-    private void setAttachment(Attachment attachment) {
+    public void setAttachment(Attachment attachment) {
         this.attachment = attachment;
+    }
+
+    public String getMacAddr() {
+        return macAddr;
     }
 
     public String getDeviceName() {

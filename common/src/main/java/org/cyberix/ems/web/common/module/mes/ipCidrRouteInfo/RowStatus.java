@@ -1,4 +1,4 @@
-package org.cyberix.ems.web.common.module.mes.IpCidrRouteInfo;
+package org.cyberix.ems.web.common.module.mes.ipCidrRouteInfo;
 
 import org.cyberix.ems.web.common.INameNumber;
 

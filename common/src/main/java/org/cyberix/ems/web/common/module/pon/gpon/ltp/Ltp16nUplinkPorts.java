@@ -1,0 +1,36 @@
+package org.cyberix.ems.web.common.module.pon.gpon.ltp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Uplink (front) ports of the LTP-16N. The interface table holds the PON channels first
+ * (indexes 1..16); front-port N (selector N, one-based) follows them at index 16 + N. The GUI names
+ * the front ports with {@link Ltp8xUplinkPorts#getNamesList()}, so there are as many selectors as
+ * names there.
+ */
+public final class Ltp16nUplinkPorts {
+
+    public static final int PON_PORT_COUNT = 16;
+
+    private Ltp16nUplinkPorts() {
+    }
+
+    /** Table index of front-port selector 1..N, 0 for any other selector. */
+    public static int getTableIndexBySelector(final int number) {
+        return (number < 1 || number > getFrontPortCount()) ? 0 : PON_PORT_COUNT + number;
+    }
+
+    public static int getFrontPortCount() {
+        return Ltp8xUplinkPorts.getNamesList().size();
+    }
+
+    /** Table indexes in selector order. */
+    public static List<String> getTableIndexList() {
+        final List<String> list = new ArrayList<>();
+        for (int i = 1; i <= getFrontPortCount(); i++) {
+            list.add(String.valueOf(getTableIndexBySelector(i)));
+        }
+        return list;
+    }
+}
