@@ -531,4 +531,19 @@ public class Par {
 				&& SYSTEM_CONFIG.isMandatoryInitLinkParams();
 	}
 
+
+	/**
+	 * Режим суперпользователя: показывать служебные параметры.
+	 */
+	public static boolean isSuperUserMode() {
+		return superUserMode;
+	}
+
+	/**
+	 * Используются ли геоданные объектов (начальные параметры подключения, группа INIT).
+	 */
+	public static boolean isUseGeodataOfObjects() {
+		return isUseInitLinkParams();
+	}
+
 }

@@ -5,6 +5,7 @@ import java.util.Date;
 import org.cyberix.ems.web.common.logger.ILogger;
 import org.cyberix.ems.web.common.tree.UserAccessType;
 import org.cyberix.ems.web.common.user.SsoProvider;
+import org.keycloak.representations.adapters.config.AdapterConfig;
 
 /**
  * Переменные
@@ -49,6 +50,9 @@ public class CPar {
 
   /** Поставщик SSO (sso.provider). */
   public static volatile SsoProvider ssoProvider = SsoProvider.none;
+
+  /** Keycloak adapter settings (sso.keycloak.*), set only when SSO with Keycloak is on. */
+  public static volatile AdapterConfig ssoKeycloakAdapterConfig = null;
 
   /** Хранить статистику авторизации пользователей точек доступа (auth.user_stat_storing.enabled). */
   public static volatile boolean isAuthUserStatStoringEnabled = false;

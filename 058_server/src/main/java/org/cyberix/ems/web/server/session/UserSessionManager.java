@@ -1170,7 +1170,7 @@ public class UserSessionManager implements ICacheStats {
         return result.toString();
     }
     public void checkMultiUserMode() {
-        multiUserMode = MultiUserStorage.checkMultiUserMode();
+        multiUserMode = MultiUserStorage.chechMultiUserMode();
     }
     public boolean isAllowedMultiUser() {
         return multiUserMode;

@@ -49,19 +49,29 @@ public abstract class CyberixLanguageParser {
     }
 
     /**
-     * Writes the noted pairs of the file to the file log and forgets them.
+     * The noted pairs in the bundle format (one "key=text" line each), then forgets them. A parser
+     * that hands its work to a nested type parser appends the nested parser's buildLog to its own
+     * output. Empty text when nothing was noted.
      */
-    protected void writeToLog(String fileName) {
+    public String buildLog() {
         StringBuilder sb = new StringBuilder();
         synchronized (langPairs) {
-            if (langPairs.isEmpty()) {
-                return;
-            }
             for (Map.Entry<String, String> e : langPairs.entrySet()) {
                 sb.append(e.getKey()).append('=').append(e.getValue()).append('\n');
             }
             langPairs.clear();
         }
-        LogWriter.file.debug("%s: texts without translation in %s:\n%s", name, fileName, sb);
+        return sb.toString();
+    }
+
+    /**
+     * Writes the noted pairs of the file to the file log and forgets them.
+     */
+    protected void writeToLog(String fileName) {
+        String text = buildLog();
+        if (text.isEmpty()) {
+            return;
+        }
+        LogWriter.file.debug("%s: texts without translation in %s:\n%s", name, fileName, text);
     }
 }

@@ -36,6 +36,28 @@ public class WpUtils {
         return mac.replaceAll("[:-]", ":").toUpperCase();
     }
 
+    /** Наибольшая длина hostname точки (метка DNS, RFC 1123). */
+    private static final int HOSTNAME_MAX_LENGTH = 63;
+
+    /**
+     * Имя объекта в EMS приводится к виду hostname: всё, кроме латинских букв, цифр и '-',
+     * заменяется на '-', повторы '-' схлопываются, '-' по краям убираются, длина не больше 63.
+     * Например, "AP 1_floor" даёт "AP-1-floor". Null или имя без допустимых символов даёт "".
+     */
+    public static String convertEMSNameToHostname(String name) {
+        if (name == null) {
+            return "";
+        }
+        String result = name.trim()
+                .replaceAll("[^A-Za-z0-9-]", "-")
+                .replaceAll("-{2,}", "-")
+                .replaceAll("^-+|-+$", "");
+        if (result.length() > HOSTNAME_MAX_LENGTH) {
+            result = result.substring(0, HOSTNAME_MAX_LENGTH).replaceAll("-+$", "");
+        }
+        return result;
+    }
+
     /**
      * Returns the first access point, in map iteration order, that holds a VAP with this MAC,
      * paired with the point's name. Returns null if none matches. The MAC is passed on

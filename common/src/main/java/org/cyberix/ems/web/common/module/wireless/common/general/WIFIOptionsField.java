@@ -25,6 +25,10 @@ public enum WIFIOptionsField implements IWidthField {
 
     channel("Номер канала", Integer.class, ""),
 
+    mac("MAC-адрес", String.class, ""),
+
+    bandWidth("Ширина канала, МГц", Integer.class, ""),
+
     txOutput("Мощность передачи, дБм", String.class, ""),
 
     wds("WDS", Boolean.class, "");

@@ -19,6 +19,8 @@ public class WIFIOptionsInfo extends TableCsvFormatter implements Serializable {
     private RadioMode model;
     private int frequency;
     private int channel;
+    private String mac;
+    private int bandWidth;
     private boolean wds;
     private String txOutput = TXO_DEF;
 
@@ -89,12 +91,30 @@ public class WIFIOptionsInfo extends TableCsvFormatter implements Serializable {
         sb.append(Convert.whitespaceInfoLabel2(Convert.getNameOrEmpty(model), RadioMode.getMaxLen()));
         sb.append(Convert.whitespaceInfoLabel2(Integer.toString(frequency), WIFIOptionsField.frequency.getName().length()));
         sb.append(Convert.whitespaceInfoLabel2(Integer.toString(channel), WIFIOptionsField.channel.getName().length()));
+        sb.append(Convert.whitespaceInfoLabel2(mac == null ? "" : mac, WIFIOptionsField.mac.getName().length()));
+        sb.append(Convert.whitespaceInfoLabel2(Integer.toString(bandWidth), WIFIOptionsField.bandWidth.getName().length()));
         sb.append(Convert.whitespaceInfoLabel2(txOutput, WIFIOptionsField.txOutput.getName().length()));
         sb.append(Convert.whitespaceInfoLabel2(Boolean.toString(wds), WIFIOptionsField.wds.getName().length()));
 
         return sb;
     }
 
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public int getBandWidth() {
+        return bandWidth;
+    }
+
+    public void setBandWidth(int bandWidth) {
+        this.bandWidth = bandWidth;
+    }
 
     public boolean isWds() {
         return wds;
@@ -131,6 +151,10 @@ public class WIFIOptionsInfo extends TableCsvFormatter implements Serializable {
                 return getFrequency();
             case channel:
                 return getChannel();
+            case mac:
+                return getMac();
+            case bandWidth:
+                return getBandWidth();
             case txOutput:
                 return getTxOutput();
             case wds:

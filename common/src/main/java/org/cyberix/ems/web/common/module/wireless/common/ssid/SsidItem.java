@@ -172,6 +172,28 @@ public class SsidItem extends TableCsvFormatter implements Serializable, ITableS
     }
 
     /**
+     * Накладывает расширенные параметры ссылки поверх параметров SSID: каждый кладётся как
+     * SsidExtendedParamItem, а его исходным значением становится значение одноимённого параметра
+     * SSID (если он есть). Null ничего не меняет.
+     */
+    public void addExtendedParams(Map<String, SsidParamItem> extendedParams) {
+        if (extendedParams == null) {
+            return;
+        }
+        extendedParams.forEach((name, param) -> {
+            if (param == null) {
+                return;
+            }
+            SsidExtendedParamItem extended = param.toExtended();
+            SsidParamItem own = params.get(name);
+            if (own != null && extended.getOriginalValue() == null) {
+                extended.setOriginalValue(own.getValue());
+            }
+            params.put(name, extended);
+        });
+    }
+
+    /**
      * A null name yields null, the same as an unknown name.
      */
     public SsidParamItem getParam(String paramName) {

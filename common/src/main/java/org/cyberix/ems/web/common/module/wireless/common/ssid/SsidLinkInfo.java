@@ -65,7 +65,7 @@ public class SsidLinkInfo extends TableCsvFormatter implements Serializable, ITa
     private RadioInterfaceEnum radio;
 
     /** Свойства в расширенном режиме */
-    private Collection<SsidParamItem> extended;
+    private SsidExtendedItem extended;
 
     public SsidLinkInfo() {
     }
@@ -266,7 +266,7 @@ public class SsidLinkInfo extends TableCsvFormatter implements Serializable, ITa
             // One "name value" line per parameter, joined by newlines, with "!" shown as not_set.
             // For example, items (vlan, 10) and (psk, !) give "vlan 10" and "psk not_set" on two
             // lines. An empty collection gives an empty string and a null one gives null.
-            return extended.stream()
+            return extended.getParams().values().stream()
                     .map(o -> o.getParamName() + " " + ("!".equals(o.getValue()) ? "not_set" : o.getValue()))
                     .collect(Collectors.joining("\n"));
         }
@@ -394,11 +394,11 @@ public class SsidLinkInfo extends TableCsvFormatter implements Serializable, ITa
         this.fiveFreq = fiveFreq;
     }
 
-    public Collection<SsidParamItem> getExtended() {
+    public SsidExtendedItem getExtended() {
         return extended;
     }
 
-    public void setExtended(Collection<SsidParamItem> extended) {
+    public void setExtended(SsidExtendedItem extended) {
         this.extended = extended;
     }
 }

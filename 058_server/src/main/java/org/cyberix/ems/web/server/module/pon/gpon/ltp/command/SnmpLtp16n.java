@@ -1971,6 +1971,23 @@ public class SnmpLtp16n extends SnmpLtp {
 
   }
 
+  /**
+   * Применить изменения: commits the candidate configuration (the running one takes it over). Called
+   * directly, and by the auto-commit hooks when auto-commit is on.
+   */
+  public void commitChanges(SnmpParams snmpParams) throws CyberixException {
+
+    LogWriter.snmp.debug(() -> "Start. commit changes with snmpParams = " + snmpParams);
+
+    PDU pdu = new PDU();
+    pdu.setType(PDU.SET);
+    pdu.add(new VariableBinding(new OID(OidsLTP16n.oltNgSystemOperationConfigOperationsCommit).append(0),
+      new Integer32(1)));
+
+    SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
+    checkSnmpResponse(sret);
+  }
+
   @Override
   public void rollbackCandidateConfig(SnmpParams snmpParams) throws CyberixException {
 

@@ -11,6 +11,7 @@ import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.module.wireless.common.radioinfo.WIFISignal;
 import org.cyberix.ems.web.common.module.wireless.common.radioinfo.WIFISurroundField;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
+import org.cyberix.ems.web.common.snmp.OnOffEnum;
 import org.cyberix.ems.web.common.tools.Convert;
 
 /**
@@ -20,6 +21,8 @@ import org.cyberix.ems.web.common.tools.Convert;
 public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cloneable, IInfo {
     private WifiMac macaddr;
     private String ssid;
+    /** Шифрование в сети соседа. */
+    private OnOffEnum privacy;
     private String type;
     private String band;
     private String manufacturer;
@@ -335,6 +338,18 @@ public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cl
      * Shallow copy: the MAC, currentNeighbor and other fields are shared. Only the neighbor map is
      * replaced by a new empty one, so adds on the copy leave the original alone.
      */
+    public static WifiAlienInfo cloneWithoutNeighbors(WifiAlienInfo info) throws CloneNotSupportedException {
+        return info == null ? null : info.cloneWithoutNeighbors();
+    }
+
+    public OnOffEnum getPrivacy() {
+        return privacy;
+    }
+
+    public void setPrivacy(OnOffEnum privacy) {
+        this.privacy = privacy;
+    }
+
     public WifiAlienInfo cloneWithoutNeighbors() throws CloneNotSupportedException {
         WifiAlienInfo alienInfo = (WifiAlienInfo) super.clone();
         alienInfo.setNeighbors(new ConcurrentHashMap<>());

@@ -13,7 +13,7 @@ public class UdpSnmp extends CyberixSnmp {
     /**
      * UDP транспортный мениджер, ответственный за транспортное соединение.
      */
-    private DefaultUdpTransportMapping udpTm;
+    private CyberixUdpTransportMapping udpTm;
     
     /**
      * Создает объект, ответственный за UDP транспорт.
@@ -22,7 +22,7 @@ public class UdpSnmp extends CyberixSnmp {
      */
     public UdpSnmp() throws IOException {
         // A socket error here surfaces as the constructor's IOException.
-        udpTm = new DefaultUdpTransportMapping();
+        udpTm = new CyberixUdpTransportMapping();
         // Set before registration so the listening thread is named after the transport.
         udpTm.setThreadName("UDP transport mapping");
         addTransportMapping(udpTm);

@@ -16,7 +16,7 @@ public class TcpSnmp extends CyberixSnmp<TcpAddress> {
     /**
      * Объект менеджер TCP транспорта.
      */
-    private DefaultTcpTransportMapping tcpTm;
+    private CyberixTcpTransportMapping tcpTm;
     
     /**
      * Создает объект, ответственный за TCP транспорт.
@@ -25,7 +25,7 @@ public class TcpSnmp extends CyberixSnmp<TcpAddress> {
      */
     public TcpSnmp() throws IOException {
         // Creating the mapping can fail with an IOException, which the constructor passes on.
-        tcpTm = new DefaultTcpTransportMapping();
+        tcpTm = new CyberixTcpTransportMapping();
         // The name is set before the mapping is registered, so its worker thread carries this
         // name.
         tcpTm.setThreadName("TCP transport mapping");
