@@ -176,6 +176,15 @@ public class CyberixException extends Exception {
     }
 
     /**
+     * As (message, cause), with suppression and stack-trace writing chosen by the caller (see
+     * {@link Exception#Exception(String, Throwable, boolean, boolean)}).
+     */
+    public CyberixException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
+        super(message, cause, enableSuppression, writableStackTrace);
+        code = UNKNOW;
+    }
+
+    /**
      * Copies the message, code and cause of ee. ee itself is not kept as the cause, and infoObject
      * is not copied.
      */

@@ -207,6 +207,10 @@ public enum WpLanguageLabel implements ILanguageLabel {
     SnmpCommunityReadWrite(      "SNMP Community (read/write)" ),
     CopyInitParamsToObject( "Copy additional init parameters to object" ),
 
+    ApServiceAssociationUpdateStep( "Update of the AP association with the EMS service" ),
+    ApServiceAssociationIsUpdated( "AP '%1$s' is associated with the EMS service '%2$s'" ),
+    ApServiceAssociationUpdateError( "Error while associating AP '%1$s' with the EMS service '%2$s': %3$s" ),
+
     ApDeleteProcess( "Delete AP " ),
     /**
      * The third argument is the numeric ID for %3$d; the first two are printed as strings.

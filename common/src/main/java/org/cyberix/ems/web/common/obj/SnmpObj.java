@@ -376,6 +376,14 @@ public abstract class SnmpObj extends NetObj {
     }
 
     /**
+     * Нужно ли приводить SSID на устройстве к настройкам EMS. Только беспроводные точки, которые
+     * настраивает EMS, отвечают true.
+     */
+    public boolean isNeedFixSsid() {
+        return false;
+    }
+
+    /**
      * Признак SNMP-оборудования без слотов.
      *
      * @return true - SNMP-оборудование без слотов, false - иначе.

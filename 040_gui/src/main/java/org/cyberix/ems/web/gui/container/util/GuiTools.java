@@ -2497,4 +2497,39 @@ public class GuiTools {
         return new Dimension(newWidth, newHeight);
     }
 
+
+    /**
+     * Имя модуля, которому принадлежат действия ESR (сброс настроек, туннели): "esr", а при его
+     * отсутствии - "wlc", если загружен модуль WLC.
+     */
+    public static String GetEsrWlcModuleId() {
+        if (!GuiModuleManager.containModule(Module.ESR) && GuiModuleManager.containModule(Module.WLC)) {
+            return Module.WLC;
+        }
+        return Module.ESR;
+    }
+
+    /**
+     * Кнопка очистки фильтров (только иконка и подсказка).
+     */
+    public static JButton createCleanFilterButton() {
+        return createButton(null, Msg.getMsgWithDefault("system.gui.button.cleanfilter", "Clear filters"),
+                "/org/cyberix/ems/web/gui/images/clean.png");
+    }
+
+    /**
+     * Заголовок окна в обычном состоянии: заголовок, версия GUI и имя пользователя.
+     */
+    public static String getDefaultEmsTitle(String frameTitle) {
+        StringBuilder result = new StringBuilder(64);
+        result.append(frameTitle == null ? "" : frameTitle);
+        if (CPar.GUI_BUILD_VERSION != null && !CPar.SERVER_VERSION_APSENT.equals(CPar.GUI_BUILD_VERSION)) {
+            result.append(' ').append(CPar.GUI_BUILD_VERSION);
+        }
+        if (Par.USER != null && Par.USER.getName() != null) {
+            result.append(" (").append(Par.USER.getName()).append(')');
+        }
+        return result.toString();
+    }
+
 }
