@@ -22,16 +22,18 @@ import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Ma
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Masquerade;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Mtu;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Netmask;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.PortForwarding;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Priority;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Protocol;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.RouteTable;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.StaticIp;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.TtlOverwrite;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Type;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.common.Wan;
 
 /**
  * Container element "common" in the wb-15-w-config namespace. It holds at most one of each of
- * nineteen children, and each public field points at the matching child in the element tree.
+ * twenty-one children, and each public field points at the matching child in the element tree.
  * Change children through the add, delete and addChild methods, not by assigning fields, or a
  * field and the tree can disagree.
  */
@@ -56,7 +58,9 @@ public class Common extends YangElement implements YangContainer {
     public DisableForwarding disableForwarding = null;
     public DhcpServer dhcpServer = null;
     public AccessRules accessRules = null;
+    public PortForwarding portForwarding = null;
     public CaptivePortalInterface captivePortalInterface = null;
+    public TtlOverwrite ttlOverwrite = null;
 
     /**
      * Must equal the element name passed to the constructor below.
@@ -103,7 +107,7 @@ public class Common extends YangElement implements YangContainer {
      */
     public String[] childrenNames() {
         return new String[] {
-            "type","route-table","mtu","mac-addr","enabled","wan","lan","priority","masquerade","protocol","disable-broadcast-dhcp","static-ip","netmask","dns-server-1","dns-server-2","disable-forwarding","dhcp-server","access-rules","captive-portal-interface",};
+            "type","route-table","mtu","mac-addr","enabled","wan","lan","priority","masquerade","protocol","disable-broadcast-dhcp","static-ip","netmask","dns-server-1","dns-server-2","disable-forwarding","dhcp-server","access-rules","port-forwarding","captive-portal-interface","ttl-overwrite",};
     }
 
     /**
@@ -465,6 +469,25 @@ public class Common extends YangElement implements YangContainer {
         return delete(path);
     }
 
+    public PortForwarding addPortForwarding(PortForwarding child) throws JNCException {
+        this.portForwarding = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public PortForwarding addPortForwarding() throws JNCException {
+        PortForwarding child = new PortForwarding();
+        this.portForwarding = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deletePortForwarding() throws JNCException {
+        this.portForwarding = null;
+        String path = "port-forwarding";
+        return delete(path);
+    }
+
     public CaptivePortalInterface addCaptivePortalInterface(CaptivePortalInterface child) throws JNCException {
         this.captivePortalInterface = child;
         insertChild(child, childrenNames());
@@ -481,6 +504,25 @@ public class Common extends YangElement implements YangContainer {
     public NodeSet deleteCaptivePortalInterface() throws JNCException {
         this.captivePortalInterface = null;
         String path = "captive-portal-interface";
+        return delete(path);
+    }
+
+    public TtlOverwrite addTtlOverwrite(TtlOverwrite child) throws JNCException {
+        this.ttlOverwrite = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public TtlOverwrite addTtlOverwrite() throws JNCException {
+        TtlOverwrite child = new TtlOverwrite();
+        this.ttlOverwrite = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteTtlOverwrite() throws JNCException {
+        this.ttlOverwrite = null;
+        String path = "ttl-overwrite";
         return delete(path);
     }
 
@@ -544,8 +586,12 @@ public class Common extends YangElement implements YangContainer {
             this.dhcpServer = (DhcpServer)child;
         } else if (child instanceof AccessRules) {
             this.accessRules = (AccessRules)child;
+        } else if (child instanceof PortForwarding) {
+            this.portForwarding = (PortForwarding)child;
         } else if (child instanceof CaptivePortalInterface) {
             this.captivePortalInterface = (CaptivePortalInterface)child;
+        } else if (child instanceof TtlOverwrite) {
+            this.ttlOverwrite = (TtlOverwrite)child;
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.ap.Acl;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.ap.EnableGeneralVlanId;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.ap.GeneralVlanId;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.ap.GeneralVlanMode;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.ap.Hidden;
@@ -114,6 +115,11 @@ public class Ap
      * <p>Schema path: /wep-1l-config:config/interface/wlan/ap/vlan-id</p>
      */
     public VlanId vlanId = null;
+
+    /**
+     * <p>Schema path: /wep-1l-config:config/interface/wlan/ap/enableGeneralVlanId</p>
+     */
+    public EnableGeneralVlanId enableGeneralVlanId = null;
 
     /**
      * <p>Режим Vlan</p>
@@ -249,7 +255,7 @@ public class Ap
         // the order changes where children are placed. Each name must match the relative path used
         // by the matching delete method. The trailing comma is legal in a Java array initializer.
         return new String[] {
-            "acl", "station-isolation", "local-switching", "inactivity-timeout", "sta-limit", "minimal-signal", "shaper-per-vap-tx", "shaper-per-vap-rx", "shaper-per-sta-tx", "shaper-per-sta-rx", "vlan-id", "general-vlan-mode", "general-vlan-id", "vlan-priority", "vlan-support", "vlan-trunk", "priority-by-dscp", "security-mode", "key-wep", "key-wpa", "hidden", "iapp", "ssid", "radius", 
+            "acl", "station-isolation", "local-switching", "inactivity-timeout", "sta-limit", "minimal-signal", "shaper-per-vap-tx", "shaper-per-vap-rx", "shaper-per-sta-tx", "shaper-per-sta-rx", "vlan-id", "enableGeneralVlanId", "general-vlan-mode", "general-vlan-id", "vlan-priority", "vlan-support", "vlan-trunk", "priority-by-dscp", "security-mode", "key-wep", "key-wpa", "hidden", "iapp", "ssid", "radius", 
         };
     }
 
@@ -710,6 +716,45 @@ public class Ap
         // Relative name; must match "vlan-id" in childrenNames. It removes only that child, not
         // "general-vlan-id".
         String path = "vlan-id";
+        return delete(path);
+    }
+    /**
+     * <p>Adds <tt>child</tt> to this container.</p>
+     * @return EnableGeneralVlanId
+     * <p>Path: <tt>/wep-1l-config:config/interface/wlan/ap/enableGeneralVlanId</tt></p>
+     */
+    public EnableGeneralVlanId addEnableGeneralVlanId(EnableGeneralVlanId child)
+        throws JNCException {
+        this.enableGeneralVlanId = child;
+
+        // Set this as parent of the child 
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+     * <p>Creates a new instance of <tt>EnableGeneralVlanId</tt> and 
+     * adds it to this container.</p>
+     * @return <tt>EnableGeneralVlanId</tt>
+     * <p>Path: <tt>/wep-1l-config:config/interface/wlan/ap/enableGeneralVlanId</tt></p>
+     */
+    public EnableGeneralVlanId addEnableGeneralVlanId() throws JNCException {
+        EnableGeneralVlanId child = new EnableGeneralVlanId();
+        this.enableGeneralVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+     * <p>Remove child <tt>EnableGeneralVlanId</tt> from <tt>ap</tt>.</p>
+     * @return NodeSet
+     * <p>Path: <tt>/wep-1l-config:config/interface/wlan/ap/enableGeneralVlanId</tt> </p>
+     */
+    public NodeSet deleteEnableGeneralVlanId()
+        throws JNCException {
+        this.enableGeneralVlanId = null;
+        // Relative name; must match "enableGeneralVlanId" in childrenNames.
+        String path = "enableGeneralVlanId";
         return delete(path);
     }
     /**
@@ -1289,6 +1334,9 @@ public class Ap
                     // field.
                     if (child instanceof VlanId) {
                 vlanId = (VlanId)child;
+            }
+                    if (child instanceof EnableGeneralVlanId) {
+                enableGeneralVlanId = (EnableGeneralVlanId)child;
             }
                     if (child instanceof GeneralVlanMode) {
                 generalVlanMode = (GeneralVlanMode)child;

@@ -1,0 +1,78 @@
+package org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.w80211kvConfig.mac;
+
+import com.tailf.jnc.JNCException;
+import com.tailf.jnc.Leaf;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.MacString;
+
+/**
+ * Leaf "name" of the cyberix-ap-config model, of type MacString.
+ */
+public class Name extends Leaf {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String YANG_NAME = "name";
+
+    public MacString value() {
+        return (MacString) getValue();
+    }
+
+    public void value(MacString nameValue) throws JNCException {
+        setValue(nameValue);
+    }
+
+    public MacString defaultValue() throws JNCException {
+        return null;
+    }
+
+    public boolean hasDefaultValue() {
+        return false;
+    }
+
+    public void instantiateValue(String stringRepresentation) throws JNCException {
+        value(new MacString(stringRepresentation));
+        check();
+    }
+
+    public MacString createValue(String stringRepresentation) throws JNCException {
+        return new MacString(stringRepresentation);
+    }
+
+    public Class<MacString> valueClass() {
+        return MacString.class;
+    }
+
+    public Name() {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+    }
+
+    public Name(MacString value) {
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
+        value(value);
+    }
+
+    public Name clone() {
+        return (Name) cloneContent(new Name());
+    }
+
+    public Name cloneShallow() {
+        return (Name) cloneShallowContent(new Name());
+    }
+
+    public Name cloneWithoutChildren() {
+        return new Name();
+    }
+
+    public String getRestrictions() {
+        return MacString.getRestrictions();
+    }
+
+    public String getRegexString() {
+        return MacString.getRegexString();
+    }
+
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
+    }
+}
