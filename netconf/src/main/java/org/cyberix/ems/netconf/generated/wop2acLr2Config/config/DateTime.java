@@ -11,11 +11,12 @@ import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dateTime.Common;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dateTime.Manual;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dateTime.Mode;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dateTime.Ntp;
 
 /**
  * This class represents the 'date-time' YANG container.
- * Children: 'common', 'manual', 'ntp'.
+ * Children: 'mode', 'common', 'manual', 'ntp'.
  */
 public class DateTime extends YangElement implements YangContainer {
 
@@ -23,6 +24,7 @@ public class DateTime extends YangElement implements YangContainer {
      * Serial version UID for this class.
      */
     private static final long serialVersionUID = 1L;
+    public Mode mode = null;
     public Common common = null;
     public Manual manual = null;
     public Ntp ntp = null;
@@ -82,10 +84,38 @@ public class DateTime extends YangElement implements YangContainer {
     @Override
     public String[] childrenNames() {
         return new String[]{
+                "mode",
                 "common",
                 "manual",
                 "ntp",
         };
+    }
+
+    /**
+     * Sets the field first, then inserts the child in the order given by childrenNames().
+     */
+    public Mode addMode(Mode mode) throws JNCException {
+        this.mode = mode;
+        insertChild(mode, childrenNames());
+        return mode;
+    }
+
+    public Mode addMode() throws JNCException {
+        Mode mode = new Mode();
+        this.mode = mode;
+        insertChild(mode, childrenNames());
+        return mode;
+    }
+
+    /**
+     * Delete child leaf mode
+     *
+     * @return the deleted nodes
+     */
+    public NodeSet deleteMode() throws JNCException {
+        this.mode = null;
+        String path = "mode";
+        return delete(path);
     }
 
     /**
@@ -183,7 +213,8 @@ public class DateTime extends YangElement implements YangContainer {
     public void addChild(Element child) {
         // Children added generically, for example while parsing, also update the typed fields.
         super.addChild(child);
-        if (child instanceof Common) this.common = (Common) child;
+        if (child instanceof Mode) this.mode = (Mode) child;
+        else if (child instanceof Common) this.common = (Common) child;
         else if (child instanceof Manual) this.manual = (Manual) child;
         else if (child instanceof Ntp) this.ntp = (Ntp) child;
     }

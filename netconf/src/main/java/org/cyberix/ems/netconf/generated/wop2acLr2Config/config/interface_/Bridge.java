@@ -1,10 +1,12 @@
 package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_;
 
 import com.tailf.jnc.Element;
+import com.tailf.jnc.ElementChildrenIterator;
 import com.tailf.jnc.JNCException;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangContainer;
 import com.tailf.jnc.YangElement;
+import com.tailf.jnc.YangString;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -12,117 +14,98 @@ import java.util.List;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.bridge.Port;
 
 /**
- * This class represents the 'bridge' YANG container.
- * Children: 'port'.
+ * Container element "bridge" of the namespace http://cyberix.org/wop-2ac-lr2-config.
  */
 public class Bridge extends YangElement implements YangContainer {
-
-    /**
-     * Serial version UID for this class.
-     */
     private static final long serialVersionUID = 1L;
-    public Port port = null;
-    /**
-     * YANG element name
-     */
+
     public static final String YANG_NAME = "bridge";
 
-    /**
-     * Create a new YANG element representing the bridge container element
-     */
     public Bridge() {
-        super("http://cyberix.org/wop-2ac-lr2-config", "bridge" /* YANG_NAME */);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
     }
 
-    /**
-     * Return a clone of this object.
-     *
-     * @return A clone of this object.
-     */
-    @Override
     public Bridge clone() {
         return (Bridge) cloneContent(new Bridge());
     }
 
-    /**
-     * Return a shallow clone of this object.
-     *
-     * @return a shallow clone of this object.
-     */
-    @Override
     public Bridge cloneShallow() {
         return (Bridge) cloneShallowContent(new Bridge());
     }
 
-    /**
-     * Return a clone of this object without the element children.
-     *
-     * @return A clone of this object without the element children.
-     */
-    @Override
     public Bridge cloneWithoutChildren() {
         return new Bridge();
     }
 
-    /**
-     * @return null
-     */
+    /** A container has no keys. */
     public String[] keyNames() {
-        // A container has no key leaves.
         return null;
     }
 
-    /**
-     * @return The names of the element children.
-     */
-    @Override
+    /** The children in schema order; insertChild places each new child by it. */
     public String[] childrenNames() {
-        return new String[]{
-                "port",
+        return new String[] {
+            "port",
         };
     }
 
-    /**
-     * Sets the field first, then inserts the child in the order given by childrenNames().
-     */
-    public Port addPort(Port port) throws JNCException {
-        this.port = port;
-        insertChild(port, childrenNames());
-        return port;
+    public Port getPort(String nameValue) throws JNCException {
+        String path = "port[name='"+nameValue+"']";
+        return (Port) searchOne(path);
+    }
+
+    public ElementChildrenIterator<Port> portIterator() {
+        return new ElementChildrenIterator<Port>(children, "port");
+    }
+
+    public Port addPort(Port child) throws JNCException {
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Port addPort(String nameValue) throws JNCException {
+        Port child = new Port(nameValue);
+        return addPort(child);
     }
 
     public Port addPort() throws JNCException {
-        Port port = new Port();
-        this.port = port;
-        insertChild(port, childrenNames());
-        return port;
+        Port child = new Port();
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    /**
-     * Delete child container port
-     *
-     * @return the deleted nodes
-     */
-    public NodeSet deletePort() throws JNCException {
-        this.port = null;
-        String path = "port";
-        return delete(path);
+    public void deletePort(String nameValue) throws JNCException {
+        String path = "port[name='"+nameValue+"']";
+        delete(path);
+    }
+
+    public Port getPort(YangString nameValue) throws JNCException {
+        String path = "port[name='"+nameValue+"']";
+        return (Port) searchOne(path);
+    }
+
+    public Port addPort(YangString nameValue) throws JNCException {
+        Port child = new Port(nameValue);
+        return addPort(child);
+    }
+
+    public void deletePort(YangString nameValue) throws JNCException {
+        String path = "port[name='"+nameValue+"']";
+        delete(path);
     }
 
     public boolean hasLists() {
-        return false;
+        return true;
     }
 
     public List<NodeSet> getLists() throws JNCException {
-        // Returns an empty list rather than null so callers can iterate without a check.
-        List<NodeSet> lists = new LinkedList<>();
-        return lists;
+        List<NodeSet> list = new LinkedList<NodeSet>();
+        list.add(get("port"));
+        return list;
     }
 
-    @Override
+    /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
-        // Children added generically, for example while parsing, also update the typed fields.
         super.addChild(child);
-        if (child instanceof Port) this.port = (Port) child;
     }
 }

@@ -3,8 +3,8 @@ package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.brid
 import com.tailf.jnc.Element;
 import com.tailf.jnc.JNCException;
 import com.tailf.jnc.NodeSet;
-import com.tailf.jnc.YangContainer;
 import com.tailf.jnc.YangElement;
+import com.tailf.jnc.YangString;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -12,97 +12,90 @@ import java.util.List;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.bridge.port.Name;
 
 /**
- * This class represents the 'port' YANG container.
- * Children: 'name'.
+ * List entry element "port" of the namespace http://cyberix.org/wop-2ac-lr2-config. Entries are told apart by "name".
  */
-public class Port extends YangElement implements YangContainer {
-
-    /**
-     * Serial version UID for this class.
-     */
+public class Port extends YangElement {
     private static final long serialVersionUID = 1L;
+
     public Name name = null;
-    /**
-     * YANG element name
-     */
+
     public static final String YANG_NAME = "port";
 
-    /**
-     * Create a new YANG element representing the port container element
-     */
     public Port() {
-        super("http://cyberix.org/wop-2ac-lr2-config", "port" /* YANG_NAME */);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        setListEntry(true);
     }
 
-    /**
-     * Return a clone of this object.
-     *
-     * @return A clone of this object.
-     */
-    @Override
+    /** Sets the key leaves from their text. */
+    public Port(String nameValue) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        setListEntry(true);
+        Name name = new Name();
+        name.setValue(nameValue);
+        this.name = name;
+        insertChild(this.name, childrenNames());
+    }
+
+    /** Sets the key leaves. */
+    public Port(YangString nameValue) throws JNCException {
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
+        setListEntry(true);
+        Name name = new Name();
+        name.setValue(nameValue);
+        this.name = name;
+        insertChild(this.name, childrenNames());
+    }
+
     public Port clone() {
-        return (Port) cloneContent(new Port());
+        Port copy = null;
+        try {
+            copy = new Port(this.name.getValue().toString());
+        } catch (JNCException e) {
+            // copy stays null if a key value is rejected
+        }
+        return (Port) cloneContent(copy);
     }
 
-    /**
-     * Return a shallow clone of this object.
-     *
-     * @return a shallow clone of this object.
-     */
-    @Override
     public Port cloneShallow() {
-        return (Port) cloneShallowContent(new Port());
+        Port copy = null;
+        try {
+            copy = new Port(this.name.getValue().toString());
+        } catch (JNCException e) {
+            // copy stays null if a key value is rejected
+        }
+        return (Port) cloneShallowContent(copy);
     }
 
-    /**
-     * Return a clone of this object without the element children.
-     *
-     * @return A clone of this object without the element children.
-     */
-    @Override
     public Port cloneWithoutChildren() {
         return new Port();
     }
 
-    /**
-     * @return null
-     */
     public String[] keyNames() {
-        // A container has no key leaves.
-        return null;
-    }
-
-    /**
-     * @return The names of the element children.
-     */
-    @Override
-    public String[] childrenNames() {
-        return new String[]{
-                "name",
+        return new String[] {
+            "name",
         };
     }
 
-    /**
-     * Sets the field first, then inserts the child in the order given by childrenNames().
-     */
-    public Name addName(Name name) throws JNCException {
-        this.name = name;
-        insertChild(name, childrenNames());
-        return name;
+    /** The children in schema order; insertChild places each new child by it. */
+    public String[] childrenNames() {
+        return new String[] {
+            "name",
+        };
+    }
+
+    public Name addName(Name child) throws JNCException {
+        this.name = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     public Name addName() throws JNCException {
-        Name name = new Name();
-        this.name = name;
-        insertChild(name, childrenNames());
-        return name;
+        Name child = new Name();
+        this.name = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    /**
-     * Delete child leaf name
-     *
-     * @return the deleted nodes
-     */
     public NodeSet deleteName() throws JNCException {
         this.name = null;
         String path = "name";
@@ -114,15 +107,14 @@ public class Port extends YangElement implements YangContainer {
     }
 
     public List<NodeSet> getLists() throws JNCException {
-        // Returns an empty list rather than null so callers can iterate without a check.
-        List<NodeSet> lists = new LinkedList<>();
-        return lists;
+        return new LinkedList<NodeSet>();
     }
 
-    @Override
+    /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
-        // Children added generically, for example while parsing, also update the typed fields.
         super.addChild(child);
-        if (child instanceof Name) this.name = (Name) child;
+        if (child instanceof Name) {
+            name = (Name) child;
+        }
     }
 }

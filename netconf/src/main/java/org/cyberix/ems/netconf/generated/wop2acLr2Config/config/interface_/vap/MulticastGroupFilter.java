@@ -1,6 +1,7 @@
 package org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap;
 
 import com.tailf.jnc.Element;
+import com.tailf.jnc.ElementChildrenIterator;
 import com.tailf.jnc.JNCException;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangContainer;
@@ -9,130 +10,107 @@ import com.tailf.jnc.YangElement;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.MacString;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.multicastGroupFilter.Client;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.multicastGroupFilter.Global;
 
 /**
- * This class represents the 'multicast-group-filter' YANG container.
- * Children: 'client', 'global'.
+ * Container element "multicast-group-filter" of the namespace http://cyberix.org/wop-2ac-lr2-config.
  */
 public class MulticastGroupFilter extends YangElement implements YangContainer {
-
-    /**
-     * Serial version UID for this class.
-     */
     private static final long serialVersionUID = 1L;
-    public Client client = null;
+
     public Global global = null;
-    /**
-     * YANG element name
-     */
+
     public static final String YANG_NAME = "multicast-group-filter";
 
-    /**
-     * Create a new YANG element representing the multicast-group-filter container element
-     */
     public MulticastGroupFilter() {
-        super("http://cyberix.org/wop-2ac-lr2-config", "multicast-group-filter" /* YANG_NAME */);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
     }
 
-    /**
-     * Return a clone of this object.
-     *
-     * @return A clone of this object.
-     */
-    @Override
     public MulticastGroupFilter clone() {
         return (MulticastGroupFilter) cloneContent(new MulticastGroupFilter());
     }
 
-    /**
-     * Return a shallow clone of this object.
-     *
-     * @return a shallow clone of this object.
-     */
-    @Override
     public MulticastGroupFilter cloneShallow() {
         return (MulticastGroupFilter) cloneShallowContent(new MulticastGroupFilter());
     }
 
-    /**
-     * Return a clone of this object without the element children.
-     *
-     * @return A clone of this object without the element children.
-     */
-    @Override
     public MulticastGroupFilter cloneWithoutChildren() {
         return new MulticastGroupFilter();
     }
 
-    /**
-     * @return null
-     */
+    /** A container has no keys. */
     public String[] keyNames() {
-        // A container has no key leaves.
         return null;
     }
 
-    /**
-     * @return The names of the element children.
-     */
-    @Override
+    /** The children in schema order; insertChild places each new child by it. */
     public String[] childrenNames() {
-        return new String[]{
-                "client",
-                "global",
+        return new String[] {
+            "client",
+            "global",
         };
     }
 
-    /**
-     * Sets the field first, then inserts the child in the order given by childrenNames().
-     */
-    public Client addClient(Client client) throws JNCException {
-        this.client = client;
-        insertChild(client, childrenNames());
-        return client;
+    public Client getClient(String macAddrValue) throws JNCException {
+        String path = "client[mac-addr='"+macAddrValue+"']";
+        return (Client) searchOne(path);
+    }
+
+    public ElementChildrenIterator<Client> clientIterator() {
+        return new ElementChildrenIterator<Client>(children, "client");
+    }
+
+    public Client addClient(Client child) throws JNCException {
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Client addClient(String macAddrValue) throws JNCException {
+        Client child = new Client(macAddrValue);
+        return addClient(child);
     }
 
     public Client addClient() throws JNCException {
-        Client client = new Client();
-        this.client = client;
-        insertChild(client, childrenNames());
-        return client;
+        Client child = new Client();
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    /**
-     * Delete child container client
-     *
-     * @return the deleted nodes
-     */
-    public NodeSet deleteClient() throws JNCException {
-        this.client = null;
-        String path = "client";
-        return delete(path);
+    public void deleteClient(String macAddrValue) throws JNCException {
+        String path = "client[mac-addr='"+macAddrValue+"']";
+        delete(path);
     }
 
-    /**
-     * Sets the field first, then inserts the child in the order given by childrenNames().
-     */
-    public Global addGlobal(Global global) throws JNCException {
-        this.global = global;
-        insertChild(global, childrenNames());
-        return global;
+    public Client getClient(MacString macAddrValue) throws JNCException {
+        String path = "client[mac-addr='"+macAddrValue+"']";
+        return (Client) searchOne(path);
+    }
+
+    public Client addClient(MacString macAddrValue) throws JNCException {
+        Client child = new Client(macAddrValue);
+        return addClient(child);
+    }
+
+    public void deleteClient(MacString macAddrValue) throws JNCException {
+        String path = "client[mac-addr='"+macAddrValue+"']";
+        delete(path);
+    }
+
+    public Global addGlobal(Global child) throws JNCException {
+        this.global = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     public Global addGlobal() throws JNCException {
-        Global global = new Global();
-        this.global = global;
-        insertChild(global, childrenNames());
-        return global;
+        Global child = new Global();
+        this.global = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    /**
-     * Delete child container global
-     *
-     * @return the deleted nodes
-     */
     public NodeSet deleteGlobal() throws JNCException {
         this.global = null;
         String path = "global";
@@ -140,20 +118,20 @@ public class MulticastGroupFilter extends YangElement implements YangContainer {
     }
 
     public boolean hasLists() {
-        return false;
+        return true;
     }
 
     public List<NodeSet> getLists() throws JNCException {
-        // Returns an empty list rather than null so callers can iterate without a check.
-        List<NodeSet> lists = new LinkedList<>();
-        return lists;
+        List<NodeSet> list = new LinkedList<NodeSet>();
+        list.add(get("client"));
+        return list;
     }
 
-    @Override
+    /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
-        // Children added generically, for example while parsing, also update the typed fields.
         super.addChild(child);
-        if (child instanceof Client) this.client = (Client) child;
-        else if (child instanceof Global) this.global = (Global) child;
+        if (child instanceof Global) {
+            global = (Global) child;
+        }
     }
 }
