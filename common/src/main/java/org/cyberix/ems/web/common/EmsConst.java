@@ -99,7 +99,35 @@ public final class EmsConst {
         PROFILE_ACS(V.PACKAGE + "ProfilePropValidator", C.COMBO, R.PROFILE, null),
         METAPROFILE(null, C.COMBO, R.PROFILE, null),
         RADIUS_ATTRIBUTE(null, "org.cyberix.ems.web.gui.module.radius.attributes.RadiusAttributePropItemComponent",
-                null, null);
+                null, null),
+        /** Дробное число, передаваемое строкой. */
+        FLOAT_STR(null, C.STRING, null, null),
+        /** Целое или "auto" (хранится как -1). */
+        INT_AUTO(null, C.STRING, R.PACKAGE + "IntAutoPropRenderer", null),
+        /** Целое или "untagged". */
+        INT_UNTAGGED(V.PACKAGE + "IntUntaggedPropValidator", C.STRING, R.PACKAGE + "IntUntaggedPropRenderer", null),
+        /** Интервал BER или "none". */
+        INT_BERINTERVAL_NONE(null, C.STRING, R.PACKAGE + "IntBerintervalPropRenderer", null),
+        /** Целое, "auto" или "untagged". */
+        INT_AUTO_UNTAGGED(null, C.STRING, R.PACKAGE + "IntAutoUntaggedPropRenderer", null),
+        /** Целое не меньше 0 или "auto" (0). */
+        INT_ZERO_AUTO(V.PACKAGE + "IntZeroAutoPropValidator", C.STRING, R.PACKAGE + "IntZeroAutoPropRenderer", null),
+        /** Целое или "unused". */
+        INT_UNUSED(V.PACKAGE + "IntUnusedPropValidator", C.STRING, R.PACKAGE + "IntUnusedPropRenderer", null),
+        /** Целое или "unlimited". */
+        INT_UNLIMITED(null, C.STRING, R.PACKAGE + "IntUnlimitedPropRenderer", null),
+        /** Целое, значение может быть не назначено. */
+        INT_UNASSIGNED(null, C.STRING, null, null),
+        /** Целое, не назначенное значение передаётся как null. */
+        INT_UNASSIGNED_NULL(null, C.STRING, null, null),
+        /** Целое или "routed" (0). */
+        INT_BRIDGE(null, C.STRING, R.PACKAGE + "IntBridgedPropRenderer", null),
+        /** IP-адрес snmp-типа IpAddress. */
+        SNMP_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Ipv4TypedVariableHandler"),
+        /** Один байт. */
+        BYTE1(V.INT_32, C.STRING, null, null),
+        /** Беззнаковое 32-битное (snmp Gauge32). */
+        GAUDE32(V.PACKAGE + "UnsignedInteger32PropValidator", C.STRING, null, H.PACKAGE + "UnsignedInteger32VariableHandler");
 
         private final String validator;
         private final String guiComponentName;

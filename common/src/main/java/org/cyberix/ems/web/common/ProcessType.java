@@ -237,5 +237,8 @@ public enum ProcessType {
   ONT_ALL_PARAMS,
 
   /** Add ONT Firmware for planner (version 2). */
-  ADD_ONT_FW_AUTOUPDATE_V2
+  ADD_ONT_FW_AUTOUPDATE_V2,
+
+  /** ONT stop UPDATE CODE (cancels ONT_FW_UPDATE_BY_OMCI). */
+  ONT_FW_STOP_UPDATE_BY_OMCI
 }

@@ -29,7 +29,7 @@ public class ClientConnected extends YangElement implements YangContainer {
     public static final String YANG_NAME = "client-connected";
 
     public ClientConnected() {
-        super("http://vendor.example/wop-2l-config", YANG_NAME);
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
         setDefaultPrefix();
         setPrefix("wop2l");
     }

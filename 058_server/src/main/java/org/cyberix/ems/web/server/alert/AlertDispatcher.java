@@ -28,7 +28,7 @@ import org.cyberix.ems.web.server.db.traprules.TrapRulesStorage;
 import org.cyberix.ems.web.server.logger.LoggerServer;
 import org.cyberix.ems.web.server.module.ServerModule;
 import org.cyberix.ems.web.server.snmp.EmsSystemOids;
-import org.cyberix.ems.web.server.tools.ConfigManager;
+import org.cyberix.ems.web.server.tools.config.ConfigManager;
 
 /**
  * Диспатчер принятых уведомлений.

@@ -212,7 +212,7 @@ public class CyberixTrapSender extends ObjectHandler<AlertCyberix>
       final UserTarget comtarget = new UserTarget();
       final ScopedPDU pdu = new ScopedPDU();
       // This type is overwritten below by the inform/trap choice.
-      pdu.setType(PDU.V2TRAP);
+      pdu.setType(PDU.TRAP);
 
       pdu.setContextName(new OctetString("OSS"));
       final USM usm =
@@ -238,7 +238,7 @@ public class CyberixTrapSender extends ObjectHandler<AlertCyberix>
       }
       else
       {
-        pdu.setType(PDU.V2TRAP);
+        pdu.setType(PDU.TRAP);
         LogWriter.l.debug("set type 'trap v3' ");
       }
 
@@ -358,7 +358,7 @@ public class CyberixTrapSender extends ObjectHandler<AlertCyberix>
       }
       else
       {
-        pdu.setType(PDU.V2TRAP);
+        pdu.setType(PDU.TRAP);
         LogWriter.l.debug("set type 'trap v2' ");
       }
 
@@ -461,7 +461,7 @@ public class CyberixTrapSender extends ObjectHandler<AlertCyberix>
         aComtarget.setVersion(SnmpConstants.version3);
       }
 
-      pdu.setType(PDU.V2TRAP);
+      pdu.setType(PDU.TRAP);
     }
 
     aComtarget.setAddress(new UdpAddress(aAddr));

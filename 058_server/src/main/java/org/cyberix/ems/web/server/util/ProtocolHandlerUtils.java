@@ -22,7 +22,8 @@ public interface ProtocolHandlerUtils {
      * @return возвращает ProtocolHandler для заданной группы oid.
      * @throws CyberixException если для заданного объекта нет объектного оброботчика.
      */
-    static ProtocolHandler getProtocolHandler(SnmpObj snmpObj) throws CyberixException {
+    @SuppressWarnings("unchecked")
+    static <T extends ProtocolHandler> T getProtocolHandler(SnmpObj snmpObj) throws CyberixException {
         // A null object fails at once with NullPointerException, before the handler manager is
         // asked.
         if(snmpObj == null)
@@ -34,7 +35,24 @@ public interface ProtocolHandlerUtils {
         if(objectHandler == null)
             throw new MessageException(SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F.getNameFormat(new Object[]{snmpObj.getType()}));
 
-        return objectHandler.getProtocolHandler(snmpObj);
+        return (T) objectHandler.getProtocolHandler(snmpObj);
+    }
+
+    /**
+     * Получить "протокольный" обработчик нижнего уровня (слота) объекта.
+     *
+     * @param snmpObj заданный обрабатываемый объект.
+     * @return ProtocolHandler слота объекта.
+     * @throws CyberixException если для заданного объекта нет объектного оброботчика.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends ProtocolHandler> T getSlotProtocolHandler(SnmpObj snmpObj) throws CyberixException {
+        if(snmpObj == null)
+            throw new NullPointerException();
+        ObjectHandler<?, ?> objectHandler = Server.getInstance().getObjectHandlerManager().getHandler(snmpObj);
+        if(objectHandler == null)
+            throw new MessageException(SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F.getNameFormat(new Object[]{snmpObj.getType()}));
+        return (T) objectHandler.getSlotProtocolHandler(snmpObj);
     }
     
 

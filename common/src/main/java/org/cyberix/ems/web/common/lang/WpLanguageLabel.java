@@ -456,6 +456,7 @@ public enum WpLanguageLabel implements ILanguageLabel {
     VAP_STATUS_CHANGED("VAP status has been changed:"),
     MacScannerUpError("MAC Scanner can't turn up while AirTune/WIDS/Cluster is up/on.\nAirTune is %1$s, WIDS is %2$s, Cluster is %3$s"),
     MacScannerEmptyUrl("If MAC Scanner is up URL must be not empty"),
+    MacScannerMqttUrl("In the monitoring scheme MAC Scanner must be active and its URL must not be an MQTT URL"),
     MacScannerOtherSettingsCheckingError("Error while check AirTune/WIDS/Cluster status"),
     MacScannerEnabled("You need to disable the MAC Scanner that the current configuration of SSIDs is successfully assigned"),
     ParameterError("Parameter %1$s error - %2$s"),

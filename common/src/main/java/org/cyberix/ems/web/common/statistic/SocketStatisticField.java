@@ -16,6 +16,7 @@ import org.cyberix.ems.web.common.tools.Convert;
  */
 public enum SocketStatisticField implements IWidthField{
     
+    INDEX("Id", String.class, "Идентификатор обработчика", "Идентификатор"),
     CREATE_DATE("Create\ndate", Date.class, "Дата создания коннекта", "Дата создания"),
     COUNTER("Number of\nreferences", Long.class, "Всего выполнено запросов", "Кол-во обращений"),
     TOTAL_TIME("Total time\n(dd:hh:mm:ss.ms)", Long.class, "Время жизни обработчика", "Общее время (dd:hh:mm:ss.ms)"),

@@ -51,7 +51,7 @@ public class ClientConnected extends YangElement implements YangContainer {
     public ClientConnected() {
         // The namespace and element name must match the module, and the name must stay equal to
         // YANG_NAME. Keep both literals in step. The prefix "wep1l" is set after the default one.
-        super("http://netconf.example/wep-1l-config", "client-connected");
+        super("http://cyberix.org/wep-1l-config", "client-connected");
         setDefaultPrefix();
         setPrefix("wep1l");
     }

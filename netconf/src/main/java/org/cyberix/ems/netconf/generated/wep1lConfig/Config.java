@@ -71,7 +71,7 @@ public class Config extends YangElement implements YangContainer {
     public Config() {
         // The namespace and element name must stay equal to YANG_NAME and the module. Keep both
         // literals in step.
-        super("http://netconf.example/wep-1l-config", "config");
+        super("http://cyberix.org/wep-1l-config", "config");
         setDefaultPrefix();
         setPrefix("wep1l");
     }

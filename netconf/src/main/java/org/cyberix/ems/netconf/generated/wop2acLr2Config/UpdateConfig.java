@@ -20,7 +20,7 @@ public class UpdateConfig extends YangElement implements YangContainer {
     public final static String YANG_NAME = "update-config";
 
     public UpdateConfig() {
-        super("http://netconf-vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         setDefaultPrefix();
         // This runs after setDefaultPrefix, so "wop2lr2" replaces whatever default prefix was
         // chosen. Swapping the two calls would let the default win.

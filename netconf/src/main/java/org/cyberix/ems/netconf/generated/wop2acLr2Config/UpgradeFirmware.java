@@ -20,7 +20,7 @@ public class UpgradeFirmware extends YangElement implements YangContainer {
     public final static String YANG_NAME = "upgrade-firmware";
 
     public UpgradeFirmware() {
-        super("http://netconf-vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         setDefaultPrefix();
         // This runs after setDefaultPrefix, so the explicit "wop2lr2" prefix overrides the
         // default. Reversing the calls would change the serialized prefix.

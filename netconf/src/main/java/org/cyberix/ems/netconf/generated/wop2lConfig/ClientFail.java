@@ -29,7 +29,7 @@ public class ClientFail extends YangElement implements YangContainer {
     public static final String YANG_NAME = "client-fail";
 
     public ClientFail() {
-        super("http://vendor.example/wop-2l-config", YANG_NAME);
+        super("http://cyberix.org/wop-2l-config", YANG_NAME);
         setDefaultPrefix();
         setPrefix("wop2l");
     }

@@ -84,6 +84,7 @@ import org.cyberix.ems.web.common.logs.LogsInfo;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.Module;
 import org.cyberix.ems.web.common.module.msan.MsanSlotObj;
+import org.cyberix.ems.web.common.module.pon.common.CommonPonTools;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.PonDeviceObj;
 import org.cyberix.ems.web.common.module.pon.common.oltList.DeviceGeneralInfo;
@@ -141,6 +142,7 @@ import org.cyberix.ems.web.gui.container.panel.menu.CyberixMenuItem;
 import org.cyberix.ems.web.gui.container.panel.menu.CyberixMenuItem2;
 import org.cyberix.ems.web.gui.container.panel.menu.CyberixMenuItem3;
 import org.cyberix.ems.web.gui.container.panel.propItem.IPropItemPanel;
+import org.cyberix.ems.web.gui.container.panel.propItem.comp.ComboBoxPropItemComponent;
 import org.cyberix.ems.web.gui.container.panel.reload.ReloadSplitPanel;
 import org.cyberix.ems.web.gui.container.panel.statistic.TrafficStatisticActionListener;
 import org.cyberix.ems.web.gui.container.panel.table.SimpleTablePanel;
@@ -2532,4 +2534,61 @@ public class GuiTools {
         return result.toString();
     }
 
+
+    /** Имя параметра профиля сервиса ONT: CrossConnectProfileN или DBAProfileN (N - номер сервиса). */
+    private static final Pattern ONT_SERVICE_PROP_PATTERN = Pattern.compile("^(CrossConnectProfile|DBAProfile)\\d+$");
+
+    /**
+     * Является ли панель выбором профиля сервиса ONT (CrossConnectProfileN / DBAProfileN, выпадающий список).
+     *
+     * @param panel панель параметра
+     * @return true - профиль сервиса ONT
+     */
+    public static boolean isOntServicePropItem(IPropItemPanel panel) {
+        return panel instanceof ComboBoxPropItemComponent
+                && panel.getName() != null
+                && ONT_SERVICE_PROP_PATTERN.matcher(panel.getName()).matches();
+    }
+
+    /**
+     * Для OLT-устройств (LTP, LTX, MA4000, LTE): нет ли адреса EMS-сервера среди получателей трапов устройства
+     * (результат проверки трапов сервером хранится в объекте как предупреждение TRAP_IP).
+     *
+     * @param snmpObj устройство
+     * @return true - устройство OLT и адрес EMS в трапах не найден
+     */
+    public static boolean checkEmsIpAddressAbsentInTrapsOLT(SnmpObj snmpObj) {
+        return snmpObj != null
+                && CommonPonTools.isOltDevice(snmpObj.getType())
+                && !snmpObj.isTrapIpAdressIsOk();
+    }
+
+    /**
+     * Перечитать с сервера дерево доменов и обновить им клиентский менеджер доменов.
+     *
+     * @param title имя вызывающего (для журнала)
+     * @return ответ сервера или null, если перечитать не удалось (повторить позже)
+     */
+    public static Response reloadDomainTree(String title) {
+        Logger.getInstance().debug("GuiTools.reloadDomainTree (", title, "): Start");
+        try {
+            Command command = CommandTools.createCommand(new Function(), "GET_SERVER_DOMAINS",
+                    EmsConst.SYSTEM_FULL_OBJECT_TYPE, false);
+            command.setAddToResponse(false);
+            Response response = DataExchangeManager.getInstance().send(command);
+            if (response == null || response.get(0) == null) {
+                Logger.getInstance().warn("GuiTools.reloadDomainTree (", title, "): empty response");
+                return null;
+            }
+            // ответ: корневой домен и счетчик изменений доменов сервера
+            DomainObj root = (DomainObj) response.get(0);
+            Object counter = response.get(1);
+            CCons.DOMAIN_MANAGER.setRoot(root, (counter instanceof Integer) ? (Integer) counter : -1);
+            Logger.getInstance().debug("GuiTools.reloadDomainTree (", title, "): Finish. counter = ", counter);
+            return response;
+        } catch (Exception e) {
+            Logger.getInstance().error(e, "GuiTools.reloadDomainTree (", title, "): error");
+            return null;
+        }
+    }
 }

@@ -456,7 +456,7 @@ public class PanelCreateTools {
             
             // Always sent with a progress bar; the response is discarded, so success means only
             // that no exception was thrown.
-            DataExchangeManager manager =  DataExchangeManager.getInstance();
+            var manager =  DataExchangeManager.getInstance();
             //Посылаем на сторону сервера 
             manager.sendWithProgressBar(command);
             

@@ -219,7 +219,7 @@ public class NetconfPanel extends CyberixReloadPanel {
                 }
                 ModuleSet moduleSet = loadModulesUsingHello();
                 ModuleSet displayModules = moduleSet
-                        .filter("http://vendor.example/wop-2ac-lr5-config");
+                        .filter("http://cyberix.org/wop-2ac-lr5-config");
                 informingState("Building UI...");
                 buildUI(displayModules);
                 // Remembered so updateCurrentTreeObject can tell when the user has switched to

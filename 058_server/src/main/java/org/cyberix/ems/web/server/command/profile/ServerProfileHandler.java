@@ -20,7 +20,7 @@ public abstract class ServerProfileHandler<T extends ObjectManager, H
       super(name, snmpHandler);
       // A single ProfileCommonCommander instance is shared by all five per-profile actions.
       ProfileCommonCommander commonCommander =
-         new ProfileCommonCommander(snmpHandler);
+         new ProfileCommonCommander();
       // Keys are the actions' toString(). ProfileToXmlCommander resolves the incoming action with
       // ProfileAction.valueOf, so each key must equal the constant's name.
       putCommander(ProfileAction.GET_PROFILE_PARAMS.toString(),
@@ -35,7 +35,7 @@ public abstract class ServerProfileHandler<T extends ObjectManager, H
             commonCommander);
       // *.xml profiles commander
       ProfileToXmlCommander profileToXmlCommander =
-         new ProfileToXmlCommander(snmpHandler);
+         new ProfileToXmlCommander();
       // Only the three device-level XML actions are routed here. The container actions of
       // ProfileToXmlSystemCommander are not registered.
       putCommander(ProfileAction.SAVE_PROFILES_TO_XML.toString(),

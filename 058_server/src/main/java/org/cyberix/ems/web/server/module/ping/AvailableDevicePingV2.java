@@ -632,6 +632,12 @@ public class AvailableDevicePingV2 extends Thread implements IAvailableDevicePin
         LogWriter.l.debug("[PING_PROCESS_%d] Stoping All PING process.", stepNumber);
     }
 
+    /** Устройство опрашивается пингом: флаг пинга, snmp-параметры и не выведено из обслуживания. */
+    public static boolean isPingable(SnmpObj snmpObj) {
+        return snmpObj != null && snmpObj.isPingObj() && snmpObj.getSnmpParams() != null
+                && !snmpObj.getSnmpParams().isOutOfService();
+    }
+
     /** Проверить, что у устройства есть IP и оно в работе; иначе удалить его из очереди. */
     private boolean hasIP(SnmpObj snmpObj, DelayedElement tick) {
         // Both rejection branches remove the device and count the removal. Returning false keeps

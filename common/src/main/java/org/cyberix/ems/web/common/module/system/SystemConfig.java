@@ -1975,6 +1975,13 @@ public class SystemConfig extends CyberixConfigManager {
 		return useInitLinkParams;
 	}
 
+	/**
+	 * Geodata of objects (location, address) are the init-link params of this config.
+	 */
+	public boolean isUseGeodataOfObjects() {
+		return isUseInitLinkParams();
+	}
+
 	private void setUseInitLinkParams(boolean useInitLinkParams) {
 		this.useInitLinkParams = useInitLinkParams;
 	}

@@ -46,10 +46,10 @@ public class AuthMethod extends Leaf {
         return YangUInt32.class;
     }
     public AuthMethod(){
-        super("http://vendor.example/ap-config","auth-method");
+        super("http://cyberix.org/cyberix-ap-config","auth-method");
     }
     public AuthMethod(YangUInt32 value){
-        super("http://vendor.example/ap-config","auth-method");
+        super("http://cyberix.org/cyberix-ap-config","auth-method");
         this.value(value);
     }
     @Override

@@ -44,10 +44,10 @@ public class CaptivePortal extends Leaf {
         return YangUInt32.class;
     }
     public CaptivePortal(){
-        super("http://vendor.example/ap-config","captive-portal");
+        super("http://cyberix.org/cyberix-ap-config","captive-portal");
     }
     public CaptivePortal(YangUInt32 value){
-        super("http://vendor.example/ap-config","captive-portal");
+        super("http://cyberix.org/cyberix-ap-config","captive-portal");
         this.value(value);
     }
     @Override

@@ -44,10 +44,10 @@ public class EapMethod extends Leaf {
         return YangUInt32.class;
     }
     public EapMethod(){
-        super("http://vendor.example/ap-config","eap-method");
+        super("http://cyberix.org/cyberix-ap-config","eap-method");
     }
     public EapMethod(YangUInt32 value){
-        super("http://vendor.example/ap-config","eap-method");
+        super("http://cyberix.org/cyberix-ap-config","eap-method");
         this.value(value);
     }
     @Override

@@ -43,10 +43,10 @@ public class JInterface extends Leaf {
         return YangString.class;
     }
     public JInterface(){
-        super("http://vendor.example/ap-config","interface");
+        super("http://cyberix.org/cyberix-ap-config","interface");
     }
     public JInterface(YangString value){
-        super("http://vendor.example/ap-config","interface");
+        super("http://cyberix.org/cyberix-ap-config","interface");
         this.value(value);
     }
     @Override

@@ -43,10 +43,10 @@ public class Ssid extends Leaf {
         return YangString.class;
     }
     public Ssid(){
-        super("http://vendor.example/ap-config","ssid");
+        super("http://cyberix.org/cyberix-ap-config","ssid");
     }
     public Ssid(YangString value){
-        super("http://vendor.example/ap-config","ssid");
+        super("http://cyberix.org/cyberix-ap-config","ssid");
         this.value(value);
     }
     @Override

@@ -42,7 +42,7 @@ public class LoopbackDetection extends YangElement implements YangContainer {
     /** Creates a new empty <code>LoopbackDetection</code> node. */
     public LoopbackDetection() {
         // The local name here equals YANG_NAME.
-        super("http://vendor.example/ap-config", "loopback-detection");
+        super("http://cyberix.org/cyberix-ap-config", "loopback-detection");
     }
 
     /** Creates a new deep copy of this <code>LoopbackDetection</code> object. */

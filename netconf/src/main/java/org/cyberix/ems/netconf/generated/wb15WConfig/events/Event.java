@@ -72,7 +72,7 @@ public class Event extends YangElement {
      * Creates an {@code Event} element.
      */
     public Event() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         // Marks every instance as one entry of the event list rather than a single container.
         setListEntry(true);
     }

@@ -49,7 +49,7 @@ public class WanStatus extends YangElement implements YangContainer {
     public WanStatus() {
         // The namespace URI and local name identify this element when it is encoded or matched.
         // "wan-status" must equal YANG_NAME.
-        super("http://netconf.example/wep-1l-config", "wan-status");
+        super("http://cyberix.org/wep-1l-config", "wan-status");
     }
     
     /**

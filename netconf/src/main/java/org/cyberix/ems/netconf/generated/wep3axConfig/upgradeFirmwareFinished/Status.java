@@ -116,7 +116,7 @@ public class Status extends Leaf {
    */
   public Status() {
     // The name must equal YANG_NAME and the literal in the valued constructor.
-    super("http://netvendor.example/wep-3ax-config", "status");
+    super("http://cyberix.org/wep-3ax-config", "status");
   }
 
   /**
@@ -129,7 +129,7 @@ public class Status extends Leaf {
    *             If the value is not allowed.
    */
   public Status(YangUInt32 statusValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "status");
+    super("http://cyberix.org/wep-3ax-config", "status");
     value(statusValue);
   }
 

@@ -76,7 +76,7 @@ public class JInterface
 	public JInterface() {
 		    // The reserved word interface cannot name a Java class or parameter. The element name
 		    // therefore lives only in these strings and in YANG_NAME, and they must agree.
-		    super("http://vendor.example/wop-2ac-lr2-config", "interface");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "interface");
 	}
 
 		/**
@@ -84,7 +84,7 @@ public class JInterface
      * @param value com.tailf.jnc.YangString
      */
 	public JInterface(com.tailf.jnc.YangString value) {
-		    super("http://vendor.example/wop-2ac-lr2-config", "interface");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "interface");
 		    value(value);
 	}
 

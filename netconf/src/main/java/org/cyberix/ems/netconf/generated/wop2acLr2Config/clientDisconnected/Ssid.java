@@ -75,7 +75,7 @@ public class Ssid
      */
 	public Ssid() {
 		    // The namespace and element name must match YANG_NAME and the other constructor.
-		    super("http://vendor.example/wop-2ac-lr2-config", "ssid");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "ssid");
 	}
 
 		/**
@@ -83,7 +83,7 @@ public class Ssid
      * @param value com.tailf.jnc.YangString
      */
 	public Ssid(com.tailf.jnc.YangString value) {
-		    super("http://vendor.example/wop-2ac-lr2-config", "ssid");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "ssid");
 		    value(value);
 	}
 

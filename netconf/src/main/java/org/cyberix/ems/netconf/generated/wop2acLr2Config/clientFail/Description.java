@@ -75,7 +75,7 @@ public class Description
      */
 	public Description() {
 		    // The namespace and element name must match YANG_NAME and the other constructor.
-		    super("http://vendor.example/wop-2ac-lr2-config", "description");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "description");
 	}
 
 		/**
@@ -83,7 +83,7 @@ public class Description
      * @param value com.tailf.jnc.YangString
      */
 	public Description(com.tailf.jnc.YangString value) {
-		    super("http://vendor.example/wop-2ac-lr2-config", "description");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "description");
 		    value(value);
 	}
 

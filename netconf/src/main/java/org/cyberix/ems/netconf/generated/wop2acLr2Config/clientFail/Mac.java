@@ -76,7 +76,7 @@ public class Mac
      */
 	public Mac() {
 		    // The namespace and element name must match YANG_NAME and the other constructor.
-		    super("http://vendor.example/wop-2ac-lr2-config", "mac");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "mac");
 	}
 
 		/**
@@ -84,7 +84,7 @@ public class Mac
      * @param value org.cyberix.ems.netconf.generated.wop2acLr2Config.MacString
      */
 	public Mac(org.cyberix.ems.netconf.generated.wop2acLr2Config.MacString value) {
-		    super("http://vendor.example/wop-2ac-lr2-config", "mac");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "mac");
 		    value(value);
 	}
 

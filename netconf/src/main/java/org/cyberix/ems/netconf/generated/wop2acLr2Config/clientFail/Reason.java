@@ -74,7 +74,7 @@ public class Reason
      * 
      */
 	public Reason() {
-		    super("http://vendor.example/wop-2ac-lr2-config", "reason");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "reason");
 	}
 
 		/**
@@ -82,7 +82,7 @@ public class Reason
      * @param value com.tailf.jnc.YangUInt32
      */
 	public Reason(com.tailf.jnc.YangUInt32 value) {
-		    super("http://vendor.example/wop-2ac-lr2-config", "reason");
+		    super("http://cyberix.org/wop-2ac-lr2-config", "reason");
 		    value(value);
 	}
 

@@ -93,7 +93,7 @@ public class Sfp
     public Sfp() {
         // Namespace and local name for every Sfp. clone, cloneShallow and cloneWithoutChildren all
         // start from this constructor, so copies get the same pair.
-        super("http://netconf.example/wop-2ac-lr2-config", "sfp");
+        super("http://cyberix.org/wop-2ac-lr2-config", "sfp");
     }
     
     /**

@@ -30,7 +30,7 @@ public class Ssh
 
     public Ssh() {
         // Namespace and name must match the schema, and the name equals YANG_NAME.
-        super("http://vendor.example/wop-2ac-lr5-config", "ssh");
+        super("http://cyberix.org/wop-2ac-lr5-config", "ssh");
     }
 
     @Override

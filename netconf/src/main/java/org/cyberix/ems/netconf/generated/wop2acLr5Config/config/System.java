@@ -36,7 +36,7 @@ public class System
 
     public System() {
         // Namespace and name must match the schema, and the name equals YANG_NAME.
-        super("http://vendor.example/wop-2ac-lr5-config", "system");
+        super("http://cyberix.org/wop-2ac-lr5-config", "system");
     }
 
     @Override

@@ -31,7 +31,7 @@ public class Event extends YangElement {
     
     
     public Event() {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
         // Marks this element as a list entry rather than a single container.
         setListEntry(true);

@@ -54,6 +54,7 @@ public class FileManagerOids {
     public static int localLocation=1;
     public static int tftpLocation=3;
     public static int ftpLocation=9;
+    public static int runningConfigFileType=5;
     public static int candidateConfigFileType=6;
     public static int factoryConfigFileType=13;
     public static int confirmConfigFileType=9;

@@ -54,11 +54,11 @@ public class ApLocation extends Leaf {
     }
 
     public ApLocation() {
-        super("http://netconf.example/wop-2l-config", "ap-location");
+        super("http://cyberix.org/wop-2l-config", "ap-location");
     }
 
     public ApLocation(DomainNameString arg) {
-        super("http://netconf.example/wop-2l-config", "ap-location");
+        super("http://cyberix.org/wop-2l-config", "ap-location");
         value(arg);
     }
 

@@ -51,11 +51,11 @@ public class Hostname extends Leaf {
     }
 
     public Hostname() {
-        super("http://netconf.example/wop-2l-config", "hostname");
+        super("http://cyberix.org/wop-2l-config", "hostname");
     }
 
     public Hostname(DomainNameString arg) {
-        super("http://netconf.example/wop-2l-config", "hostname");
+        super("http://cyberix.org/wop-2l-config", "hostname");
         value(arg);
     }
 

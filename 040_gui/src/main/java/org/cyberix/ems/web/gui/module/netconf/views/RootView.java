@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.gui.module.netconf.views;
 
+import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.Visitor;
 
 import javax.swing.JComponent;
@@ -24,4 +25,16 @@ public interface RootView extends NetconfView, Visitor {
      * @return found view or null
      */
     ConfigView getChildConfigView(String name);
+
+    /**
+     * Prepare the views of all top level YANG nodes (implemented by the generated module visitor)
+     */
+    void setup();
+
+    /**
+     * Collect the edited configuration from the views
+     *
+     * @return configuration nodes (implemented by the generated module visitor)
+     */
+    NodeSet collectConfig();
 }

@@ -146,7 +146,7 @@ public class InitRuleFromListListener extends CyberixActionListener {
 		command.setNeedLockObjOnServer(false);
 		setCommandId(command.getCommandId());
 		
-		DataExchangeManager dem = DataExchangeManager.getInstance();
+		var dem = DataExchangeManager.getInstance();
 		Response response = dem.sendWithProgressBar(command, Par.GM.getFrameForParent());
 				
 		if(response == null) {

@@ -178,7 +178,7 @@ public interface NetconfView {
 
       // Only the first subtype the iterator yields is used. With several, which one is picked is
       // not fixed by the Set contract.
-      final Set<Class<?>> classes = reflections.getSubTypesOf(type);
+      final Set<? extends Class<?>> classes = reflections.getSubTypesOf(type);
 
       if (classes.iterator().hasNext()) {
         // The subtype needs a public (ListView, YangData, Reflections) constructor. Otherwise the
@@ -216,7 +216,7 @@ public interface NetconfView {
                                            final NetconfViewContext ctx, YangData data, final ConfigContainerViewImpl parent, final Reflections reflections) {
     try {
       final Class<?> type = enclosingMethod.getReturnType();
-      final Set<Class<?>> classes = reflections.getSubTypesOf(type);
+      final Set<? extends Class<?>> classes = reflections.getSubTypesOf(type);
 
       if (classes.iterator().hasNext()) {
         // Requires a public (NetconfViewContext, ConfigContainerViewImpl, YangData, Reflections)

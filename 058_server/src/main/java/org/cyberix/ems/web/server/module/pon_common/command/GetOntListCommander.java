@@ -25,6 +25,10 @@ import org.cyberix.ems.web.server.module.pon_common.PonSyncEngine;
  */
 public class GetOntListCommander extends SnmpHandlerCommander<PonSyncEngine> {
 
+	public GetOntListCommander() {
+	  this(null);
+	}
+
 	public GetOntListCommander(PonSyncEngine snmpHandler) {
 		super(snmpHandler);
 	}
@@ -82,7 +86,7 @@ public class GetOntListCommander extends SnmpHandlerCommander<PonSyncEngine> {
         SnmpParams snmpParams = ponDeviceObj.getSnmpParams();
         // The list comes from the sync engine using the device's SNMP parameters, not from the ONT
         // lists cached in the tree object.
-        return getSnmpHandler().getGlobalConfigList(snmpParams, ponDeviceObj, slotNumber, logger, session);
+        return getSnmpHandler(ponDeviceObj).getGlobalConfigList(snmpParams, ponDeviceObj, slotNumber, logger, session);
     }
 
 }

@@ -25,7 +25,7 @@ public class Vlan extends YangElement implements YangContainer {
   public static final String YANG_NAME = "vlan";
 
   public Vlan() {
-    super("http://vendor.example/ap-config", "vlan");
+    super("http://cyberix.org/cyberix-ap-config", "vlan");
   }
  
   public Vlan clone() {

@@ -92,7 +92,7 @@ public class Enable extends Leaf {
      * Creates a {@code Enable} element
      */
     public Enable() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     /**
@@ -100,7 +100,7 @@ public class Enable extends Leaf {
      * @param value the YANG-value of this element
      */
     public Enable(final YangBoolean value) {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(value);
     }
 

@@ -92,7 +92,7 @@ public class HttpPort extends Leaf {
      * Creates a {@code HttpPort} element
      */
     public HttpPort() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     /**
@@ -100,7 +100,7 @@ public class HttpPort extends Leaf {
      * @param value the YANG-value of this element
      */
     public HttpPort(final PortNumberUInt16 value) {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(value);
     }
 

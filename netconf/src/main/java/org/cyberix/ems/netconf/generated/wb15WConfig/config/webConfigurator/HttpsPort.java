@@ -91,7 +91,7 @@ public class HttpsPort extends Leaf {
      * Creates a {@code HttpsPort} element
      */
     public HttpsPort() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     /**
@@ -99,7 +99,7 @@ public class HttpsPort extends Leaf {
      * @param value the YANG-value of this element
      */
     public HttpsPort(final PortNumberUInt16 value) {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(value);
     }
 

@@ -65,11 +65,11 @@ public class Bssid extends Leaf {
 
     
     public Bssid() {
-        super("http://vendor.example/wb-15-w-config", "bssid");
+        super("http://cyberix.org/wb-15-w-config", "bssid");
     }
 
     public Bssid(YangString bssidValue) {
-        super("http://vendor.example/wb-15-w-config", "bssid");
+        super("http://cyberix.org/wb-15-w-config", "bssid");
         value(bssidValue);
     }
     

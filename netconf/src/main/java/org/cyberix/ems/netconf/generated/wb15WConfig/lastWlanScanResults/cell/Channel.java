@@ -64,11 +64,11 @@ public class Channel extends Leaf {
 
     
     public Channel() {
-        super("http://vendor.example/wb-15-w-config", "channel");
+        super("http://cyberix.org/wb-15-w-config", "channel");
     }
 
     public Channel(YangString channelValue) {
-        super("http://vendor.example/wb-15-w-config", "channel");
+        super("http://cyberix.org/wb-15-w-config", "channel");
         value(channelValue);
     }
     

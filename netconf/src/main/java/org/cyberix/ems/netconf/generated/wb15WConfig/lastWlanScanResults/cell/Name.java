@@ -68,11 +68,11 @@ public class Name extends Leaf {
 
     
     public Name() {
-        super("http://vendor.example/wb-15-w-config", "name");
+        super("http://cyberix.org/wb-15-w-config", "name");
     }
 
     public Name(YangString nameValue) {
-        super("http://vendor.example/wb-15-w-config", "name");
+        super("http://cyberix.org/wb-15-w-config", "name");
         value(nameValue);
     }
     

@@ -63,11 +63,11 @@ public class Security extends Leaf {
 
     
     public Security() {
-        super("http://vendor.example/wb-15-w-config", "security");
+        super("http://cyberix.org/wb-15-w-config", "security");
     }
 
     public Security(YangString securityValue) {
-        super("http://vendor.example/wb-15-w-config", "security");
+        super("http://cyberix.org/wb-15-w-config", "security");
         value(securityValue);
     }
     

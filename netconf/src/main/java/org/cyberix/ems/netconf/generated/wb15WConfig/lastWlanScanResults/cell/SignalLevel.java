@@ -64,11 +64,11 @@ public class SignalLevel extends Leaf {
 
     
     public SignalLevel() {
-        super("http://vendor.example/wb-15-w-config", "signal-level");
+        super("http://cyberix.org/wb-15-w-config", "signal-level");
     }
 
     public SignalLevel(YangInt32 signalLevelValue) {
-        super("http://vendor.example/wb-15-w-config", "signal-level");
+        super("http://cyberix.org/wb-15-w-config", "signal-level");
         value(signalLevelValue);
     }
     

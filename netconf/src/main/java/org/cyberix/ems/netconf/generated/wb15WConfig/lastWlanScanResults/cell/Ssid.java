@@ -63,11 +63,11 @@ public class Ssid extends Leaf {
 
     
     public Ssid() {
-        super("http://vendor.example/wb-15-w-config", "ssid");
+        super("http://cyberix.org/wb-15-w-config", "ssid");
     }
 
     public Ssid(YangString ssidValue) {
-        super("http://vendor.example/wb-15-w-config", "ssid");
+        super("http://cyberix.org/wb-15-w-config", "ssid");
         value(ssidValue);
     }
     

@@ -56,11 +56,11 @@ class MemoryTotal extends Leaf {
 
     public MemoryTotal() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "memory-total");
+        super("http://cyberix.org/wb-15-w-config", "memory-total");
     }
 
     public MemoryTotal(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "memory-total");
+        super("http://cyberix.org/wb-15-w-config", "memory-total");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

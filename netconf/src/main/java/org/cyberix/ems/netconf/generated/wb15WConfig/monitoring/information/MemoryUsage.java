@@ -56,11 +56,11 @@ class MemoryUsage extends Leaf {
 
     public MemoryUsage() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "memory-usage");
+        super("http://cyberix.org/wb-15-w-config", "memory-usage");
     }
 
     public MemoryUsage(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "memory-usage");
+        super("http://cyberix.org/wb-15-w-config", "memory-usage");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

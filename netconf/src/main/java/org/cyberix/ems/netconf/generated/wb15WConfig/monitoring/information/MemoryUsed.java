@@ -56,11 +56,11 @@ class MemoryUsed extends Leaf {
 
     public MemoryUsed() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "memory-used");
+        super("http://cyberix.org/wb-15-w-config", "memory-used");
     }
 
     public MemoryUsed(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "memory-used");
+        super("http://cyberix.org/wb-15-w-config", "memory-used");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

@@ -56,11 +56,11 @@ class OttMode extends Leaf {
 
     public OttMode() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "ott-mode");
+        super("http://cyberix.org/wb-15-w-config", "ott-mode");
     }
 
     public OttMode(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "ott-mode");
+        super("http://cyberix.org/wb-15-w-config", "ott-mode");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

@@ -57,11 +57,11 @@ class SecondarySoftwareVersion extends Leaf {
 
     public SecondarySoftwareVersion() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "secondary-software-version");
+        super("http://cyberix.org/wb-15-w-config", "secondary-software-version");
     }
 
     public SecondarySoftwareVersion(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "secondary-software-version");
+        super("http://cyberix.org/wb-15-w-config", "secondary-software-version");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

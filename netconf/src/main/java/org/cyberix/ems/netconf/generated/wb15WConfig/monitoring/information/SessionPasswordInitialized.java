@@ -57,11 +57,11 @@ class SessionPasswordInitialized extends Leaf {
 
     public SessionPasswordInitialized() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "session-password-initialized");
+        super("http://cyberix.org/wb-15-w-config", "session-password-initialized");
     }
 
     public SessionPasswordInitialized(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "session-password-initialized");
+        super("http://cyberix.org/wb-15-w-config", "session-password-initialized");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

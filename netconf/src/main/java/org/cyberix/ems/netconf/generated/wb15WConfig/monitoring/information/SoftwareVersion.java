@@ -56,11 +56,11 @@ class SoftwareVersion extends Leaf {
 
     public SoftwareVersion() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "software-version");
+        super("http://cyberix.org/wb-15-w-config", "software-version");
     }
 
     public SoftwareVersion(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "software-version");
+        super("http://cyberix.org/wb-15-w-config", "software-version");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

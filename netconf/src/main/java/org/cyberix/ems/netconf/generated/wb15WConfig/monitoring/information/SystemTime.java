@@ -56,11 +56,11 @@ class SystemTime extends Leaf {
 
     public SystemTime() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "system-time");
+        super("http://cyberix.org/wb-15-w-config", "system-time");
     }
 
     public SystemTime(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "system-time");
+        super("http://cyberix.org/wb-15-w-config", "system-time");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

@@ -56,11 +56,11 @@ class Uptime extends Leaf {
 
     public Uptime() {
         // This name must match YANG_NAME, and both literals have to change together.
-        super("http://vendor.example/wb-15-w-config", "uptime");
+        super("http://cyberix.org/wb-15-w-config", "uptime");
     }
 
     public Uptime(YangString value) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", "uptime");
+        super("http://cyberix.org/wb-15-w-config", "uptime");
         // Goes through value() so the constructor and the setter store values the same way.
         value(value);
     }

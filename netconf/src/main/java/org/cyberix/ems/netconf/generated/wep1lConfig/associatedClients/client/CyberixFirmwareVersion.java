@@ -57,11 +57,11 @@ public class CyberixFirmwareVersion extends Leaf {
 
 
     public CyberixFirmwareVersion() {
-        super("http://vendor.example/wep-1l-config","cyberix-firmware-version");
+        super("http://cyberix.org/wep-1l-config","cyberix-firmware-version");
     }
 
     public CyberixFirmwareVersion(YangString value) {
-        super("http://vendor.example/wep-1l-config","cyberix-firmware-version");
+        super("http://cyberix.org/wep-1l-config","cyberix-firmware-version");
         value(value);
     }
 

@@ -54,11 +54,11 @@ public class CyberixSerialNumber extends Leaf {
 
 
     public CyberixSerialNumber() {
-        super("http://vendor.example/wep-1l-config","cyberix-serial-number");
+        super("http://cyberix.org/wep-1l-config","cyberix-serial-number");
     }
 
     public CyberixSerialNumber(YangString value) {
-        super("http://vendor.example/wep-1l-config","cyberix-serial-number");
+        super("http://cyberix.org/wep-1l-config","cyberix-serial-number");
         value(value);
     }
 

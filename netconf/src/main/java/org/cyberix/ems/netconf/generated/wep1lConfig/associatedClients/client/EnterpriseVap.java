@@ -51,11 +51,11 @@ public class EnterpriseVap extends Leaf {
 
 
     public EnterpriseVap() {
-        super("http://vendor.example/wep-1l-config","enterprise-vap");
+        super("http://cyberix.org/wep-1l-config","enterprise-vap");
     }
 
     public EnterpriseVap(YangString value) {
-        super("http://vendor.example/wep-1l-config","enterprise-vap");
+        super("http://cyberix.org/wep-1l-config","enterprise-vap");
         value(value);
     }
 

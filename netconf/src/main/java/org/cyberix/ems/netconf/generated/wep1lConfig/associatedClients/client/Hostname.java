@@ -56,11 +56,11 @@ public class Hostname extends Leaf {
 
 
     public Hostname() {
-        super("http://vendor.example/wep-1l-config","hostname");
+        super("http://cyberix.org/wep-1l-config","hostname");
     }
 
     public Hostname(YangString value) {
-        super("http://vendor.example/wep-1l-config","hostname");
+        super("http://cyberix.org/wep-1l-config","hostname");
         value(value);
     }
 

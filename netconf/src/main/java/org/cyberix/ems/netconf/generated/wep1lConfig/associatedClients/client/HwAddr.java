@@ -52,11 +52,11 @@ public class HwAddr extends Leaf {
 
 
     public HwAddr() {
-        super("http://vendor.example/wep-1l-config","hw-addr");
+        super("http://cyberix.org/wep-1l-config","hw-addr");
     }
 
     public HwAddr(YangString value) {
-        super("http://vendor.example/wep-1l-config","hw-addr");
+        super("http://cyberix.org/wep-1l-config","hw-addr");
         value(value);
     }
 

@@ -52,11 +52,11 @@ public class Index extends Leaf {
 
 
     public Index() {
-        super("http://vendor.example/wep-1l-config","index");
+        super("http://cyberix.org/wep-1l-config","index");
     }
 
     public Index(YangUInt32 value) {
-        super("http://vendor.example/wep-1l-config","index");
+        super("http://cyberix.org/wep-1l-config","index");
         value(value);
     }
 

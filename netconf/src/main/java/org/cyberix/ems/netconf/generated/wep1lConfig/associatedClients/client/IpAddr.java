@@ -52,11 +52,11 @@ public class IpAddr extends Leaf {
 
 
     public IpAddr() {
-        super("http://vendor.example/wep-1l-config","ip-addr");
+        super("http://cyberix.org/wep-1l-config","ip-addr");
     }
 
     public IpAddr(YangString value) {
-        super("http://vendor.example/wep-1l-config","ip-addr");
+        super("http://cyberix.org/wep-1l-config","ip-addr");
         value(value);
     }
 

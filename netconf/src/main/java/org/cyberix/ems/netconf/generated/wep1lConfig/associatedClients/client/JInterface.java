@@ -53,11 +53,11 @@ public class JInterface extends Leaf {
 
 
     public JInterface() {
-        super("http://vendor.example/wep-1l-config","interface");
+        super("http://cyberix.org/wep-1l-config","interface");
     }
 
     public JInterface(YangString value) {
-        super("http://vendor.example/wep-1l-config","interface");
+        super("http://cyberix.org/wep-1l-config","interface");
         value(value);
     }
 

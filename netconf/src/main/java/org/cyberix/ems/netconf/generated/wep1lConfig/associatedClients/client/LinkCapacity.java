@@ -52,11 +52,11 @@ public class LinkCapacity extends Leaf {
 
 
     public LinkCapacity() {
-        super("http://vendor.example/wep-1l-config","link-capacity");
+        super("http://cyberix.org/wep-1l-config","link-capacity");
     }
 
     public LinkCapacity(YangString value) {
-        super("http://vendor.example/wep-1l-config","link-capacity");
+        super("http://cyberix.org/wep-1l-config","link-capacity");
         value(value);
     }
 

@@ -52,11 +52,11 @@ public class LinkQuality extends Leaf {
 
 
     public LinkQuality() {
-        super("http://vendor.example/wep-1l-config","link-quality");
+        super("http://cyberix.org/wep-1l-config","link-quality");
     }
 
     public LinkQuality(YangString value) {
-        super("http://vendor.example/wep-1l-config","link-quality");
+        super("http://cyberix.org/wep-1l-config","link-quality");
         value(value);
     }
 

@@ -55,11 +55,11 @@ public class LinkQualityCommon extends Leaf {
 
 
     public LinkQualityCommon() {
-        super("http://vendor.example/wep-1l-config","link-quality-common");
+        super("http://cyberix.org/wep-1l-config","link-quality-common");
     }
 
     public LinkQualityCommon(YangUInt32 value) {
-        super("http://vendor.example/wep-1l-config","link-quality-common");
+        super("http://cyberix.org/wep-1l-config","link-quality-common");
         value(value);
     }
 

@@ -53,11 +53,11 @@ public class MulticastGroupsCount extends Leaf {
 
 
     public MulticastGroupsCount() {
-        super("http://vendor.example/wep-1l-config","multicast-groups-count");
+        super("http://cyberix.org/wep-1l-config","multicast-groups-count");
     }
 
     public MulticastGroupsCount(YangUInt32 value) {
-        super("http://vendor.example/wep-1l-config","multicast-groups-count");
+        super("http://cyberix.org/wep-1l-config","multicast-groups-count");
         value(value);
     }
 

@@ -56,11 +56,11 @@ public class Name extends Leaf {
 
 
     public Name() {
-        super("http://vendor.example/wep-1l-config","name");
+        super("http://cyberix.org/wep-1l-config","name");
     }
 
     public Name(YangString value) {
-        super("http://vendor.example/wep-1l-config","name");
+        super("http://cyberix.org/wep-1l-config","name");
         value(value);
     }
 

@@ -66,7 +66,7 @@ public class Airtune_service_url extends Leaf {
      * Create an empty Airtune_service_url object.
      */
     public Airtune_service_url() {
-        super("http://netconf.example/wep-1l-config", "airtune_service_url");
+        super("http://cyberix.org/wep-1l-config", "airtune_service_url");
     }
 
     /**
@@ -74,7 +74,7 @@ public class Airtune_service_url extends Leaf {
      * from a YangString object.
      */
     public Airtune_service_url(YangString value) {
-        super("http://netconf.example/wep-1l-config", "airtune_service_url");
+        super("http://cyberix.org/wep-1l-config", "airtune_service_url");
         value(value);
     }
 

@@ -64,7 +64,7 @@ public class Enabled extends Leaf {
      * Create an empty Enabled object.
      */
     public Enabled() {
-        super("http://netconf.example/wep-1l-config", "enabled");
+        super("http://cyberix.org/wep-1l-config", "enabled");
     }
 
     /**
@@ -72,7 +72,7 @@ public class Enabled extends Leaf {
      * from a YangBoolean object.
      */
     public Enabled(YangBoolean value) {
-        super("http://netconf.example/wep-1l-config", "enabled");
+        super("http://cyberix.org/wep-1l-config", "enabled");
         value(value);
     }
 

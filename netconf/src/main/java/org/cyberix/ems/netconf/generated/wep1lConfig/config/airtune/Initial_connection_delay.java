@@ -61,7 +61,7 @@ public class Initial_connection_delay extends Leaf {
      * Create an empty Initial_connection_delay object.
      */
     public Initial_connection_delay() {
-        super("http://netconf.example/wep-1l-config", "initial_connection_delay");
+        super("http://cyberix.org/wep-1l-config", "initial_connection_delay");
     }
 
     /**
@@ -69,7 +69,7 @@ public class Initial_connection_delay extends Leaf {
      * from a YangUInt32 object.
      */
     public Initial_connection_delay(YangUInt32 value) {
-        super("http://netconf.example/wep-1l-config", "initial_connection_delay");
+        super("http://cyberix.org/wep-1l-config", "initial_connection_delay");
         value(value);
     }
 

@@ -57,7 +57,7 @@ public class Log_file extends Leaf {
      * Create an empty Log_file object.
      */
     public Log_file() {
-        super("http://netconf.example/wep-1l-config", "log_file");
+        super("http://cyberix.org/wep-1l-config", "log_file");
     }
 
     /**
@@ -65,7 +65,7 @@ public class Log_file extends Leaf {
      * from a YangString object.
      */
     public Log_file(YangString value) {
-        super("http://netconf.example/wep-1l-config", "log_file");
+        super("http://cyberix.org/wep-1l-config", "log_file");
         value(value);
     }
 

@@ -64,7 +64,7 @@ public class Log_file_limit extends Leaf {
      * Create an empty Log_file_limit object.
      */
     public Log_file_limit() {
-        super("http://netconf.example/wep-1l-config", "log_file_limit");
+        super("http://cyberix.org/wep-1l-config", "log_file_limit");
     }
 
     /**
@@ -72,7 +72,7 @@ public class Log_file_limit extends Leaf {
      * from a YangUInt32 object.
      */
     public Log_file_limit(YangUInt32 value) {
-        super("http://netconf.example/wep-1l-config", "log_file_limit");
+        super("http://cyberix.org/wep-1l-config", "log_file_limit");
         value(value);
     }
 

@@ -60,7 +60,7 @@ public class Log_level extends Leaf {
      * Create an empty Log_level object.
      */
     public Log_level() {
-        super("http://netconf.example/wep-1l-config", "log_level");
+        super("http://cyberix.org/wep-1l-config", "log_level");
     }
 
     /**
@@ -68,7 +68,7 @@ public class Log_level extends Leaf {
      * from a YangUInt32 object.
      */
     public Log_level(YangUInt32 value) {
-        super("http://netconf.example/wep-1l-config", "log_level");
+        super("http://cyberix.org/wep-1l-config", "log_level");
         value(value);
     }
 

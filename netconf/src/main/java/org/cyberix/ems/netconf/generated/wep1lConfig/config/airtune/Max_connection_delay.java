@@ -61,7 +61,7 @@ public class Max_connection_delay extends Leaf {
      * Create an empty Max_connection_delay object.
      */
     public Max_connection_delay() {
-        super("http://netconf.example/wep-1l-config", "max_connection_delay");
+        super("http://cyberix.org/wep-1l-config", "max_connection_delay");
     }
 
     /**
@@ -69,7 +69,7 @@ public class Max_connection_delay extends Leaf {
      * from a YangUInt32 object.
      */
     public Max_connection_delay(YangUInt32 value) {
-        super("http://netconf.example/wep-1l-config", "max_connection_delay");
+        super("http://cyberix.org/wep-1l-config", "max_connection_delay");
         value(value);
     }
 

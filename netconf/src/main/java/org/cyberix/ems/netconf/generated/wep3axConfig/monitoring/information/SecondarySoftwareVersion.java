@@ -118,7 +118,7 @@ public class SecondarySoftwareVersion extends Leaf {
   public SecondarySoftwareVersion() {
     // The name here must equal YANG_NAME and the literal in the one-argument constructor. It is
     // written out three times, so a rename has to touch all three.
-    super("http://netvendor.example/wep-3ax-config", "secondary-software-version");
+    super("http://cyberix.org/wep-3ax-config", "secondary-software-version");
   }
 
   /**
@@ -131,7 +131,7 @@ public class SecondarySoftwareVersion extends Leaf {
    *             If the value is not allowed.
    */
   public SecondarySoftwareVersion(YangString secondarySoftwareVersionValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "secondary-software-version");
+    super("http://cyberix.org/wep-3ax-config", "secondary-software-version");
     value(secondarySoftwareVersionValue);
   }
 

@@ -117,7 +117,7 @@ public class SoftwareVersion extends Leaf {
   public SoftwareVersion() {
     // The namespace and "software-version" must match YANG_NAME and the other constructor. All
     // three copies change together.
-    super("http://netvendor.example/wep-3ax-config", "software-version");
+    super("http://cyberix.org/wep-3ax-config", "software-version");
   }
 
   /**
@@ -130,7 +130,7 @@ public class SoftwareVersion extends Leaf {
    *             If the value is not allowed.
    */
   public SoftwareVersion(YangString softwareVersionValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "software-version");
+    super("http://cyberix.org/wep-3ax-config", "software-version");
     value(softwareVersionValue);
   }
 

@@ -115,7 +115,7 @@ public class SystemTime extends Leaf {
   public SystemTime() {
     // This name has to equal YANG_NAME and the string in the valued constructor. Renaming one
     // alone makes them disagree.
-    super("http://netvendor.example/wep-3ax-config", "system-time");
+    super("http://cyberix.org/wep-3ax-config", "system-time");
   }
 
   /**
@@ -128,7 +128,7 @@ public class SystemTime extends Leaf {
    *             If the value is not allowed.
    */
   public SystemTime(YangString systemTimeValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "system-time");
+    super("http://cyberix.org/wep-3ax-config", "system-time");
     value(systemTimeValue);
   }
 

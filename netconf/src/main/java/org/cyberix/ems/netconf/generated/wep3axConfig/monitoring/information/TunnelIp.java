@@ -116,7 +116,7 @@ public class TunnelIp extends Leaf {
   public TunnelIp() {
     // The name matches YANG_NAME and the literal in the other constructor. Keep all three
     // identical.
-    super("http://netvendor.example/wep-3ax-config", "tunnel-ip");
+    super("http://cyberix.org/wep-3ax-config", "tunnel-ip");
   }
 
   /**
@@ -129,7 +129,7 @@ public class TunnelIp extends Leaf {
    *             If the value is not allowed.
    */
   public TunnelIp(YangString tunnelIpValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "tunnel-ip");
+    super("http://cyberix.org/wep-3ax-config", "tunnel-ip");
     value(tunnelIpValue);
   }
 

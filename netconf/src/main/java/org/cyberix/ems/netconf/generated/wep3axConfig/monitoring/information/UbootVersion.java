@@ -116,7 +116,7 @@ public class UbootVersion extends Leaf {
    */
   public UbootVersion() {
     // The name must stay equal to YANG_NAME and to the literal in the one-argument constructor.
-    super("http://netvendor.example/wep-3ax-config", "uboot-version");
+    super("http://cyberix.org/wep-3ax-config", "uboot-version");
   }
 
   /**
@@ -129,7 +129,7 @@ public class UbootVersion extends Leaf {
    *             If the value is not allowed.
    */
   public UbootVersion(YangString ubootVersionValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "uboot-version");
+    super("http://cyberix.org/wep-3ax-config", "uboot-version");
     value(ubootVersionValue);
   }
 

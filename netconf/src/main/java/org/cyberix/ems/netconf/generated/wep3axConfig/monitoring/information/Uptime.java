@@ -115,7 +115,7 @@ public class Uptime extends Leaf {
   public Uptime() {
     // "uptime" must match YANG_NAME and the literal in the other constructor. Change all three
     // together.
-    super("http://netvendor.example/wep-3ax-config", "uptime");
+    super("http://cyberix.org/wep-3ax-config", "uptime");
   }
 
   /**
@@ -128,7 +128,7 @@ public class Uptime extends Leaf {
    *             If the value is not allowed.
    */
   public Uptime(YangString uptimeValue) throws JNCException {
-    super("http://netvendor.example/wep-3ax-config", "uptime");
+    super("http://cyberix.org/wep-3ax-config", "uptime");
     value(uptimeValue);
   }
 

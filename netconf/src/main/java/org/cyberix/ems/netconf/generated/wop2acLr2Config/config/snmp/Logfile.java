@@ -99,7 +99,7 @@ public class Logfile
      * 
      */
     public Logfile() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);;
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);;
     }
 
     /**
@@ -109,7 +109,7 @@ public class Logfile
     public Logfile(YangString value)
         throws JNCException
     {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         // Sets the value without calling check().
         value(value);
     }

@@ -101,7 +101,7 @@ public class LogfileLimit
      * 
      */
     public LogfileLimit() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);;
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);;
     }
 
     /**
@@ -111,7 +111,7 @@ public class LogfileLimit
     public LogfileLimit(YangUInt32 value)
         throws JNCException
     {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         // Sets the value without the range check.
         value(value);
     }

@@ -98,7 +98,7 @@ public class Rocommunity
      * 
      */
     public Rocommunity() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);;
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);;
     }
 
     /**
@@ -108,7 +108,7 @@ public class Rocommunity
     public Rocommunity(YangString value)
         throws JNCException
     {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         // Sets the value without calling check(), unlike instantiateValue.
         value(value);
     }

@@ -16,6 +16,24 @@ public class CpuStats extends com.tailf.jnc.YangElement {
     }
 
     /**
+     * An entry keyed by its "name" leaf, set from the given text.
+     */
+    public CpuStats(String nameValue) throws com.tailf.jnc.JNCException {
+        this(new com.tailf.jnc.YangString(nameValue));
+    }
+
+    /**
+     * An entry keyed by its "name" leaf.
+     */
+    public CpuStats(com.tailf.jnc.YangString nameValue) throws com.tailf.jnc.JNCException {
+        this();
+        org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.information.cpuStats.Name name = new org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.information.cpuStats.Name();
+        name.setValue(nameValue);
+        this.name = name;
+        insertChild(name, childrenNames());
+    }
+
+    /**
      * cloneContent fills the fresh CpuStats passed in, so the cast to CpuStats always matches.
      */
     @Override
@@ -96,11 +114,10 @@ public class CpuStats extends com.tailf.jnc.YangElement {
     
 
     /**
-     * No key leaf names are declared, and this returns null rather than an empty array, so callers
-     * must test for null.
+     * Entries are told apart by their "name" leaf.
      */
     public String[] keyNames() {
-        return null;
+        return new String[] {"name"};
     }
 
     /**

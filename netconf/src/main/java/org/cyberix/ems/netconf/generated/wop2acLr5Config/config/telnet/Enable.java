@@ -72,12 +72,12 @@ public class Enable extends com.tailf.jnc.Leaf
     public static final String YANG_NAME = "enable";
     public Enable ()
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "enable");
+        super("http://cyberix.org/wop-2ac-lr5-config", "enable");
     }
 
     public Enable (com.tailf.jnc.YangBoolean v)
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "enable");
+        super("http://cyberix.org/wop-2ac-lr5-config", "enable");
         value(v);
     }
 

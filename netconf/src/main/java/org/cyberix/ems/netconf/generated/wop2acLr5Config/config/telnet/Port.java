@@ -70,12 +70,12 @@ public class Port extends com.tailf.jnc.Leaf
     public static final String YANG_NAME = "port";
     public Port ()
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "port");
+        super("http://cyberix.org/wop-2ac-lr5-config", "port");
     }
 
     public Port (org.cyberix.ems.netconf.generated.ietfInetTypes.PortNumberUInt16 v)
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "port");
+        super("http://cyberix.org/wop-2ac-lr5-config", "port");
         // Uses the same namespace and name as the no-argument constructor, then sets the value.
         value(v);
     }

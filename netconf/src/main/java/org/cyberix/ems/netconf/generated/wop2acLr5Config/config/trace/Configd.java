@@ -25,7 +25,7 @@ public class Configd extends YangElement implements YangContainer
 
     public Configd ()
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "configd");
+        super("http://cyberix.org/wop-2ac-lr5-config", "configd");
     }
 
     public Configd cloneWithoutChildren() {

@@ -25,7 +25,7 @@ public class Dmesg extends YangElement implements YangContainer
 
     public Dmesg ()
     {
-        super("http://vendor.example/wop-2ac-lr5-config", "dmesg");
+        super("http://cyberix.org/wop-2ac-lr5-config", "dmesg");
     }
 
     public Dmesg cloneWithoutChildren() {

@@ -41,6 +41,24 @@ public class CpuStats extends YangElement {
         setListEntry(true);
     }
 
+    /**
+     * An entry keyed by its "name" leaf, set from the given text.
+     */
+    public CpuStats(String nameValue) throws com.tailf.jnc.JNCException {
+        this(new com.tailf.jnc.YangString(nameValue));
+    }
+
+    /**
+     * An entry keyed by its "name" leaf.
+     */
+    public CpuStats(com.tailf.jnc.YangString nameValue) throws com.tailf.jnc.JNCException {
+        this();
+        org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.information.cpuStats.Name name = new org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.information.cpuStats.Name();
+        name.setValue(nameValue);
+        this.name = name;
+        insertChild(name, childrenNames());
+    }
+
     @Override
     public CpuStats clone() {
         return (CpuStats)cloneContent(new CpuStats());
@@ -57,10 +75,10 @@ public class CpuStats extends YangElement {
     }
 
     /**
-     * Returns null, not an empty array; callers must handle null.
+     * Entries are told apart by their "name" leaf.
      */
     public String[] keyNames() {
-        return null;
+        return new String[] {"name"};
     }
 
     /**

@@ -50,11 +50,11 @@ public class ActualRxPps extends Leaf {
 
     public ActualRxPps() {
         // Namespace and name must match YANG_NAME for parsed elements to map to this class.
-        super("http://vendor.example/wop-2l-config", "actual-rx-pps");
+        super("http://cyberix.org/wop-2l-config", "actual-rx-pps");
     }
 
     public ActualRxPps(YangUInt32 value) {
-        super("http://vendor.example/wop-2l-config", "actual-rx-pps");
+        super("http://cyberix.org/wop-2l-config", "actual-rx-pps");
         value(value);
     }
 

@@ -49,11 +49,11 @@ public class ActualRxRate extends Leaf {
 
     public ActualRxRate() {
         // Namespace and local name pair with YANG_NAME when elements are matched to this class.
-        super("http://vendor.example/wop-2l-config", "actual-rx-rate");
+        super("http://cyberix.org/wop-2l-config", "actual-rx-rate");
     }
 
     public ActualRxRate(YangUInt32 value) {
-        super("http://vendor.example/wop-2l-config", "actual-rx-rate");
+        super("http://cyberix.org/wop-2l-config", "actual-rx-rate");
         value(value);
     }
 

@@ -48,11 +48,11 @@ public class ActualTxPps extends Leaf {
 
     public ActualTxPps() {
         // Must stay in step with YANG_NAME so the element maps back to this class.
-        super("http://vendor.example/wop-2l-config", "actual-tx-pps");
+        super("http://cyberix.org/wop-2l-config", "actual-tx-pps");
     }
 
     public ActualTxPps(YangUInt32 value) {
-        super("http://vendor.example/wop-2l-config", "actual-tx-pps");
+        super("http://cyberix.org/wop-2l-config", "actual-tx-pps");
         value(value);
     }
 

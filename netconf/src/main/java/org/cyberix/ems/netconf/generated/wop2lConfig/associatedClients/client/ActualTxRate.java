@@ -49,11 +49,11 @@ public class ActualTxRate extends Leaf {
 
     public ActualTxRate() {
         // Namespace and name must agree with YANG_NAME for the element to resolve to this class.
-        super("http://vendor.example/wop-2l-config", "actual-tx-rate");
+        super("http://cyberix.org/wop-2l-config", "actual-tx-rate");
     }
 
     public ActualTxRate(YangUInt32 value) {
-        super("http://vendor.example/wop-2l-config", "actual-tx-rate");
+        super("http://cyberix.org/wop-2l-config", "actual-tx-rate");
         value(value);
     }
 

@@ -48,11 +48,11 @@ public class Authorized extends Leaf {
 
     public Authorized() {
         // Namespace and name must match YANG_NAME when incoming elements are mapped to classes.
-        super("http://vendor.example/wop-2l-config", "authorized");
+        super("http://cyberix.org/wop-2l-config", "authorized");
     }
 
     public Authorized(YangString value) {
-        super("http://vendor.example/wop-2l-config", "authorized");
+        super("http://cyberix.org/wop-2l-config", "authorized");
         value(value);
     }
 

@@ -49,11 +49,11 @@ public class CaptivePortalVap extends Leaf {
     public CaptivePortalVap() {
         // Namespace and local name must stay aligned with YANG_NAME so parsed elements map to this
         // class.
-        super("http://vendor.example/wop-2l-config", "captive-portal-vap");
+        super("http://cyberix.org/wop-2l-config", "captive-portal-vap");
     }
 
     public CaptivePortalVap(YangString value) {
-        super("http://vendor.example/wop-2l-config", "captive-portal-vap");
+        super("http://cyberix.org/wop-2l-config", "captive-portal-vap");
         value(value);
     }
 

@@ -50,11 +50,11 @@ public class CyberixBoardType extends Leaf {
     public CyberixBoardType() {
         // Namespace and local name must correspond to YANG_NAME so parsed elements resolve to this
         // class.
-        super("http://vendor.example/wop-2l-config", "cyberix-board-type");
+        super("http://cyberix.org/wop-2l-config", "cyberix-board-type");
     }
 
     public CyberixBoardType(YangString value) {
-        super("http://vendor.example/wop-2l-config", "cyberix-board-type");
+        super("http://cyberix.org/wop-2l-config", "cyberix-board-type");
         value(value);
     }
 

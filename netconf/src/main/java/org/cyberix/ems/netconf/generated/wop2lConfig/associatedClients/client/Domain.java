@@ -48,11 +48,11 @@ public class Domain extends Leaf {
 
     public Domain() {
         // Namespace and name must match YANG_NAME for element-to-class mapping.
-        super("http://vendor.example/wop-2l-config", "domain");
+        super("http://cyberix.org/wop-2l-config", "domain");
     }
 
     public Domain(YangString value) {
-        super("http://vendor.example/wop-2l-config", "domain");
+        super("http://cyberix.org/wop-2l-config", "domain");
         value(value);
     }
 

@@ -27,6 +27,13 @@ public abstract class BridgeVisitor implements GeneratedVisitor {
     }
 
 
+    /**
+     * Called by the view of the parent element with the "bridge" element itself, before its
+     * children are shown; nothing to do unless a subclass needs the element (e.g. its siblings).
+     */
+    public void onView(org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.Bridge container) {
+    }
+
     @Override
     public boolean isReady() {
         return ready;

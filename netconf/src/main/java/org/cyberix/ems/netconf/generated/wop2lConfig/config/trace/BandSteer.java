@@ -29,7 +29,7 @@ implements YangContainer {
     public static final String YANG_NAME = "band-steer";
 
     public BandSteer() {
-        super("http://netconf.example/wop-2l-config",YANG_NAME);
+        super("http://cyberix.org/wop-2l-config",YANG_NAME);
     }
 
     @Override

@@ -31,7 +31,7 @@ implements YangContainer {
     public static final String YANG_NAME = "ftd";
 
     public Ftd() {
-        super("http://netconf.example/wop-2l-config",YANG_NAME);
+        super("http://cyberix.org/wop-2l-config",YANG_NAME);
     }
 
     @Override

@@ -53,12 +53,12 @@ public class Enable extends Leaf {
     
 	    
     public Enable() {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
     }
     
     public Enable(YangBoolean value) {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
         
         value(value);

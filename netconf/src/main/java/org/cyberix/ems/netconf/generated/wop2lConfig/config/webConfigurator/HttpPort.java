@@ -51,12 +51,12 @@ public class HttpPort extends Leaf {
     
 	    
     public HttpPort() {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
     }
     
     public HttpPort(PortNumberUInt16 value) {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
         
         value(value);

@@ -52,12 +52,12 @@ public class HttpsPort extends Leaf {
     
 	    
     public HttpsPort() {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
     }
     
     public HttpsPort(PortNumberUInt16 value) {
-        super("http://vendor.example/wop-2l-config",
+        super("http://cyberix.org/wop-2l-config",
               YANG_NAME);
         
         value(value);

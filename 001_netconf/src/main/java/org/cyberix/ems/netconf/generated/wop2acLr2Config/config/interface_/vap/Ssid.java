@@ -67,14 +67,14 @@ public class Ssid extends Leaf {
      * Constructor for an empty Ssid object
      */
     public Ssid(){
-        super("http://vendor.example/wop-2ac-lr2-config", "ssid");
+        super("http://cyberix.org/wop-2ac-lr2-config", "ssid");
     }
 
     /**
      * Constructor with initial value
      */
     public Ssid(SsidString value){
-        super("http://vendor.example/wop-2ac-lr2-config", "ssid");
+        super("http://cyberix.org/wop-2ac-lr2-config", "ssid");
         this.value(value);
     }
 

@@ -56,11 +56,11 @@ public class KeyWep extends Leaf {
     }
 
     public KeyWep() {
-        super("http://vendor.example/wep-1l-config", "key-wep");
+        super("http://cyberix.org/wep-1l-config", "key-wep");
     }
 
     public KeyWep(YangString that) throws JNCException {
-        super("http://vendor.example/wep-1l-config", "key-wep");
+        super("http://cyberix.org/wep-1l-config", "key-wep");
         value(that);
     }
 

@@ -57,11 +57,11 @@ public class KeyWpa extends Leaf {
     }
 
     public KeyWpa() {
-        super("http://vendor.example/wep-1l-config", "key-wpa");
+        super("http://cyberix.org/wep-1l-config", "key-wpa");
     }
 
     public KeyWpa(YangString that) throws JNCException {
-        super("http://vendor.example/wep-1l-config", "key-wpa");
+        super("http://cyberix.org/wep-1l-config", "key-wpa");
         value(that);
     }
 

@@ -248,7 +248,10 @@ public class SelectXmlTemplatesDialog extends CyberixValidateDialog<String, XmlT
             switch (f.getObject()) {
                 case Wireless:
                 case Radio:
-                case DhcpSnooping:
+                case DhcpSnooping_Broadcom:
+                case DhcpSnooping_Realtek:
+                case DhcpSnooping_Realtek_Lr:
+                case DhcpSnooping_Esdk:
                     f.setVisible(!universalWidget.getValue());
                     break;
                 }

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.command.pon.gpon.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -36,6 +37,10 @@ public class GponIGMPSnoopingCommander extends Commander {
      * @param handler SnmpGPonHandler
      */
     @SuppressWarnings("SameParameterValue")
+    public GponIGMPSnoopingCommander() {
+        this(null);
+    }
+
     public GponIGMPSnoopingCommander(final SnmpGPonHandler handler) {
         this.handler = handler;
     }
@@ -72,6 +77,7 @@ public class GponIGMPSnoopingCommander extends Commander {
             if (obj == null) {
                 throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
             }
+            SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(obj);
             final SnmpParams sp = obj.getSnmpParams();
             if (sp == null) {
                 throw new CyberixException(
@@ -87,7 +93,7 @@ public class GponIGMPSnoopingCommander extends Commander {
                 case GET_IGMP_SNOOPING:
                     // Slot 0 is always read; any slot carried by the function is not consulted.
                     Map<String, PropItem> temp =
-                            this.handler.getIGMPSnooping(
+                            handler.getIGMPSnooping(
                                     sp,
                                     // Номер слота
                                     0,
@@ -110,7 +116,7 @@ public class GponIGMPSnoopingCommander extends Commander {
                     // other function class fails here with ClassCastException.
                     final SnmpFunction snf = (SnmpFunction) f;
                     // Slot 0 is written, matching the read above.
-                    this.handler.setIGMPSnooping(
+                    handler.setIGMPSnooping(
                             sp,
                             // Номер слота
                             0,

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.command.pon.gpon.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -39,6 +40,10 @@ public class GponVlanCommander extends Commander {
      * @param handler SnmpGPonHandler
      */
     @SuppressWarnings("SameParameterValue")
+    public GponVlanCommander() {
+        this(null);
+    }
+
     public GponVlanCommander(final SnmpGPonHandler handler) {
         this.handler = handler;
     }
@@ -74,6 +79,7 @@ public class GponVlanCommander extends Commander {
             if (snmpObj == null) {
                 throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
             }
+            SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
             final SnmpParams sp = snmpObj.getSnmpParams();
             if (sp == null) {
                 throw new CyberixException(
@@ -95,14 +101,14 @@ public class GponVlanCommander extends Commander {
                     // action here needs a VlanFunction; another class fails at run time with
                     // ClassCastException.
                     VlanFunction vlf = (VlanFunction) (Object) f;
-                    this.handler.setVlanConfig(
+                    handler.setVlanConfig(
                             sp,
                             vlf.getContainer(),
                             vlf.getVlanNumber(),
                             vlf.getSlotNumber(),
                             logger
                     );
-                    this.handler.autoCommitConfig(
+                    handler.autoCommitConfig(
                             sp,
                             vlf.getSlotNumber(),
                             logger,
@@ -111,13 +117,13 @@ public class GponVlanCommander extends Commander {
                     break;
                 case ADD_VLAN:
                     VlanFunction vlf2 = (VlanFunction) (Object) f;
-                    this.handler.setAddVlan(
+                    handler.setAddVlan(
                             sp,
                             vlf2.getVlanNumber(),
                             vlf2.getSlotNumber(),
                             logger
                     );
-                    this.handler.autoCommitConfig(
+                    handler.autoCommitConfig(
                             sp,
                             vlf2.getSlotNumber(),
                             logger,
@@ -126,13 +132,13 @@ public class GponVlanCommander extends Commander {
                     break;
                 case DELETE_VLAN:
                     VlanFunction vlf3 = (VlanFunction) (Object) f;
-                    this.handler.setDeleteVlan(
+                    handler.setDeleteVlan(
                             sp,
                             vlf3.getVlanNumber(),
                             vlf3.getSlotNumber(),
                             logger
                     );
-                    this.handler.autoCommitConfig(
+                    handler.autoCommitConfig(
                             sp,
                             vlf3.getSlotNumber(),
                             logger,
@@ -142,11 +148,11 @@ public class GponVlanCommander extends Commander {
                 case GET_VLAN_LIST:
                     VlanFunction vlf4 = (VlanFunction) (Object) f;
                     // Reads do not commit.
-                    objResponse = this.handler.getVLANList(sp, vlf4.getSlotNumber());
+                    objResponse = handler.getVLANList(sp, vlf4.getSlotNumber());
                     break;
                 case GET_VLAN:
                     final VlanFunction vlf5 = (VlanFunction) (Object) f;
-                    Map<String, PropItem> temp = this.handler.getVlanInfo(sp, vlf5.getVlanNumber(), vlf5.getSlotNumber());
+                    Map<String, PropItem> temp = handler.getVlanInfo(sp, vlf5.getVlanNumber(), vlf5.getSlotNumber());
                     // Only PON devices have an XML file name. Any other object fails with a system
                     // error after the SNMP read has already been done.
                     if (snmpObj instanceof PonDeviceObj) {

@@ -34,6 +34,10 @@ public class UpdateSchedulerCommander extends Commander {
      *
      * @param snmpGPonHandler обработчик; если null, то обработчик ищется по объекту
      */
+    public UpdateSchedulerCommander() {
+        this(null);
+    }
+
     public UpdateSchedulerCommander(final SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

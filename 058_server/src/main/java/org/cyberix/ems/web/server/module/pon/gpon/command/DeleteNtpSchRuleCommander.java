@@ -20,6 +20,10 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 public class DeleteNtpSchRuleCommander extends Commander {
     private final SnmpGPonHandler snmpGPonHandler;
 
+    public DeleteNtpSchRuleCommander() {
+        this(null);
+    }
+
     public DeleteNtpSchRuleCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

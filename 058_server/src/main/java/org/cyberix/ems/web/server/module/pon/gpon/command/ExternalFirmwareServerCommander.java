@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -27,6 +28,10 @@ public class ExternalFirmwareServerCommander extends Commander {
    *
    * @param handler - snmp handler
    */
+  public ExternalFirmwareServerCommander() {
+    this(null);
+  }
+
   public ExternalFirmwareServerCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -45,16 +50,17 @@ public class ExternalFirmwareServerCommander extends Commander {
     if (obj == null) {
       throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
     }
+    SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(obj);
     Object result = null;
 
     String action = command.getAction();
     if (action.equals("GET_EXTERNAL_FIRMWARE_SERVER")) {
-      result = this.handler.getExternalFirmwareServer(obj.getSnmpParams(), l);
+      result = handler.getExternalFirmwareServer(obj.getSnmpParams(), l);
       response.addParam(result);
     } else if (action.equals("SET_EXTERNAL_FIRMWARE_SERVER")) {
       // SET needs an SnmpFunction. Any other function type throws ClassCastException, and this
       // method does not wrap it.
-      this.handler.setExternalFirmwareServer(obj.getSnmpParams(), ((SnmpFunction) f).getContainer(), l);
+      handler.setExternalFirmwareServer(obj.getSnmpParams(), ((SnmpFunction) f).getContainer(), l);
     } else {
       // Unknown actions throw an unchecked exception, not an CyberixException.
       throw new UnsupportedOperationException(Convert.concatObj("Action ", action.toString(), " not supported."));

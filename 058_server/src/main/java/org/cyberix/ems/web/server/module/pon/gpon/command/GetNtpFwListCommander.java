@@ -24,6 +24,10 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 public class GetNtpFwListCommander extends Commander {
     private final SnmpGPonHandler snmpGPonHandler;
 
+    public GetNtpFwListCommander() {
+        this(null);
+    }
+
     public GetNtpFwListCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

@@ -29,6 +29,10 @@ public class GetSchFwNtpListVersionCommander extends PonVersionCommander<OltVers
    *
    * @param snmpHandler snmp handler (not used)
    */
+  public GetSchFwNtpListVersionCommander() {
+    this(null);
+  }
+
   public GetSchFwNtpListVersionCommander(SnmpGPonHandler snmpHandler) {
     // The handler argument is ignored. All device access goes through the version handler chosen
     // by the base class.

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -30,6 +31,10 @@ public class GponIGMPSnoopingCommander extends Commander {
    *
    * @param handler - snmp handler
    */
+  public GponIGMPSnoopingCommander() {
+    this(null);
+  }
+
   public GponIGMPSnoopingCommander(SnmpGPonHandler handler) {
     this.handler = handler;
   }
@@ -53,6 +58,7 @@ public class GponIGMPSnoopingCommander extends Commander {
         // The device is checked before its SNMP params are fetched.
         throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
       }
+      SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
       SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, l);
       // The session type is read once and passed to every auto-commit below.
       EmsSessionType sessionType = getSessionType(command);
@@ -60,28 +66,28 @@ public class GponIGMPSnoopingCommander extends Commander {
       // as well as IGMP. A mismatch throws ClassCastException, which ends up as a system error.
       if (command.getAction().equals("IGMP_REPORT_RANGES_GET")) {
         SlotFunction function = (SlotFunction) f;
-        o = this.handler.getIgmpReportRanges(snmpParams, function.getSlotNumber(), l);
+        o = handler.getIgmpReportRanges(snmpParams, function.getSlotNumber(), l);
       } else if (command.getAction().equals("IGMP_REPORT_RANGES_ADD")) {
         IGMPReportRangeFunction function = (IGMPReportRangeFunction) f;
-        this.handler.setIgmpProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), true, l);
+        handler.setIgmpProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), true, l);
         // The commit runs only after the range change returns without an exception, and on the
         // same slot. If the change throws, nothing is committed.
-        this.handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
+        handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
       } else if (command.getAction().equals("IGMP_REPORT_RANGES_DEL")) {
         IGMPReportRangeFunction function = (IGMPReportRangeFunction) f;
-        this.handler.deleteIgmpProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), l);
-        this.handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
+        handler.deleteIgmpProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), l);
+        handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
       } else if (command.getAction().equals("MLD_REPORT_RANGES_GET")) {
         SlotFunction function = (SlotFunction) f;
-        o = this.handler.getMLDReportRanges(snmpParams, function.getSlotNumber(), l);
+        o = handler.getMLDReportRanges(snmpParams, function.getSlotNumber(), l);
       } else if (command.getAction().equals("MLD_REPORT_RANGES_ADD")) {
         IGMPReportRangeFunction function = (IGMPReportRangeFunction) f;
-        this.handler.setMLDProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), true, l);
-        this.handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
+        handler.setMLDProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), true, l);
+        handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
       } else if (command.getAction().equals("MLD_REPORT_RANGES_DEL")) {
         IGMPReportRangeFunction function = (IGMPReportRangeFunction) f;
-        this.handler.deleteMLDProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), l);
-        this.handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
+        handler.deleteMLDProxyReportRange(snmpParams, function.getRange(), function.getSlotNumber(), l);
+        handler.autoCommitConfig(snmpParams, function.getSlotNumber(), l, sessionType);
       } else {
         // An unknown action gets a localized error in the language the command asks for.
         throw new CyberixException(null, Msg.getMessage(command.isUseEnLang(), "pon_common.server.error.action_not_supported", command.getAction()));

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -38,6 +39,10 @@ public class GponONTDiscoveryCommander extends Commander {
      * @param handler - SNMP GPONhandler that used for SNMP communication with
      *                device.
      */
+    public GponONTDiscoveryCommander() {
+        this(null);
+    }
+
     public GponONTDiscoveryCommander(SnmpGPonHandler handler) {
         this.handler = handler;
     }
@@ -71,6 +76,7 @@ public class GponONTDiscoveryCommander extends Commander {
                 if (snmpObj == null) {
                     throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
                 }
+                SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
                 SnmpParams snmpPars = snmpObj.getSnmpParams();
                 if (snmpPars == null) {
                     throw new CyberixException(null, "Object '", snmpObj, "' doesn't have SNMP parameters.");

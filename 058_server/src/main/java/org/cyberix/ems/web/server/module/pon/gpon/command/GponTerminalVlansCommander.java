@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,10 @@ public class GponTerminalVlansCommander extends Commander {
      * @param handler - SNMP GPONhandler that used for SNMP communication with
      *                device.
      */
+    public GponTerminalVlansCommander() {
+        this(null);
+    }
+
     public GponTerminalVlansCommander(SnmpGPonHandler handler) {
         this.handler = handler;
     }
@@ -74,6 +79,7 @@ public class GponTerminalVlansCommander extends Commander {
             if (snmpObj == null) {
                 throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
             }
+            SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
             // Proccess action according with passed action type.
             if (command.getAction().equals("TERMINAL_VLANS_GETLIST")) {

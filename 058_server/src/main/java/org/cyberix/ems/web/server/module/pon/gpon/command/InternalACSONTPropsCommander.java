@@ -27,6 +27,10 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
      * @param snmpHandler - SNMP GPON handler that used for SNMP communication with
      *                device.
      */
+    public InternalACSONTPropsCommander() {
+        this(null);
+    }
+
     public InternalACSONTPropsCommander(SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -62,7 +66,7 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
             GPonAction action = GPonAction.valueOf(command.getAction());
             switch (action) {
                 case GET_ACS_ONT_PROPERTIES:
-                    result = getSnmpHandler().getOntACSProperties(snmpParams, ontSerial,
+                    result = getSnmpHandler(objId).getOntACSProperties(snmpParams, ontSerial,
                             command.isUseEnLang(), logger, sessionType);
                     break;
                 case DELETE_ACS_ONT_PROPERTY:
@@ -70,7 +74,7 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
                     // need a List. A wrong type throws the parameter_wrong_type CyberixException,
                     // which passes through unchanged.
                     if (function.getObject() instanceof String) {
-                        getSnmpHandler().deleteOntACSProperty(snmpParams, ontSerial, (String) function.getObject(),
+                        getSnmpHandler(objId).deleteOntACSProperty(snmpParams, ontSerial, (String) function.getObject(),
                                 command.isUseEnLang(), logger, sessionType);
                     } else {
                         throw new CyberixException(null, Msg.getMessage("gpon.server.error.parameter_wrong_type",
@@ -79,7 +83,7 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
                     break;
                 case SET_ACS_ONT_PROPERTIES:
                     if (function.getObject() instanceof List) {
-                        getSnmpHandler().setOntACSProperties(snmpParams, ontSerial, (List) function.getObject(),
+                        getSnmpHandler(objId).setOntACSProperties(snmpParams, ontSerial, (List) function.getObject(),
                                 command.isUseEnLang(), logger, sessionType);
                     } else {
                         throw new CyberixException(null, Msg.getMessage("gpon.server.error.parameter_wrong_type",
@@ -88,7 +92,7 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
                     break;
                 case GET_ACS_ONT_DIRECT_PARAMETERS:
                     if (function.getObject() instanceof List) {
-                        result = getSnmpHandler().getACScontent(snmpParams, ontSerial, (List) function.getObject(),
+                        result = getSnmpHandler(objId).getACScontent(snmpParams, ontSerial, (List) function.getObject(),
                                 logger, true, sessionType);
                     } else {
                         throw new CyberixException(null, Msg.getMessage("gpon.server.error.parameter_wrong_type",
@@ -98,7 +102,7 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
                 // In this call the logger comes before the language flag, which is the reverse of
                 // the other ACS calls.
                 case RECONFIGURE_ONT_ACS:
-                    getSnmpHandler().reconfigureOntAcs(snmpParams, ontSerial, logger, command.isUseEnLang(), sessionType);
+                    getSnmpHandler(objId).reconfigureOntAcs(snmpParams, ontSerial, logger, command.isUseEnLang(), sessionType);
                     break;
                 default:
                     throw new CyberixException(null, Msg.getMessage(command.isUseEnLang(),"pon_common.server.error.action_not_supported",

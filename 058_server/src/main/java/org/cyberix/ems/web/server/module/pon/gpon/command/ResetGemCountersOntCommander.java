@@ -20,6 +20,10 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 public class ResetGemCountersOntCommander extends Commander {
     private final SnmpGPonHandler snmpGPonHandler;
 
+    public ResetGemCountersOntCommander() {
+        this(null);
+    }
+
     public ResetGemCountersOntCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

@@ -24,6 +24,10 @@ public class ResetOntToDefaultByOmciCommander extends SnmpHandlerCommander<SnmpG
      * @param snmpHandler - SNMP GPON handler that used for SNMP communication with
      *                    device.
      */
+    public ResetOntToDefaultByOmciCommander() {
+        this(null);
+    }
+
     public ResetOntToDefaultByOmciCommander(SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -57,7 +61,7 @@ public class ResetOntToDefaultByOmciCommander extends SnmpHandlerCommander<SnmpG
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
             // No parameter is added to the response. The caller learns of success only through the
             // absence of an exception.
-            getSnmpHandler().resetOntToDefaultByOmci(snmpParams, ontSerial, slotNumber,
+            getSnmpHandler(objId).resetOntToDefaultByOmci(snmpParams, ontSerial, slotNumber,
                     logger, sessionType);
         } catch (CyberixException ex) {
             // CyberixException passes through unchanged. Other exceptions are logged and wrapped as

@@ -22,6 +22,10 @@ import org.cyberix.ems.web.server.tools.ServerSnmpTools;
  */
 public class SetNtpSchRuleVersionCommander extends PonVersionCommander<OltVersionHandler> {
 
+    public SetNtpSchRuleVersionCommander() {
+        this(null);
+    }
+
     public SetNtpSchRuleVersionCommander(SnmpGPonHandler snmpHandler) {
         // The parent is built with "OLT". The version handler is resolved per device below.
         super("OLT");

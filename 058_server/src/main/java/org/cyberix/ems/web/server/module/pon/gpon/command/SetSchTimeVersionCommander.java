@@ -22,6 +22,10 @@ import org.cyberix.ems.web.server.tools.ServerSnmpTools;
  */
 public class SetSchTimeVersionCommander extends PonVersionCommander<OltVersionHandler> {
 
+    public SetSchTimeVersionCommander() {
+        this(null);
+    }
+
     public SetSchTimeVersionCommander(SnmpGPonHandler snmpHandler) {
         // The parent is built with "OLT". The version handler is resolved per device below.
         super("OLT");

@@ -20,6 +20,10 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 public class UpdateNtpFwFileOmciProcessCommander extends Commander {
     private final SnmpGPonHandler snmpGPonHandler;
 
+    public UpdateNtpFwFileOmciProcessCommander() {
+        this(null);
+    }
+
     public UpdateNtpFwFileOmciProcessCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

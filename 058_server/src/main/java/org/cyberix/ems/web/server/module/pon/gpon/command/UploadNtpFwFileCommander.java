@@ -22,6 +22,10 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 public class UploadNtpFwFileCommander extends Commander {
     private final SnmpGPonHandler snmpGPonHandler;
 
+    public UploadNtpFwFileCommander() {
+        this(null);
+    }
+
     public UploadNtpFwFileCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }

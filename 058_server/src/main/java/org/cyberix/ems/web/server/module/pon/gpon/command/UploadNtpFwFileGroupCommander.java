@@ -35,6 +35,10 @@ public class UploadNtpFwFileGroupCommander extends Commander {
      *
      * @param snmpGPonHandler Обработчик протокола
      */
+    public UploadNtpFwFileGroupCommander() {
+        this(null);
+    }
+
     public UploadNtpFwFileGroupCommander(final SnmpGPonHandler snmpGPonHandler) {
         // The handler may be null. handle() then resolves one for each device from its tree
         // object.

@@ -31,6 +31,10 @@ public class UploadNtpFwFileOmciCommander extends Commander {
      *
      * @param snmpGPonHandler Обработчик протокола
      */
+    public UploadNtpFwFileOmciCommander() {
+        this(null);
+    }
+
     public UploadNtpFwFileOmciCommander(final SnmpGPonHandler snmpGPonHandler) {
         // The handler may be null. handle() then resolves one from the device's tree object.
         this.snmpGPonHandler = snmpGPonHandler;

@@ -2,10 +2,12 @@ package org.cyberix.ems.web.server.module.wireless.common.other;
 
 import java.util.Date;
 
+import org.cyberix.ems.web.common.adapter.IWirelessAdapter;
 import org.cyberix.ems.web.common.alert.AlertState;
 import org.cyberix.ems.web.common.alert.AlertType;
 import org.cyberix.ems.web.common.alert.RadioInterfaceAlert;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.wireless.common.WirelessPointObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.tools.Convert;
@@ -13,7 +15,6 @@ import org.cyberix.ems.web.common.tools.StringTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.alert.AlertDispatcher;
 import org.cyberix.ems.web.server.db.ParamsStorage;
-import org.cyberix.ems.web.server.module.wireless.common.SnmpWireless;
 
 /**
  * 
@@ -31,14 +32,18 @@ public class WpLimitChannelsStartTimer extends Thread {
 	
 	private int step = 0;
 	
-	private SnmpWireless handler;
+	private IWirelessAdapter handler;
 	
 	private SnmpObj snmpObj;
 	
 	private int radio;
 	
-	public WpLimitChannelsStartTimer(SnmpWireless handler, SnmpObj snmpObj, int radio) {
-		this.handler = handler;
+	/**
+	 * The results are read through the wireless adapter of the object (SNMP or NETCONF), the same
+	 * one that started the analyzer.
+	 */
+	public WpLimitChannelsStartTimer(SnmpObj snmpObj, int radio) {
+		this.handler = ((WirelessPointObj) snmpObj).getWirelessAdapter();
 		this.snmpObj = snmpObj;
 		this.radio = radio;
 	}

@@ -11,6 +11,8 @@ import org.cyberix.ems.web.common.module.wireless.common.virtualap.WIFIVirtualAP
  */
 public class SsidPolicyInfo extends SsidWpTemplateInfo {
 
+    private String identifier;
+
     @Override
     public String getFileNameRegex() {
         // Accepts names shaped like policy__<a>__<b>.xml, for example "policy__d__p.xml".
@@ -29,6 +31,18 @@ public class SsidPolicyInfo extends SsidWpTemplateInfo {
     @Override
     public SsidWpTemplateInfo create() {
         return new SsidPolicyInfo();
+    }
+
+    /**
+     * Policy files are named "policy__&lt;policy&gt;__&lt;domain&gt;__&lt;identifier&gt;.xml"; the
+     * identifier is the fourth part and stays null for names without it.
+     */
+    @Override
+    protected void parseFileName(String[] parts) {
+        super.parseFileName(parts);
+        if (parts.length > 3) {
+            identifier = parts[3];
+        }
     }
 
     @Override
@@ -107,6 +121,15 @@ public class SsidPolicyInfo extends SsidWpTemplateInfo {
                 return getDomain();
         }
         return "???";
+    }
+
+    /** Identifier of the policy map on the device, derived from policy name and domain. */
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
     }
 
     public String getPolicy() {

@@ -39,6 +39,43 @@ public abstract class SsidWpTemplateInfo extends TableCsvFormatter implements Se
 
     public abstract SsidWpTemplateInfo create();
 
+    /**
+     * Creates an entry of the same kind from the name of its file,
+     * "&lt;prefix&gt;__&lt;name&gt;__&lt;domain&gt;[__&lt;more&gt;].xml", for example
+     * "policy__guest__lab.root__0a1b.xml". Parts missing from the name stay null.
+     */
+    public SsidWpTemplateInfo create(String fileName) {
+        final SsidWpTemplateInfo info = create();
+        info.setFilename(fileName);
+        info.parseFileName(splitFileName(fileName));
+        return info;
+    }
+
+    /** Takes the fields from the "__"-separated parts of the file name; part 0 is the prefix. */
+    protected void parseFileName(String[] parts) {
+        if (parts.length > 1) {
+            name = parts[1];
+        }
+        if (parts.length > 2) {
+            domain = parts[2];
+        }
+    }
+
+    private static String[] splitFileName(String fileName) {
+        if (fileName == null) {
+            return new String[0];
+        }
+        String base = fileName;
+        final int slash = Math.max(base.lastIndexOf('/'), base.lastIndexOf('\\'));
+        if (slash >= 0) {
+            base = base.substring(slash + 1);
+        }
+        if (base.toLowerCase().endsWith(".xml")) {
+            base = base.substring(0, base.length() - 4);
+        }
+        return base.split("__", -1);
+    }
+
     public abstract WIFIVirtualAPField[] getSSidParams();
 
     public abstract Comparator getComparator(final FieldFilterManager filterManager);

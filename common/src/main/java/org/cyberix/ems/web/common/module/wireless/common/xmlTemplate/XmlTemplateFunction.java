@@ -25,6 +25,9 @@ public class XmlTemplateFunction extends Function {
      */
     private TreeSet<Integer> devices;
 
+    /** Признак универсального шаблона; null - не задан. */
+    private Boolean universal;
+
     public XmlTemplateFunction(String filename,  WpConfigTab configTab) {
         this.filename = filename;
         configTabList.add(configTab);
@@ -71,6 +74,17 @@ public class XmlTemplateFunction extends Function {
 
     public void addConfigTab(WpConfigTab configTab) {
         this.configTabList.add(configTab);
+    }
+
+    /**
+     * @return true - шаблон универсальный (без вкладок, зависящих от типа устройства)
+     */
+    public Boolean getUniversal() {
+        return universal;
+    }
+
+    public void setUniversal(Boolean universal) {
+        this.universal = universal;
     }
 
     public TreeSet<Integer> getDevices() {

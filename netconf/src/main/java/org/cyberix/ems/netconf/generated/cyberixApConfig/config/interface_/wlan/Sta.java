@@ -105,7 +105,7 @@ public class Sta extends YangElement implements YangContainer {
 	public Sta() {
 		// Namespace and local name identify this element when it is written or matched. The local
 		// name must equal YANG_NAME.
-		super("http://netconf.example/ap-config", "sta");
+		super("http://cyberix.org/cyberix-ap-config", "sta");
 	}
 
 	/**

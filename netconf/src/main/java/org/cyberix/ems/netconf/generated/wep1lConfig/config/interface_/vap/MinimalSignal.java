@@ -51,11 +51,11 @@ public class MinimalSignal extends Leaf {
     }
 
     public MinimalSignal() {
-        super("http://vendor.example/wep-1l-config", "minimal-signal");
+        super("http://cyberix.org/wep-1l-config", "minimal-signal");
     }
 
     public MinimalSignal(YangInt8 value) {
-        super("http://vendor.example/wep-1l-config", "minimal-signal");
+        super("http://cyberix.org/wep-1l-config", "minimal-signal");
         value(value);
     }
 

@@ -48,11 +48,11 @@ public class PriorityByDscp extends Leaf {
     }
 
     public PriorityByDscp() {
-        super("http://vendor.example/wep-1l-config", "priority-by-dscp");
+        super("http://cyberix.org/wep-1l-config", "priority-by-dscp");
     }
 
     public PriorityByDscp(YangBoolean value) {
-        super("http://vendor.example/wep-1l-config", "priority-by-dscp");
+        super("http://cyberix.org/wep-1l-config", "priority-by-dscp");
         value(value);
     }
 

@@ -52,7 +52,7 @@ public class Radius extends YangElement implements YangContainer {
     public Radius() {
         // Namespace and element name for this container. Every class shown in this package uses
         // the same namespace string.
-        super("http://vendor.example/wep-1l-config", "radius");
+        super("http://cyberix.org/wep-1l-config", "radius");
     }
 
     public Radius clone() {

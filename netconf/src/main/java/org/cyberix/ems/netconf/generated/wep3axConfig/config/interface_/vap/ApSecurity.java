@@ -32,7 +32,7 @@ public class ApSecurity extends YangElement implements YangContainer {
     public static final String YANG_NAME = "ap-security";
 
     public ApSecurity() {
-        super("http://vendor.example/wep-3ax-config", "ap-security");
+        super("http://cyberix.org/wep-3ax-config", "ap-security");
     }
 
     public ApSecurity clone() {

@@ -47,11 +47,11 @@ public class LocalSwitching extends Leaf {
       return YangBoolean.class;
     }
     public LocalSwitching() {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
 
     public LocalSwitching(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
         value(value);
     }
 

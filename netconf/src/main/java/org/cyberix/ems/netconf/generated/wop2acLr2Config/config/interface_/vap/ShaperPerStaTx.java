@@ -39,7 +39,7 @@ public class ShaperPerStaTx extends YangElement implements YangContainer {
      * Constructor for an empty ShaperPerStaTx object
      */
     public ShaperPerStaTx(){
-        super("http://vendor.example/wop-2ac-lr2-config", "shaper-per-sta-tx");
+        super("http://cyberix.org/wop-2ac-lr2-config", "shaper-per-sta-tx");
     }
 
     /**

@@ -32,7 +32,7 @@ public class ShaperPerVapRx extends YangElement implements YangContainer {
      * Constructor for an empty ShaperPerVapRx object
      */
     public ShaperPerVapRx(){
-        super("http://vendor.example/wop-2ac-lr2-config", "shaper-per-vap-rx");
+        super("http://cyberix.org/wop-2ac-lr2-config", "shaper-per-vap-rx");
     }
 
     /**

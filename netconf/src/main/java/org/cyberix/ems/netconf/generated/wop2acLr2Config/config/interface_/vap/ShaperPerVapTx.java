@@ -36,7 +36,7 @@ public class ShaperPerVapTx extends YangElement implements YangContainer {
      * Constructor for an empty ShaperPerVapTx object
      */
     public ShaperPerVapTx(){
-        super("http://vendor.example/wop-2ac-lr2-config", "shaper-per-vap-tx");
+        super("http://cyberix.org/wop-2ac-lr2-config", "shaper-per-vap-tx");
     }
 
     /**

@@ -39,7 +39,7 @@ public class AccessRules extends YangElement implements YangContainer {
 // Constructor
 
   public AccessRules() {
-    super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+    super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
   }
   
     // Clone

@@ -16,11 +16,11 @@ public  class BpduFilter extends com.tailf.jnc.Leaf {
     public static final String    YANG_NAME = "bpdu-filter";
 
   public BpduFilter() {
-    super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+    super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
   }
   // Constructor for boolean
   public BpduFilter(YangBoolean v) throws JNCException {
-    super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+    super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
     value(v);
   }
   // Clone

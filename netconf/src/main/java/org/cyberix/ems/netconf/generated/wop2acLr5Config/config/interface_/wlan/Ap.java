@@ -10,17 +10,27 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Acl;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.EnableGeneralVlanId;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.GeneralVlanId;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.GeneralVlanMode;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Hidden;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Iapp;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.InactivityTimeout;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.IpPriority;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.KeyWep;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.KeyWpa;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.LocalSwitching;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.MacPriority;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.MulticastGroupFilter;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.MulticastGroupLimits;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Opt82Id;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Opt82Mode;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.PriorityByDscp;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.PriorityOrder;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.Radius;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.SecurityMode;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.ShaperMcastBcastRx;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.ShaperMcastBcastTx;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.ShaperPerStaRx;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.ShaperPerStaTx;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.ShaperPerVapRx;
@@ -35,814 +45,900 @@ import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.VlanTrunk;
 
 /**
- * This class represents an element in the YANG model.
- *
- * It is a subclass of a JNC class that represents the
- * element - but this class adds useful methods, such as
- * cloning, adding children, etc.
- *
+ * Container element "ap" of the namespace http://cyberix.org/wop-2ac-lr5-config.
  */
-public class Ap
-        extends YangElement
-        implements YangContainer
-{
-    /**
-     * This is kept at 1 so that serialized forms of Ap stay compatible while the fields do not
-     * change.
-     */
+public class Ap extends YangElement implements YangContainer {
     private static final long serialVersionUID = 1L;
-    /**
-     * Each field is null until its child is added through an add method or through addChild, and
-     * is set back to null by its delete method. A null field does not always mean the content
-     * lacks that child, because the generic removal paths of the base class do not clear these
-     * fields.
-     */
+
     public Acl acl = null;
+
+    public PriorityOrder priorityOrder = null;
+
+    public MacPriority macPriority = null;
+
+    public IpPriority ipPriority = null;
+
     public VlanMapping vlanMapping = null;
+
     public StationIsolation stationIsolation = null;
+
     public LocalSwitching localSwitching = null;
+
     public InactivityTimeout inactivityTimeout = null;
+
     public StaLimit staLimit = null;
+
+    public Opt82Mode opt82Mode = null;
+
+    public Opt82Id opt82Id = null;
+
+    public MulticastGroupFilter multicastGroupFilter = null;
+
+    public MulticastGroupLimits multicastGroupLimits = null;
+
     public ShaperPerVapTx shaperPerVapTx = null;
+
     public ShaperPerVapRx shaperPerVapRx = null;
+
+    public ShaperMcastBcastTx shaperMcastBcastTx = null;
+
+    public ShaperMcastBcastRx shaperMcastBcastRx = null;
+
     public ShaperPerStaTx shaperPerStaTx = null;
+
     public ShaperPerStaRx shaperPerStaRx = null;
+
     public VlanId vlanId = null;
+
+    public EnableGeneralVlanId enableGeneralVlanId = null;
+
     public GeneralVlanMode generalVlanMode = null;
+
     public GeneralVlanId generalVlanId = null;
+
     public VlanPriority vlanPriority = null;
+
     public VlanSupport vlanSupport = null;
+
     public VlanTrunk vlanTrunk = null;
+
     public PriorityByDscp priorityByDscp = null;
+
     public SecurityMode securityMode = null;
+
     public KeyWep keyWep = null;
+
     public KeyWpa keyWpa = null;
+
     public Hidden hidden = null;
+
     public Iapp iapp = null;
+
     public Ssid ssid = null;
+
     public Radius radius = null;
 
-    /**
-     * This is the element's local name within the namespace passed to the constructor.
-     */
-    public static final String YANG_NAME="ap";
+    public static final String YANG_NAME = "ap";
 
     public Ap() {
-        // This namespace and the name "ap" identify the element when it is matched or serialized.
-        // The name must stay equal to YANG_NAME.
-        super("http://cyberix.org/wop-2ac-lr5-config",
-              "ap");
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
     }
 
     public Ap clone() {
-        // Copies this element together with its content into a fresh Ap. The cast holds because
-        // cloneContent fills and returns the instance it is given.
-        return (Ap)cloneContent(new Ap());
+        return (Ap) cloneContent(new Ap());
     }
 
     public Ap cloneShallow() {
-        // Fills a fresh Ap through cloneShallowContent instead of cloneContent, so the copy is
-        // less complete than the one from clone().
-        return (Ap)cloneShallowContent(new Ap());
+        return (Ap) cloneShallowContent(new Ap());
     }
 
     public Ap cloneWithoutChildren() {
-        // The result carries only the namespace and name set in the constructor. No child or field
-        // of this element is carried over, so every typed field starts as null.
         return new Ap();
     }
 
+    /** A container has no keys. */
     public String[] keyNames() {
-        // A container has no key leaves, so there are no key names. This is null rather than an
-        // empty array.
         return null;
     }
 
+    /** The children in schema order; insertChild places each new child by it. */
     public String[] childrenNames() {
-        // The order of these names is the order children are kept in under this element, and every
-        // add method passes this array to insertChild to place the new child. Reordering entries
-        // changes the position of children in built or serialized content. Every delete path and
-        // every YANG element name must appear here exactly as spelled.
         return new String[] {
-            "acl", "vlan-mapping", "station-isolation", "local-switching", "inactivity-timeout", "sta-limit", "shaper-per-vap-tx", "shaper-per-vap-rx", "shaper-per-sta-tx", "shaper-per-sta-rx", "vlan-id", "general-vlan-mode", "general-vlan-id", "vlan-priority", "vlan-support", "vlan-trunk", "priority-by-dscp", "security-mode", "key-wep", "key-wpa", "hidden", "iapp", "ssid", "radius",
+            "acl",
+            "priority-order",
+            "mac-priority",
+            "ip-priority",
+            "vlan-mapping",
+            "station-isolation",
+            "local-switching",
+            "inactivity-timeout",
+            "sta-limit",
+            "opt82-mode",
+            "opt82-id",
+            "multicast-group-filter",
+            "multicast-group-limits",
+            "shaper-per-vap-tx",
+            "shaper-per-vap-rx",
+            "shaper-mcast-bcast-tx",
+            "shaper-mcast-bcast-rx",
+            "shaper-per-sta-tx",
+            "shaper-per-sta-rx",
+            "vlan-id",
+            "enableGeneralVlanId",
+            "general-vlan-mode",
+            "general-vlan-id",
+            "vlan-priority",
+            "vlan-support",
+            "vlan-trunk",
+            "priority-by-dscp",
+            "security-mode",
+            "key-wep",
+            "key-wpa",
+            "hidden",
+            "iapp",
+            "ssid",
+            "radius",
         };
     }
 
-    public String[] extensionNames() {
-        // These are the YANG extension names attached to this node. They are returned as prefixed
-        // strings and are not matched against childrenNames.
-        return new String[] {
-            "cyberix-ap:cli-hidden", "cyberix-ap:ms-hidden",
-        };
-    }
-
-    // Setters for containers.
-
-    public Acl addAcl(Acl acl)
-            throws JNCException {
-        this.acl = acl;
-        // The field is set before insertion, and insertChild places the child by its position in
-        // childrenNames rather than at the end. The same object is both returned and stored in the
-        // field.
-        insertChild(acl, childrenNames());
-        return acl;
-    }
-
-    /**
-     * Each call inserts a new child and points the field at it, replacing any child the field held
-     * before.
-     */
-    public Acl addAcl()
-            throws JNCException {
-        // This builds an empty child, stores it and inserts it by schema order. The new instance
-        // is returned so the caller can fill it in place.
-        Acl _acl = new Acl();
-        this.acl = _acl;
-        insertChild(_acl, childrenNames());
-        return _acl;
-    }
-
-    /**
-     * The NodeSet returned is the one produced by delete for the path "acl". It is what was
-     * removed under this element.
-     */
-    public NodeSet deleteAcl()
-            throws JNCException {
-        // The field is cleared before the content is deleted, so it is null after this call even
-        // when delete throws. The path is relative to this element and must match the child's
-        // entry in childrenNames.
-        acl = null;
-        String _path = "acl";
-        return delete(_path);
-    }
-
-    /**
-     * This follows the same pattern as addAcl, with the child placed at the "vlan-mapping"
-     * position of childrenNames.
-     */
-    public VlanMapping addVlanMapping(VlanMapping vlanMapping)
-            throws JNCException {
-        this.vlanMapping = vlanMapping;
-        insertChild(vlanMapping, childrenNames());
-        return vlanMapping;
-    }
-
-    public VlanMapping addVlanMapping()
-            throws JNCException {
-        VlanMapping _vlanMapping = new VlanMapping();
-        this.vlanMapping = _vlanMapping;
-        insertChild(_vlanMapping, childrenNames());
-        return _vlanMapping;
-    }
-
-    /**
-     * This follows the same pattern as deleteAcl. The field is cleared first, and then the
-     * "vlan-mapping" child is deleted by its path.
-     */
-    public NodeSet deleteVlanMapping()
-            throws JNCException {
-        vlanMapping = null;
-        String _path = "vlan-mapping";
-        return delete(_path);
-    }
-
-    public StationIsolation addStationIsolation(StationIsolation stationIsolation)
-            throws JNCException {
-        this.stationIsolation = stationIsolation;
-        insertChild(stationIsolation, childrenNames());
-        return stationIsolation;
-    }
-
-    public StationIsolation addStationIsolation()
-            throws JNCException {
-        StationIsolation _stationIsolation = new StationIsolation();
-        this.stationIsolation = _stationIsolation;
-        insertChild(_stationIsolation, childrenNames());
-        return _stationIsolation;
-    }
-
-    public NodeSet deleteStationIsolation()
-            throws JNCException {
-        stationIsolation = null;
-        String _path = "station-isolation";
-        return delete(_path);
-    }
-
-    public LocalSwitching addLocalSwitching(LocalSwitching localSwitching)
-            throws JNCException {
-        this.localSwitching = localSwitching;
-        insertChild(localSwitching, childrenNames());
-        return localSwitching;
+    public Acl addAcl(Acl child) throws JNCException {
+        this.acl = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public LocalSwitching addLocalSwitching()
-            throws JNCException {
-        LocalSwitching _localSwitching = new LocalSwitching();
-        this.localSwitching = _localSwitching;
-        insertChild(_localSwitching, childrenNames());
-        return _localSwitching;
+    public Acl addAcl() throws JNCException {
+        Acl child = new Acl();
+        this.acl = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteLocalSwitching()
-            throws JNCException {
-        localSwitching = null;
-        String _path = "local-switching";
-        return delete(_path);
+    public NodeSet deleteAcl() throws JNCException {
+        this.acl = null;
+        String path = "acl";
+        return delete(path);
     }
 
-    public InactivityTimeout addInactivityTimeout(InactivityTimeout inactivityTimeout)
-            throws JNCException {
-        this.inactivityTimeout = inactivityTimeout;
-        insertChild(inactivityTimeout, childrenNames());
-        return inactivityTimeout;
+    public PriorityOrder addPriorityOrder(PriorityOrder child) throws JNCException {
+        this.priorityOrder = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public InactivityTimeout addInactivityTimeout()
-            throws JNCException {
-        InactivityTimeout _inactivityTimeout = new InactivityTimeout();
-        this.inactivityTimeout = _inactivityTimeout;
-        insertChild(_inactivityTimeout, childrenNames());
-        return _inactivityTimeout;
+    public PriorityOrder addPriorityOrder() throws JNCException {
+        PriorityOrder child = new PriorityOrder();
+        this.priorityOrder = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteInactivityTimeout()
-            throws JNCException {
-        inactivityTimeout = null;
-        String _path = "inactivity-timeout";
-        return delete(_path);
+    public NodeSet deletePriorityOrder() throws JNCException {
+        this.priorityOrder = null;
+        String path = "priority-order";
+        return delete(path);
     }
 
-    public StaLimit addStaLimit(StaLimit staLimit)
-            throws JNCException {
-        this.staLimit = staLimit;
-        insertChild(staLimit, childrenNames());
-        return staLimit;
+    public MacPriority addMacPriority(MacPriority child) throws JNCException {
+        this.macPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public StaLimit addStaLimit()
-            throws JNCException {
-        StaLimit _staLimit = new StaLimit();
-        this.staLimit = _staLimit;
-        insertChild(_staLimit, childrenNames());
-        return _staLimit;
+    public MacPriority addMacPriority() throws JNCException {
+        MacPriority child = new MacPriority();
+        this.macPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteStaLimit()
-            throws JNCException {
-        staLimit = null;
-        String _path = "sta-limit";
-        return delete(_path);
+    public NodeSet deleteMacPriority() throws JNCException {
+        this.macPriority = null;
+        String path = "mac-priority";
+        return delete(path);
     }
 
-    public ShaperPerVapTx addShaperPerVapTx(ShaperPerVapTx shaperPerVapTx)
-            throws JNCException {
-        this.shaperPerVapTx = shaperPerVapTx;
-        insertChild(shaperPerVapTx, childrenNames());
-        return shaperPerVapTx;
+    public IpPriority addIpPriority(IpPriority child) throws JNCException {
+        this.ipPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public ShaperPerVapTx addShaperPerVapTx()
-            throws JNCException {
-        ShaperPerVapTx _shaperPerVapTx = new ShaperPerVapTx();
-        this.shaperPerVapTx = _shaperPerVapTx;
-        insertChild(_shaperPerVapTx, childrenNames());
-        return _shaperPerVapTx;
+    public IpPriority addIpPriority() throws JNCException {
+        IpPriority child = new IpPriority();
+        this.ipPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteShaperPerVapTx()
-            throws JNCException {
-        shaperPerVapTx = null;
-        String _path = "shaper-per-vap-tx";
-        return delete(_path);
+    public NodeSet deleteIpPriority() throws JNCException {
+        this.ipPriority = null;
+        String path = "ip-priority";
+        return delete(path);
     }
 
-    public ShaperPerVapRx addShaperPerVapRx(ShaperPerVapRx shaperPerVapRx)
-            throws JNCException {
-        this.shaperPerVapRx = shaperPerVapRx;
-        insertChild(shaperPerVapRx, childrenNames());
-        return shaperPerVapRx;
+    public VlanMapping addVlanMapping(VlanMapping child) throws JNCException {
+        this.vlanMapping = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public ShaperPerVapRx addShaperPerVapRx()
-            throws JNCException {
-        ShaperPerVapRx _shaperPerVapRx = new ShaperPerVapRx();
-        this.shaperPerVapRx = _shaperPerVapRx;
-        insertChild(_shaperPerVapRx, childrenNames());
-        return _shaperPerVapRx;
+    public VlanMapping addVlanMapping() throws JNCException {
+        VlanMapping child = new VlanMapping();
+        this.vlanMapping = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteShaperPerVapRx()
-            throws JNCException {
-        shaperPerVapRx = null;
-        String _path = "shaper-per-vap-rx";
-        return delete(_path);
+    public NodeSet deleteVlanMapping() throws JNCException {
+        this.vlanMapping = null;
+        String path = "vlan-mapping";
+        return delete(path);
     }
 
-    public ShaperPerStaTx addShaperPerStaTx(ShaperPerStaTx shaperPerStaTx)
-            throws JNCException {
-        this.shaperPerStaTx = shaperPerStaTx;
-        insertChild(shaperPerStaTx, childrenNames());
-        return shaperPerStaTx;
+    public StationIsolation addStationIsolation(StationIsolation child) throws JNCException {
+        this.stationIsolation = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public ShaperPerStaTx addShaperPerStaTx()
-            throws JNCException {
-        ShaperPerStaTx _shaperPerStaTx = new ShaperPerStaTx();
-        this.shaperPerStaTx = _shaperPerStaTx;
-        insertChild(_shaperPerStaTx, childrenNames());
-        return _shaperPerStaTx;
+    public StationIsolation addStationIsolation() throws JNCException {
+        StationIsolation child = new StationIsolation();
+        this.stationIsolation = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteShaperPerStaTx()
-            throws JNCException {
-        shaperPerStaTx = null;
-        String _path = "shaper-per-sta-tx";
-        return delete(_path);
+    public NodeSet deleteStationIsolation() throws JNCException {
+        this.stationIsolation = null;
+        String path = "station-isolation";
+        return delete(path);
     }
 
-    public ShaperPerStaRx addShaperPerStaRx(ShaperPerStaRx shaperPerStaRx)
-            throws JNCException {
-        this.shaperPerStaRx = shaperPerStaRx;
-        insertChild(shaperPerStaRx, childrenNames());
-        return shaperPerStaRx;
+    public LocalSwitching addLocalSwitching(LocalSwitching child) throws JNCException {
+        this.localSwitching = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public ShaperPerStaRx addShaperPerStaRx()
-            throws JNCException {
-        ShaperPerStaRx _shaperPerStaRx = new ShaperPerStaRx();
-        this.shaperPerStaRx = _shaperPerStaRx;
-        insertChild(_shaperPerStaRx, childrenNames());
-        return _shaperPerStaRx;
+    public LocalSwitching addLocalSwitching() throws JNCException {
+        LocalSwitching child = new LocalSwitching();
+        this.localSwitching = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteShaperPerStaRx()
-            throws JNCException {
-        shaperPerStaRx = null;
-        String _path = "shaper-per-sta-rx";
-        return delete(_path);
+    public NodeSet deleteLocalSwitching() throws JNCException {
+        this.localSwitching = null;
+        String path = "local-switching";
+        return delete(path);
     }
 
-    public VlanId addVlanId(VlanId vlanId)
-            throws JNCException {
-        this.vlanId = vlanId;
-        insertChild(vlanId, childrenNames());
-        return vlanId;
+    public InactivityTimeout addInactivityTimeout(InactivityTimeout child) throws JNCException {
+        this.inactivityTimeout = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public VlanId addVlanId()
-            throws JNCException {
-        VlanId _vlanId = new VlanId();
-        this.vlanId = _vlanId;
-        insertChild(_vlanId, childrenNames());
-        return _vlanId;
+    public InactivityTimeout addInactivityTimeout() throws JNCException {
+        InactivityTimeout child = new InactivityTimeout();
+        this.inactivityTimeout = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteVlanId()
-            throws JNCException {
-        vlanId = null;
-        String _path = "vlan-id";
-        return delete(_path);
+    public NodeSet deleteInactivityTimeout() throws JNCException {
+        this.inactivityTimeout = null;
+        String path = "inactivity-timeout";
+        return delete(path);
     }
 
-    public GeneralVlanMode addGeneralVlanMode(GeneralVlanMode generalVlanMode)
-            throws JNCException {
-        this.generalVlanMode = generalVlanMode;
-        insertChild(generalVlanMode, childrenNames());
-        return generalVlanMode;
+    public StaLimit addStaLimit(StaLimit child) throws JNCException {
+        this.staLimit = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public GeneralVlanMode addGeneralVlanMode()
-            throws JNCException {
-        GeneralVlanMode _generalVlanMode = new GeneralVlanMode();
-        this.generalVlanMode = _generalVlanMode;
-        insertChild(_generalVlanMode, childrenNames());
-        return _generalVlanMode;
+    public StaLimit addStaLimit() throws JNCException {
+        StaLimit child = new StaLimit();
+        this.staLimit = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteGeneralVlanMode()
-            throws JNCException {
-        generalVlanMode = null;
-        String _path = "general-vlan-mode";
-        return delete(_path);
+    public NodeSet deleteStaLimit() throws JNCException {
+        this.staLimit = null;
+        String path = "sta-limit";
+        return delete(path);
     }
 
-    public GeneralVlanId addGeneralVlanId(GeneralVlanId generalVlanId)
-            throws JNCException {
-        this.generalVlanId = generalVlanId;
-        insertChild(generalVlanId, childrenNames());
-        return generalVlanId;
+    public Opt82Mode addOpt82Mode(Opt82Mode child) throws JNCException {
+        this.opt82Mode = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public GeneralVlanId addGeneralVlanId()
-            throws JNCException {
-        GeneralVlanId _generalVlanId = new GeneralVlanId();
-        this.generalVlanId = _generalVlanId;
-        insertChild(_generalVlanId, childrenNames());
-        return _generalVlanId;
+    public Opt82Mode addOpt82Mode() throws JNCException {
+        Opt82Mode child = new Opt82Mode();
+        this.opt82Mode = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteGeneralVlanId()
-            throws JNCException {
-        generalVlanId = null;
-        String _path = "general-vlan-id";
-        return delete(_path);
+    public NodeSet deleteOpt82Mode() throws JNCException {
+        this.opt82Mode = null;
+        String path = "opt82-mode";
+        return delete(path);
     }
 
-    public VlanPriority addVlanPriority(VlanPriority vlanPriority)
-            throws JNCException {
-        this.vlanPriority = vlanPriority;
-        insertChild(vlanPriority, childrenNames());
-        return vlanPriority;
+    public Opt82Id addOpt82Id(Opt82Id child) throws JNCException {
+        this.opt82Id = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public VlanPriority addVlanPriority()
-            throws JNCException {
-        VlanPriority _vlanPriority = new VlanPriority();
-        this.vlanPriority = _vlanPriority;
-        insertChild(_vlanPriority, childrenNames());
-        return _vlanPriority;
+    public Opt82Id addOpt82Id() throws JNCException {
+        Opt82Id child = new Opt82Id();
+        this.opt82Id = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteVlanPriority()
-            throws JNCException {
-        vlanPriority = null;
-        String _path = "vlan-priority";
-        return delete(_path);
+    public NodeSet deleteOpt82Id() throws JNCException {
+        this.opt82Id = null;
+        String path = "opt82-id";
+        return delete(path);
     }
 
-    public VlanSupport addVlanSupport(VlanSupport vlanSupport)
-            throws JNCException {
-        this.vlanSupport = vlanSupport;
-        insertChild(vlanSupport, childrenNames());
-        return vlanSupport;
+    public MulticastGroupFilter addMulticastGroupFilter(MulticastGroupFilter child) throws JNCException {
+        this.multicastGroupFilter = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public VlanSupport addVlanSupport()
-            throws JNCException {
-        VlanSupport _vlanSupport = new VlanSupport();
-        this.vlanSupport = _vlanSupport;
-        insertChild(_vlanSupport, childrenNames());
-        return _vlanSupport;
+    public MulticastGroupFilter addMulticastGroupFilter() throws JNCException {
+        MulticastGroupFilter child = new MulticastGroupFilter();
+        this.multicastGroupFilter = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteVlanSupport()
-            throws JNCException {
-        vlanSupport = null;
-        String _path = "vlan-support";
-        return delete(_path);
+    public NodeSet deleteMulticastGroupFilter() throws JNCException {
+        this.multicastGroupFilter = null;
+        String path = "multicast-group-filter";
+        return delete(path);
     }
 
-    public VlanTrunk addVlanTrunk(VlanTrunk vlanTrunk)
-            throws JNCException {
-        this.vlanTrunk = vlanTrunk;
-        insertChild(vlanTrunk, childrenNames());
-        return vlanTrunk;
+    public MulticastGroupLimits addMulticastGroupLimits(MulticastGroupLimits child) throws JNCException {
+        this.multicastGroupLimits = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public VlanTrunk addVlanTrunk()
-            throws JNCException {
-        VlanTrunk _vlanTrunk = new VlanTrunk();
-        this.vlanTrunk = _vlanTrunk;
-        insertChild(_vlanTrunk, childrenNames());
-        return _vlanTrunk;
+    public MulticastGroupLimits addMulticastGroupLimits() throws JNCException {
+        MulticastGroupLimits child = new MulticastGroupLimits();
+        this.multicastGroupLimits = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteVlanTrunk()
-            throws JNCException {
-        vlanTrunk = null;
-        String _path = "vlan-trunk";
-        return delete(_path);
+    public NodeSet deleteMulticastGroupLimits() throws JNCException {
+        this.multicastGroupLimits = null;
+        String path = "multicast-group-limits";
+        return delete(path);
     }
 
-    public PriorityByDscp addPriorityByDscp(PriorityByDscp priorityByDscp)
-            throws JNCException {
-        this.priorityByDscp = priorityByDscp;
-        insertChild(priorityByDscp, childrenNames());
-        return priorityByDscp;
+    public ShaperPerVapTx addShaperPerVapTx(ShaperPerVapTx child) throws JNCException {
+        this.shaperPerVapTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public PriorityByDscp addPriorityByDscp()
-            throws JNCException {
-        PriorityByDscp _priorityByDscp = new PriorityByDscp();
-        this.priorityByDscp = _priorityByDscp;
-        insertChild(_priorityByDscp, childrenNames());
-        return _priorityByDscp;
+    public ShaperPerVapTx addShaperPerVapTx() throws JNCException {
+        ShaperPerVapTx child = new ShaperPerVapTx();
+        this.shaperPerVapTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deletePriorityByDscp()
-            throws JNCException {
-        priorityByDscp = null;
-        String _path = "priority-by-dscp";
-        return delete(_path);
+    public NodeSet deleteShaperPerVapTx() throws JNCException {
+        this.shaperPerVapTx = null;
+        String path = "shaper-per-vap-tx";
+        return delete(path);
     }
 
-    public SecurityMode addSecurityMode(SecurityMode securityMode)
-            throws JNCException {
-        this.securityMode = securityMode;
-        insertChild(securityMode, childrenNames());
-        return securityMode;
+    public ShaperPerVapRx addShaperPerVapRx(ShaperPerVapRx child) throws JNCException {
+        this.shaperPerVapRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public SecurityMode addSecurityMode()
-            throws JNCException {
-        SecurityMode _securityMode = new SecurityMode();
-        this.securityMode = _securityMode;
-        insertChild(_securityMode, childrenNames());
-        return _securityMode;
+    public ShaperPerVapRx addShaperPerVapRx() throws JNCException {
+        ShaperPerVapRx child = new ShaperPerVapRx();
+        this.shaperPerVapRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteSecurityMode()
-            throws JNCException {
-        securityMode = null;
-        String _path = "security-mode";
-        return delete(_path);
+    public NodeSet deleteShaperPerVapRx() throws JNCException {
+        this.shaperPerVapRx = null;
+        String path = "shaper-per-vap-rx";
+        return delete(path);
     }
 
-    /**
-     * The key-wep and key-wpa children are independent fields, so adding one does not clear the
-     * other.
-     */
-    public KeyWep addKeyWep(KeyWep keyWep)
-            throws JNCException {
-        this.keyWep = keyWep;
-        insertChild(keyWep, childrenNames());
-        return keyWep;
+    public ShaperMcastBcastTx addShaperMcastBcastTx(ShaperMcastBcastTx child) throws JNCException {
+        this.shaperMcastBcastTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public KeyWep addKeyWep()
-            throws JNCException {
-        KeyWep _keyWep = new KeyWep();
-        this.keyWep = _keyWep;
-        insertChild(_keyWep, childrenNames());
-        return _keyWep;
+    public ShaperMcastBcastTx addShaperMcastBcastTx() throws JNCException {
+        ShaperMcastBcastTx child = new ShaperMcastBcastTx();
+        this.shaperMcastBcastTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteKeyWep()
-            throws JNCException {
-        keyWep = null;
-        String _path = "key-wep";
-        return delete(_path);
+    public NodeSet deleteShaperMcastBcastTx() throws JNCException {
+        this.shaperMcastBcastTx = null;
+        String path = "shaper-mcast-bcast-tx";
+        return delete(path);
     }
 
-    public KeyWpa addKeyWpa(KeyWpa keyWpa)
-            throws JNCException {
-        this.keyWpa = keyWpa;
-        insertChild(keyWpa, childrenNames());
-        return keyWpa;
+    public ShaperMcastBcastRx addShaperMcastBcastRx(ShaperMcastBcastRx child) throws JNCException {
+        this.shaperMcastBcastRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public KeyWpa addKeyWpa()
-            throws JNCException {
-        KeyWpa _keyWpa = new KeyWpa();
-        this.keyWpa = _keyWpa;
-        insertChild(_keyWpa, childrenNames());
-        return _keyWpa;
+    public ShaperMcastBcastRx addShaperMcastBcastRx() throws JNCException {
+        ShaperMcastBcastRx child = new ShaperMcastBcastRx();
+        this.shaperMcastBcastRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteKeyWpa()
-            throws JNCException {
-        keyWpa = null;
-        String _path = "key-wpa";
-        return delete(_path);
+    public NodeSet deleteShaperMcastBcastRx() throws JNCException {
+        this.shaperMcastBcastRx = null;
+        String path = "shaper-mcast-bcast-rx";
+        return delete(path);
     }
 
-    /**
-     * The type Hidden is a child container named "hidden". It is separate from the cli-hidden and
-     * ms-hidden names in extensionNames.
-     */
-    public Hidden addHidden(Hidden hidden)
-            throws JNCException {
-        this.hidden = hidden;
-        insertChild(hidden, childrenNames());
-        return hidden;
+    public ShaperPerStaTx addShaperPerStaTx(ShaperPerStaTx child) throws JNCException {
+        this.shaperPerStaTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public Hidden addHidden()
-            throws JNCException {
-        Hidden _hidden = new Hidden();
-        this.hidden = _hidden;
-        insertChild(_hidden, childrenNames());
-        return _hidden;
+    public ShaperPerStaTx addShaperPerStaTx() throws JNCException {
+        ShaperPerStaTx child = new ShaperPerStaTx();
+        this.shaperPerStaTx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteHidden()
-            throws JNCException {
-        hidden = null;
-        String _path = "hidden";
-        return delete(_path);
+    public NodeSet deleteShaperPerStaTx() throws JNCException {
+        this.shaperPerStaTx = null;
+        String path = "shaper-per-sta-tx";
+        return delete(path);
     }
 
-    public Iapp addIapp(Iapp iapp)
-            throws JNCException {
-        this.iapp = iapp;
-        insertChild(iapp, childrenNames());
-        return iapp;
+    public ShaperPerStaRx addShaperPerStaRx(ShaperPerStaRx child) throws JNCException {
+        this.shaperPerStaRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public Iapp addIapp()
-            throws JNCException {
-        Iapp _iapp = new Iapp();
-        this.iapp = _iapp;
-        insertChild(_iapp, childrenNames());
-        return _iapp;
+    public ShaperPerStaRx addShaperPerStaRx() throws JNCException {
+        ShaperPerStaRx child = new ShaperPerStaRx();
+        this.shaperPerStaRx = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteIapp()
-            throws JNCException {
-        iapp = null;
-        String _path = "iapp";
-        return delete(_path);
+    public NodeSet deleteShaperPerStaRx() throws JNCException {
+        this.shaperPerStaRx = null;
+        String path = "shaper-per-sta-rx";
+        return delete(path);
     }
 
-    public Ssid addSsid(Ssid ssid)
-            throws JNCException {
-        this.ssid = ssid;
-        insertChild(ssid, childrenNames());
-        return ssid;
+    public VlanId addVlanId(VlanId child) throws JNCException {
+        this.vlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public Ssid addSsid()
-            throws JNCException {
-        Ssid _ssid = new Ssid();
-        this.ssid = _ssid;
-        insertChild(_ssid, childrenNames());
-        return _ssid;
+    public VlanId addVlanId() throws JNCException {
+        VlanId child = new VlanId();
+        this.vlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteSsid()
-            throws JNCException {
-        ssid = null;
-        String _path = "ssid";
-        return delete(_path);
+    public NodeSet deleteVlanId() throws JNCException {
+        this.vlanId = null;
+        String path = "vlan-id";
+        return delete(path);
     }
 
-    public Radius addRadius(Radius radius)
-            throws JNCException {
-        this.radius = radius;
-        insertChild(radius, childrenNames());
-        return radius;
+    public EnableGeneralVlanId addEnableGeneralVlanId(EnableGeneralVlanId child) throws JNCException {
+        this.enableGeneralVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public Radius addRadius()
-            throws JNCException {
-        Radius _radius = new Radius();
-        this.radius = _radius;
-        insertChild(_radius, childrenNames());
-        return _radius;
+    public EnableGeneralVlanId addEnableGeneralVlanId() throws JNCException {
+        EnableGeneralVlanId child = new EnableGeneralVlanId();
+        this.enableGeneralVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
-    public NodeSet deleteRadius()
-            throws JNCException {
-        radius = null;
-        String _path = "radius";
-        return delete(_path);
+    public NodeSet deleteEnableGeneralVlanId() throws JNCException {
+        this.enableGeneralVlanId = null;
+        String path = "enableGeneralVlanId";
+        return delete(path);
+    }
+
+    public GeneralVlanMode addGeneralVlanMode(GeneralVlanMode child) throws JNCException {
+        this.generalVlanMode = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public GeneralVlanMode addGeneralVlanMode() throws JNCException {
+        GeneralVlanMode child = new GeneralVlanMode();
+        this.generalVlanMode = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteGeneralVlanMode() throws JNCException {
+        this.generalVlanMode = null;
+        String path = "general-vlan-mode";
+        return delete(path);
+    }
+
+    public GeneralVlanId addGeneralVlanId(GeneralVlanId child) throws JNCException {
+        this.generalVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public GeneralVlanId addGeneralVlanId() throws JNCException {
+        GeneralVlanId child = new GeneralVlanId();
+        this.generalVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteGeneralVlanId() throws JNCException {
+        this.generalVlanId = null;
+        String path = "general-vlan-id";
+        return delete(path);
+    }
+
+    public VlanPriority addVlanPriority(VlanPriority child) throws JNCException {
+        this.vlanPriority = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public VlanPriority addVlanPriority() throws JNCException {
+        VlanPriority child = new VlanPriority();
+        this.vlanPriority = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteVlanPriority() throws JNCException {
+        this.vlanPriority = null;
+        String path = "vlan-priority";
+        return delete(path);
+    }
+
+    public VlanSupport addVlanSupport(VlanSupport child) throws JNCException {
+        this.vlanSupport = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public VlanSupport addVlanSupport() throws JNCException {
+        VlanSupport child = new VlanSupport();
+        this.vlanSupport = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteVlanSupport() throws JNCException {
+        this.vlanSupport = null;
+        String path = "vlan-support";
+        return delete(path);
+    }
+
+    public VlanTrunk addVlanTrunk(VlanTrunk child) throws JNCException {
+        this.vlanTrunk = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public VlanTrunk addVlanTrunk() throws JNCException {
+        VlanTrunk child = new VlanTrunk();
+        this.vlanTrunk = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteVlanTrunk() throws JNCException {
+        this.vlanTrunk = null;
+        String path = "vlan-trunk";
+        return delete(path);
+    }
+
+    public PriorityByDscp addPriorityByDscp(PriorityByDscp child) throws JNCException {
+        this.priorityByDscp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public PriorityByDscp addPriorityByDscp() throws JNCException {
+        PriorityByDscp child = new PriorityByDscp();
+        this.priorityByDscp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deletePriorityByDscp() throws JNCException {
+        this.priorityByDscp = null;
+        String path = "priority-by-dscp";
+        return delete(path);
+    }
+
+    public SecurityMode addSecurityMode(SecurityMode child) throws JNCException {
+        this.securityMode = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public SecurityMode addSecurityMode() throws JNCException {
+        SecurityMode child = new SecurityMode();
+        this.securityMode = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteSecurityMode() throws JNCException {
+        this.securityMode = null;
+        String path = "security-mode";
+        return delete(path);
+    }
+
+    public KeyWep addKeyWep(KeyWep child) throws JNCException {
+        this.keyWep = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public KeyWep addKeyWep() throws JNCException {
+        KeyWep child = new KeyWep();
+        this.keyWep = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteKeyWep() throws JNCException {
+        this.keyWep = null;
+        String path = "key-wep";
+        return delete(path);
+    }
+
+    public KeyWpa addKeyWpa(KeyWpa child) throws JNCException {
+        this.keyWpa = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public KeyWpa addKeyWpa() throws JNCException {
+        KeyWpa child = new KeyWpa();
+        this.keyWpa = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteKeyWpa() throws JNCException {
+        this.keyWpa = null;
+        String path = "key-wpa";
+        return delete(path);
+    }
+
+    public Hidden addHidden(Hidden child) throws JNCException {
+        this.hidden = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Hidden addHidden() throws JNCException {
+        Hidden child = new Hidden();
+        this.hidden = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteHidden() throws JNCException {
+        this.hidden = null;
+        String path = "hidden";
+        return delete(path);
+    }
+
+    public Iapp addIapp(Iapp child) throws JNCException {
+        this.iapp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Iapp addIapp() throws JNCException {
+        Iapp child = new Iapp();
+        this.iapp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteIapp() throws JNCException {
+        this.iapp = null;
+        String path = "iapp";
+        return delete(path);
+    }
+
+    public Ssid addSsid(Ssid child) throws JNCException {
+        this.ssid = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Ssid addSsid() throws JNCException {
+        Ssid child = new Ssid();
+        this.ssid = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteSsid() throws JNCException {
+        this.ssid = null;
+        String path = "ssid";
+        return delete(path);
+    }
+
+    public Radius addRadius(Radius child) throws JNCException {
+        this.radius = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Radius addRadius() throws JNCException {
+        Radius child = new Radius();
+        this.radius = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRadius() throws JNCException {
+        this.radius = null;
+        String path = "radius";
+        return delete(path);
     }
 
     public boolean hasLists() {
-        // Every child of this container is reached through a single typed field and none is a
-        // list. For the same reason getLists below returns an empty list.
         return false;
     }
 
-    public List<NodeSet> getLists()
-            throws JNCException {
-        // A new empty list is built on each call, so a caller may change it without touching this
-        // element.
-        List<NodeSet> v = new LinkedList<NodeSet>();
-        return v;
+    public List<NodeSet> getLists() throws JNCException {
+        return new LinkedList<NodeSet>();
     }
 
-    // Override for child getters and setters:
-
+    /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
-        // The generic Element add runs first, so the child is part of this element's content
-        // before any typed field points at it. The checks below only keep the matching field in
-        // step with that content.
         super.addChild(child);
-
-        // Each branch returns after setting its field, so only the first matching type is
-        // recorded. A child of an unlisted type is still added by the call above but leaves every
-        // field unchanged.
         if (child instanceof Acl) {
-            this.acl = (Acl)child;
-            return;
+            acl = (Acl) child;
         }
-
-        if (child instanceof VlanMapping) {
-            this.vlanMapping = (VlanMapping)child;
-            return;
+        else if (child instanceof PriorityOrder) {
+            priorityOrder = (PriorityOrder) child;
         }
-
-        if (child instanceof StationIsolation) {
-            this.stationIsolation = (StationIsolation)child;
-            return;
+        else if (child instanceof MacPriority) {
+            macPriority = (MacPriority) child;
         }
-
-        if (child instanceof LocalSwitching) {
-            this.localSwitching = (LocalSwitching)child;
-            return;
+        else if (child instanceof IpPriority) {
+            ipPriority = (IpPriority) child;
         }
-
-        if (child instanceof InactivityTimeout) {
-            this.inactivityTimeout = (InactivityTimeout)child;
-            return;
+        else if (child instanceof VlanMapping) {
+            vlanMapping = (VlanMapping) child;
         }
-
-        if (child instanceof StaLimit) {
-            this.staLimit = (StaLimit)child;
-            return;
+        else if (child instanceof StationIsolation) {
+            stationIsolation = (StationIsolation) child;
         }
-
-        if (child instanceof ShaperPerVapTx) {
-            this.shaperPerVapTx = (ShaperPerVapTx)child;
-            return;
+        else if (child instanceof LocalSwitching) {
+            localSwitching = (LocalSwitching) child;
         }
-
-        if (child instanceof ShaperPerVapRx) {
-            this.shaperPerVapRx = (ShaperPerVapRx)child;
-            return;
+        else if (child instanceof InactivityTimeout) {
+            inactivityTimeout = (InactivityTimeout) child;
         }
-
-        if (child instanceof ShaperPerStaTx) {
-            this.shaperPerStaTx = (ShaperPerStaTx)child;
-            return;
+        else if (child instanceof StaLimit) {
+            staLimit = (StaLimit) child;
         }
-
-        if (child instanceof ShaperPerStaRx) {
-            this.shaperPerStaRx = (ShaperPerStaRx)child;
-            return;
+        else if (child instanceof Opt82Mode) {
+            opt82Mode = (Opt82Mode) child;
         }
-
-        if (child instanceof VlanId) {
-            this.vlanId = (VlanId)child;
-            return;
+        else if (child instanceof Opt82Id) {
+            opt82Id = (Opt82Id) child;
         }
-
-        if (child instanceof GeneralVlanMode) {
-            this.generalVlanMode = (GeneralVlanMode)child;
-            return;
+        else if (child instanceof MulticastGroupFilter) {
+            multicastGroupFilter = (MulticastGroupFilter) child;
         }
-
-        if (child instanceof GeneralVlanId) {
-            this.generalVlanId = (GeneralVlanId)child;
-            return;
+        else if (child instanceof MulticastGroupLimits) {
+            multicastGroupLimits = (MulticastGroupLimits) child;
         }
-
-        if (child instanceof VlanPriority) {
-            this.vlanPriority = (VlanPriority)child;
-            return;
+        else if (child instanceof ShaperPerVapTx) {
+            shaperPerVapTx = (ShaperPerVapTx) child;
         }
-
-        if (child instanceof VlanSupport) {
-            this.vlanSupport = (VlanSupport)child;
-            return;
+        else if (child instanceof ShaperPerVapRx) {
+            shaperPerVapRx = (ShaperPerVapRx) child;
         }
-
-        if (child instanceof VlanTrunk) {
-            this.vlanTrunk = (VlanTrunk)child;
-            return;
+        else if (child instanceof ShaperMcastBcastTx) {
+            shaperMcastBcastTx = (ShaperMcastBcastTx) child;
         }
-
-        if (child instanceof PriorityByDscp) {
-            this.priorityByDscp = (PriorityByDscp)child;
-            return;
+        else if (child instanceof ShaperMcastBcastRx) {
+            shaperMcastBcastRx = (ShaperMcastBcastRx) child;
         }
-
-        if (child instanceof SecurityMode) {
-            this.securityMode = (SecurityMode)child;
-            return;
+        else if (child instanceof ShaperPerStaTx) {
+            shaperPerStaTx = (ShaperPerStaTx) child;
         }
-
-        if (child instanceof KeyWep) {
-            this.keyWep = (KeyWep)child;
-            return;
+        else if (child instanceof ShaperPerStaRx) {
+            shaperPerStaRx = (ShaperPerStaRx) child;
         }
-
-        if (child instanceof KeyWpa) {
-            this.keyWpa = (KeyWpa)child;
-            return;
+        else if (child instanceof VlanId) {
+            vlanId = (VlanId) child;
         }
-
-        if (child instanceof Hidden) {
-            this.hidden = (Hidden)child;
-            return;
+        else if (child instanceof EnableGeneralVlanId) {
+            enableGeneralVlanId = (EnableGeneralVlanId) child;
         }
-
-        if (child instanceof Iapp) {
-            this.iapp = (Iapp)child;
-            return;
+        else if (child instanceof GeneralVlanMode) {
+            generalVlanMode = (GeneralVlanMode) child;
         }
-
-        if (child instanceof Ssid) {
-            this.ssid = (Ssid)child;
-            return;
+        else if (child instanceof GeneralVlanId) {
+            generalVlanId = (GeneralVlanId) child;
         }
-
-        if (child instanceof Radius) {
-            this.radius = (Radius)child;
-            return;
+        else if (child instanceof VlanPriority) {
+            vlanPriority = (VlanPriority) child;
         }
-
+        else if (child instanceof VlanSupport) {
+            vlanSupport = (VlanSupport) child;
+        }
+        else if (child instanceof VlanTrunk) {
+            vlanTrunk = (VlanTrunk) child;
+        }
+        else if (child instanceof PriorityByDscp) {
+            priorityByDscp = (PriorityByDscp) child;
+        }
+        else if (child instanceof SecurityMode) {
+            securityMode = (SecurityMode) child;
+        }
+        else if (child instanceof KeyWep) {
+            keyWep = (KeyWep) child;
+        }
+        else if (child instanceof KeyWpa) {
+            keyWpa = (KeyWpa) child;
+        }
+        else if (child instanceof Hidden) {
+            hidden = (Hidden) child;
+        }
+        else if (child instanceof Iapp) {
+            iapp = (Iapp) child;
+        }
+        else if (child instanceof Ssid) {
+            ssid = (Ssid) child;
+        }
+        else if (child instanceof Radius) {
+            radius = (Radius) child;
+        }
     }
-
 }

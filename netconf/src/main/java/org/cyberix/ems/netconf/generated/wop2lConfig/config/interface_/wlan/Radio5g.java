@@ -117,7 +117,7 @@ public class Radio5g extends YangElement implements YangContainer {
     public Radio5g() {
         // The namespace and the element name "radio-5g" identify this node when it is written out
         // or matched. The name equals YANG_NAME.
-        super("http://netvendor.example/wop-2l-config","radio-5g");
+        super("http://cyberix.org/wop-2l-config","radio-5g");
     }
 
     /**

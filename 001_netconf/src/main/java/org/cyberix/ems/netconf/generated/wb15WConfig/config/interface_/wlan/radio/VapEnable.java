@@ -47,11 +47,11 @@ public class VapEnable extends Leaf {
     }
 
     public VapEnable() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public VapEnable(YangBoolean vapEnableValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(vapEnableValue);
     }
 

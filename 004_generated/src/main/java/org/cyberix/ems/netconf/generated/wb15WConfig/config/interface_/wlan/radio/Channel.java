@@ -52,12 +52,12 @@ public class Channel extends Leaf {
     }
 
     public Channel() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public Channel(YangInt32 v)
         throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(v);
     }
 

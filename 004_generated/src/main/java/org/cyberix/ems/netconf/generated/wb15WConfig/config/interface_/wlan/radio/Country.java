@@ -57,12 +57,12 @@ public class Country extends Leaf {
     }
 
     public Country() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public Country(CountryCodeEnum v)
         throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(v);
     }
 

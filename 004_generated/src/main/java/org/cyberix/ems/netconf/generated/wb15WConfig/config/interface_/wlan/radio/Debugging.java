@@ -42,7 +42,7 @@ public class Debugging extends YangElement implements YangContainer {
     public static final String YANG_NAME="debugging";
 
     public Debugging() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     @Override

@@ -56,12 +56,12 @@ public class EnableFixedRate extends Leaf {
     }
 
     public EnableFixedRate() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public EnableFixedRate(YangBoolean v)
         throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(v);
     }
 

@@ -53,12 +53,12 @@ public class FixedRate extends Leaf {
     }
 
     public FixedRate() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public FixedRate(FixedRateOrNullString v)
         throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(v);
     }
 

@@ -49,12 +49,12 @@ public class KeyWep
     }
 
     public KeyWep() {
-        super("http://vendor.example/wop-2ac-lr5-config","key-wep");
+        super("http://cyberix.org/wop-2ac-lr5-config","key-wep");
     }
 
     public KeyWep(YangString value)
         throws JNCException {
-        super("http://vendor.example/wop-2ac-lr5-config","key-wep");
+        super("http://cyberix.org/wop-2ac-lr5-config","key-wep");
         // Unlike instantiateValue, this path never calls check(), so the pattern is not enforced
         // here.
         this.value(value);

@@ -48,12 +48,12 @@ public class KeyWep
     }
 
     public KeyWep() {
-        super("http://vendor.example/wop-2ac-lr5-config","key-wep");
+        super("http://cyberix.org/wop-2ac-lr5-config","key-wep");
     }
 
     public KeyWep(YangString value)
         throws JNCException {
-        super("http://vendor.example/wop-2ac-lr5-config","key-wep");
+        super("http://cyberix.org/wop-2ac-lr5-config","key-wep");
         // This path skips check(), leaving the Cyrillic pattern unenforced.
         this.value(value);
     }

@@ -62,7 +62,7 @@ public class LimitChannels extends Leaf {
      */
     public LimitChannels() {
         // The namespace URI and YANG_NAME together identify this element in XML.
-        super("http://vendor.example/wep-1l-config",
+        super("http://cyberix.org/wep-1l-config",
                 YANG_NAME);
     }
 
@@ -71,7 +71,7 @@ public class LimitChannels extends Leaf {
      * @param v the string value
      */
     public LimitChannels(com.tailf.jnc.YangString v) {
-        super("http://vendor.example/wep-1l-config",
+        super("http://cyberix.org/wep-1l-config",
                 YANG_NAME);
         value(v);
     }

@@ -53,11 +53,11 @@ public class KeyWep extends Leaf {
     }
 
     public KeyWep() {
-        super("http://netconf.example/wop-2l-config", "key-wep");
+        super("http://cyberix.org/wop-2l-config", "key-wep");
     }
 
     public KeyWep(YangString arg) {
-        super("http://netconf.example/wop-2l-config", "key-wep");
+        super("http://cyberix.org/wop-2l-config", "key-wep");
         value(arg);
     }
 

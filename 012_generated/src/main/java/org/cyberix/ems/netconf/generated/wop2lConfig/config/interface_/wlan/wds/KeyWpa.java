@@ -54,11 +54,11 @@ public class KeyWpa extends Leaf {
     }
 
     public KeyWpa() {
-        super("http://netconf.example/wop-2l-config", "key-wpa");
+        super("http://cyberix.org/wop-2l-config", "key-wpa");
     }
 
     public KeyWpa(YangString arg) {
-        super("http://netconf.example/wop-2l-config", "key-wpa");
+        super("http://cyberix.org/wop-2l-config", "key-wpa");
         value(arg);
     }
 

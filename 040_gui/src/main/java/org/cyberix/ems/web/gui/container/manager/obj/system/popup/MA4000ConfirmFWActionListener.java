@@ -38,7 +38,7 @@ public class MA4000ConfirmFWActionListener extends CyberixPopupMenuActionListene
             cmd=SystemAction.CONFIRM_PP4X_FW_BOTH_UNITS.toString();
         } else {
             // Thrown before the try, so an invalid index produces no audit log.
-            CyberixException el=new CyberixException(ret, " Индекс модуля неверный "+UnitIndex);
+            CyberixException el=new CyberixException(" Индекс модуля неверный "+UnitIndex);
             throw el;
         }
         try {
@@ -46,7 +46,7 @@ public class MA4000ConfirmFWActionListener extends CyberixPopupMenuActionListene
 
             
             // No value is sent with the command; ret is still null here.
-            DataExchangeManager.getInstance().snmpSet(cmd, snmpObj.getFullObjType(), ret);
+            DataExchangeManager.getInstance().snmpSet(cmd, snmpObj.getFullObjType(), null);
 
         } catch (CyberixException ex) {
             logExc = ex;

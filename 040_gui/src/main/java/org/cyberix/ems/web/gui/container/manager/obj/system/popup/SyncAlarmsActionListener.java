@@ -57,7 +57,7 @@ public class SyncAlarmsActionListener extends CyberixPopupMenuActionListener {
 
         Logger.getInstance().debug("SyncAlarmsActionListener.handleAction: send request");
 
-        DataExchangeManager exManager = DataExchangeManager.getInstance();
+        var exManager = DataExchangeManager.getInstance();
         // The set request is sent with no parameters. The confirmation message is shown once the
         // call returns, without waiting for the alarms themselves.
         exManager.snmpSet(SystemAction.SYNC_ACTIVE_ALARMS.toString(), obj.getFullObjType(), null);

@@ -24,6 +24,10 @@ public class EditNtpFwDataCommander extends SnmpHandlerCommander<SnmpGPonHandler
      *
      * @param snmpHandler маршрутизатор
      */
+    public EditNtpFwDataCommander() {
+        this(null);
+    }
+
     public EditNtpFwDataCommander(SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -45,7 +49,7 @@ public class EditNtpFwDataCommander extends SnmpHandlerCommander<SnmpGPonHandler
             // before the handler is called.
             final SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
 
-            getSnmpHandler().editNtpFwFile(snmpParams,  fwInfo, logger);
+            getSnmpHandler(objId).editNtpFwFile(snmpParams,  fwInfo, logger);
 
         }
         catch (CyberixException ex) { throw ex; }

@@ -24,6 +24,10 @@ public class EditVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandl
      *
      * @param snmpHandler маршрутизатор
      */
+    public EditVersionListCommander() {
+        this(null);
+    }
+
     public EditVersionListCommander(SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -43,7 +47,7 @@ public class EditVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandl
 
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
 
-            getSnmpHandler().editFwVersionList(snmpParams, fwList, logger);
+            getSnmpHandler(objId).editFwVersionList(snmpParams, fwList, logger);
 
         }
         catch (CyberixException ex) { throw ex; }

@@ -24,6 +24,10 @@ public class GetVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandle
      *
      * @param snmpHandler маршрутизатор
      */
+    public GetVersionListCommander() {
+        this(null);
+    }
+
     public GetVersionListCommander(SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -41,7 +45,7 @@ public class GetVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandle
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
 
             // The list comes back as one String and is stored as the response parameter as is.
-            String fwList = getSnmpHandler().getFwVersionList(snmpParams, logger);
+            String fwList = getSnmpHandler(objId).getFwVersionList(snmpParams, logger);
             logger.info("fwList = ", fwList);
             // The parameter is set only on success; after any exception the response parameter
             // stays unset.

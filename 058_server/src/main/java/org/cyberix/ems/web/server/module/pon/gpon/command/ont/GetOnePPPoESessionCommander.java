@@ -33,6 +33,10 @@ public class GetOnePPPoESessionCommander extends Commander {
      *
      * @param snmpGPonHandler Обработчик протокола
      */
+    public GetOnePPPoESessionCommander() {
+        this(null);
+    }
+
     public GetOnePPPoESessionCommander(final SnmpGPonHandler snmpGPonHandler) {
         // The handler may be null. handle() then resolves one from the device's tree object.
         this.snmpGPonHandler = snmpGPonHandler;

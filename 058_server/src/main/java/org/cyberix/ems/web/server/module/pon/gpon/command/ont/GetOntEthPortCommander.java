@@ -34,6 +34,10 @@ public class GetOntEthPortCommander extends Commander {
      *
      * @param snmpGPonHandler Обработчик протокола
      */
+    public GetOntEthPortCommander() {
+        this(null);
+    }
+
     public GetOntEthPortCommander(final SnmpGPonHandler snmpGPonHandler) {
         // The handler may be null. handle() then resolves one from the device's tree object.
         this.snmpGPonHandler = snmpGPonHandler;

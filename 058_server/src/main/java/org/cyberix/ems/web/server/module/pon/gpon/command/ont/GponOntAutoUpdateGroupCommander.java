@@ -1,5 +1,7 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command.ont;
 
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -30,6 +32,10 @@ public class GponOntAutoUpdateGroupCommander extends Commander {
      */
     private final SnmpGPonHandler handler;
 
+    public GponOntAutoUpdateGroupCommander() {
+        this(null);
+    }
+
     public GponOntAutoUpdateGroupCommander(final SnmpGPonHandler handler) {
         this.handler = handler;
     }
@@ -57,7 +63,8 @@ public class GponOntAutoUpdateGroupCommander extends Commander {
                     // Devices are queried one after another. An exception on any device aborts the
                     // whole request, and no partial map is returned.
                     SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
-                    for (GponOntFirmwareAutoUpdateInfo info : handler
+                    for (GponOntFirmwareAutoUpdateInfo info : (handler != null ? handler : ProtocolHandlerUtils.<SnmpGPonHandler>getProtocolHandler(
+                            TreeContainer.getInstance().getSnmpObjectById(objId)))
                             .getOntAutoUpdateEntries(snmpParams, logger)) {
                         Set<Integer> devices = infoMap.get(info);
                         if (devices == null) {

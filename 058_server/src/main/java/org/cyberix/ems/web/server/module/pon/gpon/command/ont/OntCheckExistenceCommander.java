@@ -25,6 +25,10 @@ public class OntCheckExistenceCommander
      * 
      * @param snmpHandler - обработчик
      */
+    public OntCheckExistenceCommander() {
+        this(null);
+    }
+
     public OntCheckExistenceCommander(final SnmpGPonHandler snmpHandler) {
         super(snmpHandler);
     }
@@ -50,7 +54,7 @@ public class OntCheckExistenceCommander
             l.info("ontSerial = {}", ontSerial);
             final SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId,
                                                                         l);
-            response.setParam(getSnmpHandler().checkIfONTExistsInACS(snmpParams,
+            response.setParam(getSnmpHandler(objId).checkIfONTExistsInACS(snmpParams,
                                                                      ontSerial,
                                                                      l));
         }

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command.ont;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -104,7 +105,7 @@ public class OntFirmwareAutoUpdateDeleteProcess
                         else {
                             modeSupported = false;
                         }
-                        handler.deleteOntAutoUpdateEntry(snmpObj.getSnmpParams(),
+                        (handler != null ? handler : ProtocolHandlerUtils.<SnmpGPonHandler>getProtocolHandler(snmpObj)).deleteOntAutoUpdateEntry(snmpObj.getSnmpParams(),
                                                          ((modeSupported) ? i
                                                                          : iWoMode),
                                                          LogWriter.snmp);

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command.ont;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 
 import org.cyberix.ems.web.common.Command;
@@ -126,13 +127,13 @@ public class OntFirmwareAutoUpdateProcess
                     // the mode-less copy, depending on the device version.
                     switch (mode) {
                     case ADD:
-                        handler.addOntAutoUpdateEntry(snmpObj.getSnmpParams(),
+                        (handler != null ? handler : ProtocolHandlerUtils.<SnmpGPonHandler>getProtocolHandler(snmpObj)).addOntAutoUpdateEntry(snmpObj.getSnmpParams(),
                                                       ((modeSupported) ? updateInfo
                                                                       : iWoMode),
                                                       LogWriter.snmp);
                         break;
                     case EDIT:
-                        handler.editOntAutoUpdateEntry(snmpObj.getSnmpParams(),
+                        (handler != null ? handler : ProtocolHandlerUtils.<SnmpGPonHandler>getProtocolHandler(snmpObj)).editOntAutoUpdateEntry(snmpObj.getSnmpParams(),
                                                        ((modeSupported) ? updateInfo
                                                                        : iWoMode),
                                                        LogWriter.snmp);

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.command.ont;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 
 import org.cyberix.ems.web.common.Command;
@@ -79,7 +80,7 @@ public class OntFirmwareAutoUpdateSwitchProcess
             for (final Integer id : devices) {
                 try {
                     final SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(id);
-                    handler.switchOntAutoUpdateEnabledFlag(snmpObj.getSnmpParams(),
+                    (handler != null ? handler : ProtocolHandlerUtils.<SnmpGPonHandler>getProtocolHandler(snmpObj)).switchOntAutoUpdateEnabledFlag(snmpObj.getSnmpParams(),
                                                            updateMode,
                                                            LogWriter.snmp);
                     publish(new AsyncResponse(ProcessStatus.RESPONSE,

@@ -30,6 +30,10 @@ public class ResetOltSideCountersCommander extends Commander {
      *
      * @param snmpGPonHandler Обработчик протокола
      */
+    public ResetOltSideCountersCommander() {
+        this(null);
+    }
+
     public ResetOltSideCountersCommander(final SnmpGPonHandler snmpGPonHandler) {
         // The handler may be null. handle() then resolves one from the device's tree object.
         this.snmpGPonHandler = snmpGPonHandler;

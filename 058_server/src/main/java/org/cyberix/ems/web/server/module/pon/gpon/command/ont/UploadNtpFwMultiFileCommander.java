@@ -27,6 +27,10 @@ public class UploadNtpFwMultiFileCommander extends Commander {
     /**
      * @param snmpGPonHandler handler; if null, it is resolved from the device
      */
+    public UploadNtpFwMultiFileCommander() {
+        this(null);
+    }
+
     public UploadNtpFwMultiFileCommander(SnmpGPonHandler snmpGPonHandler) {
         this.snmpGPonHandler = snmpGPonHandler;
     }
@@ -71,8 +75,8 @@ public class UploadNtpFwMultiFileCommander extends Commander {
                     command.getUser(),
                     command.getSessionId(),
                     function,
-                    snmpParams,
-                    snmpHandler);
+                    snmpHandler,
+                    snmpParams);
             
             // Errors raised while the upload runs happen inside the queued process, so they are
             // not thrown from this method.

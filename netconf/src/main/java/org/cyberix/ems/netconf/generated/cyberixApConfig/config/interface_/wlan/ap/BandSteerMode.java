@@ -46,11 +46,11 @@ class BandSteerMode extends Leaf {
         return YangBoolean.class;
     }
     public BandSteerMode() {
-        super("http://vendor.example/ap-config", "band-steer-mode");
+        super("http://cyberix.org/cyberix-ap-config", "band-steer-mode");
     }
     public BandSteerMode(YangBoolean value)
         throws JNCException {
-        super("http://vendor.example/ap-config", "band-steer-mode");
+        super("http://cyberix.org/cyberix-ap-config", "band-steer-mode");
         value(value);
     }
     public BandSteerMode clone() {

@@ -58,12 +58,12 @@ public class AckTimeout extends Leaf {
     }
 
     public AckTimeout() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public AckTimeout(YangInt32 v)
         throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(v);
     }
 

@@ -65,12 +65,12 @@ public class PassiveScanTimeout extends Leaf {
 
     
     public PassiveScanTimeout() {
-        super("http://vendor.example/wb-15-w-config", "passive-scan-timeout");
+        super("http://cyberix.org/wb-15-w-config", "passive-scan-timeout");
     }
 
     
     public PassiveScanTimeout(YangInt32 value) {
-        super("http://vendor.example/wb-15-w-config", "passive-scan-timeout");
+        super("http://cyberix.org/wb-15-w-config", "passive-scan-timeout");
         value(value);
     }
     

@@ -60,12 +60,12 @@ public class ProtectionDisabled extends Leaf {
 
     
     public ProtectionDisabled() {
-        super("http://vendor.example/wb-15-w-config", "protection-disabled");
+        super("http://cyberix.org/wb-15-w-config", "protection-disabled");
     }
 
     
     public ProtectionDisabled(YangBoolean value) {
-        super("http://vendor.example/wb-15-w-config", "protection-disabled");
+        super("http://cyberix.org/wb-15-w-config", "protection-disabled");
         value(value);
     }
     

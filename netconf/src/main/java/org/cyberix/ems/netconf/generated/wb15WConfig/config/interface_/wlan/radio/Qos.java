@@ -39,7 +39,7 @@ public class Qos extends YangElement implements YangContainer {
 
     
     public Qos() {
-        super("http://vendor.example/wb-15-w-config", "qos");
+        super("http://cyberix.org/wb-15-w-config", "qos");
     }
 
 

@@ -33,7 +33,7 @@ public class Rates extends YangElement implements YangContainer {
 
     
     public Rates() {
-        super("http://vendor.example/wb-15-w-config", "rates");
+        super("http://cyberix.org/wb-15-w-config", "rates");
     }
 
 

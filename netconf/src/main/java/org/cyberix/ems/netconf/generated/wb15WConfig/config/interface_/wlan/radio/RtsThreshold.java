@@ -64,12 +64,12 @@ public class RtsThreshold extends Leaf {
 
     
     public RtsThreshold() {
-        super("http://vendor.example/wb-15-w-config", "rts-threshold");
+        super("http://cyberix.org/wb-15-w-config", "rts-threshold");
     }
 
     
     public RtsThreshold(YangInt32 value) {
-        super("http://vendor.example/wb-15-w-config", "rts-threshold");
+        super("http://cyberix.org/wb-15-w-config", "rts-threshold");
         value(value);
     }
     

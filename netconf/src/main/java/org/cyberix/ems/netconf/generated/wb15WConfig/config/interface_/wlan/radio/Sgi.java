@@ -60,12 +60,12 @@ public class Sgi extends Leaf {
 
     
     public Sgi() {
-        super("http://vendor.example/wb-15-w-config", "sgi");
+        super("http://cyberix.org/wb-15-w-config", "sgi");
     }
 
     
     public Sgi(YangBoolean value) {
-        super("http://vendor.example/wb-15-w-config", "sgi");
+        super("http://cyberix.org/wb-15-w-config", "sgi");
         value(value);
     }
     

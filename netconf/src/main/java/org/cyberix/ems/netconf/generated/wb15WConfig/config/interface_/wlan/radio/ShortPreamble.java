@@ -48,11 +48,11 @@ public class ShortPreamble extends Leaf {
     }
 
     public ShortPreamble() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public ShortPreamble(YangBoolean shortPreambleValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(shortPreambleValue);
     }
 

@@ -50,11 +50,11 @@ public class Stbc extends Leaf {
     }
 
     public Stbc() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public Stbc(YangBoolean stbcValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(stbcValue);
     }
 

@@ -51,11 +51,11 @@ public class WifiSpecific extends Leaf {
     }
 
     public WifiSpecific() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public WifiSpecific(YangInt32 wifiSpecificValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(wifiSpecificValue);
     }
 

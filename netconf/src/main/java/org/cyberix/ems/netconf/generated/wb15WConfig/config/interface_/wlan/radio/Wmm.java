@@ -48,11 +48,11 @@ public class Wmm extends Leaf {
     }
 
     public Wmm() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public Wmm(YangBoolean wmmValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(wmmValue);
     }
 

@@ -51,11 +51,11 @@ public class WorkMode extends Leaf {
     }
 
     public WorkMode() {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
     }
 
     public WorkMode(OperationModeEnum workModeValue) throws JNCException {
-        super("http://vendor.example/wb-15-w-config", YANG_NAME);
+        super("http://cyberix.org/wb-15-w-config", YANG_NAME);
         value(workModeValue);
     }
 

@@ -90,7 +90,7 @@ public class AcctWaitIp extends Leaf {
      */
     public AcctWaitIp(final YangBoolean initval) throws JNCException {
         // The element name must stay equal to YANG_NAME.
-        super("http://netvendor.example/wep-1l-config", "acct-wait-ip");
+        super("http://cyberix.org/wep-1l-config", "acct-wait-ip");
         value(initval);
     }
 
@@ -98,7 +98,7 @@ public class AcctWaitIp extends Leaf {
      * Constructor creating new 'AcctWaitIp' element.
      */
     public AcctWaitIp() {
-        super("http://netvendor.example/wep-1l-config", "acct-wait-ip");
+        super("http://cyberix.org/wep-1l-config", "acct-wait-ip");
     }
 
     /**

@@ -89,7 +89,7 @@ public class ShowAccounting extends Leaf {
     public ShowAccounting(final YangBoolean initval) throws JNCException {
         // This name is camelCase, unlike acct-wait-ip in the same container; it must match
         // YANG_NAME exactly and must not be rewritten with hyphens.
-        super("http://netvendor.example/wep-1l-config", "showAccounting");
+        super("http://cyberix.org/wep-1l-config", "showAccounting");
         value(initval);
     }
 
@@ -97,7 +97,7 @@ public class ShowAccounting extends Leaf {
      * Constructor creating new 'ShowAccounting' element.
      */
     public ShowAccounting() {
-        super("http://netvendor.example/wep-1l-config", "showAccounting");
+        super("http://cyberix.org/wep-1l-config", "showAccounting");
     }
 
     /**

@@ -67,11 +67,11 @@ public class Dns extends Leaf {
 
      public Dns() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "dns");
+        super("http://cyberix.org/wep-3ax-config", "dns");
     }
 
      public Dns(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "dns");
+        super("http://cyberix.org/wep-3ax-config", "dns");
         this.value(value);
     }
 

@@ -67,11 +67,11 @@ public class Netconf extends Leaf {
 
      public Netconf() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "netconf");
+        super("http://cyberix.org/wep-3ax-config", "netconf");
     }
 
      public Netconf(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "netconf");
+        super("http://cyberix.org/wep-3ax-config", "netconf");
         this.value(value);
     }
 

@@ -67,11 +67,11 @@ public class Snmp extends Leaf {
 
      public Snmp() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "snmp");
+        super("http://cyberix.org/wep-3ax-config", "snmp");
     }
 
      public Snmp(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "snmp");
+        super("http://cyberix.org/wep-3ax-config", "snmp");
         this.value(value);
     }
 

@@ -67,11 +67,11 @@ public class Ssh extends Leaf {
 
      public Ssh() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "ssh");
+        super("http://cyberix.org/wep-3ax-config", "ssh");
     }
 
      public Ssh(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "ssh");
+        super("http://cyberix.org/wep-3ax-config", "ssh");
         this.value(value);
     }
 

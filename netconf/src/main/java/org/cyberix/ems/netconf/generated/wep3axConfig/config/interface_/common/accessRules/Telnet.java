@@ -67,11 +67,11 @@ public class Telnet extends Leaf {
 
      public Telnet() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "telnet");
+        super("http://cyberix.org/wep-3ax-config", "telnet");
     }
 
      public Telnet(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "telnet");
+        super("http://cyberix.org/wep-3ax-config", "telnet");
         this.value(value);
     }
 

@@ -67,11 +67,11 @@ public class Web extends Leaf {
 
      public Web() {
         // The name must stay equal to YANG_NAME.
-        super("http://vendor.example/wep-3ax-config", "web");
+        super("http://cyberix.org/wep-3ax-config", "web");
     }
 
      public Web(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "web");
+        super("http://cyberix.org/wep-3ax-config", "web");
         this.value(value);
     }
 

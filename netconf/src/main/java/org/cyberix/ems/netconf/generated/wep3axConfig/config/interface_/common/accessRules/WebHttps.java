@@ -67,11 +67,11 @@ public class WebHttps extends Leaf {
 
      public WebHttps() {
         // The name must stay equal to YANG_NAME, hyphen included.
-        super("http://vendor.example/wep-3ax-config", "web-https");
+        super("http://cyberix.org/wep-3ax-config", "web-https");
     }
 
      public WebHttps(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "web-https");
+        super("http://cyberix.org/wep-3ax-config", "web-https");
         this.value(value);
     }
 

@@ -117,7 +117,7 @@ public class BroadcastKeyRefreshRate
      * <code>yang:int32</code>.
      */
     public BroadcastKeyRefreshRate() {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
 
 
@@ -127,7 +127,7 @@ public class BroadcastKeyRefreshRate
      * @param value initial value
      */
     public BroadcastKeyRefreshRate(YangInt32 value) {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
         // The value is stored without calling check(), so the range is not tested here.
         value(value);
     }

@@ -111,7 +111,7 @@ public class Mode
      * <code>org.cyberix.ems.netconf.generated.wep3axConfig.SecurityModeEnum</code>.
      */
     public Mode() {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
 
 
@@ -121,7 +121,7 @@ public class Mode
      * @param value initial value
      */
     public Mode(SecurityModeEnum value) {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
         // The value is stored without calling check().
         value(value);
     }

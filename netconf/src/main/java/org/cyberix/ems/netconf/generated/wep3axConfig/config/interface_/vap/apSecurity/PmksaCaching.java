@@ -110,7 +110,7 @@ public class PmksaCaching
      * <code>yang:boolean</code>.
      */
     public PmksaCaching() {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
 
 
@@ -120,7 +120,7 @@ public class PmksaCaching
      * @param value initial value
      */
     public PmksaCaching(YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
         // The value is stored without calling check().
         value(value);
     }

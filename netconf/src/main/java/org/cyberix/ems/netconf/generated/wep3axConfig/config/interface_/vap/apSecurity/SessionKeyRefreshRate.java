@@ -117,7 +117,7 @@ public class SessionKeyRefreshRate
      * <code>yang:int32</code>.
      */
     public SessionKeyRefreshRate() {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
 
 
@@ -126,7 +126,7 @@ public class SessionKeyRefreshRate
      * @param value initial value
      */
     public SessionKeyRefreshRate(YangInt32 value) {
-        super("http://vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
         // The value is stored without calling check(), so the range is not tested here.
         value(value);
     }

@@ -48,11 +48,11 @@ public class Debug extends com.tailf.jnc.Leaf  {
 
     // Constructors
     public Debug() {
-        super("http://vendor.example/wep-3ax-config", "debug");
+        super("http://cyberix.org/wep-3ax-config", "debug");
     }
 
     public Debug(com.tailf.jnc.YangBoolean value) {
-        super("http://vendor.example/wep-3ax-config", "debug");
+        super("http://cyberix.org/wep-3ax-config", "debug");
         value(value);
     }
 

@@ -48,11 +48,11 @@ public class Logfile extends com.tailf.jnc.Leaf  {
 
     // Constructors
     public Logfile() {
-        super("http://vendor.example/wep-3ax-config", "logfile");
+        super("http://cyberix.org/wep-3ax-config", "logfile");
     }
 
     public Logfile(com.tailf.jnc.YangString value) {
-        super("http://vendor.example/wep-3ax-config", "logfile");
+        super("http://cyberix.org/wep-3ax-config", "logfile");
         value(value);
     }
 

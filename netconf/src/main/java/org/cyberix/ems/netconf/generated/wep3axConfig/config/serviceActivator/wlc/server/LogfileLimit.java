@@ -52,11 +52,11 @@ public class LogfileLimit extends com.tailf.jnc.Leaf  {
 
     // Constructors
     public LogfileLimit() {
-        super("http://vendor.example/wep-3ax-config", "logfile-limit");
+        super("http://cyberix.org/wep-3ax-config", "logfile-limit");
     }
 
     public LogfileLimit(com.tailf.jnc.YangUInt32 value) {
-        super("http://vendor.example/wep-3ax-config", "logfile-limit");
+        super("http://cyberix.org/wep-3ax-config", "logfile-limit");
         value(value);
     }
 

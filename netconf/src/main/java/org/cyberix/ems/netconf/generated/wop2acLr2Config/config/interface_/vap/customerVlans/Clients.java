@@ -30,7 +30,7 @@ public class Clients extends YangElement {
      * Create an instance of the Clients class.
      */
     public Clients() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "clients");
         // Marks this element as a list entry that the name key identifies.
         setListEntry(true);
@@ -41,7 +41,7 @@ public class Clients extends YangElement {
      */
     public Clients(MacString nameValue)
         throws JNCException {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "clients");
         setListEntry(true);
         org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.customerVlans.clients.Name name = new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.customerVlans.clients.Name();
@@ -57,7 +57,7 @@ public class Clients extends YangElement {
      */
     public Clients(String nameValue)
         throws JNCException {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "clients");
         setListEntry(true);
         org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.customerVlans.clients.Name name = new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.customerVlans.clients.Name();

@@ -81,7 +81,7 @@ public class Enable extends Leaf {
      * Create an instance of the Enable class.
      */
     public Enable() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "enable");
     }
 
@@ -89,7 +89,7 @@ public class Enable extends Leaf {
      * Create an instance of the Enable class from a YangBoolean instance.
      */
     public Enable(YangBoolean value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "enable");
         value(value);
     }

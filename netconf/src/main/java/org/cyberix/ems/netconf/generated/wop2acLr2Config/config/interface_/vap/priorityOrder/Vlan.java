@@ -106,7 +106,7 @@ public class Vlan
      * Create a leaf and set name and namespace from this class.
      */
     public Vlan() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
     }
 
@@ -115,7 +115,7 @@ public class Vlan
      * @param value for this leaf.
      */
     public Vlan(YangInt32 value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
         value(value);
     }

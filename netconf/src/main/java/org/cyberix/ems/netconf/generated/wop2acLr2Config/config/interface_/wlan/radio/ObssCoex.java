@@ -59,11 +59,11 @@ public  class ObssCoex extends Leaf {
     }
 
     public ObssCoex() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
     }
 
 	public ObssCoex(YangBoolean obssCoexValue)  {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         value(obssCoexValue);
     }
 

@@ -59,11 +59,11 @@ public  class PassiveScan extends Leaf {
     }
 
     public PassiveScan() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
     }
 
 	public PassiveScan(YangBoolean passiveScanValue)  {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         value(passiveScanValue);
     }
 

@@ -55,11 +55,11 @@ public  class PassiveScanDuration extends Leaf {
     }
 
     public PassiveScanDuration() {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
     }
 
 	public PassiveScanDuration(YangInt32 passiveScanDurationValue)  {
-        super("http://vendor.example/wop-2ac-lr2-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr2-config", YANG_NAME);
         value(passiveScanDurationValue);
     }
 

@@ -16,11 +16,11 @@ public  class Name extends com.tailf.jnc.Leaf {
    * Key leaf of the port entry; isKey returns true.
    */
   public Name() {
-    super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+    super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
   }
   // Constructor for String
   public Name(YangString v) throws JNCException {
-    super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+    super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
     value(v);
   }
   // Clone

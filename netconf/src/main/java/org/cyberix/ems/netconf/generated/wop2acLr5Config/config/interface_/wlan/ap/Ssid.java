@@ -86,7 +86,7 @@ public class Ssid extends Leaf {
      * Constructor for an empty leaf.
      */
     public Ssid() {
-        super("http://vendor.example/wop-2ac-lr5-config","ssid");
+        super("http://cyberix.org/wop-2ac-lr5-config","ssid");
     }
 
     /**
@@ -95,7 +95,7 @@ public class Ssid extends Leaf {
      * @param v Value of the node.
      */
     public Ssid(YangString v) {
-        super("http://vendor.example/wop-2ac-lr5-config","ssid");
+        super("http://cyberix.org/wop-2ac-lr5-config","ssid");
         value(v);
     }
 

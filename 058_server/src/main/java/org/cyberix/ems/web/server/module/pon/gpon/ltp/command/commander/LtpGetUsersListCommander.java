@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -26,6 +27,10 @@ public class LtpGetUsersListCommander extends Commander {
    *
    * @param handler Хэндлер
    */
+  public LtpGetUsersListCommander() {
+    this(null);
+  }
+
   public LtpGetUsersListCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -47,6 +52,7 @@ public class LtpGetUsersListCommander extends Commander {
         throw new CyberixException(Msg.
                 getMessage("system.server.error.none_device", objId));
       }
+      SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
       // берём у объекта SNMP параметры
       SnmpParams snmpPars = snmpObj.getSnmpParams();
       if (snmpPars == null) {

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -37,6 +38,10 @@ public class LtpLicenseInfoCommander extends Commander {
    * @param handler
    *          Обработчик запросов {@link SnmpLtp8x}.
    */
+  public LtpLicenseInfoCommander() {
+    this(null);
+  }
+
   public LtpLicenseInfoCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -66,6 +71,7 @@ public class LtpLicenseInfoCommander extends Commander {
         if (snmpObj == null) {
           throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
         }
+        SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
         // берём у объекта SNMP параметры
         SnmpParams snmpPars = snmpObj.getSnmpParams();
         if (snmpPars == null) {

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -21,6 +22,10 @@ public class LtpLoggingConfigCommander extends Commander {
 
   private SnmpLtp8x handler;
 
+  public LtpLoggingConfigCommander() {
+    this(null);
+  }
+
   public LtpLoggingConfigCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -35,6 +40,7 @@ public class LtpLoggingConfigCommander extends Commander {
     if (obj == null) {
       throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
     }
+    SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(obj);
 
     String action = command.getAction();
 

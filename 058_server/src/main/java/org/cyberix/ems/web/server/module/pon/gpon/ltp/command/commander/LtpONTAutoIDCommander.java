@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -21,6 +22,10 @@ public class LtpONTAutoIDCommander extends Commander {
 
   private SnmpGPonHandler handler;
 
+  public LtpONTAutoIDCommander() {
+    this(null);
+  }
+
   public LtpONTAutoIDCommander(SnmpGPonHandler handler) {
     this.handler = handler;
   }
@@ -38,6 +43,7 @@ public class LtpONTAutoIDCommander extends Commander {
       if (ltp == null) {
         throw new CyberixException(null, "No object can be found by id ", objId);
       }
+      SnmpGPonHandler handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(ltp);
 
       if (actionName.equals("GPON_ONT_AUTOID")) {
         LtpONTAutoIDProcess process =

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -29,6 +30,10 @@ public class LtpPowerSupplyCommander extends Commander {
 
   private SnmpLtp8x handler;
 
+  public LtpPowerSupplyCommander() {
+    this(null);
+  }
+
   public LtpPowerSupplyCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -53,6 +58,7 @@ public class LtpPowerSupplyCommander extends Commander {
         if (snmpObj == null) {
           throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
         }
+        SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
         // берём у объекта SNMP параметры
         SnmpParams snmpPars = snmpObj.getSnmpParams();
         if (snmpPars == null) {

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
@@ -19,6 +20,10 @@ import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
 public class LtpRolePriorityCommander extends Commander {
 
   private SnmpLtp8x handler;
+
+  public LtpRolePriorityCommander() {
+    this(null);
+  }
 
   public LtpRolePriorityCommander(SnmpLtp8x handler) {
     this.handler = handler;
@@ -43,6 +48,7 @@ public class LtpRolePriorityCommander extends Commander {
       if (obj == null) {
         throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
       }
+      SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(obj);
       // SNMP параметры объекта
       SnmpParams snmpPars = obj.getSnmpParams();
       if (snmpPars == null) {

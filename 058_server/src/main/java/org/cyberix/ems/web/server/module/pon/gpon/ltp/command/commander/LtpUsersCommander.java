@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp.command.commander;
 
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 import java.util.Collection;
 
 import org.apache.logging.log4j.Logger;
@@ -35,6 +36,10 @@ public class LtpUsersCommander extends Commander {
    *
    * @param handler Хэндлер
    */
+  public LtpUsersCommander() {
+    this(null);
+  }
+
   public LtpUsersCommander(SnmpLtp8x handler) {
     this.handler = handler;
   }
@@ -62,6 +67,7 @@ public class LtpUsersCommander extends Commander {
         if (snmpObj == null) {
           throw new CyberixException(Msg.getMessage("system.server.error.none_device", objId));
         }
+        SnmpLtp8x handler = this.handler != null ? this.handler : ProtocolHandlerUtils.getProtocolHandler(snmpObj);
         SnmpParams snmpPars = snmpObj.getSnmpParams();
         if (snmpPars == null) {
           throw new CyberixException(null, "Object '", snmpObj, "' doesn't have SNMP parameters.");

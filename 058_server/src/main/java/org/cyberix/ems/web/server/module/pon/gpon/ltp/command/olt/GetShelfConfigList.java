@@ -22,6 +22,10 @@ import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
  */
 public class GetShelfConfigList extends SnmpHandlerCommander<SnmpLtp8x> {
 
+    public GetShelfConfigList() {
+        this(null);
+    }
+
     public GetShelfConfigList(SnmpLtp8x snmpHandler) {
         super(snmpHandler);
     }
@@ -54,15 +58,15 @@ public class GetShelfConfigList extends SnmpHandlerCommander<SnmpLtp8x> {
                     new Object[]{snmpObj.getName(), objId}));
         }
         
-        String result = loadInfo(snmpPars, container, command.isUseEnLang(), 
+        String result = loadInfo(snmpObj, snmpPars, container, command.isUseEnLang(), 
                 snmpObj.getFullObjType(), logger);
         response.setParam(result);
     }
     
-    private String loadInfo(SnmpParams snmpPars, Map<String, PropItem> container, boolean useEnLang,
+    private String loadInfo(SnmpObj snmpObj, SnmpParams snmpPars, Map<String, PropItem> container, boolean useEnLang,
             FullNameObj fullNameObj, Logger logger) throws CyberixException {
         // загрузка данных
-        Map<String, PropItem> maps = getSnmpHandler().getGeneral(snmpPars, container, useEnLang,
+        Map<String, PropItem> maps = getSnmpHandler(snmpObj).getGeneral(snmpPars, container, useEnLang,
                 fullNameObj, logger);
         // заполнение данных
         StringBuilder sb = new StringBuilder(128);

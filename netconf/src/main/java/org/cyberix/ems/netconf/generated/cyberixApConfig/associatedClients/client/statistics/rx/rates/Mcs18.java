@@ -26,7 +26,7 @@ public class Mcs18 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs18() {
-		super("http://vendor.example/ap-config", "mcs18");
+		super("http://cyberix.org/cyberix-ap-config", "mcs18");
 	}
 	public Mcs18 clone() {
 		return (Mcs18)cloneContent(new Mcs18());

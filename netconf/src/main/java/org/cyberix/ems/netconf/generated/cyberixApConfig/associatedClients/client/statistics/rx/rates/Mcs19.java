@@ -26,7 +26,7 @@ public class Mcs19 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs19() {
-		super("http://vendor.example/ap-config", "mcs19");
+		super("http://cyberix.org/cyberix-ap-config", "mcs19");
 	}
 	public Mcs19 clone() {
 		return (Mcs19)cloneContent(new Mcs19());

@@ -26,7 +26,7 @@ public class Mcs2 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs2() {
-		super("http://vendor.example/ap-config", "mcs2");
+		super("http://cyberix.org/cyberix-ap-config", "mcs2");
 	}
 	public Mcs2 clone() {
 		return (Mcs2)cloneContent(new Mcs2());

@@ -26,7 +26,7 @@ public class Mcs20 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs20() {
-		super("http://vendor.example/ap-config", "mcs20");
+		super("http://cyberix.org/cyberix-ap-config", "mcs20");
 	}
 	public Mcs20 clone() {
 		return (Mcs20)cloneContent(new Mcs20());

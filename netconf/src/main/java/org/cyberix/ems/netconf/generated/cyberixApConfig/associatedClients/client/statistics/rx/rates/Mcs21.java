@@ -26,7 +26,7 @@ public class Mcs21 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs21() {
-		super("http://vendor.example/ap-config", "mcs21");
+		super("http://cyberix.org/cyberix-ap-config", "mcs21");
 	}
 	public Mcs21 clone() {
 		return (Mcs21)cloneContent(new Mcs21());

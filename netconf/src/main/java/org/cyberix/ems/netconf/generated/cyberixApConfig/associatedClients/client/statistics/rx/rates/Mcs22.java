@@ -26,7 +26,7 @@ public class Mcs22 extends YangElement implements YangContainer
 	 */
 	public Success success=null;
 	public Mcs22() {
-		super("http://vendor.example/ap-config", "mcs22");
+		super("http://cyberix.org/cyberix-ap-config", "mcs22");
 	}
 	public Mcs22 clone() {
 		return (Mcs22)cloneContent(new Mcs22());

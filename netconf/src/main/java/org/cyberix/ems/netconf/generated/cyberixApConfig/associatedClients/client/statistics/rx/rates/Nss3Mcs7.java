@@ -26,7 +26,7 @@ public class Nss3Mcs7 extends YangElement implements YangContainer {
     public static final String YANG_NAME = "nss3-mcs7";
 
     public Nss3Mcs7() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     @Override

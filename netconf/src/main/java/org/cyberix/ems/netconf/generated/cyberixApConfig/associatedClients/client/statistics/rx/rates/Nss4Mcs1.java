@@ -26,7 +26,7 @@ public class Nss4Mcs1 extends YangElement implements YangContainer {
     public static final String YANG_NAME = "nss4-mcs1";
 
     public Nss4Mcs1() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class Nss4Mcs2 extends YangElement implements YangContainer {
     public static final String YANG_NAME = "nss4-mcs2";
 
     public Nss4Mcs2() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class Mcs23
     public final static String YANG_NAME = "mcs23";
 
     public Mcs23() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs23 clone() {

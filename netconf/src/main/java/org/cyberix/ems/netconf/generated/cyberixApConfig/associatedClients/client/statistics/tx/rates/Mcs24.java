@@ -25,7 +25,7 @@ public class Mcs24
     public final static String YANG_NAME = "mcs24";
 
     public Mcs24() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs24 clone() {

@@ -25,7 +25,7 @@ public class Mcs25
     public final static String YANG_NAME = "mcs25";
 
     public Mcs25() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs25 clone() {

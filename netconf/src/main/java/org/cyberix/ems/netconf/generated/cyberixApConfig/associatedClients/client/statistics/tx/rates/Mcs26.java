@@ -25,7 +25,7 @@ public class Mcs26
     public final static String YANG_NAME = "mcs26";
 
     public Mcs26() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs26 clone() {

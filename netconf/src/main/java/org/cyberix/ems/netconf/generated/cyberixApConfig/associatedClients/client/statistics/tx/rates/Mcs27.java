@@ -25,7 +25,7 @@ public class Mcs27
     public final static String YANG_NAME = "mcs27";
 
     public Mcs27() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs27 clone() {

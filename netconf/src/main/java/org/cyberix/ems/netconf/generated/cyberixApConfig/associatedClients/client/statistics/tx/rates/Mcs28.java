@@ -25,7 +25,7 @@ public class Mcs28
     public final static String YANG_NAME = "mcs28";
 
     public Mcs28() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs28 clone() {

@@ -25,7 +25,7 @@ public class Mcs29
     public final static String YANG_NAME = "mcs29";
 
     public Mcs29() {
-        super("http://vendor.example/ap-config", YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config", YANG_NAME);
     }
 
     public Mcs29 clone() {

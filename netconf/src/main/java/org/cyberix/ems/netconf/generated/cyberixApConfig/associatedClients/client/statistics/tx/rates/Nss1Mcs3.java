@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs3()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs3");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs3");
     }
 
     public Nss1Mcs3

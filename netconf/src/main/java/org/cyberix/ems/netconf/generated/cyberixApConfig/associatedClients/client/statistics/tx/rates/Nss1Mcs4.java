@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs4()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs4");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs4");
     }
 
     public Nss1Mcs4

@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs5()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs5");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs5");
     }
 
     public Nss1Mcs5

@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs6()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs6");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs6");
     }
 
     public Nss1Mcs6

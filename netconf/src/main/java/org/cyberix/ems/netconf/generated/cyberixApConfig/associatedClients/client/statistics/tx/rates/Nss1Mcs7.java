@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs7()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs7");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs7");
     }
 
     public Nss1Mcs7

@@ -29,7 +29,7 @@ public class
     public
     Nss1Mcs8()
     {
-        super("http://vendor.example/ap-config", "nss1-mcs8");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs8");
     }
 
     public Nss1Mcs8

@@ -22,7 +22,7 @@ public class Nss3Mcs7 extends YangElement implements YangContainer
 
     public Nss3Mcs7()
     {
-        super("http://vendor.example/ap-config", "nss3-mcs7");
+        super("http://cyberix.org/cyberix-ap-config", "nss3-mcs7");
     }
 
     public Nss3Mcs7 clone()

@@ -22,7 +22,7 @@ public class Nss3Mcs8 extends YangElement implements YangContainer
 
     public Nss3Mcs8()
     {
-        super("http://vendor.example/ap-config", "nss3-mcs8");
+        super("http://cyberix.org/cyberix-ap-config", "nss3-mcs8");
     }
 
     public Nss3Mcs8 clone()

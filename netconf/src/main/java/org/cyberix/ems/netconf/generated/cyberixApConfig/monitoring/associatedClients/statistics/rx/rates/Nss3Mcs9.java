@@ -22,7 +22,7 @@ public class Nss3Mcs9 extends YangElement implements YangContainer
 
     public Nss3Mcs9()
     {
-        super("http://vendor.example/ap-config", "nss3-mcs9");
+        super("http://cyberix.org/cyberix-ap-config", "nss3-mcs9");
     }
 
     public Nss3Mcs9 clone()

@@ -22,7 +22,7 @@ public class Nss4Mcs0 extends YangElement implements YangContainer
 
     public Nss4Mcs0()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs0");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs0");
     }
 
     public Nss4Mcs0 clone()

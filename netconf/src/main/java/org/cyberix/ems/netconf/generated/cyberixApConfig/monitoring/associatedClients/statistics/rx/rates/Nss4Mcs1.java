@@ -22,7 +22,7 @@ public class Nss4Mcs1 extends YangElement implements YangContainer
 
     public Nss4Mcs1()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs1");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs1");
     }
 
     public Nss4Mcs1 clone()

@@ -23,7 +23,7 @@ public class Mcs29 extends YangElement
 
     public static final String YANG_NAME="mcs29";
     public Mcs29() {
-	super("http://vendor.example/ap-config", "mcs29");
+	super("http://cyberix.org/cyberix-ap-config", "mcs29");
     }
     public Mcs29 clone() {
 	return (Mcs29) cloneContent(new Mcs29());

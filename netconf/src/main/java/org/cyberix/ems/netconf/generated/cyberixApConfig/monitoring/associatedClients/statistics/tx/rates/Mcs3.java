@@ -23,7 +23,7 @@ public class Mcs3 extends YangElement
 
     public static final String YANG_NAME="mcs3";
     public Mcs3() {
-	super("http://vendor.example/ap-config", "mcs3");
+	super("http://cyberix.org/cyberix-ap-config", "mcs3");
     }
     public Mcs3 clone() {
 	return (Mcs3) cloneContent(new Mcs3());

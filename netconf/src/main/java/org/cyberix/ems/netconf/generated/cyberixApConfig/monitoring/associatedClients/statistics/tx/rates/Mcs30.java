@@ -23,7 +23,7 @@ public class Mcs30 extends YangElement
 
     public static final String YANG_NAME="mcs30";
     public Mcs30() {
-	super("http://vendor.example/ap-config", "mcs30");
+	super("http://cyberix.org/cyberix-ap-config", "mcs30");
     }
     public Mcs30 clone() {
 	return (Mcs30) cloneContent(new Mcs30());

@@ -23,7 +23,7 @@ public class Mcs31 extends YangElement
 
     public static final String YANG_NAME="mcs31";
     public Mcs31() {
-	super("http://vendor.example/ap-config", "mcs31");
+	super("http://cyberix.org/cyberix-ap-config", "mcs31");
     }
     public Mcs31 clone() {
 	return (Mcs31) cloneContent(new Mcs31());

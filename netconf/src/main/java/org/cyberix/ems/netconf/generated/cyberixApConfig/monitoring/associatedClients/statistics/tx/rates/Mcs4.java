@@ -23,7 +23,7 @@ public class Mcs4 extends YangElement
 
     public static final String YANG_NAME="mcs4";
     public Mcs4() {
-	super("http://vendor.example/ap-config", "mcs4");
+	super("http://cyberix.org/cyberix-ap-config", "mcs4");
     }
     public Mcs4 clone() {
 	return (Mcs4) cloneContent(new Mcs4());

@@ -23,7 +23,7 @@ public class Mcs5 extends YangElement
 
     public static final String YANG_NAME="mcs5";
     public Mcs5() {
-	super("http://vendor.example/ap-config", "mcs5");
+	super("http://cyberix.org/cyberix-ap-config", "mcs5");
     }
     public Mcs5 clone() {
 	return (Mcs5) cloneContent(new Mcs5());

@@ -22,7 +22,7 @@ public class Nss1Mcs8 extends YangElement
     public Success success = null;
     
     public Nss1Mcs8() {
-        super("http://vendor.example/ap-config", "nss1-mcs8");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs8");
     }
     
     public Nss1Mcs8 clone() {

@@ -22,7 +22,7 @@ public class Nss1Mcs9 extends YangElement
     public Success success = null;
     
     public Nss1Mcs9() {
-        super("http://vendor.example/ap-config", "nss1-mcs9");
+        super("http://cyberix.org/cyberix-ap-config", "nss1-mcs9");
     }
     
     public Nss1Mcs9 clone() {

@@ -22,7 +22,7 @@ public class Nss2Mcs0 extends YangElement
     public Success success = null;
     
     public Nss2Mcs0() {
-        super("http://vendor.example/ap-config", "nss2-mcs0");
+        super("http://cyberix.org/cyberix-ap-config", "nss2-mcs0");
     }
     
     public Nss2Mcs0 clone() {

@@ -22,7 +22,7 @@ public class Nss2Mcs1 extends YangElement
     public Success success = null;
     
     public Nss2Mcs1() {
-        super("http://vendor.example/ap-config", "nss2-mcs1");
+        super("http://cyberix.org/cyberix-ap-config", "nss2-mcs1");
     }
     
     public Nss2Mcs1 clone() {

@@ -22,7 +22,7 @@ public class Nss2Mcs2 extends YangElement
     public Success success = null;
     
     public Nss2Mcs2() {
-        super("http://vendor.example/ap-config", "nss2-mcs2");
+        super("http://cyberix.org/cyberix-ap-config", "nss2-mcs2");
     }
     
     public Nss2Mcs2 clone() {

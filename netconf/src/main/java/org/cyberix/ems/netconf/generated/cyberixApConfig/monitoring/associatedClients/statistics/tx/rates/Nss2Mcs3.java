@@ -22,7 +22,7 @@ public class Nss2Mcs3 extends YangElement
     public Success success = null;
     
     public Nss2Mcs3() {
-        super("http://vendor.example/ap-config", "nss2-mcs3");
+        super("http://cyberix.org/cyberix-ap-config", "nss2-mcs3");
     }
     
     public Nss2Mcs3 clone() {

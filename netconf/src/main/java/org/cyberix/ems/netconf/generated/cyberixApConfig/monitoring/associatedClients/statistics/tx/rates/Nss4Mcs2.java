@@ -21,7 +21,7 @@ public class Nss4Mcs2 extends YangElement
 
     public Nss4Mcs2()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs2");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs2");
     }
 
     public Nss4Mcs2 clone()

@@ -21,7 +21,7 @@ public class Nss4Mcs3 extends YangElement
 
     public Nss4Mcs3()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs3");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs3");
     }
 
     public Nss4Mcs3 clone()

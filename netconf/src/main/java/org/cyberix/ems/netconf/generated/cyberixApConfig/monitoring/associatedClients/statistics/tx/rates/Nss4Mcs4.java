@@ -21,7 +21,7 @@ public class Nss4Mcs4 extends YangElement
 
     public Nss4Mcs4()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs4");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs4");
     }
 
     public Nss4Mcs4 clone()

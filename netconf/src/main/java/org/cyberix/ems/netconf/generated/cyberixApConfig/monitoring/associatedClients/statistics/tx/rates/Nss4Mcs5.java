@@ -21,7 +21,7 @@ public class Nss4Mcs5 extends YangElement
 
     public Nss4Mcs5()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs5");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs5");
     }
 
     public Nss4Mcs5 clone()

@@ -21,7 +21,7 @@ public class Nss4Mcs6 extends YangElement
 
     public Nss4Mcs6()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs6");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs6");
     }
 
     public Nss4Mcs6 clone()

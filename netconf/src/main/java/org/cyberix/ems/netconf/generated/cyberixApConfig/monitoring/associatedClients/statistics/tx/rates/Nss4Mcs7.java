@@ -21,7 +21,7 @@ public class Nss4Mcs7 extends YangElement
 
     public Nss4Mcs7()
     {
-        super("http://vendor.example/ap-config", "nss4-mcs7");
+        super("http://cyberix.org/cyberix-ap-config", "nss4-mcs7");
     }
 
     public Nss4Mcs7 clone()

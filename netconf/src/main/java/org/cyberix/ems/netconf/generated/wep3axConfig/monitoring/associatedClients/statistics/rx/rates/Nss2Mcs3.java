@@ -30,7 +30,7 @@ public class Nss2Mcs3 extends YangElement
     public Nss2Mcs3() {
         // The namespace and YANG_NAME together name this element in the XML tree, so changing
         // either changes which node this class stands for.
-        super("http://netconf-vendor.example/wep-3ax-config", YANG_NAME);
+        super("http://cyberix.org/wep-3ax-config", YANG_NAME);
     }
     
     /**

@@ -81,7 +81,7 @@ public class Index extends Leaf {
      * Create an instance of the Index class.
      */
     public Index() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "index");
     }
 
@@ -89,7 +89,7 @@ public class Index extends Leaf {
      * Create an instance of the Index class from a YangUInt32 instance.
      */
     public Index(YangUInt32 value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "index");
         value(value);
     }

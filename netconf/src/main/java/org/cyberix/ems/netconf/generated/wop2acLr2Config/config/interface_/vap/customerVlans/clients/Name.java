@@ -92,7 +92,7 @@ public class Name extends Leaf {
      * Create an instance of the Name class.
      */
     public Name() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "name");
     }
 
@@ -100,7 +100,7 @@ public class Name extends Leaf {
      * Create an instance of the Name class from a MacString instance.
      */
     public Name(MacString value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "name");
         value(value);
     }

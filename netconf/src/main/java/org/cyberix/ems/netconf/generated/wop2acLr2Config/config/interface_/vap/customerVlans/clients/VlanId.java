@@ -80,7 +80,7 @@ public class VlanId extends Leaf {
      * Create an instance of the VlanId class.
      */
     public VlanId() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "vlan-id");
     }
 
@@ -88,7 +88,7 @@ public class VlanId extends Leaf {
      * Create an instance of the VlanId class from a YangInt32 instance.
      */
     public VlanId(YangInt32 value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               "vlan-id");
         value(value);
     }

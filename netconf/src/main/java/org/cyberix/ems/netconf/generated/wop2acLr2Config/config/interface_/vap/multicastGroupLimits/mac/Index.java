@@ -103,7 +103,7 @@ public class Index
     public Index() {
         // Every leaf in this module passes the same namespace. Together with YANG_NAME it names
         // the element when it is encoded.
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
     }
 
@@ -112,7 +112,7 @@ public class Index
      * @param value for this leaf.
      */
     public Index(YangUInt32 value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
         value(value);
     }

@@ -105,7 +105,7 @@ public class Limit
      * Create a leaf and set name and namespace from this class.
      */
     public Limit() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
     }
 
@@ -114,7 +114,7 @@ public class Limit
      * @param value for this leaf.
      */
     public Limit(YangUInt8 value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
         value(value);
     }

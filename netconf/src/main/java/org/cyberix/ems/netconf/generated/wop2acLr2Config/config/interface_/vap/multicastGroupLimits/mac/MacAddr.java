@@ -113,7 +113,7 @@ public class MacAddr
      * Create a leaf and set name and namespace from this class.
      */
     public MacAddr() {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
     }
 
@@ -122,7 +122,7 @@ public class MacAddr
      * @param value for this leaf.
      */
     public MacAddr(MacString value) {
-        super("http://vendor.example/wop-2ac-lr2-config",
+        super("http://cyberix.org/wop-2ac-lr2-config",
               YANG_NAME);
         value(value);
     }

@@ -11,6 +11,7 @@ import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.vlanMapping.rule.Name;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.vlanMapping.rule.WlanPriority;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.vlanMapping.rule.WlanVlanId;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.vlanMapping.rule.Index;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.vlanMapping.rule.WmmQueue;
 
 /**
@@ -29,6 +30,7 @@ public class Rule extends YangElement {
     public EthPriority ethPriority = null;
     public WlanPriority wlanPriority = null;
     public WmmQueue wmmQueue = null;
+    public Index index = null;
 
     public Rule() {
         super("http://cyberix.org/wop-2ac-lr2-config", "rule");
@@ -122,7 +124,8 @@ public class Rule extends YangElement {
             "wlan-vlan-id",
             "eth-priority",
             "wlan-priority",
-            "wmm-queue" };
+            "wmm-queue",
+            "index" };
     }
 
     /**
@@ -348,6 +351,42 @@ public class Rule extends YangElement {
         return delete(path);
     }
 
+    /**
+     * Insert the given index element.
+     * @param n An element to insert.
+     * @return The inserted element.
+     * @see Index
+     */
+    public Index addIndex(Index n)
+        throws JNCException {
+        this.index = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+
+    /**
+     * Insert a new, empty index element.
+     * @return The inserted element.
+     * @see Index
+     */
+    public Index addIndex()
+        throws JNCException {
+        Index n = new Index();
+        this.index = n;
+        insertChild(n, childrenNames());
+        return n;
+    }
+
+    /**
+     * Delete the index node.
+     */
+    public NodeSet deleteIndex()
+        throws JNCException {
+        this.index = null;
+        String path = "index";
+        return delete(path);
+    }
+
     
     /**
      * Fields are set by the child's type after the base class attaches it. A child of any other
@@ -368,6 +407,8 @@ public class Rule extends YangElement {
             this.wlanPriority = (WlanPriority)child;
         } else if (child instanceof WmmQueue) {
             this.wmmQueue = (WmmQueue)child;
+        } else if (child instanceof Index) {
+            this.index = (Index)child;
         }
     }
 

@@ -22,7 +22,7 @@ public class Ofdm9 extends YangElement implements YangContainer {
     public Success success = null;
 
     public Ofdm9() {
-        super("http://vendor.example/wop-2ac-lr5-config", YANG_NAME);
+        super("http://cyberix.org/wop-2ac-lr5-config", YANG_NAME);
     }
 
     public Ofdm9 clone() {

@@ -29,7 +29,7 @@ public class Ofdm48 extends YangElement implements YangContainer {
 
     /** Creates a new instance of Ofdm48 */
     public Ofdm48() {
-        super("http://vendor.example/wop-2l-config", "ofdm48");
+        super("http://cyberix.org/wop-2l-config", "ofdm48");
     }
 
     /** clone() */

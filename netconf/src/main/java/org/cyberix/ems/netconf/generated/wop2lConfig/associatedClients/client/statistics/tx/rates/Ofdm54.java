@@ -29,7 +29,7 @@ public class Ofdm54 extends YangElement implements YangContainer {
 
     /** Creates a new instance of Ofdm54 */
     public Ofdm54() {
-        super("http://vendor.example/wop-2l-config", "ofdm54");
+        super("http://cyberix.org/wop-2l-config", "ofdm54");
     }
 
     /** clone() */

@@ -29,7 +29,7 @@ public class Ofdm6 extends YangElement implements YangContainer {
 
     /** Creates a new instance of Ofdm6 */
     public Ofdm6() {
-        super("http://vendor.example/wop-2l-config", "ofdm6");
+        super("http://cyberix.org/wop-2l-config", "ofdm6");
     }
 
     /** clone() */

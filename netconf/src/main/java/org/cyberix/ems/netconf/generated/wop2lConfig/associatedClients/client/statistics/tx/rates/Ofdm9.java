@@ -29,7 +29,7 @@ public class Ofdm9 extends YangElement implements YangContainer {
 
     /** Creates a new instance of Ofdm9 */
     public Ofdm9() {
-        super("http://vendor.example/wop-2l-config", "ofdm9");
+        super("http://cyberix.org/wop-2l-config", "ofdm9");
     }
 
     /** clone() */

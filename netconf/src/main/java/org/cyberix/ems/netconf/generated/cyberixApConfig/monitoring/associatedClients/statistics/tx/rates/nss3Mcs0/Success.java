@@ -53,14 +53,14 @@ public class Success extends Leaf {
      * Constructor for an empty Success object.
      */
     public Success() {
-        super("http://vendor.example/ap-config",YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
     }
 
     /**
      * Constructor for Success, initialized with its value.
      */
     public Success(YangUInt32 value) {
-        super("http://vendor.example/ap-config",YANG_NAME);
+        super("http://cyberix.org/cyberix-ap-config",YANG_NAME);
         value(value);
     }
 

@@ -45,11 +45,11 @@ public class Success extends Leaf {
 	public Class<YangString> valueClass() { return YangString.class; }
 
 	public Success() {
-		super("http://vendor.example/wep-3ax-config", YANG_NAME);
+		super("http://cyberix.org/wep-3ax-config", YANG_NAME);
 	}
 
 	public Success(YangString value) throws JNCException {
-		super("http://vendor.example/wep-3ax-config", YANG_NAME);
+		super("http://cyberix.org/wep-3ax-config", YANG_NAME);
 		value(value);
 	}
 

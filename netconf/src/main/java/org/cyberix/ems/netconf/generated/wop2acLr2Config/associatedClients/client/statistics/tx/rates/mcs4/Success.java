@@ -12,11 +12,11 @@ public class Success extends Leaf {
 	public static final String YANG_NAME = "success";
 
 	public Success() {
-		super("http://netvendor.example/wop-2ac-lr2-config", "success");
+		super("http://cyberix.org/wop-2ac-lr2-config", "success");
 	}
 
 	public Success(YangUInt32 successValue) throws JNCException {
-		super("http://netvendor.example/wop-2ac-lr2-config", "success");
+		super("http://cyberix.org/wop-2ac-lr2-config", "success");
 		value(successValue);
 	}
 

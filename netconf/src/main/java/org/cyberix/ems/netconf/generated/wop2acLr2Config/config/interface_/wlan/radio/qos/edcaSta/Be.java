@@ -34,7 +34,7 @@ public class Be
     public static final String YANG_NAME = "be";
 
     public Be() {
-        super("http://vendor.example/wop-2ac-lr2-config","be");
+        super("http://cyberix.org/wop-2ac-lr2-config","be");
     }
 
     public Be clone() {

@@ -34,7 +34,7 @@ public class Bk
     public static final String YANG_NAME = "bk";
 
     public Bk() {
-        super("http://vendor.example/wop-2ac-lr2-config","bk");
+        super("http://cyberix.org/wop-2ac-lr2-config","bk");
     }
 
     public Bk clone() {

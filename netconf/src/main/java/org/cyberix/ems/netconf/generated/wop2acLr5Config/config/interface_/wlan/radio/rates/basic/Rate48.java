@@ -75,7 +75,7 @@ public class Rate48
     public Rate48() {
         // The element name here must match YANG_NAME. clone and cloneShallow rebuild the node
         // through this constructor.
-        super("http://netvendor.example/wop-2ac-lr5-config",
+        super("http://cyberix.org/wop-2ac-lr5-config",
               "rate-48");
     }
 
@@ -85,7 +85,7 @@ public class Rate48
      */
     public Rate48(com.tailf.jnc.YangBoolean value)
         throws com.tailf.jnc.JNCException {
-        super("http://netvendor.example/wop-2ac-lr5-config",
+        super("http://cyberix.org/wop-2ac-lr5-config",
               "rate-48");
         value(value);
     }

@@ -129,7 +129,7 @@ public class Success extends Leaf {
     public Success()  {
         // The namespace and name must match YANG_NAME and the literal in the other constructor;
         // both copies have to change together.
-        super("http://netvendor.example/wop-2l-config", "success");
+        super("http://cyberix.org/wop-2l-config", "success");
     }
 
     /**
@@ -141,7 +141,7 @@ public class Success extends Leaf {
     public Success(YangUInt32 successValue) throws JNCException {
         // If value() throws JNCException, the exception leaves the constructor and no object is
         // returned.
-        super("http://netvendor.example/wop-2l-config", "success");
+        super("http://cyberix.org/wop-2l-config", "success");
 		// Set the value
 		value(successValue);
 

@@ -38,7 +38,7 @@ public class Vi
     public final static String YANG_NAME = "vi";
 
     public Vi() {
-        super("http://vendor.example/wop-2l-config", "vi");
+        super("http://cyberix.org/wop-2l-config", "vi");
     }
     @Override
     public Vi clone()

@@ -42,7 +42,7 @@ public class Be extends YangElement implements YangContainer {
     public Be() {
         // The namespace and element name given here identify this element. The name equals
         // YANG_NAME.
-        super("http://netconf-vendor.example/wop-2l-config", "be");
+        super("http://cyberix.org/wop-2l-config", "be");
     }
     
     /**

@@ -42,7 +42,7 @@ public class Bk extends YangElement implements YangContainer {
     public Bk() {
         // The namespace and element name given here identify this element. The name equals
         // YANG_NAME.
-        super("http://netconf-vendor.example/wop-2l-config", "bk");
+        super("http://cyberix.org/wop-2l-config", "bk");
     }
     
     /**
