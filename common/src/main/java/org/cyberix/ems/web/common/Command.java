@@ -147,7 +147,7 @@ import org.cyberix.ems.web.common.vlan.VlanAction;
          result.append("clientInetAddress = ").append(getClientInetAddress()).append("; ");
          result.append("addToResponse = ").append(isAddToResponse()).append("; ");
          result.append("needLogs = ").append(needLogs()).append("; ");
-         result.append("function = ").append(getFunction()).append("; ");
+         result.append("function = ").append((Object) getFunction()).append("; ");
          result.append("commandId = ").append(getCommandId()).append("; ");
          result.append("additionalCommands.size = ");
          if (getAdditionalCommands() == null) result.append("null");
@@ -212,8 +212,9 @@ import org.cyberix.ems.web.common.vlan.VlanAction;
          return logsInfo != null && ! logsInfo.isEmpty();
      }
 
-     public Function getFunction() {
-         return function;
+     @SuppressWarnings("unchecked")
+     public <T extends Function> T getFunction() {
+         return (T) function;
      }
 
      public void setFunction(Function function) {

@@ -48,6 +48,7 @@ import org.cyberix.ems.web.common.module.pon.common.oltList.DeviceGeneralInfo;
 import org.cyberix.ems.web.common.module.radius.INasObj;
 import org.cyberix.ems.web.common.module.system.initRules.InitLinkField;
 import org.cyberix.ems.web.common.module.wireless.common.WirelessPointObj;
+import org.cyberix.ems.web.common.monitor.CyberixParams;
 import org.cyberix.ems.web.common.module.wireless.common.ap.IUplinkLoad;
 import org.cyberix.ems.web.common.obj.DomainObj;
 import org.cyberix.ems.web.common.obj.NetObj;
@@ -485,9 +486,7 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
         SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(obj.getObjId());
         if (treeObj != null) {
             if (treeObj.getSnmpParams() != null) {
-                HashMap<String, String> params =
-                        (treeObj.getSnmpParams().getAdditional() != null) ? treeObj.getSnmpParams().getAdditional() :
-                        new HashMap<>();
+                HashMap<String, String> params = asStringMap(treeObj.getSnmpParams().getAdditional());
                 // Parsing stops at the first bad value. If Latitude is bad, both coordinates stay
                 // 0. If only Longitude is bad, latitude keeps its parsed value and longitude is 0.
                 double x = 0;
@@ -737,7 +736,7 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
         if (treeObj != null) {
             if (treeObj.getSnmpParams() != null) {
                 if (treeObj.getSnmpParams().getAdditional() != null) {
-                    HashMap<String, String> props = treeObj.getSnmpParams().getAdditional();
+                    HashMap<String, String> props = asStringMap(treeObj.getSnmpParams().getAdditional());
                     if (!props.isEmpty()) {
                         stat.setString(
                                 1,
@@ -922,7 +921,7 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(rs.getString(13))
                     );
                     device.setMaxUsers(rs.getInt(14));
-                    HashMap<String, String> additional = new HashMap<>();
+                    CyberixParams additional = new CyberixParams();
                     additional.put(InitLinkField.ActNumber.toString(), rs.getString(15));
                     additional.put(InitLinkField.INN.toString(), rs.getString(16));
                     additional.put(InitLinkField.RegionId.toString(), rs.getString(17));
@@ -1035,9 +1034,7 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
         SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(obj.getObjId());
         if (treeObj != null) {
             if (treeObj.getSnmpParams() != null) {
-                HashMap<String, String> params =
-                        (treeObj.getSnmpParams().getAdditional() != null) ? treeObj.getSnmpParams().getAdditional() :
-                        new HashMap<>();
+                HashMap<String, String> params = asStringMap(treeObj.getSnmpParams().getAdditional());
                 double x = 0;
                 double y = 0;
                 try {
@@ -1428,6 +1425,17 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
 
         final ZonedDateTime utcTime = zoneTime.withZoneSameInstant(ZoneOffset.UTC);
         return Timestamp.valueOf(utcTime.toLocalDateTime());
+    }
+
+    /**
+     * String view of additional (init-link) params of an object; empty for null.
+     */
+    private static HashMap<String, String> asStringMap(final java.util.Map<String, ?> src) {
+        HashMap<String, String> result = new HashMap<>();
+        if (src != null) {
+            src.forEach((k, v) -> { if (v != null) { result.put(k, v.toString()); } });
+        }
+        return result;
     }
 
     /**

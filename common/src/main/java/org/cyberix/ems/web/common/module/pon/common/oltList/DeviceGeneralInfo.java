@@ -84,6 +84,12 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
     /** максимальное количество пользователей; -1 - не определено; */
     private Integer maxUsers = -1;
     private Long maxUplinkLoad;
+    /** реальный подтип устройства (по ответу устройства) */
+    private String realSubType;
+    /** время последней синхронизации */
+    private Date syncTime;
+    /** EMS сервер кластера, управляющий устройством */
+    private String controlEMS;
 
     /**
      * @param objectId
@@ -410,6 +416,30 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
 
     public void setSubType(final String subType) {
         this.devSubType = subType;
+    }
+
+    public String getRealSubType() {
+        return realSubType;
+    }
+
+    public void setRealSubType(final String realSubType) {
+        this.realSubType = realSubType;
+    }
+
+    public Date getSyncTime() {
+        return syncTime;
+    }
+
+    public void setSyncTime(final Date syncTime) {
+        this.syncTime = syncTime;
+    }
+
+    public String getControlEMS() {
+        return controlEMS;
+    }
+
+    public void setControlEMS(final String controlEMS) {
+        this.controlEMS = controlEMS;
     }
 
     /**
