@@ -1,6 +1,6 @@
 package org.cyberix.ems.web.server.data;
 
-import io.prometheus.client.Summary;
+import io.micrometer.core.instrument.Timer;
 
 import java.util.List;
 import java.util.Properties;
@@ -282,7 +282,8 @@ public class AutoSyncHandler extends ObjectHandler<AutoSyncCmd> {
                     //start sync
                     if (snmpObj.isSyncAvailable()) {
                         //start timer
-                        Summary.Timer timer = DeviceSyncCollector.getInstance().syncTimer(snmpObj).startTimer();
+                        Timer timer = DeviceSyncCollector.getInstance().syncTimer(snmpObj);
+                        long start = System.currentTimeMillis();
                         try {
                             processContext.setSessionType(EmsSessionType.MONITORS);
                             objectHandler.sync(snmpObj, autoSyncHandlerUser, LogWriter.snmp, processContext);
@@ -294,9 +295,10 @@ public class AutoSyncHandler extends ObjectHandler<AutoSyncCmd> {
                         } catch (Exception exc) {
                             logError(exc, snmpObj, AutoSyncCmd.Type.SYNC_PON);
                         } finally {
-                            double s = timer.observeDuration();
+                            long s = System.currentTimeMillis() - start;
+                            timer.record(s, TimeUnit.MILLISECONDS);
                             DeviceSyncCollector.getInstance().observeSyncAll(s);
-                            LogWriter.snmp.debug(() -> "Observe sync time of " + snmpObj.getFullType() + " \"" + snmpObj.getName() + "\": " + s + ", s");
+                            LogWriter.snmp.debug(() -> "Observe sync time of " + snmpObj.getFullType() + " \"" + snmpObj.getName() + "\": " + s + ", ms");
                         }
                     } else {
                         LogWriter.snmp.error(String.format("Sync in unavailable for '%s/%s'!", snmpObj.getName(), snmpObj.getType()));

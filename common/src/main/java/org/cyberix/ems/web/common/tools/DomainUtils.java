@@ -337,6 +337,40 @@ public class DomainUtils {
     }
 
     /**
+     * Условие по списку полных имён доменов (хранятся без разворота): поле равно
+     * домену или является его поддоменом ('%.домен'). Пустой список — "(0)".
+     */
+    public static String getDomainClause(final String tablePrefix, final String domainField, final Collection<String> domains)
+    {
+        if (domains == null || domains.isEmpty())
+        {
+            return "(0)";
+        }
+        String modField = tablePrefix == null ? domainField : String.format("%s.%s", tablePrefix, domainField);
+        StringBuilder result = new StringBuilder();
+        for (String domain : domains)
+        {
+            if (domain == null)
+            {
+                continue;
+            }
+            String dmn = domain.trim().replace("'", "''");
+            if (result.length() > 0)
+            {
+                result.append("OR");
+            }
+            result.append(String.format(" (%s = '%s' OR %s LIKE '%s') ", modField, dmn, modField,
+                    Convert.concatObj("%", ".", CommonTools.escapeWildcards(dmn))));
+        }
+        if (result.length() == 0)
+        {
+            return "(0)";
+        }
+        result.insert(0, " (").append(") ");
+        return result.toString();
+    }
+
+    /**
      * Формирует условие по доменам пользователя, без разворота строки домена
      *
      * @param tablePrefix

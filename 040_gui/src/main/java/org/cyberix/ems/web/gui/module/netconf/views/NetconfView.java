@@ -103,7 +103,7 @@ public interface NetconfView {
     static NetconfView createContainer(Method enclosingMethod, YangData data, ListView<TabbedContainerView> parent, Reflections reflections) {
         try {
             Class<?> type = enclosingMethod.getReturnType();
-            Set<Class<?>> classes = reflections.getSubTypesOf(type);
+            Set<? extends Class<?>> classes = reflections.getSubTypesOf(type);
 
             if (classes.iterator().hasNext()) {
                 Object obj = classes.iterator().next().getConstructor(ListView.class, YangData.class, Reflections.class)
@@ -128,7 +128,7 @@ public interface NetconfView {
     static NetconfView createContainer(Method enclosingMethod, NetconfViewContext ctx, YangData data, ConfigContainerViewImpl parent, Reflections reflections) {
         try {
             Class<?> type = enclosingMethod.getReturnType();
-            Set<Class<?>> classes = reflections.getSubTypesOf(type);
+            Set<? extends Class<?>> classes = reflections.getSubTypesOf(type);
 
             if (classes.iterator().hasNext()) {
                 Object obj = classes.iterator()

@@ -13,6 +13,7 @@ public class OntAbstractStatisticsFunction extends Function {
     private String statistics;
     private int slot;
     private int channel;
+    private int ontId;
 
     public OntStatisticsModule getModule() {
         return module;
@@ -52,5 +53,16 @@ public class OntAbstractStatisticsFunction extends Function {
 
     public void setChannel(int channel) {
         this.channel = channel;
+    }
+
+    /**
+     * @return номер ONT в канале (0 - не задан)
+     */
+    public int getOntId() {
+        return ontId;
+    }
+
+    public void setOntId(int ontId) {
+        this.ontId = ontId;
     }
 }

@@ -1,6 +1,8 @@
 package org.cyberix.ems.web.server.command.system.commander.sync;
 
-import io.prometheus.client.Summary;
+import io.micrometer.core.instrument.Timer;
+
+import java.util.concurrent.TimeUnit;
 
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.util.Supplier;
@@ -82,7 +84,8 @@ public class SyncCommander extends Commander {
     TreeObj finalTreeObj = treeObj;
 
     // Timer starts before the try so the finally block records the duration of failed syncs too.
-    Summary.Timer timer = DeviceSyncCollector.getInstance().syncTimer(finalTreeObj).startTimer();
+    Timer timer = DeviceSyncCollector.getInstance().syncTimer(finalTreeObj);
+    long start = System.currentTimeMillis();
     try {
       EmsSessionType sessionType = getSessionType(command);
       ProcessContext context = new ProcessContext(sessionType, CauseEnum.SyncDevice);
@@ -108,12 +111,13 @@ public class SyncCommander extends Commander {
             syncTreeObj.toStringAfterSync());
       }
 
-      double duration = timer.observeDuration();
+      long duration = System.currentTimeMillis() - start;
+      timer.record(duration, TimeUnit.MILLISECONDS);
       DeviceSyncCollector.getInstance().observeSyncAll(duration);
 
       logger.debug(() -> "Observe sync time of "
           + finalTreeObj.getFullType() + " \"" + finalTreeObj.getName() + "\": "
-          + duration + ", s");
+          + duration + ", ms");
     }
 
     response.setParam(syncTreeObj);

@@ -130,6 +130,18 @@ public enum ApRadioTxPowerRange implements INameNumber {
         return new CyberixPair<Integer, Integer>(0, 0);
     }
 
+    /**
+     * Минимальная мощность передатчика по умолчанию для типа устройства и радио-режима (строкой,
+     * как значение параметра). Без радио-режима - "0" (не задана).
+     */
+    public static String getTxMinPower(WpDevTypeInfo deviceType, RadioMode radioMode) {
+        if (radioMode == null) {
+            return "0";
+        }
+        WpSubtype wpSubtype = (deviceType == null) ? null : deviceType.getSubtype();
+        return String.valueOf(getTxPowerByFactors(wpSubtype, radioMode).getMin());
+    }
+
     public int getMin() {
         return min;
     }

@@ -21,7 +21,14 @@ import org.cyberix.ems.web.gui.container.panel.widget.DomainWidget;
 import org.cyberix.ems.web.gui.container.panel.widget.text.TextWithActionListener;
 import org.cyberix.ems.web.gui.container.util.DialogTools;
 import org.cyberix.ems.web.gui.container.util.GuiTools;
-import org.cyberix.ems.web.gui.module.wireless.common.WirelessGuiTools;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.command.FieldFilterFunction;
+import org.cyberix.ems.web.common.db.FieldFilterManager;
+import org.cyberix.ems.web.common.module.wireless.common.WpAction;
+import org.cyberix.ems.web.common.module.wireless.common.WpConst;
+import org.cyberix.ems.web.gui.Par;
+import org.cyberix.ems.web.gui.container.exchange.DataExchangeManager;
 
 /**
  * Button action for picking a MAC list by name. The picked list must lie within the domains
@@ -41,7 +48,7 @@ public class MacSelectAction extends TextWithActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         try {
-            final Collection<SsidMacInfo> macList = WirelessGuiTools.getMacLists();
+            final Collection<SsidMacInfo> macList = getMacLists();
             final SelectFromListDialog<SsidMacInfo> dialog = new SelectFromListDialog<SsidMacInfo>(null,
                     buttonToolTip, macList, new NameNumberListCellRenderer());
             dialog.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -110,5 +117,28 @@ public class MacSelectAction extends TextWithActionListener {
     @Override
     public String getButtonToolTip() {
         return this.buttonToolTip;
+    }
+
+    /** Сколько MAC-листов запрашивать для выбора (одна страница) */
+    private static final int MAC_LISTS_PAGE_SIZE = 1000;
+
+    /**
+     * MAC-листы, доступные пользователю (по его доменам), с сервера.
+     */
+    @SuppressWarnings("unchecked")
+    private static Collection<SsidMacInfo> getMacLists() throws CyberixException {
+        FieldFilterManager filtersManager = new FieldFilterManager();
+        filtersManager.setLimit(0, MAC_LISTS_PAGE_SIZE);
+        FieldFilterFunction function = new FieldFilterFunction();
+        function.setFiltersManager(filtersManager);
+        function.setMethodName(WpAction.GET_SSID_MAC.name());
+        Command command = new Command(WpAction.GET_SSID_MAC, WpConst.WIRELESS_FULL_NAME, Par.USER, Par.SESSION_ID);
+        command.setFunction(function);
+        command.setNeedLogs(false);
+        Response response = DataExchangeManager.getInstance().sendWithProgressBar(command);
+        if (response == null || !(response.get(0) instanceof Collection)) {
+            return Collections.emptyList();
+        }
+        return (Collection<SsidMacInfo>) response.get(0);
     }
 }
