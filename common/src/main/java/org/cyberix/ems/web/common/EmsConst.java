@@ -83,8 +83,8 @@ public final class EmsConst {
         FLOAT(null, C.STRING, null, null),
         PERCENT_LOAD(null, C.PACKAGE + "percentload.PercentLoadPropItemComponent", null, null),
         INT_IP_PORT(V.IP_PORT, C.STRING, null, null),
-        BYTE4_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Ipv4TypedVariableHandler"),
-        BYTE_MAC_ADDR(V.MAC_ADDR, C.MAC, null, null),
+        BYTE4_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Byte4IpAddrVariableHandler"),
+        BYTE_MAC_ADDR(V.MAC_ADDR, C.MAC, null, H.PACKAGE + "BytesMacVariableHandler"),
         BITS_CHECK_INT(V.PACKAGE + "BitsCheckBoxIntPropValidator",
                 C.PACKAGE + "BitsCheckBoxIntPropItemComponent", null, null),
         CHECKED_BOOL(null, C.PACKAGE + "CheckBoxPropItemComponent", null, null),
@@ -92,7 +92,7 @@ public final class EmsConst {
         CUSTOM_ENUM_STR(null, C.PACKAGE + "EditableComboBoxPropItemComponent", null, null),
         RADIO_BUTTON(null, C.PACKAGE + "RadioButtonPropItemComponent", null, null),
         RADIO_BUTTON_COMMENT(null, C.PACKAGE + "RadioButtonCommentPropItemComponent", null, null),
-        DATE_AND_TIME(null, C.STRING, null, null),
+        DATE_AND_TIME(null, C.STRING, null, H.PACKAGE + "DateAndTimeVariableHandler"),
         QUARTZ_CRON_EXPRESSION(null, C.PACKAGE + "CronExpressionPropItemComponent", null, null),
         DOMAIN(null, C.PACKAGE + "DomainPropItemComponent", null, null),
         PROFILE(V.PACKAGE + "ProfilePropValidator", C.COMBO, R.PROFILE, null),
@@ -123,7 +123,7 @@ public final class EmsConst {
         /** Целое или "routed" (0). */
         INT_BRIDGE(null, C.STRING, R.PACKAGE + "IntBridgedPropRenderer", null),
         /** IP-адрес snmp-типа IpAddress. */
-        SNMP_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Ipv4TypedVariableHandler"),
+        SNMP_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Byte4IpAddrVariableHandler"),
         /** Один байт. */
         BYTE1(V.INT_32, C.STRING, null, null),
         /** Беззнаковое 32-битное (snmp Gauge32). */

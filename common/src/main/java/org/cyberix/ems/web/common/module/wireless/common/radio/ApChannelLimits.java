@@ -105,6 +105,19 @@ public enum ApChannelLimits {
         this.channel = channel;
     }
 
+    /**
+     * То же для заданного радио-интерфейса (null - не задан). Списки разрешённых каналов от
+     * номера интерфейса не зависят; ограничения конкретного интерфейса (DFS и т.п.) проверяет вызывающий.
+     */
+    public static void getAllowListWithMessage (CyberixPair<List<Integer>, WpLanguageLabel> result, RadioMode radioMode,
+        ApRadioChannelBandwidthEnum bandwidth,
+        ApRadioPrimaryChannelEnum prCh, OnOffEnum fbwa, OnOffEnum exCh,
+        WpDevTypeInfo devType,
+        WpCountryCode wpCountryCode, Integer radio)
+        throws MessageException {
+        getAllowListWithMessage(result, radioMode, bandwidth, prCh, fbwa, exCh, devType, wpCountryCode);
+    }
+
     // Получить список разреыенных каналов от параметров.
     public static void getAllowListWithMessage (CyberixPair<List<Integer>, WpLanguageLabel> result, RadioMode radioMode,
         ApRadioChannelBandwidthEnum bandwidth,
