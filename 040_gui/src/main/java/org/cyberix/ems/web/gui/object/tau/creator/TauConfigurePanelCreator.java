@@ -477,7 +477,7 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		reloadListener.setUseAvailable(true);
 
 		final TauDvoPanel tablePanel = new TauDvoPanel(fullObjType.getFullName(), title);
-		final SimpleTablePanel<TauDvoPanel, DvoField, DvoInfo> result = new SimpleTablePanel<TauDvoPanel, DvoField, DvoInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<DvoField, DvoInfo> result = new SimpleTablePanel<DvoField, DvoInfo>(title, reloadListener, tablePanel, 1);
 		// The filter object is the outer table panel, so it can be set only after that panel is
 		// constructed.
 		reloadListener.setFieldsFilterObject(result);
@@ -633,8 +633,8 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 
 		final TauFirewallPanel tablePanel = new TauFirewallPanel(fullObjType.getFullName(), title);
 		final TauFirewallListener buttonListener = new TauFirewallListener(title, tablePanel, reloadListener);
-		final SimpleTablePanel<TauFirewallPanel, FirewallentryField, FirewallentryInfo> result = 
-			new SimpleTablePanel<TauFirewallPanel, FirewallentryField, FirewallentryInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<FirewallentryField, FirewallentryInfo> result = 
+			new SimpleTablePanel<FirewallentryField, FirewallentryInfo>(title, reloadListener, tablePanel, 1);
 		reloadListener.setFieldsFilterObject(result);
 		
 		String path = Convert.concatObj("TAU / ", Msg.getMessage("common.tab.panel.configuration"), " / ", "Firewall");
@@ -712,8 +712,8 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		
 		final CalllimitListener buttonListener = new CalllimitListener(title, tablePanel, reloadListener);
 		
-		final SimpleTablePanel<CalllimitPanel, CalllimitField, CalllimitInfo> result = 
-			new SimpleTablePanel<CalllimitPanel, CalllimitField, CalllimitInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<CalllimitField, CalllimitInfo> result = 
+			new SimpleTablePanel<CalllimitField, CalllimitInfo>(title, reloadListener, tablePanel, 1);
 
 		reloadListener.setFieldsFilterObject(result);
 		
@@ -776,8 +776,8 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		
 		final DistinctiveringListener buttonListener = new DistinctiveringListener(title, tablePanel, reloadListener);
 		
-		final SimpleTablePanel<DistinctiveringPanel, DistinctiveringField, DistinctiveringInfo> result = 
-			new SimpleTablePanel<DistinctiveringPanel, DistinctiveringField, DistinctiveringInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<DistinctiveringField, DistinctiveringInfo> result = 
+			new SimpleTablePanel<DistinctiveringField, DistinctiveringInfo>(title, reloadListener, tablePanel, 1);
 		
 		reloadListener.setFieldsFilterObject(result);
 		
@@ -827,8 +827,8 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		
 		final ProfsipalertinfListener buttonListener = new ProfsipalertinfListener(title, tablePanel, reloadListener);
 		
-		final SimpleTablePanel<ProfsipalertinfPanel, ProfsipalertinfField, ProfsipalertinfInfo> result = 
-			new SimpleTablePanel<ProfsipalertinfPanel, ProfsipalertinfField, ProfsipalertinfInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<ProfsipalertinfField, ProfsipalertinfInfo> result = 
+			new SimpleTablePanel<ProfsipalertinfField, ProfsipalertinfInfo>(title, reloadListener, tablePanel, 1);
 		
 		reloadListener.setFieldsFilterObject(result);
 		
@@ -883,8 +883,8 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		
 		final ModifiersentryListener buttonListener = new ModifiersentryListener(title, tablePanel, reloadListener);
 		
-		final SimpleTablePanel<ModifiersentryPanel, ModifiersentryField, ModifiersentryInfo> result = 
-			new SimpleTablePanel<ModifiersentryPanel, ModifiersentryField, ModifiersentryInfo>(title, reloadListener, tablePanel, 1);
+		final SimpleTablePanel<ModifiersentryField, ModifiersentryInfo> result = 
+			new SimpleTablePanel<ModifiersentryField, ModifiersentryInfo>(title, reloadListener, tablePanel, 1);
 
 		reloadListener.setFieldsFilterObject(result);
 		

@@ -1831,7 +1831,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
                 if (apCaptivePortalUserMobilityDomain != null) {
                     // Replaces the whole mobility domain list with the new RADIUS domains,
                     // discarding any separate edits to it.
-                    Collection<String> domains = (Collection<String>) evt.getNewValue();
+                    Collection<org.cyberix.ems.web.common.obj.DomainObj> domains = (Collection<org.cyberix.ems.web.common.obj.DomainObj>) evt.getNewValue();
                     apCaptivePortalUserMobilityDomain.setValue(domains);
                 }
             }

@@ -2068,7 +2068,7 @@ public class WIFIVirtualApTablePanel extends
         public void propertyChange(PropertyChangeEvent evt) {
             if(evt.getPropertyName().equals("domains")) {
                 if (apCaptivePortalUserMobilityDomain != null) {
-                    apCaptivePortalUserMobilityDomain.setValue((Collection<String>) evt.getNewValue());
+                    apCaptivePortalUserMobilityDomain.setValue((Collection<org.cyberix.ems.web.common.obj.DomainObj>) evt.getNewValue());
                 }
             }
         }

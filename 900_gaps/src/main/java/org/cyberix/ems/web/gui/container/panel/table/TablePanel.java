@@ -127,8 +127,16 @@ public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel
         if (numberDefault >= 0) {
             column.setValueNumber(paramNamePrefix + TableUserProfile.NUMBER + field, numberDefault);
         }
+        firstHandleColumn(column, field);
         profile.addColumn(field.toString(), column);
         return column.isEnable();
+    }
+
+    /**
+     * Hook for a panel to adjust the program defaults of a column (e.g. hide it) when the column
+     * is registered in the profile. Does nothing by default.
+     */
+    protected void firstHandleColumn(TableColumnParam column, F field) {
     }
 
     /**

@@ -154,7 +154,7 @@ public class FwVersionPanelCreator implements TabPanelCreator {
       throws CyberixException {
         // GET_FW_VERSIONS fetches the journal rows and GET_FW_VERSIONS_SIZE fetches their count
         // for the scrolling buttons.
-        ScrollingActionListener listener = new ScrollingActionListener<FwVersionField, FwVersionInfo>(
+        ScrollingActionListener listener = new ScrollingActionListener<FwVersionInfo>(
             "FwVersion_Listener",
             SystemAction.GET_FW_VERSIONS.toString(), SystemAction.GET_FW_VERSIONS_SIZE.toString(),
             SystemAction.GET_FW_VERSIONS.toString(), parentDialog);
@@ -164,7 +164,7 @@ public class FwVersionPanelCreator implements TabPanelCreator {
         FwVersionTablePanel fwTablePanel = new FwVersionTablePanel(
             fullNodeType, tabId, scrollingButtonPanel, listener, fwTableModel, FwVersionField.CREATE_DATE,
             SortOrder.DESCENDING);
-        SimpleScrollTablePanel result = new SimpleScrollTablePanel<FwVersionField, FwVersionInfo>(tabId,
+        SimpleScrollTablePanel result = new SimpleScrollTablePanel<>(tabId,
             SystemAction.GET_FW_VERSIONS.toString(), listener, scrollingButtonPanel, fwTablePanel,
             3, BuildFilterMode.SYSTEM);
         // The listener and the panel refer to each other. The panel's constructor needs the

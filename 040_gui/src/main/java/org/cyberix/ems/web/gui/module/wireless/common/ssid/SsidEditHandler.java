@@ -204,7 +204,7 @@ public class SsidEditHandler {
      * extended fields, then adds the widgets in map order.
      */
     public void fillWidgetsPanel(WidgetsDialogPanel panel,
-                                 Map<String, AbstractWidget> widgets,
+                                 Map<String, AbstractWidget<?>> widgets,
                                  boolean isExtended) {
         JComponent comp = null;
         int maxName = 0;
@@ -248,7 +248,19 @@ public class SsidEditHandler {
      * ssidItem means a new SSID and leads to defaults throughout. The action decides whether name
      * and dates are taken over from the item. vPortalName must not be null; vrfList may be null.
      */
-    Map<String, AbstractWidget> createWidgets(SsidItem ssidItem,
+    /**
+     * Same as {@link #createWidgets(SsidItem, SsidEditEnum, List, List)}; the dialog that will show
+     * the widgets is not needed to build them.
+     */
+    Map<String, AbstractWidget<?>> createWidgets(org.cyberix.ems.web.gui.container.panel.dialog.WidgetsDialog dialog,
+                                              SsidItem ssidItem,
+                                              SsidEditEnum action,
+                                              List<String> vPortalName,
+                                              List<String> vrfList) {
+        return createWidgets(ssidItem, action, vPortalName, vrfList);
+    }
+
+    Map<String, AbstractWidget<?>> createWidgets(SsidItem ssidItem,
                                               SsidEditEnum action,
                                               List<String> vPortalName,
                                               List<String> vrfList) {
@@ -257,7 +269,7 @@ public class SsidEditHandler {
         // that order. getParamValue inserts each widget at the moment it is called, so moving a
         // call moves the field in the dialog. Keys are the parameter names that createSsidItem and
         // the defaults loader look up.
-        Map<String, AbstractWidget> result = new LinkedHashMap<>();
+        Map<String, AbstractWidget<?>> result = new LinkedHashMap<>();
         Map<String, SsidParamItem> params = null;
         if (ssidItem == null) {
             params = new HashMap<>();
@@ -1518,7 +1530,7 @@ public class SsidEditHandler {
      * Turns the visible or use-anyway widgets back into an SsidItem. Linked SsidParamItem objects
      * are updated in place and added to the result.
      */
-    SsidItem createSsidItem(Map<String, AbstractWidget> widgets) throws CyberixException {
+    SsidItem createSsidItem(Map<String, AbstractWidget<?>> widgets) throws CyberixException {
         SsidItem result = new SsidItem();
         for (Map.Entry<String, AbstractWidget> entry : widgets.entrySet()) {
             SsidParamItem paramItem = null;
@@ -1610,7 +1622,7 @@ public class SsidEditHandler {
      */
     private String getParamValue(SsidItem ssidItem, String key, AbstractWidget widget,
                                  Map<String, SsidParamItem> params,
-                                 Map<String, AbstractWidget> widgetMap) {
+                                 Map<String, AbstractWidget<?>> widgetMap) {
         // Every widget gets a parameter object even when the SSID has no stored value, so
         // createSsidItem can save it. A new parameter gets the SSID's id as parent when an SSID is
         // given.
@@ -2127,7 +2139,7 @@ public class SsidEditHandler {
         public void propertyChange(PropertyChangeEvent evt) {
             if (evt.getPropertyName().equals("domains")) {
                 if (apCaptivePortalUserMobilityDomain != null) {
-                    apCaptivePortalUserMobilityDomain.setValue((Collection<String>) evt.getNewValue());
+                    apCaptivePortalUserMobilityDomain.setValue((Collection<org.cyberix.ems.web.common.obj.DomainObj>) evt.getNewValue());
                 }
             }
         }
@@ -2202,7 +2214,7 @@ public class SsidEditHandler {
      * If loading fails, the start values set in createWidgets stay in place and the user sees an
      * error.
      */
-    private void setDefaultValues(Map<String, AbstractWidget> widgets) {
+    private void setDefaultValues(Map<String, AbstractWidget<?>> widgets) {
 
         try {
             Properties defaultValues = loadDefaultValues();
@@ -2238,7 +2250,7 @@ public class SsidEditHandler {
      * Property keys must match the widget map keys, which are the names passed to getParamValue.
      * An unknown key is logged and skipped.
      */
-    private void setValuesFromProperties(Map<String, AbstractWidget> widgets, Properties properties) {
+    private void setValuesFromProperties(Map<String, AbstractWidget<?>> widgets, Properties properties) {
 
         properties.forEach((key, value) -> {
             String name = (String) key;

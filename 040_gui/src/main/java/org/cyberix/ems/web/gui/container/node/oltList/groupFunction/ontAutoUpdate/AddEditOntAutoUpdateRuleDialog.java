@@ -42,7 +42,7 @@ public class AddEditOntAutoUpdateRuleDialog extends CyberixDialog<String, GponOn
     /**
      * Выбор - использовать в поиске или нет.
      */
-    private ComboBoxWidget<Integer> matches;
+    private ComboBoxWidget<MatchesEnum> matches;
     /**
      * Выбор версии встроенного ПО.
      */
@@ -58,7 +58,7 @@ public class AddEditOntAutoUpdateRuleDialog extends CyberixDialog<String, GponOn
     /**
      * Возможность даунгрейда.
      */
-    private ComboBoxWidget<Integer> downgrade;
+    private ComboBoxWidget<DowngradeEnum> downgrade;
 
     /**
      * Конструтор окна редактирования.
@@ -76,15 +76,13 @@ public class AddEditOntAutoUpdateRuleDialog extends CyberixDialog<String, GponOn
         if (priority != null) {
             priority.setValue(select.getPriority());
         }
-        // The combo is filled from TrueFalseEnum, but the value is read and written as a
-        // MatchesEnum number. The two enums are linked only by their numbers.
-        matches.setValue(select.getMatches().getNumber());
+        // The combo holds MatchesEnum values, so the rule value is shown and read back directly.
+        matches.setValue(select.getMatches());
         firmwareVersion.setValue(select.getFirmwareVersion());
         filename.setValue(select.getFilename());
         mode.setValue((select.getMode()));
-        // Downgrade is held as its number and turned back with DowngradeEnum.getByNumber in
-        // getResult.
-        downgrade.setValue(select.getDowngrade().getNumber());
+        // The combo holds DowngradeEnum values.
+        downgrade.setValue(select.getDowngrade());
         // The add title set by the no-arg constructor is replaced here, after the widgets are
         // filled.
         setTitle(Msg.getMessage("gui.tab.DeviceList.groupOperations.firmware.autoupdate.edit.name"));
@@ -113,7 +111,7 @@ public class AddEditOntAutoUpdateRuleDialog extends CyberixDialog<String, GponOn
         ontType.setValueWidth(VALUE_WIDTH);
         panel.add(ontType);
 
-        matches = new ComboBoxWidget<>(Msg.getMessage("common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateField.Match.name"), TrueFalseEnum.values());
+        matches = new ComboBoxWidget<>(Msg.getMessage("common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateField.Match.name"), MatchesEnum.values());
         matches.setMandatory();
         matches.setTitleWidth(TITLE_WIDTH);
         matches.setValueWidth(VALUE_WIDTH);
@@ -174,11 +172,11 @@ public class AddEditOntAutoUpdateRuleDialog extends CyberixDialog<String, GponOn
         if (priority != null) {
             result.setPriority(priority.getValue());
         }
-        result.setMatches(MatchesEnum.getByNumber(matches.getValue()));
+        result.setMatches(matches.getValue());
         result.setFirmwareVersion(firmwareVersion.getValue());
         result.setFilename(filename.getValue());
         result.setMode(mode.getValue());
-        result.setDowngrade(DowngradeEnum.getByNumber(downgrade.getValue()));
+        result.setDowngrade(downgrade.getValue());
         return result;
     }
 }
