@@ -2,6 +2,7 @@ package org.cyberix.ems.web.server.alert;
 
 import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.CCons;
+import org.cyberix.ems.web.common.alert.TrapInfoAlert;
 import org.cyberix.ems.web.common.alert.AlertKey;
 import org.cyberix.ems.web.common.alert.AlertState;
 import org.cyberix.ems.web.common.alert.AlertType;
@@ -277,6 +278,17 @@ public class AlertUtils {
         sysnameInfoAlert.setPriority(EventPriority.INFO);
         sysnameInfoAlert.setStatus(AlertState.FINISHED);
         return sysnameInfoAlert;
+    }
+
+    public static TrapInfoAlert createTrapInfoAlert(int deviceId, boolean trapIpAddrIsOk) {
+        TrapInfoAlert trapInfoAlert = new TrapInfoAlert(trapIpAddrIsOk);
+        trapInfoAlert.setSourceId(deviceId);
+        trapInfoAlert.setAlertType(AlertType.SYSTEM);
+        trapInfoAlert.setCode("change_device");
+        trapInfoAlert.setSubcode("TRAP_INFO");
+        trapInfoAlert.setPriority(EventPriority.INFO);
+        trapInfoAlert.setStatus(AlertState.FINISHED);
+        return trapInfoAlert;
     }
 
     public static void processSnmpParamsAlert(int deviceId, SnmpParams newSNMPParams) {

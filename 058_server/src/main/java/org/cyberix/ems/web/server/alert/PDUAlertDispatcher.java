@@ -620,6 +620,16 @@ public class PDUAlertDispatcher extends ObjectHandler<CyberixPair<CommandRespond
         }
     }
 
+    /**
+     * Applies changed trap handler settings (type and sizes in Par): the current handlers are
+     * stopped and dropped, new ones are made by the new rules for the next traps.
+     */
+    public void reinit() {
+        stopHandlers();
+        handlersIpListMap.clear();
+        startInit();
+    }
+
     public void stopHandlers() {
         LogWriter.l.info("Start. handlersIpListMap.size = %d", handlersIpListMap.size());
         for (PDUAlertHandler handler : handlersIpListMap.keySet()) {

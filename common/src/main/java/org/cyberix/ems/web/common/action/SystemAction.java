@@ -299,7 +299,9 @@ public enum SystemAction implements ActionEnum {
     SET_UPLOAD_LOG, SET_UPLOAD_LOG_GROUP,
     SNMP_BATCH,
     /** Список адресов (справочник адресов) */
-    GET_ADDRESSES_LIST;
+    GET_ADDRESSES_LIST,
+    /** Индикация (светодиод) устройства: группа, включить, выключить */
+    LED_DEVICE_GROUP, INDICATION_ON, INDICATION_OFF;
 
     /**
      * Set once per constant and never changed. Only AUTH_USER, AUTH_SSO_USER, LOCK_GUI_USER and

@@ -204,6 +204,8 @@ public interface AlertCons {
         /**
          * ERROR is the last value; new subcodes placed after it change no earlier ordinal.
          */
-        ERROR
+        ERROR,
+
+        LICENSE_LOAD_ERROR
     }
 }

@@ -34,6 +34,9 @@ import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.jstack.JStackInfo;
+import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.module.pon.gepon.GePonObj;
+import org.cyberix.ems.web.common.obj.SnmpObj;
 
 /**
  * Общие вспомогательные методы: сравнения с null, проверки адресов, csv, размеры объектов.
@@ -184,6 +187,26 @@ public class CommonTools {
             }
         }
         return null;
+    }
+
+    /**
+     * Serial number under which an ONT of the given device is known to the ACS (TR-069): a GEPON
+     * ONT by its MAC without colons, a GPON ONT by its serial with the "ELTX" vendor prefix in hex
+     * ("ELTX0011223344" becomes "454C54580011223344"). Null stays null.
+     */
+    public static String getSerialNumberForTr(String serial, SnmpObj device) {
+        if (serial == null) {
+            return null;
+        }
+        if (device instanceof GePonObj) {
+            return serial.replace(":", "");
+        }
+        return serial.startsWith("ELTX") ? "454C5458" + serial.substring(4) : serial;
+    }
+
+    /** Serial number of the ONT for the ACS (TR-069); the ONT's own type decides the form. */
+    public static String getSerialNumberForTr(OntCommonObj ont, Integer treeObjId) {
+        return ont == null ? null : ont.getSerialNumberForTR();
     }
 
     /** Константа перечисления по имени (без учёта регистра) или null. */

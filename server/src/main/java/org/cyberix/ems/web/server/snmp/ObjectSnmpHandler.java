@@ -20,8 +20,24 @@ public interface ObjectSnmpHandler {
 	 * Returns properties keyed by name, built from the request props and the connection
 	 * parameters.
 	 */
-	Map<String, ? extends PropItem> handleSnmpGetRequest(FullNameObj obj, String methodName, SnmpObj snmpObj, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException;
-	Object handleSnmpGetObjRequest(FullNameObj obj, String methodName, SnmpObj snmpObj, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException;
+	default Map<String, ? extends PropItem> handleSnmpGetRequest(FullNameObj obj, String methodName, SnmpObj snmpObj, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException {
+		return handleSnmpGetRequest(obj, methodName, snmpParams, props);
+	}
+	default Object handleSnmpGetObjRequest(FullNameObj obj, String methodName, SnmpObj snmpObj, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException {
+		return handleSnmpGetObjRequest(obj, methodName, snmpParams, props);
+	}
+
+	/**
+	 * Variants without the tree object, for handlers that work from the SNMP parameters alone. Each
+	 * pair delegates to its other member (the object passed as null), so an implementation
+	 * overrides one member of each pair.
+	 */
+	default Map<String, ? extends PropItem> handleSnmpGetRequest(FullNameObj obj, String methodName, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException {
+		return handleSnmpGetRequest(obj, methodName, null, snmpParams, props);
+	}
+	default Object handleSnmpGetObjRequest(FullNameObj obj, String methodName, SnmpParams snmpParams, Map<String, PropItem> props) throws CyberixException {
+		return handleSnmpGetObjRequest(obj, methodName, null, snmpParams, props);
+	}
 	void handleSnmpSetRequest(FullNameObj fullName, String methodName, SnmpObj snmpObj, Map<String, PropItem> props, Command command) throws CyberixException;
 
     /**

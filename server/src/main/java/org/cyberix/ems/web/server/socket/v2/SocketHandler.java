@@ -88,6 +88,12 @@ public abstract class SocketHandler implements Runnable {
 		statistic.setFree(false);
 	}
 
+	/** Returns a handler taken with setBusy to the free pool. */
+	public void setFree() {
+		free = true;
+		statistic.setFree(true);
+	}
+
 	/**
 	 * Передать соединение потоку обработчика.
 	 */

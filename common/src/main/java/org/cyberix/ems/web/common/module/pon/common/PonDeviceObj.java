@@ -489,6 +489,21 @@ public abstract class PonDeviceObj<T extends OntCommonObj> extends PonObj {
 				item.clearState();
 	}
 
+	/**
+	 * The configured ONT known under oldSerial is kept under newSerial from now on (its serial was
+	 * changed on the OLT). Nothing happens if no configured ONT has oldSerial.
+	 */
+	public void replaceConfigOntSerial(final String oldSerial, final String newSerial) {
+		if (oldSerial == null || newSerial == null)
+			return;
+		final T item = ontMapBySerial.get(oldSerial.toUpperCase());
+		if (item == null || !item.isHaveConfig())
+			return;
+		ontMapBySerial.remove(oldSerial.toUpperCase());
+		item.setPonMac(newSerial);
+		ontMapBySerial.put(newSerial.toUpperCase(), item);
+	}
+
 	public void deleteConfigOnt(final String serialNumber) {
 		final T item = getOntMapBySerial().get(serialNumber.toUpperCase());
 		if (item != null)

@@ -501,6 +501,15 @@ public enum WpAction implements ActionEnum {
     SHOW_PORTAL_AUTHORIZATION_URL,
 
 // =============================================================================
+// = SSID MAC authentication lists (NBI).
+    GET_SSID_MAC,
+    ADD_SSID_MAC,
+    EDIT_SSID_MAC,
+    REMOVE_SSID_MAC,
+    GET_MAC_LIST,
+    SET_MAC_LIST_TO_AP,
+
+// =============================================================================
 // = Basic WIDS.
     /** GROUP */
     GET_WIDS_MAC_LIST,

@@ -1532,7 +1532,7 @@ public class SsidEditHandler {
      */
     SsidItem createSsidItem(Map<String, AbstractWidget<?>> widgets) throws CyberixException {
         SsidItem result = new SsidItem();
-        for (Map.Entry<String, AbstractWidget> entry : widgets.entrySet()) {
+        for (Map.Entry<String, AbstractWidget<?>> entry : widgets.entrySet()) {
             SsidParamItem paramItem = null;
 
             AbstractWidget widget = entry.getValue();

@@ -25,6 +25,27 @@ public enum PonChannelState implements INameNumber {
     }
 
     /**
+     * States an LTP-8X reports for its PON channels: all but redundant, which only the
+     * chassis models with channel redundancy use.
+     */
+    public static PonChannelState[] getLtp8xValues() {
+        return new PonChannelState[] {free, inited, configuration_in_progress,
+                configuration_failed, ok, failed, disabled, unknown};
+    }
+
+    /**
+     * State of an LTP-8X PON channel by its SNMP value; a value outside the LTP-8X set is unknown.
+     */
+    public static PonChannelState getByLtp8xNumber(int num) {
+        for (PonChannelState state : getLtp8xValues()) {
+            if (state.getNumber() == num) {
+                return state;
+            }
+        }
+        return unknown;
+    }
+
+    /**
      * Returns null for numbers outside 0 to 8.
      */
     public static PonChannelState getByNumber(int num) {
@@ -34,6 +55,15 @@ public enum PonChannelState implements INameNumber {
             }
         }
         return null;
+    }
+
+    /**
+     * State by the number an LTP-16N reports. The project documents no separate numbering for
+     * that model, so the common one (0 to 8) is used; any other number gives unknown.
+     */
+    public static PonChannelState getByLtp16nNumber(int num) {
+        PonChannelState state = getByNumber(num);
+        return state != null ? state : unknown;
     }
 
     /**

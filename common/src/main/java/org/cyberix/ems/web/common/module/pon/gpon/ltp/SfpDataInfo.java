@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.module.pon.gepon.lte.LteSfpDataField;
+import org.cyberix.ems.web.common.module.pon.gpon.PonPortType;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
 import org.cyberix.ems.web.common.snmp.OnOffEnum;
 
@@ -30,6 +31,7 @@ public class SfpDataInfo extends TableCsvFormatter implements Serializable{
     private String SFPVOLTAGE = "";                 // Напряжение на SFP
     private String SFPCURRENT = "";                 // Ток смещения SFP
     private OnOffEnum RECONFIGURE = OnOffEnum.off; // Переконфигурирование
+    private PonPortType PONPORTTYPE = null;         // Тип PON порта (null - не прочитан)
     
     @Override
     public String toString(){
@@ -142,6 +144,10 @@ public class SfpDataInfo extends TableCsvFormatter implements Serializable{
      */
     public void setRECONFIGURE(OnOffEnum param) {RECONFIGURE = param;}
 
+    /** Тип PON порта (GPON/XGS-PON); null, если устройство его не сообщило. */
+    public PonPortType getPONPORTTYPE() {return PONPORTTYPE;}
+    public void setPONPORTTYPE(PonPortType param) {PONPORTTYPE = param;}
+
     public String getSFPCURRENT() {
         return SFPCURRENT;
     }
@@ -164,6 +170,16 @@ public class SfpDataInfo extends TableCsvFormatter implements Serializable{
 
     public void setSFPVOLTAGE(String SFPVOLTAGE) {
         this.SFPVOLTAGE = SFPVOLTAGE;
+    }
+
+    /** A reading already scaled to volts, kept as its decimal text. */
+    public void setSFPVOLTAGE(float volts) {
+        this.SFPVOLTAGE = Float.toString(volts);
+    }
+
+    /** A reading already scaled to milliamperes, kept as its decimal text. */
+    public void setSFPCURRENT(float milliamps) {
+        this.SFPCURRENT = Float.toString(milliamps);
     }    
     
     
@@ -188,6 +204,7 @@ public class SfpDataInfo extends TableCsvFormatter implements Serializable{
         clone.setSFPCURRENT(this.SFPCURRENT);
         clone.setSFPTEMPERATURE(this.SFPTEMPERATURE);
         clone.setSFPVOLTAGE(this.SFPVOLTAGE);
+        clone.setPONPORTTYPE(this.PONPORTTYPE);
         return clone;
     }
     

@@ -58,6 +58,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
     owe("Поддержка OWE", Boolean.class, "", true, true),
     wpa2AesEn("Поддержка WPA2-AES", Boolean.class, "", true, true),
     tlsEnabled("Поддержка TLS", Boolean.class, "", true, true),
+    tlsRequired("Обязательный TLS", Boolean.class, "", true, true),
     preauth("Enable pre-authentication", Boolean.class, "", true, true),
     mfp("MFP", MfpType.class, "Protected management frames", true, true),
     wpakey("Ключ (WPA)", String.class, "8..63 symbols", true, true),

@@ -72,6 +72,7 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     private Boolean owe = null;
 
     private Boolean tlsEnabled = null;
+    private Boolean tlsRequired = null;
 
     private Boolean broadcastSsid = null;
 
@@ -335,6 +336,10 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
             }
             case tlsEnabled: {
                 this.setTlsEnabled(Convert.getBoolean(strvalue, false));
+                break;
+            }
+            case tlsRequired: {
+                this.setTlsRequired(Convert.getBoolean(strvalue, false));
                 break;
             }
             case preauth: {
@@ -1579,6 +1584,8 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
                 return isOwe();
             case tlsEnabled:
                 return getTlsEnabled();
+            case tlsRequired:
+                return getTlsRequired();
             case wmfEnabled:
                 return getWmfEnabled();
             case preauth:
@@ -2187,6 +2194,14 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
 
     public void setTlsEnabled(Boolean tlsEnabled) {
         this.tlsEnabled = tlsEnabled;
+    }
+
+    public Boolean getTlsRequired() {
+        return tlsRequired;
+    }
+
+    public void setTlsRequired(Boolean tlsRequired) {
+        this.tlsRequired = tlsRequired;
     }
 
     public Boolean getBroadcastSsid() {

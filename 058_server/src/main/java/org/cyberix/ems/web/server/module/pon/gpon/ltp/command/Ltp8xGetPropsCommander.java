@@ -15,7 +15,9 @@ import org.cyberix.ems.web.common.module.pon.common.PonAction;
 import org.cyberix.ems.web.common.obj.IContainer;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.command.GetPropsCommander;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.tools.ServerSnmpTools;
+import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
 
 /**
  * Get-props commander for LTP-8X: only GET_GENERAL is answered, and every other action ends in a
@@ -24,6 +26,11 @@ import org.cyberix.ems.web.server.tools.ServerSnmpTools;
 public class Ltp8xGetPropsCommander extends GetPropsCommander {
     
     private SnmpLtp8x handler;
+
+    /** The handler is taken per device from its object handler. */
+    public Ltp8xGetPropsCommander() {
+        this(null);
+    }
 
     public Ltp8xGetPropsCommander(SnmpLtp8x handler) {
         this.handler = handler;
@@ -53,7 +60,9 @@ public class Ltp8xGetPropsCommander extends GetPropsCommander {
                 container = null;
             }
 
-            return handler.getGeneral(snmpParams, container, type);
+            SnmpLtp ltp = handler != null ? handler : ProtocolHandlerUtils.getProtocolHandler(
+                TreeContainer.getInstance().getSnmpObjectById(function.getObjId()));
+            return ltp.getGeneral(snmpParams, container, type);
         }
 
         throw new MessageException(Msg.getMessage("system.gui.error.action.unknown"),
