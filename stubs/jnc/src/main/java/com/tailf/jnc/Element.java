@@ -349,11 +349,15 @@ public class Element implements Serializable, Cloneable {
     /**
      * Creates a child named {@code childName} in this element's namespace and adds it at its
      * schema position. Below a generated class the child is of the generated class for that
-     * name; otherwise it is a plain element.
+     * name; otherwise it is a plain element. A generated class that has no child of that name
+     * throws NoSuchMethodException, as it has no add method for it.
      */
-    public Element addChild(String childName) throws JNCException {
+    public Element addChild(String childName) throws JNCException, NoSuchMethodException {
         Element c = null;
         Class<?> k = YangXMLParser.childClass(getClass(), childName);
+        if (k == null && this instanceof YangElement && getClass() != YangElement.class) {
+            throw new NoSuchMethodException(getClass().getName() + ".add" + YangElement.camelize(childName));
+        }
         if (k != null) {
             try {
                 c = (Element) k.getDeclaredConstructor().newInstance();

@@ -21,9 +21,11 @@ import org.cyberix.ems.web.common.lang.SystemLanguageLabel;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
 import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.common.tools.HonestUtil;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.binding.ServerObjectBinderFactory;
+import org.cyberix.ems.web.server.logger.LoggerServer;
 import org.snmp4j.smi.OID;
 
 /**
@@ -141,6 +143,38 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
         }
 
         return null;
+    }
+
+    /**
+     * Like getObjectByDiscoveryOid, and marks the found object with its supported state, the
+     * licence state of its type. Null when no handler recognises the OID.
+     */
+    public SnmpObj getObjectWithSupportedStateByOID(final OID sysOID) {
+        SnmpObj result = getObjectByDiscoveryOid(sysOID);
+        if (result != null) {
+            result.setSupportedState(HonestUtil.getLicenceState(result.getFullType(), new LoggerServer()));
+        }
+        return result;
+    }
+
+    /**
+     * Interrupts the command with this id among the handlers with a command in progress; true when
+     * one of their commanders accepted it.
+     */
+    public boolean interruptCommandById(final String commandId, final Logger logger) {
+        final List<ObjectHandler> busy;
+        synchronized (currentHandlers) {
+            busy = new ArrayList<>(currentHandlers);
+        }
+        for (ObjectHandler handler : busy) {
+            for (Commander commander : handler.getCommanders().values()) {
+                if (commander.interruptCommand(commandId, logger)) {
+                    return true;
+                }
+            }
+        }
+        logger.debug("interruptCommandById: no running command with id %s", commandId);
+        return false;
     }
 
     protected void handleEmpty() {

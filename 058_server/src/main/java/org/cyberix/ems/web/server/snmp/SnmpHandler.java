@@ -1517,7 +1517,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
       for (final InitLinkField f : InitLinkField.getParamsFields()) {
         String v = null;
         if (snmpObj.getSnmpParams() != null && snmpObj.getSnmpParams().getAdditional() != null) {
-          v = snmpObj.getSnmpParams().getAdditional().get(f.name());
+          v = (String) snmpObj.getSnmpParams().getAdditional().get(f.name());
         }
         // Geodata fields are always listed, with an empty value when unknown. The other fields
         // below are added only when non-empty.

@@ -54,6 +54,8 @@ public abstract class SnmpObj extends NetObj {
     private ConcurrentHashMap<Integer, String> ifMibDescrMap = null;
 
     private InitRuleKey lastInitRule = null;
+    /** Whether a device found by discovery can be added to the tree (type known, licence). */
+    private SupportedObjState supportedState = SupportedObjState.UNKNOWN;
     /**
      * Transient, so it is null after deserialization until the injector or a caller sets it again.
      * baseSync uses it without a null check.
@@ -747,6 +749,14 @@ public abstract class SnmpObj extends NetObj {
 
     public void setLastInitRule(final InitRuleKey key) {
         this.lastInitRule = key;
+    }
+
+    public SupportedObjState getSupportedState() {
+        return supportedState;
+    }
+
+    public void setSupportedState(final SupportedObjState supportedState) {
+        this.supportedState = supportedState;
     }
 
     /**

@@ -296,13 +296,13 @@ public class ITreeContainer implements ICacheStats {
 
     }
 
-    public ArrayList<Integer> getAllObjsByDbMac(String mac) {
-        ArrayList<Integer> res = new ArrayList<>();
+    public ArrayList<SnmpObj> getAllObjsByDbMac(String mac) {
+        ArrayList<SnmpObj> res = new ArrayList<>();
 
-        // Iteration order of ConcurrentHashMap is unspecified, so the order of ids is too.
+        // Iteration order of ConcurrentHashMap is unspecified, so the order of objects is too.
         for (SnmpObj so : snmpObjectMapId.values()) {
             if (so.isDbMacEquals(mac)) {
-                res.add(so.getId());
+                res.add(so);
             }
         }
 
@@ -343,12 +343,12 @@ public class ITreeContainer implements ICacheStats {
 
     /** Получение первого объекта с заданным mac. */
     public TreeObj getFirstObjByDbMac(String mac) {
-        List<Integer> ids = getAllObjsByDbMac(mac);
+        List<SnmpObj> objs = getAllObjsByDbMac(mac);
 
-        if (ids != null && !ids.isEmpty()) {
+        if (objs != null && !objs.isEmpty()) {
             // "First" follows map iteration order. The object is then looked up in
             // treeObjectMapId, so null comes back if it is missing there.
-            return getObjectById(ids.get(0));
+            return getObjectById(objs.get(0).getId());
         }
 
         return null;

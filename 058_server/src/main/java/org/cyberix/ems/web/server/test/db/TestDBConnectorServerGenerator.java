@@ -470,7 +470,7 @@ public class TestDBConnectorServerGenerator {
 
             // Returns the tariff count for this processor's role. Exceptions are not caught here
             // and go to the caller.
-            result = TariffStorage.getInstance().getTariffsSize(role, null);
+            result = TariffStorage.getInstance().getTariffsSizeForTest(role);
             return result;
         }
 

@@ -77,6 +77,15 @@ public class MesObj extends MesBaseObj {
         return false;
     }
 
+    /**
+     * True when the subtype is a known MES model built on a Realtek chip; null or an unknown
+     * subtype gives false.
+     */
+    public static boolean isRealtek(String realSubtype) {
+        MesModuleType type = MesModuleType.fromSubtype(realSubtype);
+        return type != null && type.isRealtek();
+    }
+
     @SuppressWarnings("squid:MethodCyclomaticComplexity")
     public static boolean isRos4(String realSubtype) {
         if (realSubtype == null) {

@@ -11,6 +11,6 @@ public interface CyberixNbiCons {
             retrieveTariffListV4, getVersion, isDomainUsed, deleteDomainWithDependencies, renameSsidShaperDomain, clearSsidShaper, createEntityProfile, editEntityProfileById, getEntityProfileById,
             deleteEntityProfileById, getEntityProfileList, createEntityProfileClass, getEntityProfileClassesByProfileId, getEntityProfileClassById, getEntityProfileClassesByProfileIdAndRelationType,
             deleteEntityProfileClassById, editEntityProfileClass, createEntityProfileValue, deleteEntityProfileValue, getEntityProfileValuesByClassId, editEntityProfileValue, getEntityProfileValueByClassIdAndKey,
-            setEntityProfileValues;
+            setEntityProfileValues, retrieveRadiusTariffListFreeSearch;
     }
 }

@@ -14,6 +14,7 @@ import org.cyberix.ems.web.common.module.pon.gepon.lte.Lte8StUplinkPorts;
 import org.cyberix.ems.web.common.module.pon.gepon.lte.Lte8XUplinkPorts;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp4xUplinkPorts;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xUplinkPorts;
+import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.module.pon.ma4000.PP4XLacpPorts;
 import org.cyberix.ems.web.common.module.pon.ma4000.PP4XSlotPorts;
 import org.cyberix.ems.web.common.module.pon.ma4000.PP4XUplinkPorts;
@@ -143,6 +144,25 @@ public class IfIndexReplacerTool {
 		p.setValue(String.format("%d", i));
 	}
 	
+	/**
+	 * Same as {@link #replaceIfIndex(String, Map, String)}, but a PP4X uplink port of an MA4000
+	 * whose port list was read from the device is looked up in that list (port sets differ
+	 * between firmware versions); otherwise the fixed tables are used. device may be null.
+	 */
+	public static void replaceIfIndex(String type, Map<String, PropItem> container, String replaceType,
+			MA4000Obj device) throws CyberixException {
+		if ("PP4X".equals(type) && UPLINK_PORT_STR.equals(replaceType) && device != null && device.checkPorts()
+				&& container != null && !container.isEmpty()) {
+			int i = PropItemTools.getPropItemValueAsInt(container, "ifIndex");
+			if (i == 0) {
+				throw new CyberixException("Port index is 0");
+			}
+			container.get("ifIndex").setValue(String.format("%d", device.getPp4xTableIndexBySelector(i)));
+			return;
+		}
+		replaceIfIndex(type, container, replaceType);
+	}
+
 	/**
 	 * <p>
 	 * Заполнение контейнера с данными по индексам для type

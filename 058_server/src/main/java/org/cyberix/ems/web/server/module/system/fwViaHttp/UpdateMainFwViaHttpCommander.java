@@ -157,7 +157,7 @@ public class UpdateMainFwViaHttpCommander extends TomcatCommander {
       String filePath = Convert.concatObj(tomcatUrl, "/", "ems_files", "/", file.getName());
 
       // Passes both the HTTP URL the device downloads from and the path relative to the TFTP root.
-      snmpHandler.updateMainFwViaHttp(snmpPars, filePath, fwFunction.getFilePath(), command.getUser(), command.getSessionId());
+      snmpHandler.updateMainFwViaHttp(snmpObj, filePath, fwFunction.getFilePath(), command.getUser(), command.getSessionId());
     } catch (CyberixException ee) {
       throw ee;
     } catch (Exception e) {

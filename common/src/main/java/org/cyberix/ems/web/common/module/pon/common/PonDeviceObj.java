@@ -435,6 +435,14 @@ public abstract class PonDeviceObj<T extends OntCommonObj> extends PonObj {
 	}
 
 	/**
+	 * Найти доступный шлюз из списка активных: ONT with a state that is not an error state.
+	 */
+	public T getAvailableOntFromStateListByMAC(final String ponMac) {
+		final T result = getOntFromStateListByMAC(ponMac);
+		return (result != null && !result.isErrorState()) ? result : null;
+	}
+
+	/**
 	 * A new MAC is added to both indexes; a known MAC has the config merged into the existing
 	 * entry.
 	 */

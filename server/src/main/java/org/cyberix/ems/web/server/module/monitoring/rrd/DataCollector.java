@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
+import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.monitoring.EmsDataView;
 import org.cyberix.ems.web.common.module.monitoring.EmsMonitoringDataRow;
@@ -109,6 +110,16 @@ public class DataCollector {
 		}	
 	}	
 	
+	/**
+	 * Adds the values stamped with the current time, writing them to the caller's log first.
+	 */
+	public void collectData(Map<String, Double> values, Logger logger) throws CyberixException {
+		if (logger != null) {
+			logger.debug("RRD sample: %s", values);
+		}
+		collectData(values);
+	}
+
 	/**
 	 * Считываем данные для массива EmsMonitoringDataRow
 	 * @param beginTimeSec

@@ -354,7 +354,8 @@ public class UpdateOntFwAsyncProcess extends CyberixAsyncProcess<String, OntFunc
       updateSuccess = false;
       updateError = false;
       progresscounter = 0;
-      alertListener = new UpdateOntFwAsyncSubscriberListener(this, snmpParams.getAddress(), this.serial, this.version);
+      alertListener = new UpdateOntFwAsyncSubscriberListener(this, snmpParams.getAddress(), this.serial,
+              cfgChan == null ? -1 : cfgChan, cfgId == null ? -1 : cfgId, this.version);
       alertListener.setDontCheckNewVersion(dontCheckNewVersion);
       // The listener is registered before the OMCI update is started so that traps from a fast
       // update are not lost.
@@ -486,6 +487,21 @@ public class UpdateOntFwAsyncProcess extends CyberixAsyncProcess<String, OntFunc
       publish(asR);
     }
 
+  }
+
+  /** Progress trap (failFlag false) or failure trap of the update, as the listener sorts them. */
+  public void processTrap(AlertCyberix e, boolean failFlag) {
+    processTrap(e, false, failFlag);
+  }
+
+  /** Trap confirming that the ONT runs the new firmware: the update is finished. */
+  public void processFinalTrap(AlertCyberix e) {
+    processTrap(e, true, false);
+  }
+
+  /** Trap telling that the device stopped the update before it finished: handled as a failure. */
+  public void processInterruptTrap(AlertCyberix e) {
+    processTrap(e, false, true);
   }
 
   /**

@@ -25,14 +25,14 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
  */
 public class Ltp8xGetPropsCommander extends GetPropsCommander {
     
-    private SnmpLtp8x handler;
+    private SnmpLtp handler;
 
     /** The handler is taken per device from its object handler. */
     public Ltp8xGetPropsCommander() {
         this(null);
     }
 
-    public Ltp8xGetPropsCommander(SnmpLtp8x handler) {
+    public Ltp8xGetPropsCommander(SnmpLtp handler) {
         this.handler = handler;
     }
 
@@ -60,8 +60,10 @@ public class Ltp8xGetPropsCommander extends GetPropsCommander {
                 container = null;
             }
 
-            SnmpLtp ltp = handler != null ? handler : ProtocolHandlerUtils.getProtocolHandler(
-                TreeContainer.getInstance().getSnmpObjectById(function.getObjId()));
+            SnmpLtp ltp = handler;
+            if (ltp == null) {
+                ltp = ProtocolHandlerUtils.getProtocolHandler(TreeContainer.getInstance().getSnmpObjectById(function.getObjId()));
+            }
             return ltp.getGeneral(snmpParams, container, type);
         }
 
