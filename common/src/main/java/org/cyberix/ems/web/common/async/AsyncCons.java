@@ -3,6 +3,7 @@ package org.cyberix.ems.web.common.async;
 import java.awt.Color;
 
 import org.cyberix.ems.web.common.CCons;
+import org.cyberix.ems.web.common.User;
 
 public interface AsyncCons {
     int MSG_MAX_LENGTH = 25;
@@ -23,6 +24,25 @@ public interface AsyncCons {
         MsgType(String name, Color color) {
             this.name  = name;
             this.color = color;
+        }
+    }
+
+    /**
+     * Priorities of the async processes in the server queue: a higher value is taken first, 0 is
+     * neutral.
+     */
+    final class Priority {
+        /** Process started for a northbound client, which waits for its outcome. */
+        public static final int NORTHBOUND = 4;
+        /** Process started by a GUI user. */
+        public static final int GUI = 3;
+
+        private Priority() {
+        }
+
+        /** NORTHBOUND for the northbound user, else GUI. */
+        public static int northboundOrGui(User user) {
+            return (user != null && user.isNorthbound()) ? NORTHBOUND : GUI;
         }
     }
 }

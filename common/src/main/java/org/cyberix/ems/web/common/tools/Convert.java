@@ -590,6 +590,15 @@ public class Convert {
         }
     }
 
+    /**
+     * As getBoolean(Object, boolean), with an object default: a value that is no boolean (or
+     * null) gives def, which may be null.
+     */
+    public static Boolean getBoolean(Object value, Boolean def) {
+        boolean asTrue = getBoolean(value, true);
+        return asTrue == getBoolean(value, false) ? Boolean.valueOf(asTrue) : def;
+    }
+
     /** Первое целое число в строке или def. */
     public static int extractInt(String str, int def) {
         if (str == null) {

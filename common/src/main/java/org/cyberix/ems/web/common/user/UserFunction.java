@@ -18,6 +18,8 @@ public class UserFunction extends ContainerFunction {
     private String userPassword;
     private String userOldPassword;
     private String userPriority;
+    /** index of the user on the device, -1 if not known */
+    private int userId = -1;
 
     /**
      * Prints both passwords as stored; the priority is not printed.
@@ -80,6 +82,14 @@ public class UserFunction extends ContainerFunction {
         return list;
     }    
     
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
     public String getUserName() {
         return userName;
     }

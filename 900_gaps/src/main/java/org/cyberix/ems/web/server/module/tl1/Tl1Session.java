@@ -142,7 +142,7 @@ public class Tl1Session implements Runnable {
     }
 
     public void writeMessage(Tl1Message message) throws WrongSocketException {
-        writeText(message.toTl1String());
+        writeText(message.getText());
     }
 
     public void writeMessages(Collection<Tl1Message> messages) throws WrongSocketException {

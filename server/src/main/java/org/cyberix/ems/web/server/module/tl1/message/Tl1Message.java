@@ -76,7 +76,7 @@ public abstract class Tl1Message {
     /**
      * Текст сообщения для передачи клиенту.
      */
-    public String toTl1String() {
+    public String getText() {
         StringBuilder sb = new StringBuilder(256);
         sb.append(CRLF).append('\n');
         sb.append(INDENT).append(sid == null || sid.isEmpty() ? "NODE" : sid).append(' ')
@@ -101,6 +101,6 @@ public abstract class Tl1Message {
 
     @Override
     public String toString() {
-        return toTl1String();
+        return getText();
     }
 }

@@ -958,7 +958,7 @@ public abstract class ApInitAbstractProcess extends CyberixAsyncProcess<String, 
             	INasObj iNas =(INasObj) snmpObj;
             	NasObj nasObj=iNas.buildNasObj();
                 nasObj.setSecret(paramValue);
-                nasObj.setDomain(DomainUtils.getDomainForObj(snmpObj));
+                nasObj.setDomain(DomainUtils.getDomainStringForObj(snmpObj));
                 LogWriter.db.debug("NAS object: %s", nasObj);
                 ApInitProcess.RADIUS_MODULE.handleAction(RadiusActionId.ADD_NAS.name(), nasObj);
             }

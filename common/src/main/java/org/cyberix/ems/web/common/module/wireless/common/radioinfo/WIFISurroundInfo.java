@@ -215,6 +215,11 @@ public class WIFISurroundInfo extends TableCsvFormatter implements Serializable,
     public void setMacaddr(String mac) {
         this.macaddr = new WifiMac( mac );
     }
+
+    /** Takes a WifiMac already resolved (attachment and device name looked up by the caller). */
+    public void setMacaddr(WifiMac mac) {
+        this.macaddr = mac;
+    }
     /**
      * Returns null only when no MAC object was ever set; a WifiMac holding a null address gives
      * "".

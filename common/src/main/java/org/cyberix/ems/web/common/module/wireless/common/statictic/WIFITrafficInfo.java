@@ -27,14 +27,14 @@ public class WIFITrafficInfo extends TableCsvFormatter implements Serializable, 
      * Holds the Transmitted, bytes column value. info prints it both raw and through
      * Convert.bytesToStr.
      */
-    private int transbytes;
+    private long transbytes;
     private String transdroppackets;
-    private int transdropbytes;
+    private long transdropbytes;
     private String transeeror;
     private String receivedpackets;
-    private int receivedbytes;
+    private long receivedbytes;
     private String receiveddroppackets;
-    private int receiveddropbytes;
+    private long receiveddropbytes;
     private String receivederrors;
 
     /**
@@ -146,14 +146,14 @@ public class WIFITrafficInfo extends TableCsvFormatter implements Serializable, 
     /**
      * @return the receivedbytes
      */
-    public int getReceivedbytes() {
+    public long getReceivedbytes() {
         return receivedbytes;
     }
 
     /**
      * @param receivedbytes the receivedbytes to set
      */
-    public void setReceivedbytes(int receivedbytes) {
+    public void setReceivedbytes(long receivedbytes) {
         this.receivedbytes = receivedbytes;
     }
 
@@ -216,14 +216,14 @@ public class WIFITrafficInfo extends TableCsvFormatter implements Serializable, 
     /**
      * @return the receiveddropbytes
      */
-    public int getReceiveddropbytes() {
+    public long getReceiveddropbytes() {
         return receiveddropbytes;
     }
 
     /**
      * @param receiveddropbytes the receiveddropbytes to set
      */
-    public void setReceiveddropbytes(int receiveddropbytes) {
+    public void setReceiveddropbytes(long receiveddropbytes) {
         this.receiveddropbytes = receiveddropbytes;
     }
 
@@ -244,14 +244,14 @@ public class WIFITrafficInfo extends TableCsvFormatter implements Serializable, 
     /**
      * @return the transbytes
      */
-    public int getTransbytes() {
+    public long getTransbytes() {
         return transbytes;
     }
 
     /**
      * @param transbytes the transbytes to set
      */
-    public void setTransbytes(int transbytes) {
+    public void setTransbytes(long transbytes) {
         this.transbytes = transbytes;
     }
 
@@ -314,14 +314,14 @@ public class WIFITrafficInfo extends TableCsvFormatter implements Serializable, 
     /**
      * @return the transdropbytes
      */
-    public int getTransdropbytes() {
+    public long getTransdropbytes() {
         return transdropbytes;
     }
 
     /**
      * @param transdropbytes the transdropbytes to set
      */
-    public void setTransdropbytes(int transdropbytes) {
+    public void setTransdropbytes(long transdropbytes) {
         this.transdropbytes = transdropbytes;
     }
 
