@@ -1,6 +1,7 @@
 // Stands in for the NETCONF library com.tailf.jnc as this project calls it.
 package com.tailf.jnc;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -114,8 +115,9 @@ public class NodeSet extends ArrayList<Element> {
      * wrapper (rpc-reply, data, config) is unwrapped: the set holds the elements inside it;
      * otherwise the set holds the document element.
      */
-    public static NodeSet parse(InputStream in) throws JNCException {
-        return unwrap(new YangXMLParser().parse(in));
+    public static NodeSet parse(InputStream in) throws JNCException, IOException {
+        // The stream is read up front, so a failing read surfaces as IOException, not as a parse error.
+        return parse(in.readAllBytes());
     }
 
     public static NodeSet parse(String xml) throws JNCException {
@@ -123,7 +125,7 @@ public class NodeSet extends ArrayList<Element> {
     }
 
     public static NodeSet parse(byte[] xml) throws JNCException {
-        return parse(new java.io.ByteArrayInputStream(xml));
+        return unwrap(new YangXMLParser().parse(xml));
     }
 
     private static NodeSet unwrap(Element top) {
