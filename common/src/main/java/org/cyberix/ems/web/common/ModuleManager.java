@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.inject.AbstractModule;
+
 import org.cyberix.ems.web.common.config.CyberixConfigManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
@@ -131,6 +133,22 @@ public class ModuleManager<M extends Module> {
 
     public int size() {
         return modules.size();
+    }
+
+    /**
+     * Guice module that installs every registered module, so their bindings form one injector.
+     * The modules present at the call are taken; later puts are not seen.
+     */
+    public AbstractModule getInjectorModule() {
+        final List<M> list = new ArrayList<>(modules.values());
+        return new AbstractModule() {
+            @Override
+            protected void configure() {
+                for (M module : list) {
+                    install(module);
+                }
+            }
+        };
     }
 
     public <T extends CyberixConfigManager>T getConfig(String moduleName, Class<T> clazz) throws CyberixException {

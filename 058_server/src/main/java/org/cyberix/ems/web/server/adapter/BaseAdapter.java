@@ -48,7 +48,7 @@ import org.cyberix.ems.web.server.module.wireless.common.WpSnmpSynchronization;
 import org.cyberix.ems.web.server.module.wireless.common.initAp.ApAutoConfigProcess;
 import org.cyberix.ems.web.server.module.wireless.common.initAp.ApTreeRelatedConfProcess;
 import org.cyberix.ems.web.server.snmp.SnmpEngine;
-import org.cyberix.ems.web.server.snmp.mibs.handlers.IfMibHandler;
+import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 
 /**
  * Base implementation of {@link IWirelessAdapter}, extend and override
@@ -191,7 +191,7 @@ public abstract class BaseAdapter implements IWirelessAdapter {
             LogWriter.l.debug("[ACTIVE_USERS] RUN handleActiveUsersStat");
             WpSnmpSynchronization.handleActiveUsersStat(wirelessPointObj);
             WpSnmpSynchronization.handleSpeedIfaceStat(
-                    IfMibHandler.getInstance(),
+                    SnmpIfMib.getInstance(),
                     wirelessPointObj,
                     LogWriter.snmp);
         }

@@ -960,7 +960,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
     public WIFIVirtualAPInfo loadWIFIVirtualApFullInfo(SnmpObj snmpObj, WIFIVirtualAPInfo item, boolean allowCpMerge, Collection<String> fields) throws CyberixException {
         // Matches on both the index and the radio. When no VAP matches, the given item is returned
         // unchanged.
-        List<WIFIVirtualAPInfo> vapInfo = getWiFiVirtualAPInfo(item.getRadio0());
+        List<WIFIVirtualAPInfo> vapInfo = getWiFiVirtualAPInfo(item.getRadio0().intValue());
         return vapInfo.stream()
                 .filter(e -> e.getIndex0().equals(item.getIndex0()) && e.getRadio0().equals(item.getRadio0()))
                 .findFirst()

@@ -166,7 +166,7 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
         synchronized (currentHandlers) {
             busy = new ArrayList<>(currentHandlers);
         }
-        for (ObjectHandler handler : busy) {
+        for (ObjectHandler<?, ?> handler : busy) {
             for (Commander commander : handler.getCommanders().values()) {
                 if (commander.interruptCommand(commandId, logger)) {
                     return true;

@@ -32,7 +32,7 @@ public class ServerDomainChecker extends TimerTask{
 				prev = actual;
 
 				LogWriter.l.debug("Start load domains");
-				DomainObj rootDomain = DomainStorage.loadDomainTree(LogWriter.db);
+				DomainObj rootDomain = DomainStorage.loadDomainTree(LogWriter.db, false);
 
 				actual = DomainStorage.getDomainsHash();
 				if(actual == prev){

@@ -25,6 +25,7 @@ public class Tl1Config extends CyberixConfigManager
    private static final String P_MAX_COMMAND_TIME = "max.command.time";
    private static final String P_PROCESS_PROFILE_BY_TEXT = "process.profile.by.text";
    private static final String P_USE_GLOBAL_FILTER = "filter.global.enabled";
+   private static final String P_AUTO_SAVE_CONFIG = "auto.save.config.enabled";
 
    /**
     * Field defaults match the defaults in the property descriptions and the setParam fallbacks;
@@ -41,6 +42,7 @@ public class Tl1Config extends CyberixConfigManager
    private int maxCommandTime = 180;
    private boolean processProfileByText = true;
    private boolean useGlobalTrapFilter = false;
+   private boolean autoSaveConfigEnabled = false;
 
    public Tl1Config()
    {
@@ -160,6 +162,16 @@ public class Tl1Config extends CyberixConfigManager
 
       result.add(propItem);
 
+      propItem = createPropItemParam(P_AUTO_SAVE_CONFIG,
+            Convert.concatObj("Сохранять конфигурацию OLT в энергонезависимую память после изменения конфигурации ONT по TL1.\n",
+                  "По умолчанию ", "отключено", "."),
+            EmsConst.PropTypes.CHECKED_BOOL, isAutoSaveConfigEnabled(),
+            "Автосохранение конфигурации OLT",
+            false, null, null);
+      propItem.setCheckedValue(isAutoSaveConfigEnabled());
+
+      result.add(propItem);
+
       return result;
    }
 
@@ -183,6 +195,7 @@ public class Tl1Config extends CyberixConfigManager
       result.append(createXmlParam(P_MAX_COMMAND_TIME, getMaxCommandTime()));
       result.append(createXmlParam(P_PROCESS_PROFILE_BY_TEXT, isProcessProfileByText()));
       result.append(createXmlParam(P_USE_GLOBAL_FILTER, isUseGlobalTrapFilter()));
+      result.append(createXmlParam(P_AUTO_SAVE_CONFIG, isAutoSaveConfigEnabled()));
 
       return result;
    }
@@ -281,6 +294,11 @@ public class Tl1Config extends CyberixConfigManager
       if (paramName.equals(P_USE_GLOBAL_FILTER))
       {
          setUseGlobalTrapFilter(Convert.getBoolean(paramValue, false));
+      }
+
+      if (paramName.equals(P_AUTO_SAVE_CONFIG))
+      {
+         setAutoSaveConfigEnabled(Convert.getBoolean(paramValue, false));
       }
    }
 
@@ -404,5 +422,15 @@ public class Tl1Config extends CyberixConfigManager
    public void setUseGlobalTrapFilter(boolean useGlobalTrapFilter)
    {
       this.useGlobalTrapFilter = useGlobalTrapFilter;
+   }
+
+   public boolean isAutoSaveConfigEnabled()
+   {
+      return autoSaveConfigEnabled;
+   }
+
+   public void setAutoSaveConfigEnabled(boolean autoSaveConfigEnabled)
+   {
+      this.autoSaveConfigEnabled = autoSaveConfigEnabled;
    }
 }

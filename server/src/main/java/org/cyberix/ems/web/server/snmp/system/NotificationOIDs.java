@@ -18,6 +18,9 @@ public class NotificationOIDs {
     public static OID flexibleNotificationsType = new OID("1.3.6.1.4.1.35265.7.10.1.1.2"); // notificationsEntry
     public static OID flexibleNotificationsIpAddress = new OID("1.3.6.1.4.1.35265.7.10.1.1.3"); // notificationsEntry
     public static OID flexibleNotificationsRowStatus = new OID("1.3.6.1.4.1.35265.7.10.1.1.4"); // notificationsEntry
+    public static OID flexibleNotificationsPort = new OID("1.3.6.1.4.1.35265.7.10.1.1.5"); // notificationsEntry
+    /** The whole table, for a bulk walk of all its columns. */
+    public static OID flexibleNotificationsTable = new OID("1.3.6.1.4.1.35265.7.10.1");
     
     public static TreeMap<String,OID> ConfigureNotification = null;
     static{

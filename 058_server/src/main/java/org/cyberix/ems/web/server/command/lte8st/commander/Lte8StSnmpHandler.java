@@ -252,7 +252,7 @@ public class Lte8StSnmpHandler implements ObjectSnmpHandler {
           // Built fresh from the type subtype; the request container is ignored for this action.
           Map<String, PropItem> work_container = new TreeMap<>();
 
-          IfIndexReplacerTool.fillIndexContainer(type.getTypeSubtype(), work_container, null, null);
+          IfIndexReplacerTool.fillIndexContainer(type.getTypeSubtype(), work_container, null);
           result = ifMibHandler.getInterfacesOperStatus(snmpPars, work_container);
           break;
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.module.netconf.NetconfCommon;
 import org.cyberix.ems.web.common.module.netconf.NetconfConfig;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.module.ServerModule;
@@ -19,6 +20,13 @@ public class NetconfServerModule extends ServerModule {
         setConfig(new NetconfConfig());
         setDeviceType(null);
         setLanguageFilesDir("conf/module/netconf/common/msg");
+    }
+
+    /**
+     * True when the "netconf" module is registered and NETCONF is enabled in its config.
+     */
+    public static boolean isEnableNetconfModule() {
+        return NetconfCommon.isNetconfEnabled();
     }
 
     @Override

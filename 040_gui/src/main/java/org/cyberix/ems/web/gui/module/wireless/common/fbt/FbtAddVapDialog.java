@@ -262,7 +262,7 @@ public class FbtAddVapDialog extends CyberixDialog<Void, Void> {
 							KeyHolderDataInfo keyHolderItem = new KeyHolderDataInfo();
 							keyHolderItem.setSsid(vap.getSsid());
 							keyHolderItem.setVap0(vap.getIndex0());
-							keyHolderItem.setWlan(RadioInterfaceEnum.getByNumber0(vap.getRadio0()));
+							keyHolderItem.setWlan(RadioInterfaceEnum.getByNumber0(vap.getRadio0().intValue()));
 							keyHolderItem.setDevId(vap.getDevId());
 							keyHolderItem.setDevName(vap.getDevName());
 							keyHolderItem.setMacAddress(vap.getMac());

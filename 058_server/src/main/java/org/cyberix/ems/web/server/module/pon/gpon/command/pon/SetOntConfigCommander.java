@@ -12,6 +12,7 @@ import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.pon.common.OntLocation;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -93,7 +94,7 @@ public class SetOntConfigCommander
 
             // Сохраняем данные ONT
             versionHandler.setOntConfig(snmpObj, snmpObj.getFullObjType(),
-                snmpParams, container, ontSerial, slotNumber, true, logger, session);
+                snmpParams, container, new OntLocation(ontSerial, slotNumber, function.getChannelId(), function.getCfgId()), true, logger, session);
         } catch (CyberixException ex) {
             throw ex;
         } catch (Exception e) {

@@ -169,7 +169,7 @@ public class Ltp8xSnmpHandler implements ObjectSnmpHandler {
                     // the caller's container is not used for this action.
                     final Map<String, PropItem> work_container = new TreeMap<String, PropItem>();
 
-                    IfIndexReplacerTool.fillIndexContainer(type.getTypeSubtype(), work_container, null, null);
+                    IfIndexReplacerTool.fillIndexContainer(type.getTypeSubtype(), work_container, null);
 
                     result = ifMibHandler.getInterfacesOperStatus(snmpPars, work_container);
                     break;
