@@ -261,7 +261,7 @@ public class FbtAddVapDialog extends CyberixDialog<Void, Void> {
 							// конвертируем в KeyHolderDataInfo
 							KeyHolderDataInfo keyHolderItem = new KeyHolderDataInfo();
 							keyHolderItem.setSsid(vap.getSsid());
-							keyHolderItem.setVap0(vap.getIndex0());
+							keyHolderItem.setVap0(vap.getIndex0().intValue());
 							keyHolderItem.setWlan(RadioInterfaceEnum.getByNumber0(vap.getRadio0().intValue()));
 							keyHolderItem.setDevId(vap.getDevId());
 							keyHolderItem.setDevName(vap.getDevName());
