@@ -7,120 +7,105 @@ import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.lang.CommonLanguageCollector;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
-import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevel;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevelV10;
 
 /**
- * Поля для вкладки Logging->ONT. Логгирование на устройства ONT.
+ * Table columns for per-ONT logging settings. The relative widths 0.33 + 0.33 + 0.34 add up to
+ * 1.0.
  */
-public enum LtpOntLoggingCfgField  implements IWidthField {
-    /**
-     * The widths sum to 1.0 (0.33 + 0.33 + 0.34). Every description starts as null.
-     */
-    portID("Port ID", Integer.class, null, 0.33f),
-    ontID("ONT ID", Integer.class, null, 0.33f),
-    loglevel("Log level", Ltp16nLogLevel.class, null, 0.34f);
+public enum LtpOntLoggingCfgField implements IWidthField {
 
-    private String name;
-    private final Class fieldClass;
-    private String description;
-    private final float relWidth;
-    private boolean reinitFromLanguage = false;
+  portID("Port ID", Integer.class, null, 0.33f),
+  ontID("ONT ID", Integer.class, null, 0.33f),
+  loglevel("Log level", Ltp16nLogLevelV10.class, null, 0.34f);
 
+  /**
+   * Name and description are defaults that the first getName() call can replace with translations.
+   */
+  private LtpOntLoggingCfgField(String name, Class fieldClass, String descr, float relWidth) {
+    this.name = name;
+    this.fieldClass = fieldClass;
+    this.description = descr;
+    this.relWidth = relWidth;
+  }
 
-    LtpOntLoggingCfgField(String name, Class fieldClass, String descr, float relWidth) {
-        this.name = name;
-        this.fieldClass = fieldClass;
-        this.description = descr;
-        this.relWidth = relWidth;
+  public static Vector<LtpOntLoggingCfgField> getFields() {
+    LtpOntLoggingCfgField[] fields = LtpOntLoggingCfgField.values();
+    Vector<LtpOntLoggingCfgField> result = new Vector<LtpOntLoggingCfgField>(fields.length);
+    result.addAll(Arrays.asList(fields));
+    return result;
+  }
+
+  /**
+   * Calling getName() here loads the translations for every constant.
+   */
+  public static Vector<String> getNames() {
+    LtpOntLoggingCfgField[] fields = LtpOntLoggingCfgField.values();
+    Vector<String> result = new Vector<String>(fields.length);
+    for (LtpOntLoggingCfgField field : fields) {
+      result.add(field.getName());
+    }
+    return result;
+  }
+
+  private String name;
+  private final Class fieldClass;
+  private String description;
+  private final float relWidth;
+  private boolean reinitFromLanguage = false;
+
+  @Override
+  public String getName() {
+    // Translation is loaded lazily, on the first call only.
+    if (!reinitFromLanguage) {
+      setNameFromLang2();
+    }
+    return name;
+  }
+
+  @Override
+  public float getWidth() {
+    return relWidth;
+  }
+
+  public Class getFieldClass() {
+    return fieldClass;
+  }
+
+  /**
+   * Before the first getName() call this returns the constructor value, which is null for every
+   * constant.
+   */
+  public String getDescription() {
+    return description;
+  }
+
+  private void setNameFromLang2() {
+    if (reinitFromLanguage) {
+      return;
     }
 
-    public static Vector<LtpOntLoggingCfgField> getFields(){
-        LtpOntLoggingCfgField[] vals = values();
-        Vector<LtpOntLoggingCfgField> result = new Vector<LtpOntLoggingCfgField>(vals.length);
-        result.addAll(Arrays.asList(vals));
-        return result;
+    // The flag is set before the lookup, so it runs at most once per constant, even if it throws.
+    reinitFromLanguage = true;
+    final String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
+    final String value = Msg.getMessage(key);
+    // A message equal to its key means no translation exists. The default is then registered with
+    // the collector.
+    if (!key.equals(value)) {
+      this.name = value;
+
+    } else {
+      CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
     }
 
-    /**
-     * Each name goes through getName, so building this list localizes every constant.
-     */
-    public static Vector<String> getNames(){
-        LtpOntLoggingCfgField[] vals = values();
-        Vector<String> result = new Vector<String>(vals.length);
-        for( LtpOntLoggingCfgField val : vals){
-            result.add(val.getName());
-        }
-        return result;
+    final String key2 = LanguageTools.getClassItemKey(getClass(), name(), "descr");
+    final String value2 = Msg.getMessage(key2);
+    if (!key2.equals(value2)) {
+      this.description = value2;
+
+    } else {
+      CommonLanguageCollector.addClassItem(getClass(), name(), "descr", description);
     }
-
-    /**
-     * Returns name of filed
-     *
-     * @return name of filed
-     */
-    public String getName() {
-        // The first call triggers the one-time language lookup. Later calls return the stored
-        // name.
-        if (!reinitFromLanguage) {
-            setNameFromLang2();
-        }
-        return name;
-    }
-
-    /**
-     * Returns width of filed
-     *
-     * @return width of filed
-     */
-    public float getWidth(){
-        return relWidth;
-    }
-
-    /**
-     * Returns field type
-     *
-     * @return field type
-     */
-    public Class getFieldClass() {
-        return fieldClass;
-    }
-
-    /**
-     * Returns description of field
-     *
-     * @return description of field
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
-     * Runs once per constant, because the flag is set first. A message equal to its key means no
-     * translation exists, and the default is registered with the collector instead.
-     */
-    private void setNameFromLang2() {
-        if (reinitFromLanguage) {
-            return;
-        }
-        reinitFromLanguage = true;
-
-        String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
-        String msg = Msg.getMessage(key);
-        if (!key.equals(msg)) {
-            name = msg;
-        } else {
-            CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
-        }
-
-        // There is no null check on the description here. When no translation exists, the
-        // collector receives the null default.
-        key = LanguageTools.getClassItemKey(getClass(), name(), "descr");
-        msg = Msg.getMessage(key);
-        if (!key.equals(msg)) {
-            description = msg;
-        } else {
-            CommonLanguageCollector.addClassItem(getClass(), name(), "descr", description);
-        }
-    }
+  }
 
 }

@@ -3,70 +3,74 @@ package org.cyberix.ems.web.common.module.pon.gpon.ltp.loggingConfig;
 import java.io.Serializable;
 
 import org.cyberix.ems.web.common.IWidthField;
-import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevel;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevelV10;
 import org.cyberix.ems.web.common.obj.TableCsvFormatter;
 
 /**
- * Поля для вкладки Logging->ONT. Логгирование на устройства ONT.
+ * One row of per-ONT logging settings. Columns follow LtpOntLoggingCfgField.
  */
 public class LtpOntLoggingCfgInfo extends TableCsvFormatter implements Serializable {
-    /**
-     * The ids default to 0 and logLevel to null until set, so an unfilled row shows 0, 0 and no
-     * level.
-     */
-    private int portId;
-    private int ontId;
-    private Ltp16nLogLevel logLevel;
 
-    public int getPortId() {
-        return portId;
+  private int portId;
+  private int ontId;
+  /**
+   * Stays null until set. The int ids default to 0.
+   */
+  private Ltp16nLogLevelV10 logLevel;
+
+  public LtpOntLoggingCfgInfo() {
+  }
+
+  public int getPortId() {
+    return portId;
+  }
+
+  public void setPortId(int portId) {
+    this.portId = portId;
+  }
+
+  public int getOntId() {
+    return ontId;
+  }
+
+  public void setOntId(int ontId) {
+    this.ontId = ontId;
+  }
+
+  public Ltp16nLogLevelV10 getLogLevel() {
+    return logLevel;
+  }
+
+  public void setLogLevel(Ltp16nLogLevelV10 logLevel) {
+    this.logLevel = logLevel;
+  }
+
+  @Override
+  public Object getValue(final IWidthField field) {
+    // Fields from any other enum give an empty cell, not an exception.
+    if (!(field instanceof LtpOntLoggingCfgField)) {
+      return "";
     }
 
-    public void setPortId(int portId) {
-        this.portId = portId;
-    }
+    switch ((LtpOntLoggingCfgField) field) {
 
-    public int getOntId() {
-        return ontId;
+      case portID:
+        return getPortId();
+      case ontID:
+        return getOntId();
+      case loglevel:
+        // May return null if no level was set.
+        return getLogLevel();
     }
+    return "";
+  }
 
-    public void setOntId(int ontId) {
-        this.ontId = ontId;
-    }
-
-    public Ltp16nLogLevel getLogLevel() {
-        return logLevel;
-    }
-
-    public void setLogLevel(Ltp16nLogLevel logLevel) {
-        this.logLevel = logLevel;
-    }
-
-    /**
-     * Returns raw values, so the level column can be null. Fields of other types give an empty
-     * string.
-     */
-    public Object getValue(IWidthField field) {
-        if (!(field instanceof LtpOntLoggingCfgField))
-            return "";
-        switch ((LtpOntLoggingCfgField) field) {
-            case loglevel:
-                return getLogLevel();
-            case ontID:
-                return getOntId();
-            case portID:
-                return getPortId();
-            default:
-                return "";
-        }
-
-    }
-
-    public String toString(){
-        return "LtpOntLoggingCfgInfo{" +
-                "portId=" + portId +
-                ", ontId=" + ontId +
-                ", logLevel=" + logLevel +
-        '}';
-    }
+  @Override
+  public String toString() {
+    return "LtpOntLoggingCfgInfo{"
+        + "portId=" + portId
+        + ", ontId=" + ontId
+        + ", logLevel=" + logLevel
+        + '}';
+  }
 }

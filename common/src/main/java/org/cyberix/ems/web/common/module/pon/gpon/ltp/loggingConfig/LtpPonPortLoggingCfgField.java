@@ -7,118 +7,103 @@ import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.lang.CommonLanguageCollector;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
-import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevel;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevelV10;
 
 /**
- * Поля для вкладки Logging->PON Port.
+ * Table columns for per-PON-port logging settings. The relative widths 0.5 + 0.5 add up to 1.0.
  */
 public enum LtpPonPortLoggingCfgField implements IWidthField {
-    /**
-     * Two columns of equal width, 0.5 each, summing to 1.0. Both descriptions start as null.
-     */
-    portID("Port ID", Integer.class, null, 0.5f),
-    loglevel("Log level", Ltp16nLogLevel.class, null, 0.5f);
 
-    private String name;
-    private final Class fieldClass;
-    private String description;
-    private final float relWidth;
-    private boolean reinitFromLanguage = false;
+  portID("Port ID", Integer.class, null, 0.5f),
+  loglevel("Log level", Ltp16nLogLevelV10.class, null, 0.5f);
 
+  /**
+   * Name and description are defaults that the first getName() call can replace with translations.
+   */
+  private LtpPonPortLoggingCfgField(String name, Class fieldClass, String descr, float relWidth) {
+    this.name = name;
+    this.fieldClass = fieldClass;
+    this.description = descr;
+    this.relWidth = relWidth;
+  }
 
-    LtpPonPortLoggingCfgField(String name, Class fieldClass, String descr, float relWidth) {
-        this.name = name;
-        this.fieldClass = fieldClass;
-        this.description = descr;
-        this.relWidth = relWidth;
+  public static Vector<LtpPonPortLoggingCfgField> getFields() {
+    LtpPonPortLoggingCfgField[] fields = LtpPonPortLoggingCfgField.values();
+    Vector<LtpPonPortLoggingCfgField> result = new Vector<LtpPonPortLoggingCfgField>(fields.length);
+    result.addAll(Arrays.asList(fields));
+    return result;
+  }
+
+  /**
+   * Calling getName() here loads the translations for every constant.
+   */
+  public static Vector<String> getNames() {
+    LtpPonPortLoggingCfgField[] fields = LtpPonPortLoggingCfgField.values();
+    Vector<String> result = new Vector<String>(fields.length);
+    for (LtpPonPortLoggingCfgField field : fields) {
+      result.add(field.getName());
+    }
+    return result;
+  }
+
+  private String name;
+  private final Class fieldClass;
+  private String description;
+  private final float relWidth;
+  private boolean reinitFromLanguage = false;
+
+  @Override
+  public String getName() {
+    // Translation is loaded lazily, on the first call only.
+    if (!reinitFromLanguage) {
+      setNameFromLang2();
+    }
+    return name;
+  }
+
+  @Override
+  public float getWidth() {
+    return relWidth;
+  }
+
+  public Class getFieldClass() {
+    return fieldClass;
+  }
+
+  /**
+   * Before the first getName() call this returns the constructor value, which is null for every
+   * constant.
+   */
+  public String getDescription() {
+    return description;
+  }
+
+  private void setNameFromLang2() {
+    if (reinitFromLanguage) {
+      return;
     }
 
-    public static Vector<LtpPonPortLoggingCfgField> getFields() {
-        LtpPonPortLoggingCfgField[] vals = values();
-        Vector<LtpPonPortLoggingCfgField> result = new Vector<LtpPonPortLoggingCfgField>(vals.length);
-        result.addAll(Arrays.asList(vals));
-        return result;
+    // The flag is set before the lookup, so it runs at most once per constant, even if it throws.
+    reinitFromLanguage = true;
+    final String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
+    final String value = Msg.getMessage(key);
+    // A message equal to its key means no translation exists. The default is then registered with
+    // the collector.
+    if (!key.equals(value)) {
+      this.name = value;
+
+    } else {
+      CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
     }
 
-    /**
-     * Each name goes through getName, so building this list localizes both constants.
-     */
-    public static Vector<String> getNames() {
-        LtpPonPortLoggingCfgField[] vals = values();
-        Vector<String> result = new Vector<String>(vals.length);
-        for (LtpPonPortLoggingCfgField val : vals) {
-            result.add(val.getName());
-        }
-        return result;
+    final String key2 = LanguageTools.getClassItemKey(getClass(), name(), "descr");
+    final String value2 = Msg.getMessage(key2);
+    if (!key2.equals(value2)) {
+      this.description = value2;
+
+    } else {
+      CommonLanguageCollector.addClassItem(getClass(), name(), "descr", description);
     }
+  }
 
-    /**
-     * Returns name of filed
-     *
-     * @return name of filed
-     */
-    public String getName() {
-        // The first call triggers the one-time language lookup. Later calls return the stored
-        // name.
-        if (!reinitFromLanguage) {
-            setNameFromLang2();
-        }
-        return name;
-    }
-
-    /**
-     * Returns width of filed
-     *
-     * @return width of filed
-     */
-    public float getWidth() {
-        return relWidth;
-    }
-
-    /**
-     * Returns field type
-     *
-     * @return field type
-     */
-    public Class getFieldClass() {
-        return fieldClass;
-    }
-
-    /**
-     * Returns description of field
-     *
-     * @return description of field
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
-     * The flag is set before the lookup, so it runs at most once per constant. A message equal to
-     * its key counts as no translation, and the default is registered with the collector.
-     */
-    private void setNameFromLang2() {
-        if (reinitFromLanguage) {
-            return;
-        }
-        reinitFromLanguage = true;
-
-        String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
-        String msg = Msg.getMessage(key);
-        if (!key.equals(msg)) {
-            name = msg;
-        } else {
-            CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
-        }
-
-        // The description is null here and not checked, so the collector gets a null default when
-        // no translation exists.
-        key = LanguageTools.getClassItemKey(getClass(), name(), "descr");
-        msg = Msg.getMessage(key);
-        if (!key.equals(msg)) {
-            description = msg;
-        } else {
-            CommonLanguageCollector.addClassItem(getClass(), name(), "descr", description);
-        }
-    }
 }

@@ -4,13 +4,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
+import org.cyberix.ems.web.common.module.pon.common.PonObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevel;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp16nLogLevelV10;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.loggingConfig.LtpPonPortLoggingCfgField;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.loggingConfig.LtpPonPortLoggingCfgInfo;
+import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.abstraction.Resolver;
 import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
+import org.cyberix.ems.web.gui.container.panel.CyberixComponent;
 import org.cyberix.ems.web.gui.container.panel.list.NameNumberListCellRenderer;
 import org.cyberix.ems.web.gui.container.panel.table.CyberixTableModel;
 import org.cyberix.ems.web.gui.container.panel.table.TablePanel;
@@ -20,98 +25,106 @@ import org.cyberix.ems.web.gui.container.panel.widget.ComboBoxWidget;
 import org.cyberix.ems.web.gui.container.panel.widget.IntegerFieldWidget;
 
 /**
- * Таблица настройки уровня логирования для порта модуля
+ * Table of per-PON-port log levels, one row per port id. Rows can be edited one at a time but
+ * never added.
  */
-
-public class Ltp16nLoggingPonPortTablePanel extends TablePanel<LtpPonPortLoggingCfgField, LtpPonPortLoggingCfgInfo, CyberixTableModel<LtpPonPortLoggingCfgInfo, LtpPonPortLoggingCfgField>> implements Resolver {
-
-    /**
-     * The renderer is bound by class and applies to every column whose getColumnClass returns
-     * Ltp16nLogLevel.
-     */
-    public Ltp16nLoggingPonPortTablePanel(String objFullType, String name) {
-        //передаем соответствующую модель таблицы данных
-        super(objFullType, name, new Ltp16nLoggingPonPortTableModel());
-        //рендерер для колонок с уровнем логирования
-        setDefaultRenderer(Ltp16nLogLevel.class, new NameCellRenderer());
+public class Ltp16nLoggingPonPortTablePanel
+    extends TablePanel<LtpPonPortLoggingCfgField, LtpPonPortLoggingCfgInfo, CyberixTableModel<LtpPonPortLoggingCfgInfo, LtpPonPortLoggingCfgField>>
+    implements Resolver
+{
+    public Ltp16nLoggingPonPortTablePanel(String device, String name)
+    {
+        super(device, name, new Ltp16nLoggingPonPortTableModel());
+        setDefaultRenderer(Ltp16nLogLevelV10.class, new NameCellRenderer());
     }
 
-    public Vector<?> getFullFields() {
+    @Override
+    public Vector<?> getFullFields()
+    {
         return LtpPonPortLoggingCfgField.getFields();
     }
 
-    protected void updateFields() {
+    @Override
+    protected void updateFields()
+    {
     }
 
-    public LtpPonPortLoggingCfgInfo createNewDataObject() {
+    @Override
+    public LtpPonPortLoggingCfgInfo createNewDataObject()
+    {
         return new LtpPonPortLoggingCfgInfo();
     }
 
-
-    /**
-     * Builds the edit dialog widgets. LinkedHashMap keeps the order: port ID first, then level. A
-     * null item means adding a record, which this table rejects with an CyberixException.
-     */
-    public Map<LtpPonPortLoggingCfgField, AbstractWidget> getItemWidgets(LtpPonPortLoggingCfgInfo item) throws CyberixException {
-        if (item == null) {
+    @Override
+    public Map<LtpPonPortLoggingCfgField, AbstractWidget> getItemWidgets(LtpPonPortLoggingCfgInfo object)
+        throws CyberixException
+    {
+        // A null object means a new record is being created, which this table refuses.
+        if (object == null) {
             throw new CyberixException("Запрещено добавление записей.");
         }
-        //Создаем коллекцию: поле + виджет
-        Map<LtpPonPortLoggingCfgField, AbstractWidget> result = new LinkedHashMap<>();
-        //создаем виджет для поля ID
-        IntegerFieldWidget idWidget = new IntegerFieldWidget(LtpPonPortLoggingCfgField.portID.getName(), false);//?? Допускать ли знаки...
-        // The port ID is shown but not editable, so the item built by createItem keeps the port of
-        // the selected row.
-        idWidget.setValue(item.getPortId());
-        //Задавали бы тут максимальное значени, но оно не задано
+        Map<LtpPonPortLoggingCfgField, AbstractWidget> widgets;
+
+        widgets = new LinkedHashMap<>();
+
+        IntegerFieldWidget idWidget = new IntegerFieldWidget(LtpPonPortLoggingCfgField.portID.getName(), false);
+        idWidget.setValue(object.getPortId());
+        // The port id is read-only so that createItem returns the same key as the edited row.
         idWidget.setEditable(false);
-        //добавляем новую пару
-        result.put(LtpPonPortLoggingCfgField.portID, idWidget);
-        //============================
-        //создаем виджет для поля уровень логирования
-        @SuppressWarnings(value="unchecked")
-        ComboBoxWidget<Ltp16nLogLevel> levelWidget = new ComboBoxWidget<>(LtpPonPortLoggingCfgField.loglevel.getName(), Ltp16nLogLevel.values());
-        // The level is picked from all Ltp16nLogLevel values.
+        widgets.put(LtpPonPortLoggingCfgField.portID, idWidget);
+
+        // начиная с прошивки 1.10 используется расширенный набор уровней логирования
+        Version currentObjFwVersion = ((PonObj)Par.GM.getCurrentObj()).getRealVersion();
+        String label = LtpPonPortLoggingCfgField.loglevel.getName();
+        // Firmware 1.10.0 and later gets the V10 level set; 1.9.x and earlier get the older one.
+        // The differing element types are why the widget is held as CyberixComponent and cast to a
+        // raw ComboBoxWidget.
+        CyberixComponent levelWidgetComponent = (currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0) ?
+            new ComboBoxWidget<>(label, Ltp16nLogLevelV10.values()) :
+            new ComboBoxWidget<>(label, Ltp16nLogLevel.values());
+        ComboBoxWidget levelWidget = (ComboBoxWidget)levelWidgetComponent;
         levelWidget.setComboRenderer(new NameNumberListCellRenderer());
-        levelWidget.setValue(item.getLogLevel());
+        levelWidget.setValue(object.getLogLevel());
         levelWidget.setToolTipText(LtpPonPortLoggingCfgField.loglevel.getDescription());
-        //редактируемо
         levelWidget.setEditable(true);
-        //добавляем новую пару
-        result.put(LtpPonPortLoggingCfgField.loglevel, levelWidget);
-        return result;
+        widgets.put(LtpPonPortLoggingCfgField.loglevel, levelWidget);
+        return widgets;
     }
 
-    /**
-     * Expects the map built by getItemWidgets: both keys present and holding those widget types.
-     * Otherwise the cast or the getValue call fails. A new object is built each time, so the
-     * selected row is not changed in place.
-     */
-    public LtpPonPortLoggingCfgInfo createItem(Map<LtpPonPortLoggingCfgField, AbstractWidget> widgets) throws CyberixException {
-        LtpPonPortLoggingCfgInfo result = new LtpPonPortLoggingCfgInfo();
-        //Установку задавать только тут, а не где попало
-        //устанавливаем ID
-        IntegerFieldWidget portID = (IntegerFieldWidget) widgets.get(LtpPonPortLoggingCfgField.portID);
-        result.setPortId(portID.getValue());
-        //устанавливаем уровень логирования
-        ComboBoxWidget<Ltp16nLogLevel> levelWidget = (ComboBoxWidget<Ltp16nLogLevel>) widgets.get(LtpPonPortLoggingCfgField.loglevel);
-        result.setLogLevel(levelWidget.getValue());
-        return result;
+    @Override
+    public LtpPonPortLoggingCfgInfo createItem(Map<LtpPonPortLoggingCfgField, AbstractWidget> values)
+        throws CyberixException
+    {
+        LtpPonPortLoggingCfgInfo item = new LtpPonPortLoggingCfgInfo();
+
+        IntegerFieldWidget idWidget = (IntegerFieldWidget)values.get(LtpPonPortLoggingCfgField.portID);
+        item.setPortId(idWidget.getValue());
+
+        ComboBoxWidget levelWidget = (ComboBoxWidget)values.get(LtpPonPortLoggingCfgField.loglevel);
+        // уровень из старого набора переводим в одноимённый уровень нового набора
+        if (levelWidget.getValue() instanceof Ltp16nLogLevel) {
+            Ltp16nLogLevel logLevel = (Ltp16nLogLevel)levelWidget.getValue();
+            // Maps an old-set level to the V10 constant of the same name, so the item always holds
+            // V10; valueOf throws IllegalArgumentException if no such constant exists.
+            item.setLogLevel(Ltp16nLogLevelV10.valueOf(logLevel.name()));
+        } else {
+            item.setLogLevel((Ltp16nLogLevelV10)levelWidget.getValue());
+        }
+        return item;
     }
 
-    /**
-     * Every other command is allowed. The edit command needs exactly one selected row, so zero or
-     * several rows give SELECT_ONLY_ONE.
-     */
-    public ResolverResponse getAllowed(String commandName) {
-        //создаем объект и изначально будем считать, что разрешено
+    @Override
+    public ResolverResponse getAllowed(String command)
+    {
         ResolverResponse response = new ResolverResponse(true);
-        //редактировать можно только одну выбранную строку
-        if ("SET_LOGGING_PON_PORT_CONFIG".equals(commandName) && getTable().getSelectedRows().length != 1) {
-            response.setAllowed(false);
-            response.setAllowedMsg(CommonLanguageLabel.SELECT_ONLY_ONE.getName());
+        if ("SET_LOGGING_PON_PORT_CONFIG".equals(command)) {
+            // Editing needs exactly one selected row; zero or several rows disable the command
+            // with a message, while other commands stay allowed.
+            if (getTable().getSelectedRows().length != 1) {
+                response.setAllowed(false);
+                response.setAllowedMsg(CommonLanguageLabel.SELECT_ONLY_ONE.getName());
+            }
         }
         return response;
     }
-
 }
