@@ -48,6 +48,7 @@ public class Tl1Session implements Runnable {
     private volatile String lastLogin;
     private volatile String lastHost;
     private volatile long lastActivity;
+    private volatile boolean ontNotice;
 
     /**
      * @param socket       соединение клиента
@@ -263,6 +264,17 @@ public class Tl1Session implements Runnable {
      */
     public Set<EventPriority> getNotificationSeverity() {
         return notificationSeverity;
+    }
+
+    /**
+     * Получает ли сессия автономные уведомления от ONT (включается командой EN-ONT-NOTICE).
+     */
+    public boolean isOntNotice() {
+        return ontNotice;
+    }
+
+    public void setOntNotice(boolean ontNotice) {
+        this.ontNotice = ontNotice;
     }
 
     @Override

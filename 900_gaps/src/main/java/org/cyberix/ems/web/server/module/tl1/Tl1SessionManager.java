@@ -119,7 +119,7 @@ public final class Tl1SessionManager {
      */
     public void sendOntMessage(Tl1AutonomousMessage message) {
         for (Tl1Session session : sessionList.values()) {
-            if (session.isAuth()) {
+            if (session.isAuth() && session.isOntNotice()) {
                 try {
                     session.writeMessage(message);
                 } catch (WrongSocketException e) {

@@ -14,6 +14,26 @@ import java.util.function.Supplier;
 import org.cyberix.ems.netconf.Extension;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.Config;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.ConfigVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Mactelnetd;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.MactelnetdVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Perftest;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.PerftestVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.MacLearning;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.MacLearningVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.PingWatchdog;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.PingWatchdogVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.DhcpSnooping;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.DhcpSnoopingVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.ZWave;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.ZWaveVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.LedManager;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.LedManagerVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.LoopbackDetection;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.LoopbackDetectionVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.DasServer;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.DasServerVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Scand;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.ScandVisitor;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Airtune;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.AirtuneVisitor;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Authentication;
@@ -727,7 +747,6 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
     public void onTrace(Trace trace) {
     }
 
-    @Override
     public void onExtTelnet(String name, Telnet telnet, NodeSet nodeSet, String namespace) {
     }
 
@@ -735,7 +754,6 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
     public void onTelnet(Telnet telnet) {
     }
 
-    @Override
     public void onExtSsh(String name, Ssh ssh, NodeSet nodeSet, String namespace) {
     }
 
@@ -774,5 +792,191 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
      */
     public ConfigView getChildView(String childPath) {
         return interfaceListView.getChildView(childPath);
+    }
+
+    // Containers of the newer cyberix-ap-config model: shown through the generic container view.
+    @Override
+    public MactelnetdVisitor setupMactelnetd(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (MactelnetdVisitor) view;
+    }
+
+    @Override
+    public void onExtMactelnetd(String name, Mactelnetd mactelnetd, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), mactelnetd, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onMactelnetd(Mactelnetd mactelnetd) {
+    }
+
+    @Override
+    public PerftestVisitor setupPerftest(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (PerftestVisitor) view;
+    }
+
+    @Override
+    public void onExtPerftest(String name, Perftest perftest, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), perftest, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onPerftest(Perftest perftest) {
+    }
+
+    @Override
+    public MacLearningVisitor setupMacLearning(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (MacLearningVisitor) view;
+    }
+
+    @Override
+    public void onExtMacLearning(String name, MacLearning macLearning, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), macLearning, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onMacLearning(MacLearning macLearning) {
+    }
+
+    @Override
+    public PingWatchdogVisitor setupPingWatchdog(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (PingWatchdogVisitor) view;
+    }
+
+    @Override
+    public void onExtPingWatchdog(String name, PingWatchdog pingWatchdog, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), pingWatchdog, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onPingWatchdog(PingWatchdog pingWatchdog) {
+    }
+
+    @Override
+    public DhcpSnoopingVisitor setupDhcpSnooping(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (DhcpSnoopingVisitor) view;
+    }
+
+    @Override
+    public void onExtDhcpSnooping(String name, DhcpSnooping dhcpSnooping, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), dhcpSnooping, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onDhcpSnooping(DhcpSnooping dhcpSnooping) {
+    }
+
+    @Override
+    public ZWaveVisitor setupZWave(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (ZWaveVisitor) view;
+    }
+
+    @Override
+    public void onExtZWave(String name, ZWave zWave, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), zWave, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onZWave(ZWave zWave) {
+    }
+
+    @Override
+    public LedManagerVisitor setupLedManager(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (LedManagerVisitor) view;
+    }
+
+    @Override
+    public void onLedManager(LedManager ledManager) {
+    }
+
+    @Override
+    public LoopbackDetectionVisitor setupLoopbackDetection(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (LoopbackDetectionVisitor) view;
+    }
+
+    @Override
+    public void onExtLoopbackDetection(String name, LoopbackDetection loopbackDetection, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), loopbackDetection, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onLoopbackDetection(LoopbackDetection loopbackDetection) {
+    }
+
+    @Override
+    public DasServerVisitor setupDasServer(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (DasServerVisitor) view;
+    }
+
+    @Override
+    public void onExtDasServer(String name, DasServer dasServer, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), dasServer, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onDasServer(DasServer dasServer) {
+    }
+
+    @Override
+    public ScandVisitor setupScand(YangData data) {
+        class Local {
+        }
+        final NetconfView view = NetconfView.createContainer(Local.class.getEnclosingMethod(), ctx, data,
+                commonView, reflections);
+        localViews.put(data.name(), view);
+        return (ScandVisitor) view;
+    }
+
+    @Override
+    public void onExtScand(String name, Scand scand, NodeSet nodeSet, String namespace) {
+        ExtensionFactory.onValueReady(localViews.get(name), scand, nodeSet, getActiveExtensions(name), namespace);
+    }
+
+    @Override
+    public void onScand(Scand scand) {
     }
 }

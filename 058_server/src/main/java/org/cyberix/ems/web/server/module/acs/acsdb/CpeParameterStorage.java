@@ -399,7 +399,7 @@ public class CpeParameterStorage extends CyberixStorage
         catch (SQLException se)
         {
             LogWriter.db.error(Convert.concatObj("SQL error. sql = ", sql), se);
-            throw new WrongDbException(null, se);
+            throw new WrongDbException((String) null, se);
         }
     }
     

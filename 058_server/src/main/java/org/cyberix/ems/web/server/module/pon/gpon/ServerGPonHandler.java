@@ -192,7 +192,7 @@ public abstract class ServerGPonHandler<T extends PonObjectManager, H extends Sn
         putCommander("MLD_REPORT_RANGES_ADD", gponIGMPSnoopingCommander);
         putCommander("MLD_REPORT_RANGES_DEL", gponIGMPSnoopingCommander);
         // ONT AutoId group
-        putCommander("GPON_ONT_MASS_AUTOID", new GponONTAutoIDGroupCommander(this.snmpPP4X));
+        putCommander("GPON_ONT_MASS_AUTOID", new GponONTAutoIDGroupCommander(snmpGPonHandler, this.snmpPP4X));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class GponONTAutoIDGroupCommander
                         final GponONTAutoIDGroupProcess process =
                                 new GponONTAutoIDGroupProcess(command.getUser(),
                                 command.getSessionId(), hs,
-                                function, getSnmpHandler(), pp4xHandler);
+                                function, pp4xHandler);
                         AsyncProcessManager.getInstance()
                                 .addProcess(process, 4);
                         processCount++;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.TreeMap;
 
 import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.lang.SystemLanguageLabel;
 import org.cyberix.ems.web.common.lang.WpLanguageLabel;
 import org.cyberix.ems.web.common.module.wireless.common.WirelessPointObj;
@@ -22,8 +23,8 @@ public abstract class SsidAbstractMonitor extends Monitor {
      * Fills byDevices as device id, then SSID id, then link. A later link with the same SSID id on
      * the same device replaces the earlier one.
      */
-    protected void fillLinksByDevices(TreeMap<Integer, TreeMap<Integer, SsidLinkInfo>> byDevices, SsidLinkInfo link, Logger logger) {
-        TreeObj obj = WirelessStorage.getObjectByKey(link.getNasKey());
+    protected void fillLinksByDevices(TreeMap<Integer, TreeMap<Integer, SsidLinkInfo>> byDevices, SsidLinkInfo link, Logger logger) throws CyberixException {
+        TreeObj obj = WirelessStorage.getInstance().getObjectByKey(link.getNasKey());
 
         if (obj != null) {
             if (obj instanceof WirelessPointObj) {

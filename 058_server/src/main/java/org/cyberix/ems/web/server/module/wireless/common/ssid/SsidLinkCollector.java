@@ -3,6 +3,7 @@ package org.cyberix.ems.web.server.module.wireless.common.ssid;
 import java.util.TreeMap;
 
 import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.lang.SystemLanguageLabel;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidLinkInfo;
 import org.cyberix.ems.web.common.obj.TreeObj;
@@ -23,7 +24,7 @@ public class SsidLinkCollector {
      * byDevices is left unchanged.
      */
     public void fillLinksByDevices(TreeMap<Integer, TreeMap<Integer, SsidLinkInfo>> byDevices,
-                                   SsidLinkInfo link, Logger logger) {
+                                   SsidLinkInfo link, Logger logger) throws CyberixException {
         TreeObj treeObj = storage.getObjectByKey(link.getNasKey());
         if (treeObj != null) {
             collectDevices(byDevices, link, logger, treeObj);

@@ -100,6 +100,14 @@ public abstract class SsidWpTemplateInfo extends TableCsvFormatter implements Se
         return result.toString();
     }
 
+    /**
+     * The value an SSID keeps in its parameters (getSSidParams) when it uses this template:
+     * the template name, e.g. "guest" for "hotspot20__guest__lab.root.xml".
+     */
+    public String getValueForSearch() {
+        return name;
+    }
+
     public String getName() {
         return name;
     }

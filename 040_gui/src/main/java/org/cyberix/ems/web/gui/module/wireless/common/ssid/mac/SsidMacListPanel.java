@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import org.cyberix.ems.web.common.ProcessType;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
 import org.cyberix.ems.web.common.lang.Msg;
@@ -205,7 +206,7 @@ public class SsidMacListPanel
     }
 
     @Override
-    public CyberixDialog createDialog(String newObject) {
+    public CyberixDialog createDialog(String newObject, ProcessType process) {
         String dialogTitle;
         if (newObject == null) {
             dialogTitle = "Add new MAC address";

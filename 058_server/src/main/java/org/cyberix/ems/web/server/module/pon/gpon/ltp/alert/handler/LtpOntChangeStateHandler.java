@@ -123,7 +123,7 @@ public class LtpOntChangeStateHandler extends LtpOntChangeHandler {
      * @param gPon the class responsible for data
      * @return the updated ONT, or null if no ONT has the given serial number
      */
-    private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) {
+    private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) throws CyberixException {
         // An ONT whose serial is not in the state list is skipped, so process returns null and
         // publishes nothing.
         NtpObj ntp = (NtpObj) gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());

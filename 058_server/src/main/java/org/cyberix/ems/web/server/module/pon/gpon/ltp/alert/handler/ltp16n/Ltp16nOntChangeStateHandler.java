@@ -62,7 +62,7 @@ public class Ltp16nOntChangeStateHandler extends LtpOntChangeHandler {
      * @param gPon сущность устройства gPon
      * @return Обновленный ONT (если найден в списке оборудования)
      */
-    private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) {
+    private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) throws CyberixException {
         NtpObj ntp = (NtpObj)gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());
         LogWriter.alert.debug(() -> "ntp = '" + ntp
                 + "', for ONT serial = '" + cfgCmd.getSerialNumber() + "'");

@@ -14,6 +14,7 @@ import java.util.function.Function;
 
 import javax.annotation.Nullable;
 
+import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.server.LogWriter;
@@ -360,7 +361,7 @@ public class Ltp16nTrapHandler {
   }
 
   /** Обработка трапа о смене состояния у абонентского устройства. */
-  public static void oltNgStateChangedCommonTrap(AlertCyberix alert) {
+  public static void oltNgStateChangedCommonTrap(AlertCyberix alert) throws CyberixException {
     // A new handler is created per trap. Its getSerialNumber and getState run inside parseOntTrap.
     // The call to handle comes afterwards, so it receives the alert with the message already
     // formatted and the original bindings already cleared.
@@ -374,7 +375,7 @@ public class Ltp16nTrapHandler {
   }
 
   /** Обработка трапа о поднятии линка на абонентском устройстве. */
-  public static void oltNgOntLinkUpCommonTrap(AlertCyberix alert) {
+  public static void oltNgOntLinkUpCommonTrap(AlertCyberix alert) throws CyberixException {
     // The serial function runs inside parseOntTrap. handle is called afterwards, on the alert
     // whose bindings have already been cleared.
     Ltp16nOntLinkUpHandler linkUpHandler = new Ltp16nOntLinkUpHandler();
@@ -387,7 +388,7 @@ public class Ltp16nTrapHandler {
   }
 
   /** Обработка трапа об опускании линка на абонентском устройстве. */
-  public static void oltNgOntLinkDownCommonTrap(AlertCyberix alert) {
+  public static void oltNgOntLinkDownCommonTrap(AlertCyberix alert) throws CyberixException {
     Ltp16nOntLinkUpHandler linkUpHandler = new Ltp16nOntLinkUpHandler();
     parseOntTrap(alert, Ltp16nTrapOids.LINK_DOWN_MSG, new ArrayList<>() {{
       add(new Parameter(Ltp16nTrapOids.LINK_DOWN_SLOT_ID, VariableType.UNSIGNED32, ONE));
@@ -398,7 +399,7 @@ public class Ltp16nTrapHandler {
   }
 
   /** Обработка трапа о смене конфигурации абонентского устройства. */
-  public static void oltNgOntConfigChangeTrap(AlertCyberix alertCyberix) {
+  public static void oltNgOntConfigChangeTrap(AlertCyberix alertCyberix) throws CyberixException {
     // The same order applies here: the serial is extracted during parseOntTrap, and handle runs
     // only after the bindings have been cleared.
     Ltp16nOntChangeConfigHandler changeConfigHandler = new Ltp16nOntChangeConfigHandler();
