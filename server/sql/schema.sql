@@ -26,7 +26,8 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     CYBERIX_USERS_TABLE, USERS_IP, USER_PROFILE,
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
-    ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM;
+    ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM,
+    NETCONF_DEVICES, NETCONF_TEMPLATES;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -375,6 +376,41 @@ CREATE TRIGGER trg_domain_params_upd AFTER UPDATE ON DOMAIN_PARAMS FOR EACH ROW
 CREATE TRIGGER trg_domain_params_del AFTER DELETE ON DOMAIN_PARAMS FOR EACH ROW
     UPDATE CHANGE_COUNTERS SET counter = counter + 1 WHERE table_name = 'DOMAINS' //
 DELIMITER ;
+
+-- ---------------------------------------------------------------------------------------------
+-- Netconf profiles of devices (NetconfDevicesStorage): one row per device MAC; columns as
+-- NcDevicesField (mac, dev_type, length, uploaded, filename), the XML in file. ID is the
+-- tie-breaker of FieldFilterManager's ORDER BY.
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE NETCONF_DEVICES (
+    ID       BIGINT       NOT NULL AUTO_INCREMENT,
+    mac      VARCHAR(32)  NOT NULL,
+    dev_type VARCHAR(128) NULL,
+    length   BIGINT       NOT NULL DEFAULT 0,
+    uploaded TIMESTAMP    NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    filename VARCHAR(255) NULL,
+    file     LONGBLOB     NULL,
+    PRIMARY KEY (ID),
+    UNIQUE KEY uk_netconf_devices_mac (mac)
+) ENGINE=InnoDB;
+
+-- ---------------------------------------------------------------------------------------------
+-- Netconf templates (NetconfTemplatesStorage): one row per file name "<device_type>_<name>.xml";
+-- columns as NcTemplateField (template_name, device_type, domain, length, uploaded, filename).
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE NETCONF_TEMPLATES (
+    ID            BIGINT       NOT NULL AUTO_INCREMENT,
+    template_name VARCHAR(255) NOT NULL,
+    device_type   VARCHAR(128) NOT NULL,
+    domain        VARCHAR(512) NOT NULL DEFAULT '',
+    length        BIGINT       NOT NULL DEFAULT 0,
+    uploaded      TIMESTAMP    NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    filename      VARCHAR(255) NOT NULL,
+    file          LONGBLOB     NULL,
+    PRIMARY KEY (ID),
+    UNIQUE KEY uk_netconf_templates_filename (filename),
+    KEY idx_netconf_templates_domain (domain)
+) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------
 -- First rows.

@@ -62,7 +62,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView {
     }
 
     @Override
-    public void setupEnabled(EnumYangData data) {
+    public void setupEnabled(LeafYangData data) {
         // The key must equal the leaf name that onEnabled and getEnabled look up later. Every
         // setup method below follows the same rule.
         localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent, ctx));

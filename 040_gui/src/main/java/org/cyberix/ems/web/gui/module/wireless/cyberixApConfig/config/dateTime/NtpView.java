@@ -16,6 +16,7 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.Ntp;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.NtpVisitor;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.ntp.AltServers;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.ntp.AltServersVisitor;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.ntp.PollInterval;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.ntp.Server;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.dateTime.ntp.altServers.Host;
 import org.cyberix.ems.web.gui.module.netconf.views.ConfigContainerViewImpl;
@@ -138,7 +139,25 @@ public class NtpView extends NtpVisitor implements NetconfView {
     }
 
     @Override
-    public void onExtAltServers(final String value, final NodeSet node, final NodeSet siblings, final String typeName) {
+    public void setupPollInterval(final LeafYangData data) {
+        localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent, ctx));
+    }
+
+    @Override
+    public void onExtPollInterval(final String yangName, final Leaf value, final NodeSet siblings, final String typeName) {
+        ExtensionFactory.onValueReady(localViews.get(yangName), value, siblings, getActiveExtensions(yangName), typeName);
+    }
+
+    @Override
+    public void onPollInterval(final PollInterval value) {
+        NetconfView.updateValue(localViews.get(value.name), value);
+    }
+
+    @Override
+    public Leaf getPollInterval(final Leaf leaf) {
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+                .map(v -> v.collectValue(Leaf.fromExtended(leaf)))
+                .orElse(null);
     }
 
     @Override

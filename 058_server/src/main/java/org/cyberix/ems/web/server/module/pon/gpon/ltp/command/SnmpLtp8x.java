@@ -81,7 +81,7 @@ import org.snmp4j.smi.VariableBinding;
  * here get index 1 appended ahead of the per-row suffix, for example an ONT serial, a channel or a
  * MAC.
  */
-public class SnmpLtp8x extends SnmpGPonHandler implements IPonUserHandler {
+public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
 
     /**
      * Property name used both when reading a user's priority into the container and when reading
@@ -3196,6 +3196,83 @@ public class SnmpLtp8x extends SnmpGPonHandler implements IPonUserHandler {
         checkSnmpResponse(sret);
         PDU respPdu = sret.getPdu();
         return respPdu.get(0).getVariable().toString().toUpperCase();
+    }
+
+    /*------------------- SnmpLtp hooks: LTP-8X values, as read by getSfpDataTable2/getSfpDataTableEntry above -------------------*/
+
+    @Override
+    protected PonChannelState convertChannelState(int state) {
+        return PonChannelState.getByNumber(state);
+    }
+
+    /** SFP voltage is in millionths and bias current in thousandths. */
+    @Override
+    protected float getVoltageMultiplier() {
+        return 0.000001f;
+    }
+
+    @Override
+    protected float getCurrentMultiplier() {
+        return 0.001f;
+    }
+
+    /** 4 PON channels for subtype "4X", otherwise 8. */
+    @Override
+    protected int getPonPortCount(String subtype) {
+        return "4X".equals(subtype) ? 4 : 8;
+    }
+
+    @Override
+    protected Map<String, OID> getPonChannelStateOids() {
+        return OidsLTP8x.Ltp8xPONchannelState;
+    }
+
+    @Override
+    protected OnOffEnum getPonChannelEnabledStatus(int state) {
+        return OnOffEnum.getByIdx(state);
+    }
+
+    /** Inverse of getPonChannelEnabledStatus: on gives 1, anything else 0. */
+    @Override
+    protected int getPonChannelEnabledValue(OnOffEnum enabled) {
+        return (enabled == OnOffEnum.on) ? 1 : 0;
+    }
+
+    /** GUI channel IDs are 0-based, device channel indexes 1-based. */
+    @Override
+    protected int getPonChannelIdFromGui(int id) {
+        return id + 1;
+    }
+
+    @Override
+    protected int getPonChannelIdFromDevice(int id) {
+        return id - 1;
+    }
+
+    @Override
+    protected TreeMap<String, OID> getGeneralOids(String subtype) {
+        return "4X".equals(subtype) ? OidsLTP8x.Ltp4xGeneral : OidsLTP8x.Ltp8xGeneral;
+    }
+
+    @Override
+    protected TreeMap<String, OID> getPowerSupplyOids() {
+        return OidsLTP8x.Ltp8xPowerSupply;
+    }
+
+    /** Type 0 is DC and any other value AC, as in getPowerSupplyStatus. */
+    @Override
+    protected String getPowerSupplyType(VariableBinding vb) {
+        return (vb.getVariable().toInt() == 0) ? "DC" : "AC";
+    }
+
+    @Override
+    protected OID getPrivilegesNameOID() {
+        return OidsLTP8x.privilegesName;
+    }
+
+    @Override
+    protected OID getPrivilegesLevelOID() {
+        return OidsLTP8x.privilegesLevel;
     }
 
     /**

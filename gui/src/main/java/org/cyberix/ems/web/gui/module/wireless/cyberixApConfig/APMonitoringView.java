@@ -1148,6 +1148,16 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
             public void onRxPackets(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.ethernet.RxPackets leaf) {
                 rxPacketsView.update(leaf.value());
             }
+
+            // Leaves of the newer monitoring model that this view does not show.
+
+            @Override
+            public void setupMediaType(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void onMediaType(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.ethernet.MediaType node) {
+            }
         };
     }
 
@@ -1462,6 +1472,16 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
             @Override
             public void onOttMode(OttMode leaf) {
             }
+
+            // Leaves of the newer monitoring model that this view does not show.
+
+            @Override
+            public void setupHostname(com.tailf.jnc.LeafYangData hostname) {
+            }
+
+            @Override
+            public void onHostname(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.information.Hostname hostname) {
+            }
         };
     }
 
@@ -1645,6 +1665,72 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
             @Override
             public void onMode(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Mode leaf) {
             }
+
+            // Leaves of the newer monitoring model that this view does not show.
+
+            @Override
+            public void setupRfid(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupUtilization(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupNoise1(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupNoise2(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupNoise3(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupNoise4(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupThermal(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void setupThemperature(com.tailf.jnc.LeafYangData data) {
+            }
+
+            @Override
+            public void onRfid(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Rfid rfid) {
+            }
+
+            @Override
+            public void onUtilization(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Utilization utilization) {
+            }
+
+            @Override
+            public void onNoise1(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Noise1 noise1) {
+            }
+
+            @Override
+            public void onNoise2(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Noise2 noise2) {
+            }
+
+            @Override
+            public void onNoise3(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Noise3 noise3) {
+            }
+
+            @Override
+            public void onNoise4(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Noise4 noise4) {
+            }
+
+            @Override
+            public void onThermal(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Thermal thermal) {
+            }
+
+            @Override
+            public void onThemperature(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.radioInterface.Themperature themperature) {
+            }
         };
     }
 
@@ -1716,5 +1802,83 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
     @Override
     public void reload(NetconfDataExchangeManager exchangeManager) {
         exchangeManager.getSubtreeFilter(new Monitoring());
+    }
+
+    // Lists of the newer monitoring model that this view does not show: no visitor, rows ignored.
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.EthernetPortsVisitor setupEthernetPorts(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.SfpVisitor setupSfp(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.KnownApVisitor setupKnownAp(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.UnknownApVisitor setupUnknownAp(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.DangerousApVisitor setupDangerousAp(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.BruteforceBannedClientsVisitor setupBruteforceBannedClients(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.MacAddressVisitor setupMacAddress(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.NeighborApVisitor setupNeighborAp(com.tailf.jnc.YangData yangData) {
+        return null;
+    }
+
+    @Override
+    public void onNextEthernetPorts(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.EthernetPorts ethernetPorts) {
+    }
+
+    @Override
+    public void onExtSfp(String nodeName, com.tailf.jnc.NodeSet nodeSet, com.tailf.jnc.NodeSet nodeSet1, String objectType) {
+    }
+
+    @Override
+    public void onNextSfp(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.Sfp sfp) {
+    }
+
+    @Override
+    public void onNextKnownAp(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.KnownAp knownAp) {
+    }
+
+    @Override
+    public void onNextUnknownAp(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.UnknownAp unknownAp) {
+    }
+
+    @Override
+    public void onNextDangerousAp(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.DangerousAp dangerousAp) {
+    }
+
+    @Override
+    public void onNextBruteforceBannedClients(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.BruteforceBannedClients bruteforceBannedClients) {
+    }
+
+    @Override
+    public void onNextMacAddress(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.MacAddress macAddress) {
+    }
+
+    @Override
+    public void onNextNeighborAp(org.cyberix.ems.netconf.generated.cyberixApConfig.monitoring.NeighborAp neighborAp) {
     }
 }
