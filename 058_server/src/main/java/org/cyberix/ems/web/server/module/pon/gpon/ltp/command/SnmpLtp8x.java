@@ -658,7 +658,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
      * template profile. An ONT whose GET returns any exception binding is dropped. The result is
      * ordered by serial, and it is empty (not null) when no ONT is found.
      */
-    public Object getGlobalConfigList(PonDeviceObj<OntCommonObj> deviceObj, SnmpParams snmpParams, Logger logger, EmsSessionType session) throws CyberixException {
+    public List<OntCommonObj> getGlobalConfigList(PonDeviceObj<OntCommonObj> deviceObj, SnmpParams snmpParams, Logger logger, EmsSessionType session) throws CyberixException {
         boolean reqTemplate = false;
         Collection<Profile> profiles = null;
         OID profileOid  = null;
@@ -782,7 +782,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             }
         }
         logger.debug("Finish");
-        return result;
+        return new ArrayList<OntCommonObj>(result);
     }
 
     /**
@@ -1183,9 +1183,9 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             for (int i = 0; i < 8; i++) {
                 // The channel index on the device is 1-based (i + 1), while the arrays below are
                 // 0-based.
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPVendor")).append(1).append(i + 1)));
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPProductNumber")).append(1).append(i + 1)));
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPRevision")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVendor")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPProductNumber")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPRevision")).append(1).append(i + 1)));
                 pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelTxPower")).append(1).append(i + 1)));
             }
 
@@ -1208,11 +1208,11 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 mapKey = SnmpOids.findName(OidsLTP8x.Ltp8xPONchannelState, vb.getOid());
                 if (mapKey == null) {
                     LogWriter.snmp.warn("Unable to process OID ", vb.getOid().toString());
-                } else if (mapKey.equals("PONChannellSFPVendor")) {
+                } else if (mapKey.equals("PONChannelSFPVendor")) {
                     vendor[channel] = vb.getVariable().toString().trim();
-                } else if (mapKey.equals("PONChannellSFPProductNumber")) {
+                } else if (mapKey.equals("PONChannelSFPProductNumber")) {
                     productNumber[channel] = vb.getVariable().toString().trim();
-                } else if (mapKey.equals("PONChannellSFPRevision")) {
+                } else if (mapKey.equals("PONChannelSFPRevision")) {
                     revision[channel] = vb.getVariable().toString().trim();
                 } else if (mapKey.equals("PONChannelTxPower")) {
                     // TX power is in thousandths, so 3500 becomes "3.5". An exception leaves an
@@ -1269,7 +1269,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
      * session reads its ID, duration, unblock time and PON serial. Records are numbered from 0 in
      * walk order.
      */
-    public List<TableItem> getPPPoESessions(SnmpParams snmpParams, Map<String, PropItem> container) throws CyberixException {
+    public List<TableItem> getPPPoESessionItems(SnmpParams snmpParams, Map<String, PropItem> container) throws CyberixException {
         int channel, recordId = 0;
         SnmpReturn sret;
         OID oidBuffer;
@@ -1834,27 +1834,27 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
 
                         sfpDataItem.setSTATE(PonChannelState.getByNumber(respPDU.get(0).getVariable().toInt()));
                     }
-                } else if (mapKey.endsWith("PONChannellONTCount")) {
+                } else if (mapKey.endsWith("PONChannelONTCount")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setONTCOUNT(respPDU.get(0).getVariable().toInt());
                     }
-                } else if (mapKey.endsWith("PONChannellEnabled")) {
+                } else if (mapKey.endsWith("PONChannelEnabled")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setENABLE(OnOffEnum.getByIdx(respPDU.get(0).getVariable().toInt()));
                     }
-                } else if (mapKey.endsWith("PONChannellSFPVendor")) {
+                } else if (mapKey.endsWith("PONChannelSFPVendor")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPVENDOR(respPDU.get(0).getVariable().toString());
                     }
-                } else if (mapKey.endsWith("PONChannellSFPProductNumber")) {
+                } else if (mapKey.endsWith("PONChannelSFPProductNumber")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPPRODUCTNUMBER(respPDU.get(0).getVariable().toString());
                     }
-                } else if (mapKey.endsWith("PONChannellSFPRevision")) {
+                } else if (mapKey.endsWith("PONChannelSFPRevision")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPREVISION(respPDU.get(0).getVariable().toString());
@@ -1969,12 +1969,12 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             pdu = new PDU();
             pdu.setType(PDU.GET);
             pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelState")).append(1).append(chann)));
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellONTCount")).append(1).append(chann)));
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(chann)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelONTCount")).append(1).append(chann)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(chann)));
                 if(! light){
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPVendor")).append(1).append(chann)));
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPProductNumber")).append(1).append(chann)));
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPRevision")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVendor")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPProductNumber")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPRevision")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelTxPower")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPTemperature")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVoltage")).append(1).append(chann)));
@@ -2012,35 +2012,35 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                         sfpDataItem.setSFPVOLTAGE("N/a");
                         sfpDataItem.setSFPCURRENT("N/a");
                         sfpDataItem.setSTATE(PonChannelState.getByNumber(respPDU.get(i).getVariable().toInt()));
-                    } else if (mapKey.endsWith("PONChannellONTCount")) {
+                    } else if (mapKey.endsWith("PONChannelONTCount")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setONTCOUNT(respPDU.get(i).getVariable().toInt());
                         }
-                    } else if (mapKey.endsWith("PONChannellEnabled")) {
+                    } else if (mapKey.endsWith("PONChannelEnabled")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setENABLE(OnOffEnum.getByIdx(respPDU.get(i).getVariable().toInt()));
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPVendor")) {
+                    } else if (mapKey.endsWith("PONChannelSFPVendor")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setSFPVENDOR(respPDU.get(i).getVariable().toString());
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPProductNumber")) {
+                    } else if (mapKey.endsWith("PONChannelSFPProductNumber")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setSFPPRODUCTNUMBER(respPDU.get(i).getVariable().toString());
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPRevision")) {
+                    } else if (mapKey.endsWith("PONChannelSFPRevision")) {
                         if (isExc) {
                             continue;
                         }
@@ -2148,7 +2148,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         // Enabled is written as Integer32 and reconfigure as UnsignedInteger32. The types must
         // match each column's syntax on the device.
         variable = new Integer32(OnOffEnum.getSnmpValue(item.getENABLE().toString()));
-        toAppend = new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled"));
+        toAppend = new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled"));
         toAppend.append(slot).append(id);
         logger.debug("setSfpDataTableEntry NEW oid = %s, var = %s", toAppend, variable.toString());
         pdu.add(new VariableBinding(toAppend, variable));
@@ -2187,7 +2187,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         LogWriter.snmp.debug("Started");
         PDU pdu = new PDU();
         pdu.setType(PDU.GET);
-        pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(channel + 1)));
+        pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(channel + 1)));
         SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         checkSnmpResponse(sret);
         PDU respPdu = sret.getPdu();
@@ -2214,7 +2214,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         pdu.setType(PDU.SET);
         for (SfpDataInfo info : items) {
             int value = (info.getENABLE() == OnOffEnum.on) ? 1 : 0;
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(info.getID() + 1), new Integer32(value)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(info.getID() + 1), new Integer32(value)));
         }
         checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         LogWriter.snmp.debug("Finished");
@@ -2353,7 +2353,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
      * Lists user names with GETBULK walks of 10 rows. The names are used as map keys, so the
      * result is sorted and duplicates collapse.
      */
-    public Map<String, PropItem> getUserList(SnmpParams snmpParams,
+    public Map<String, PropItem> getUserNameMap(SnmpParams snmpParams,
             Logger logger) throws CyberixException {
         SnmpReturn sret;
 
