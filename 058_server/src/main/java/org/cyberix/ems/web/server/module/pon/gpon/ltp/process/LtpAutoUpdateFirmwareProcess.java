@@ -23,7 +23,7 @@ import org.cyberix.ems.web.server.alert.ServerAlertSubscriber;
 import org.cyberix.ems.web.server.async.AsyncResponse;
 import org.cyberix.ems.web.server.async.CyberixAsyncProcess;
 import org.cyberix.ems.web.server.data.TreeContainer;
-import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
+import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp;
 import org.cyberix.ems.web.server.session.UserSessionManager;
 
 /**
@@ -58,7 +58,7 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
     private boolean saveError = false;
 
     /** Объект обработчика snmp вызовов (хендлер) */
-    private SnmpLtp8x handler;
+    private SnmpLtp handler;
 
     /** Таймаут на формирование файла конфигурации **/
     private int cfgSaveWaitTimeM = 1;
@@ -83,7 +83,7 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
      * @param handler
      * @param downloadOnly
      */
-    public LtpAutoUpdateFirmwareProcess(User user, String sessionId, SnmpFunction function, SnmpLtp8x handler, boolean downloadOnly) {
+    public LtpAutoUpdateFirmwareProcess(User user, String sessionId, SnmpFunction function, SnmpLtp handler, boolean downloadOnly) {
         // The process name looks up the tree object by id and calls getName on it, so the object
         // must already be in the tree when this constructor runs.
         super(user, sessionId,  Convert.concatObj(
