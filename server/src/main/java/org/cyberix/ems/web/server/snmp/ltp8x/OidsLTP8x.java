@@ -33,20 +33,6 @@ public class OidsLTP8x {
     public static final OID ltp8xMLDReportRangeToVlan = new OID("1.3.6.1.4.1.35265.1.22.9.23.1.6");
     public static final OID ltp8xMLDReportRangeRowStatus = new OID("1.3.6.1.4.1.35265.1.22.9.23.1.10");
 
-    /**
-     * Scalars of the OLT licence group (read only): installed and valid are 1 (yes) / 2 (no),
-     * version is an index (0 = "1.0"), ONT counts use Integer.MAX_VALUE for "unlimited" and -1 for
-     * "n/a". The group number is an assumption (free branch of the system subtree), to be checked
-     * against the device MIB.
-     */
-    public static final OID ltp8xLicenseInstalled = new OID("1.3.6.1.4.1.35265.1.22.1.18.1.0");
-    public static final OID ltp8xLicenseValid = new OID("1.3.6.1.4.1.35265.1.22.1.18.2.0");
-    public static final OID ltp8xLicenseVersion = new OID("1.3.6.1.4.1.35265.1.22.1.18.3.0");
-    public static final OID ltp8xLicenseBoardSN = new OID("1.3.6.1.4.1.35265.1.22.1.18.4.0");
-    public static final OID ltp8xLicenseVendor = new OID("1.3.6.1.4.1.35265.1.22.1.18.5.0");
-    public static final OID ltp8xLicenseONTCount = new OID("1.3.6.1.4.1.35265.1.22.1.18.6.0");
-    public static final OID ltp8xLicenseActiveONTCount = new OID("1.3.6.1.4.1.35265.1.22.1.18.7.0");
-
 	// Выставляется в конце статической инициализации
 	public static boolean inited;
 
