@@ -33,6 +33,21 @@ public class OidsLTP8x {
     public static final OID ltp8xMLDReportRangeToVlan = new OID("1.3.6.1.4.1.35265.1.22.9.23.1.6");
     public static final OID ltp8xMLDReportRangeRowStatus = new OID("1.3.6.1.4.1.35265.1.22.9.23.1.10");
 
+    /**
+     * SnmpLtp8x reads the ONT activation auth mode column and the licence scalars under these
+     * names, but the project does not hold their OIDs (they come from the device MIB). They stay
+     * null until those values are filled in, so a request for them fails before anything is sent
+     * instead of reaching an unrelated object.
+     */
+    public static final OID Ltp8xActivationAuthMode = null;
+    public static final OID ltp8xLicenseInstalled = null;
+    public static final OID ltp8xLicenseValid = null;
+    public static final OID ltp8xLicenseVersion = null;
+    public static final OID ltp8xLicenseBoardSN = null;
+    public static final OID ltp8xLicenseVendor = null;
+    public static final OID ltp8xLicenseONTCount = null;
+    public static final OID ltp8xLicenseActiveONTCount = null;
+
 	// Выставляется в конце статической инициализации
 	public static boolean inited;
 
