@@ -27,7 +27,7 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
     ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM,
-    NETCONF_DEVICES, NETCONF_TEMPLATES;
+    NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -410,6 +410,29 @@ CREATE TABLE NETCONF_TEMPLATES (
     PRIMARY KEY (ID),
     UNIQUE KEY uk_netconf_templates_filename (filename),
     KEY idx_netconf_templates_domain (domain)
+) ENGINE=InnoDB;
+
+-- ---------------------------------------------------------------------------------------------
+-- AP auto-initialisation rules (InitRulesStorage, read at start): columns and lengths as
+-- InitApConst.INIT_RULES / INIT_RULE_PARAMS; one parameter name per rule (upsert key).
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE INIT_RULES (
+    id          BIGINT       NOT NULL AUTO_INCREMENT,
+    name        VARCHAR(64)  NOT NULL,
+    descr       VARCHAR(255) NULL,
+    domain_name VARCHAR(255) NULL,
+    dev_type    VARCHAR(32)  NULL,
+    create_date TIMESTAMP    NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    PRIMARY KEY (id)
+) ENGINE=InnoDB;
+
+CREATE TABLE INIT_RULE_PARAMS (
+    id          BIGINT       NOT NULL AUTO_INCREMENT,
+    parent_id   BIGINT       NOT NULL,
+    param_name  VARCHAR(255) NOT NULL,
+    param_value VARCHAR(255) NULL,
+    PRIMARY KEY (id),
+    UNIQUE KEY uk_init_rule_params (parent_id, param_name)
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------
