@@ -758,6 +758,21 @@ public class AsyncProcessManager implements ICacheStats {
     }
 
     /**
+     * Registers a process without starting it: CheckOutTasksProcessor starts it (startProcess)
+     * once its start date has come.
+     *
+     * @param process CyberixAsyncProcess
+     * @return process ID
+     */
+    public int addDelayedProcess(CyberixAsyncProcess process) {
+        int id = getId();
+        processList.put(id, process);
+        process.setId(id);
+        priorityList.put(id, 0);
+        return id;
+    }
+
+    /**
      * Start process by id.
      *
      * @param id int
