@@ -11,6 +11,8 @@ import org.cyberix.radius.nbi.object.ott.xsd.NbiOttLinksStatsResponse;
 import org.cyberix.radius.nbi.object.ott.xsd.NbiOttProfileResponse;
 import org.cyberix.radius.nbi.object.ott.xsd.NbiOttStationListResponse;
 import org.cyberix.radius.nbi.object.ott.xsd.NbiOttStationResponse;
+import org.cyberix.radius.nbi.object.response.domains.xsd.NbiDomainShaperResponse;
+import org.cyberix.radius.nbi.object.response.domains.xsd.NbiShaper;
 import org.cyberix.radius.nbi.object.response.domains.xsd.ProfileValueArray;
 import org.cyberix.radius.nbi.object.response.entityprofile.xsd.EntityProfileClassListResponse;
 import org.cyberix.radius.nbi.object.response.entityprofile.xsd.EntityProfileClassResponse;
@@ -44,6 +46,12 @@ public interface RadiusNbiServicePortType {
     NbiResponse deleteDomainWithDependencies(String domainFullName);
 
     NbiResponse clearDomainShaper(String domainFullName, boolean withSubdomains);
+
+    /** Shaper profile of the domain; code 282 when the domain has none. */
+    NbiDomainShaperResponse getDomainShaper(String domainFullName);
+
+    NbiResponse setDomainShaper(String domainFullName, NbiShaper shaper, List<NbiShaper> ssidShapers,
+            boolean autoCreated);
 
     NbiResponse clearSsidShaper(NbiNameDomain ssid);
 

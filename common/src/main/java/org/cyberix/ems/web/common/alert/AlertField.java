@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Optional;
 import java.util.Vector;
 
 import org.cyberix.ems.web.common.IWidthField;
@@ -235,6 +236,13 @@ public enum AlertField implements IWidthField {
 		} else {
 			CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "name", name);
 		}
+	}
+
+	/**
+	 * Looks up by constant identifier (Enum.name()), case-sensitive; null or unknown gives empty.
+	 */
+	public static Optional<AlertField> findByName(String name) {
+		return Arrays.stream(values()).filter(f -> f.name().equals(name)).findFirst();
 	}
 
 	public String getDefaultValue() {

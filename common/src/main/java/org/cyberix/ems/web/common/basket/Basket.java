@@ -49,6 +49,19 @@ public class Basket implements Serializable {
         return null;
     }
 
+    /**
+     * First group (in list order) holding a port with this SNMP index, with that port; null if none.
+     */
+    public org.cyberix.ems.web.common.CyberixPair<BasketGroup, BasketSnmpPort> getFirstSnmpPortBySnmpIdx(int snmpIndex) {
+        for (BasketGroup group : getGroups()) {
+            BasketSnmpPort port = group.getFirstSnmpPortBySnmpIdx(snmpIndex);
+            if (port != null) {
+                return new org.cyberix.ems.web.common.CyberixPair<>(group, port);
+            }
+        }
+        return null;
+    }
+
     public BasketTop getBasketTop() {
         return basketTop;
     }

@@ -70,6 +70,8 @@ public enum  PonLanguageLabel implements ILanguageLabel{
     FW_ONT_REMOVE_CMD_SENT("Command to delete NTP FW file from device '%1$s' has been sent successfully."),
 
     PON_MAC_NOT_SET("The PON serial of the ONT is not set."),
+    OFF_PON_CHANNELS("Disable the selected PON channels?"),
+    ON_PON_CHANNELS("Enable the selected PON channels?"),
     ONT_PON_IS_MISSING("The PON serial of the ONT is missing.");
 
     private String name;

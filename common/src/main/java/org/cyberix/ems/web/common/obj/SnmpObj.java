@@ -194,6 +194,31 @@ public abstract class SnmpObj extends NetObj {
     }
 
     /**
+     * Fills the current state of the device (availability, out of service, sync and the state
+     * text) into its general info, e.g. info read from the database.
+     */
+    public void setLastStateOnDevice(final DeviceGeneralInfo device) {
+        device.setAvailable(getDeviceStatus() != AvailableStatus.ERROR);
+        final boolean outOfService = getSnmpParams() != null && getSnmpParams().isOutOfService();
+        device.setOutOfService(outOfService);
+        device.setSyncState(isSync());
+        final String lastState;
+        if (!isConnected()) {
+            lastState = createBreakStatusInfo(Msg.getMessage("system.server.error.deviceGeneralInfo.noLink"));
+        } else if (outOfService) {
+            lastState = Msg.getMessage("system.server.error.deviceGeneralInfo.outOfService");
+        } else if (isSync()) {
+            lastState = Msg.getMessage("system.server.deviceGeneralInfo.receptionTime",
+                    new Object[]{Convert.getDateAsStr(getSyncDate(), "dd.MM.yyyy HH:mm:ss")});
+        } else if (isSyncAvailable()) {
+            lastState = createBreakStatusInfo(Msg.getMessage("system.server.error.deviceGeneralInfo.noSync"));
+        } else {
+            lastState = "-";
+        }
+        device.setLastState(lastState);
+    }
+
+    /**
      * Время выполнения синхронизации объекта.
      *
      * @return Время выполнения в секундах

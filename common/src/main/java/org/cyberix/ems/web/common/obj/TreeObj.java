@@ -873,6 +873,23 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
         return null;
     }
 
+    /**
+     * IDs of all devices (SnmpObj) below the object that the user may access; empty for null.
+     */
+    public static ArrayList<Integer> getAllChildrenIds(org.cyberix.ems.web.common.User user, TreeObj startObj) {
+        ArrayList<Integer> result = new ArrayList<>();
+        if (startObj == null) {
+            return result;
+        }
+        for (TreeObj child : startObj.getAllChildren()) {
+            if (child instanceof SnmpObj && org.cyberix.ems.web.common.tools.CRoleTools
+                    .checkTreeObjectAccess(user, child, startObj, CPar.ACCESS_TYPE)) {
+                result.add(child.getId());
+            }
+        }
+        return result;
+    }
+
     public Collection<TreeObj> getAllChildren() {
         Collection<TreeObj> objVector = new ArrayList<>();
         for (TreeObj treeObj : childrens) {

@@ -681,4 +681,19 @@ public class CommonTools {
         }
         return result;
     }
+
+    /**
+     * Calls an action of a module: the params go to the module's handleAction as one Object[].
+     * Errors of the module are passed on; without the module the default value is returned.
+     */
+    public static Object handleModuleActionWithException(String moduleName, String action,
+            Object defaultValue, Object... params)
+            throws org.cyberix.ems.web.common.exception.CyberixException {
+        org.cyberix.ems.web.common.module.Module module =
+                org.cyberix.ems.web.common.CCons.MODULE_MANAGER.get(moduleName);
+        if (module == null) {
+            return defaultValue;
+        }
+        return module.handleAction(action, params);
+    }
 }

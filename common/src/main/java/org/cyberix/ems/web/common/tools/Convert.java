@@ -28,9 +28,11 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.obj.SnmpObj;
 
 /**
  * Преобразования значений: строки, числа, даты, html-метки.
@@ -296,6 +298,25 @@ public class Convert {
             return "";
         }
         return name.toString().replaceAll("[\\\\/:*?\"<>|\\s]", "_");
+    }
+
+    /**
+     * Name of an uploaded device configuration, relative to the TFTP root:
+     * "[subDir/]&lt;id&gt;_&lt;ip&gt;_&lt;yyyy-MM-dd_HH-mm-ss&gt;.cfg", ".xml" for NETCONF devices (their
+     * configuration is XML, and the download side looks for ".xml"). The "&lt;id&gt;_" prefix is what
+     * ConfigDeviceFileFilter selects a device's files by; the time keeps each upload apart.
+     */
+    public static String createFileName(SnmpObj obj, String subDir) {
+        StringBuilder sb = new StringBuilder();
+        if (subDir != null && !subDir.isEmpty()) {
+            sb.append(subDir).append('/');
+        }
+        boolean netconf = CCons.ELEMENTS_MANAGER.isNetconfType(obj.getFullObjType());
+        sb.append(obj.getId()).append('_').append(processFileName(obj.getIpAddress())).append('_')
+                .append(getDateAsStr(new Date(), "yyyy-MM-dd_HH-mm-ss"))
+                .append(netconf ? ".xml" : ".cfg");
+        // "/cfg//" + name gives "cfg/" + name, as the GUI dialogs do.
+        return sb.toString().replaceAll("/{2,}", "/").replaceFirst("^/", "");
     }
 
     /** Имя файла из пути или url (часть после последнего '/' без параметров запроса). */

@@ -16,6 +16,7 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.propitem.EnumManager;
 import org.cyberix.ems.web.common.propitem.VersionBlock;
 import org.cyberix.ems.web.common.propitem.validator.PropItemValidator;
@@ -935,4 +936,15 @@ public class PropItemTools {
         UPTIME_PARAMS.add("pp4Unit2Uptime");
     }// static
     /* -------------------------------------------------------- */
+
+    /**
+     * Marks the sysOID item as wrong when the object type that the device's sysOID stands for
+     * (resultObj; null when no type claims that OID) is not the type of the device in the tree.
+     */
+    public static void checkSysOid(PropItem sysOidProp, SnmpObj snmpObj, SnmpObj resultObj) {
+        if (resultObj == null || !resultObj.getFullType().equals(snmpObj.getFullType())) {
+            sysOidProp.setWrongValue("sysOID ", sysOidProp.getValue(), " is not of type ", snmpObj.getFullType(),
+                    resultObj == null ? "" : " but of " + resultObj.getFullType());
+        }
+    }
 }// PropItemTools

@@ -3,6 +3,7 @@ package org.cyberix.ems.web.common.user;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.cyberix.ems.web.common.Role;
 import org.cyberix.ems.web.common.UserInterface;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.logs.LogsFunction;
@@ -20,6 +21,8 @@ public class AuthFunction extends Function {
     private String clientInetAddress;
     private UserInterface userInterface;
     private boolean fullData;
+    /** Role of the authorised user, set by the server. */
+    private Role userRole;
 
     /**
      * Full data is requested by default; setShortData switches this off and nothing switches it
@@ -69,5 +72,13 @@ public class AuthFunction extends Function {
     
     public boolean isFullData() {
         return fullData;
+    }
+
+    public Role getUserRole() {
+        return userRole;
+    }
+
+    public void setUserRole(Role userRole) {
+        this.userRole = userRole;
     }
 }

@@ -22,7 +22,9 @@ import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Perftest;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.PingWatchdog;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Route;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Snmp;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Ssh;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Syslog;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Telnet;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.Trace;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.WebConfigurator;
 
@@ -78,7 +80,7 @@ public class Config extends YangElement implements YangContainer {
    */
   public String[] childrenNames() {
     return new String[] {
-      "config-description","interface","web-configurator","authentication","snmp","syslog","netconf","date-time","trace","system","perftest","route","autolog","ping-watchdog","dhcp-snooping",
+      "config-description","interface","web-configurator","authentication","snmp","syslog","netconf","date-time","trace","telnet","ssh","system","perftest","route","autolog","ping-watchdog","dhcp-snooping",
     };
   }
 
@@ -318,6 +320,48 @@ public class Config extends YangElement implements YangContainer {
     return delete(path);
   }
 
+  public Telnet telnet = null;
+
+  public Telnet addTelnet(Telnet co) throws JNCException {
+    this.telnet = co;
+    insertChild(co, childrenNames());
+    return co;
+  }
+
+  public Telnet addTelnet() throws JNCException {
+    Telnet co = new Telnet();
+    this.telnet = co;
+    insertChild(co, childrenNames());
+    return co;
+  }
+
+  public NodeSet deleteTelnet() throws JNCException {
+    telnet = null;
+    String path = "telnet";
+    return delete(path);
+  }
+
+  public Ssh ssh = null;
+
+  public Ssh addSsh(Ssh co) throws JNCException {
+    this.ssh = co;
+    insertChild(co, childrenNames());
+    return co;
+  }
+
+  public Ssh addSsh() throws JNCException {
+    Ssh co = new Ssh();
+    this.ssh = co;
+    insertChild(co, childrenNames());
+    return co;
+  }
+
+  public NodeSet deleteSsh() throws JNCException {
+    ssh = null;
+    String path = "ssh";
+    return delete(path);
+  }
+
   public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.System system = null;
 
   public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.System addSystem(org.cyberix.ems.netconf.generated.wop2acLr2Config.config.System co) throws JNCException {
@@ -535,6 +579,10 @@ public class Config extends YangElement implements YangContainer {
       this.pingWatchdog = (PingWatchdog)child;
     } else if (child instanceof DhcpSnooping) {
       this.dhcpSnooping = (DhcpSnooping)child;
+    } else if (child instanceof Telnet) {
+      this.telnet = (Telnet)child;
+    } else if (child instanceof Ssh) {
+      this.ssh = (Ssh)child;
     }
   }
 

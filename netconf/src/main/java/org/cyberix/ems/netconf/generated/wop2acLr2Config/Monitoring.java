@@ -167,6 +167,48 @@ public class Monitoring
   }
 
 
+  /**
+   * searchOne yields only the first "radio-interface" entry; the rest are reached through
+   * radioInterfaceIterator.
+   */
+  public org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface getRadioInterface()
+    throws JNCException
+  {
+    String path = "radio-interface";
+    return (org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface)searchOne(path);
+  }
+
+  public ElementChildrenIterator<org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface> radioInterfaceIterator()
+  {
+    return new ElementChildrenIterator(children,"radio-interface") ;
+  }
+
+  public org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface addRadioInterface(org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface radioInterface)
+    throws JNCException
+  {
+    insertChild(radioInterface, childrenNames()) ;
+    return radioInterface;
+  }
+
+  public org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface addRadioInterface()
+    throws JNCException
+  {
+    org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface radioInterface = new org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.RadioInterface() ;
+    insertChild(radioInterface, childrenNames()) ;
+    return radioInterface;
+  }
+
+  /**
+   * The path matches every radio-interface child, so this removes all entries, not one.
+   */
+  public void deleteRadioInterface()
+    throws JNCException
+  {
+    String path = "radio-interface";
+    delete(path) ;
+  }
+
+
   public org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.ClusterSynchronization addClusterSynchronization(org.cyberix.ems.netconf.generated.wop2acLr2Config.monitoring.ClusterSynchronization clusterSynchronization)
     throws JNCException
   {

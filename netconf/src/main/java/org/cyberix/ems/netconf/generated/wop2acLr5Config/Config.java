@@ -22,7 +22,9 @@ import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Perftest;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.PingWatchdog;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Route;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Snmp;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Ssh;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Syslog;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Telnet;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.Trace;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.WebConfigurator;
 
@@ -54,6 +56,10 @@ public class Config extends YangElement
     public DateTime dateTime = null;
 
     public Trace trace = null;
+
+    public Telnet telnet = null;
+
+    public Ssh ssh = null;
 
     /**
      * Fully qualified because a bare System would resolve to java.lang.System.
@@ -128,6 +134,8 @@ public class Config extends YangElement
         "netconf", 
         "date-time", 
         "trace", 
+        "telnet", 
+        "ssh", 
         "system", 
         "perftest", 
         "route", 
@@ -467,6 +475,56 @@ public class Config extends YangElement
         return delete(xpath);
     }
 
+    public Telnet addTelnet(final Telnet child)
+             throws JNCException
+    {
+        this.telnet = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Telnet addTelnet()
+             throws JNCException
+    {
+        final Telnet _leaf = new Telnet();
+        this.telnet = _leaf;
+        insertChild(_leaf, childrenNames());
+        return _leaf;
+    }
+
+    public NodeSet deleteTelnet()
+             throws JNCException
+    {
+        this.telnet = null;
+        final String xpath = "telnet";
+        return delete(xpath);
+    }
+
+    public Ssh addSsh(final Ssh child)
+             throws JNCException
+    {
+        this.ssh = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Ssh addSsh()
+             throws JNCException
+    {
+        final Ssh _leaf = new Ssh();
+        this.ssh = _leaf;
+        insertChild(_leaf, childrenNames());
+        return _leaf;
+    }
+
+    public NodeSet deleteSsh()
+             throws JNCException
+    {
+        this.ssh = null;
+        final String xpath = "ssh";
+        return delete(xpath);
+    }
+
 
     /**
      * Fully qualified for the same reason as the field: a bare System would mean java.lang.System.
@@ -751,6 +809,10 @@ public class Config extends YangElement
             this.pingWatchdog = (PingWatchdog)child;
         else if (child instanceof DhcpSnooping)
             this.dhcpSnooping = (DhcpSnooping)child;
+        else if (child instanceof Telnet)
+            this.telnet = (Telnet)child;
+        else if (child instanceof Ssh)
+            this.ssh = (Ssh)child;
     
     }// addChild (with class)
 

@@ -120,6 +120,34 @@ public class Monitoring extends YangElement
   }
 
   /**
+   * Returns only the first "radio-interface" entry; use radioInterfaceIterator to see them all.
+   */
+  public org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface getRadioInterface() throws JNCException{
+    String path = "radio-interface";
+        return (org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface)searchOne(path);
+  }
+
+    public ElementChildrenIterator<org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface> radioInterfaceIterator() {
+        return new ElementChildrenIterator(children, "radio-interface");
+    }
+
+  public org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface addRadioInterface(org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface radioInterface) throws JNCException{
+    insertChild(radioInterface, childrenNames());
+    return radioInterface;
+  }
+
+  public org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface addRadioInterface() throws JNCException{
+    org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface RADIOINTERFACE = new org.cyberix.ems.netconf.generated.wop2acLr5Config.monitoring.RadioInterface();
+    insertChild(RADIOINTERFACE, childrenNames());
+    return RADIOINTERFACE;
+  }
+
+  public void deleteRadioInterface() throws JNCException{
+    String path = "radio-interface";
+    delete(path);
+  }
+
+  /**
    * The field is assigned before insertion so it refers to the same object that lands in children.
    * The other container adders follow the same rule.
    */

@@ -124,6 +124,23 @@ public class AdditionalCommandManager extends org.cyberix.ems.web.common.pool.Ob
     }
   }
 
+  /**
+   * Interrupts the command with this id when a commander of the running handler executes it
+   * (the action is not known).
+   */
+  public boolean interruptCommand(String commandId, Logger logger) {
+    ObjectHandler<?, ?> handler = commandManager.getCurrentHandler();
+    logger.debug("Additional.interruptCommand: commandId = %s; handler = %s", commandId, handler);
+    if (handler != null) {
+      for (Commander commander : handler.getCommanders().values()) {
+        if (commander.interruptCommand(commandId, logger)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   public void interruptCommand(String commandId, String action, Logger logger) {
     // Only the handler currently running in commandManager is asked; when there is none, nothing
     // is interrupted.

@@ -21,6 +21,14 @@ public abstract class SqlInterruprtCommander extends Commander {
         this.stat = stat;
     }
 
+    /**
+     * Closes the statement of the finished query and unregisters it (null is allowed).
+     */
+    public void closeStat(Statement stat) {
+        this.stat = null;
+        org.cyberix.ems.web.server.tools.Utils.closeSql(stat);
+    }
+
     @Override
     public boolean interruptCommand(String cmdId, Logger l) {
         boolean res = super.interruptCommand(cmdId, l);

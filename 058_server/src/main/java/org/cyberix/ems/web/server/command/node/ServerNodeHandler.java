@@ -28,7 +28,7 @@ public class ServerNodeHandler extends ObjectHandler {
 
     /** {@inheritDoc} */
     @Override
-    public TreeObj sync(TreeObj treeObj, User user, Logger logger, final ProcessContext context) throws CyberixException {
+    protected TreeObj syncObject(TreeObj treeObj, User user, Logger logger, final ProcessContext context) throws CyberixException {
         if (treeObj == null)
             throw new MsgException("system.server.nodehandler.objnotfound");
         logger.debug("User:%s. Start SYNC for %s (%s)", user, treeObj.getName(), treeObj.getType());

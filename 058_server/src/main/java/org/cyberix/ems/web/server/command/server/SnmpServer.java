@@ -20,6 +20,7 @@ import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
 import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.common.tools.TimeTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
@@ -88,7 +89,7 @@ public class SnmpServer extends SnmpHandler {
       }
     }
     //Время работы процесса сервера
-    String uptimeString = SnmpServerUtils.millisToUptimeString( Server.getInstance().getUptimeMillis() );
+    String uptimeString = TimeTools.convertUptime( Server.getInstance().getUptimeMillis() / 1000 );
     result.put( "UptimeEms", new PropItem( "UptimeEms", uptimeString ) );
 
     //Получаем текущее время

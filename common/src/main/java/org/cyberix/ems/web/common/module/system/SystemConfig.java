@@ -194,6 +194,7 @@ public class SystemConfig extends CyberixConfigManager {
 	private static final String USER_INITIALIZATION_LINK_PARAMS = "use.initialization.link.params";
 	private static final String MANDATORY_INITIALIZATION_LINK_PARAMS = "mandatory.initialization.link.params";
 	private static final String KLADR_TOKEN = "kladr.token";
+	private static final String FIAS_TOKEN = "fias.token";
 	
 	private static final String USER_GEOCODER = "use.geocoder";
 	private static final String GEOCODER_KEY = "geocoder.key";
@@ -286,6 +287,7 @@ public class SystemConfig extends CyberixConfigManager {
 	private Geocoder geocoder = DEFAULT_USER_GEOCODER;
 	private String geocoderKey = "";
 	private String kladrToken = "";
+	private String fiasToken = "";
 	
 	private boolean useInitLinkParams = DEFAULT_USER_INITIALIZATION_LINK_PARAMS;
 	private boolean mandatoryInitLinkParams = DEFAULT_MANDATORY_INITIALIZATION_LINK_PARAMS;
@@ -647,6 +649,10 @@ public class SystemConfig extends CyberixConfigManager {
 				"Токен для платного доступа к КЛАДР",
 				false, null, null);	
 		result.add(propItem);
+		// Токен доступа к сервису адресов ФИАС
+		propItem = createPropItemParam(FIAS_TOKEN, "Токен доступа к сервису адресов ФИАС",
+				PropTypes.STR_255, getFiasToken(), "Токен доступа к ФИАС", false, null, null);
+		result.add(propItem);
 		//Включить геоданные объектов
 		propItem = createPropItemParam(USER_INITIALIZATION_LINK_PARAMS, 
 				"Включить геоданные объектов: ФИО, Адрес, Координаты",
@@ -990,6 +996,7 @@ public class SystemConfig extends CyberixConfigManager {
 		result.append(createXmlParam(USER_GEOCODER, getGeocoder()));	
 		result.append(createXmlParam(GEOCODER_KEY, getGeocoderKey()));
 		result.append(createXmlParam(KLADR_TOKEN, getKladrToken()));
+		result.append(createXmlParam(FIAS_TOKEN, getFiasToken()));
 		result.append(createXmlParam(P_GET_TRAP_HANDLER_TYPE, getTrapHandlerType()));
 		result.append(createXmlParam(P_TRAP_MAX_BUFFER_IP, Integer.valueOf(getTrapHandlerMaxIp())));
 		result.append(createXmlParam(P_TRAP_MAX_QUEUE, Integer.valueOf(getTrapHandlerMaxQueue())));
@@ -1188,6 +1195,9 @@ public class SystemConfig extends CyberixConfigManager {
 				break;
 			case KLADR_TOKEN:
 				setKladrToken(paramValue);
+				break;
+			case FIAS_TOKEN:
+				setFiasToken(paramValue);
 				break;
 				
 			case P_SENDER:
@@ -1941,6 +1951,15 @@ public class SystemConfig extends CyberixConfigManager {
 	
 	private void setKladrToken(final String kladrToken) {
 		this.kladrToken = kladrToken;
+	}
+
+	/** Token of the FIAS address service; empty when not set. */
+	public String getFiasToken() {
+		return fiasToken;
+	}
+
+	private void setFiasToken(final String fiasToken) {
+		this.fiasToken = fiasToken == null ? "" : fiasToken;
 	}
 	
 	private void setGeocoderKey(final String geocoderKey) {

@@ -57,6 +57,7 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.clien
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Ssid;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.State;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Statistics;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.SupportedChannels;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.TwtSupport;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.TxBw;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.TxFails;
@@ -69,6 +70,7 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.clien
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Using80211r;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Using80211v;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Verify;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.VlanId;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.Wid;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.associatedClients.client.WirelessMode;
 
@@ -1206,6 +1208,66 @@ public class Client extends YangElement {
         using80211v = null;
         // The dot must stay in the path string.
         String path = "using-802.11v";
+        return delete( path);
+    }
+
+    /**
+     * Not in childrenNames, so insertChild appends it after the listed children.
+     */
+    public VlanId vlanId = null;
+
+    public VlanId addVlanId(
+        VlanId vlanId)
+    throws JNCException {
+        this.vlanId = vlanId;
+        insertChild(vlanId, childrenNames());
+        return vlanId;
+    }
+
+    public VlanId addVlanId() throws JNCException {
+        VlanId vlanId = new VlanId();
+        this.vlanId = vlanId;
+        insertChild(vlanId, childrenNames());
+        return vlanId;
+    }
+
+    /**
+     * Delete child node vlanId.
+     */
+    public NodeSet deleteVlanId()
+        throws JNCException {
+        vlanId = null;
+        String path = "vlan-id";
+        return delete( path);
+    }
+
+    /**
+     * Not in childrenNames, so insertChild appends it after the listed children.
+     */
+    public SupportedChannels supportedChannels = null;
+
+    public SupportedChannels addSupportedChannels(
+        SupportedChannels supportedChannels)
+    throws JNCException {
+        this.supportedChannels = supportedChannels;
+        insertChild(supportedChannels, childrenNames());
+        return supportedChannels;
+    }
+
+    public SupportedChannels addSupportedChannels() throws JNCException {
+        SupportedChannels supportedChannels = new SupportedChannels();
+        this.supportedChannels = supportedChannels;
+        insertChild(supportedChannels, childrenNames());
+        return supportedChannels;
+    }
+
+    /**
+     * Delete child node supportedChannels.
+     */
+    public NodeSet deleteSupportedChannels()
+        throws JNCException {
+        supportedChannels = null;
+        String path = "supported-channels";
         return delete( path);
     }
 
@@ -3088,6 +3150,10 @@ public class Client extends YangElement {
             using80211k = (Using80211k) child;
         } else if (child instanceof Using80211v) {
             using80211v = (Using80211v) child;
+        } else if (child instanceof VlanId) {
+            vlanId = (VlanId) child;
+        } else if (child instanceof SupportedChannels) {
+            supportedChannels = (SupportedChannels) child;
         } else if (child instanceof WirelessMode) {
             wirelessMode = (WirelessMode) child;
         } else if (child instanceof RxRetryCount) {

@@ -35,6 +35,18 @@ public class Airtune
     public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Max_connection_delay
 		    max_connection_delay = null;
 
+    /** The child 'dca'. */
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca
+		    dca = null;
+
+    /** The child 'tpc'. */
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc
+		    tpc = null;
+
+    /** The child 'load-balance-80211v'. */
+    public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v
+		    loadBalance80211v = null;
+
     /** The child 'log_level'. */
     public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Log_level
 		    log_level = null;
@@ -113,6 +125,9 @@ public class Airtune
 			"airtune_service_url", 
 			"initial_connection_delay", 
 			"max_connection_delay", 
+			"dca", 
+			"tpc", 
+			"load-balance-80211v", 
 			"log_level", 
 			"log_file", 
 			"log_file_limit", 
@@ -317,6 +332,141 @@ public class Airtune
 
 
     // ---------------------------------------------------------
+	// METHOD addDca
+	// ---------------------------------------------------------
+	/**
+	 * Adds a child 'Dca'.
+	 * It may be fetched again with returned object.
+	 * It may be removed again with deleteDca().
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca addDca(org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca dca)
+		throws com.tailf.jnc.JNCException
+		{
+		this.dca = dca;
+		this.insertChild(dca, childrenNames());
+		return dca;
+	}
+
+	/**
+	 * Adds a child 'Dca' with default constructor.
+	 * @return the new 'Dca' object.
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca addDca()
+		throws com.tailf.jnc.JNCException
+		{
+		org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca dca =
+			new org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca();
+		this.dca = dca;
+		this.insertChild(dca, childrenNames());
+		return dca;
+	}
+
+    /**
+	 * Deletes the 'dca' child.
+	 * It may be added later with addDca().
+	 * @return a NodeSet containing the deleted object.
+	 */
+	public NodeSet deleteDca()
+	    throws com.tailf.jnc.JNCException
+	    {
+		this.dca = null;
+        String thePath = "dca";
+        return this.delete(thePath);
+    }
+
+
+
+    // ---------------------------------------------------------
+	// METHOD addTpc
+	// ---------------------------------------------------------
+	/**
+	 * Adds a child 'Tpc'.
+	 * It may be fetched again with returned object.
+	 * It may be removed again with deleteTpc().
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc addTpc(org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc tpc)
+		throws com.tailf.jnc.JNCException
+		{
+		this.tpc = tpc;
+		this.insertChild(tpc, childrenNames());
+		return tpc;
+	}
+
+	/**
+	 * Adds a child 'Tpc' with default constructor.
+	 * @return the new 'Tpc' object.
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc addTpc()
+		throws com.tailf.jnc.JNCException
+		{
+		org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc tpc =
+			new org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc();
+		this.tpc = tpc;
+		this.insertChild(tpc, childrenNames());
+		return tpc;
+	}
+
+    /**
+	 * Deletes the 'tpc' child.
+	 * It may be added later with addTpc().
+	 * @return a NodeSet containing the deleted object.
+	 */
+	public NodeSet deleteTpc()
+	    throws com.tailf.jnc.JNCException
+	    {
+		this.tpc = null;
+        String thePath = "tpc";
+        return this.delete(thePath);
+    }
+
+
+
+    // ---------------------------------------------------------
+	// METHOD addLoadBalance80211v
+	// ---------------------------------------------------------
+	/**
+	 * Adds a child 'LoadBalance80211v'.
+	 * It may be fetched again with returned object.
+	 * It may be removed again with deleteLoadBalance80211v().
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v addLoadBalance80211v(org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v loadBalance80211v)
+		throws com.tailf.jnc.JNCException
+		{
+		this.loadBalance80211v = loadBalance80211v;
+		this.insertChild(loadBalance80211v, childrenNames());
+		return loadBalance80211v;
+	}
+
+	/**
+	 * Adds a child 'LoadBalance80211v' with default constructor.
+	 * @return the new 'LoadBalance80211v' object.
+	 */
+	public org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v addLoadBalance80211v()
+		throws com.tailf.jnc.JNCException
+		{
+		org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v loadBalance80211v =
+			new org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v();
+		this.loadBalance80211v = loadBalance80211v;
+		this.insertChild(loadBalance80211v, childrenNames());
+		return loadBalance80211v;
+	}
+
+    /**
+	 * Deletes the 'load-balance-80211v' child.
+	 * It may be added later with addLoadBalance80211v().
+	 * @return a NodeSet containing the deleted object.
+	 */
+	public NodeSet deleteLoadBalance80211v()
+	    throws com.tailf.jnc.JNCException
+	    {
+		this.loadBalance80211v = null;
+        String thePath = "load-balance-80211v";
+        return this.delete(thePath);
+    }
+
+
+
+    // ---------------------------------------------------------
 	// METHOD addLog_level
 	// ---------------------------------------------------------
 	/**
@@ -500,6 +650,12 @@ public class Airtune
 	    this.initial_connection_delay = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Initial_connection_delay)child;	
 	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Max_connection_delay)
 	    this.max_connection_delay = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Max_connection_delay)child;	
+	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca)
+	    this.dca = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Dca)child;	
+	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc)
+	    this.tpc = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Tpc)child;	
+	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v)
+	    this.loadBalance80211v = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.LoadBalance80211v)child;	
 	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Log_level)
 	    this.log_level = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Log_level)child;	
 	else if (child instanceof org.cyberix.ems.netconf.generated.cyberixApConfig.config.airtune.Log_file)

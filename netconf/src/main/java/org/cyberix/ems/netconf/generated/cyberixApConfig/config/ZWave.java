@@ -13,6 +13,7 @@ import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.LocalHost;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.LocalPort;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.PlatformAddress;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.PlatformPort;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.RpcPort;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.Secure;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.Syslog;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.config.zWave.UseLocal;
@@ -39,6 +40,7 @@ public class ZWave
     public LocalPort localPort = null;
     public UseLocal useLocal = null;
     public Syslog syslog = null;
+    public RpcPort rpcPort = null;
 
     public static final String YANG_NAME = "z-wave";
 
@@ -317,6 +319,35 @@ public class ZWave
         return deleted;
     }
 
+    /**
+     * rpc-port is not in childrenNames, so insertChild appends it after the listed children.
+     */
+    public RpcPort addRpcPort(RpcPort datum) 
+        throws JNCException
+    {
+        rpcPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+    
+    public RpcPort addRpcPort() 
+        throws JNCException
+    {
+        RpcPort datum = new RpcPort();
+        rpcPort = datum;
+        insertChild(datum, childrenNames());
+        return datum;
+    }
+      
+    public NodeSet deleteRpcPort()
+        throws JNCException
+    {
+        rpcPort = null;
+        String path = "rpc-port";
+        NodeSet deleted = delete(path);
+        return deleted;
+    }
+
     public boolean hasLists() 
     {
         // This container holds only leaves, so it has no lists.
@@ -354,6 +385,8 @@ public class ZWave
             useLocal = (UseLocal)child;
         } else if (child instanceof Syslog) {
             syslog = (Syslog)child;
+        } else if (child instanceof RpcPort) {
+            rpcPort = (RpcPort)child;
         }
     }
 }

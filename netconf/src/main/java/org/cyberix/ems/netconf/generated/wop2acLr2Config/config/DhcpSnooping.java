@@ -9,11 +9,13 @@ import com.tailf.jnc.YangElement;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dhcpSnooping.Enable;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dhcpSnooping.Untag;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.dhcpSnooping.Vlan;
 
 /**
  * This class represents the 'dhcp-snooping' YANG container.
- * Children: 'vlan'.
+ * Children: 'enable', 'untag', 'vlan'.
  */
 public class DhcpSnooping extends YangElement implements YangContainer {
 
@@ -21,6 +23,8 @@ public class DhcpSnooping extends YangElement implements YangContainer {
      * Serial version UID for this class.
      */
     private static final long serialVersionUID = 1L;
+    public Enable enable = null;
+    public Untag untag = null;
     public Vlan vlan = null;
     /**
      * YANG element name
@@ -78,8 +82,48 @@ public class DhcpSnooping extends YangElement implements YangContainer {
     @Override
     public String[] childrenNames() {
         return new String[]{
+                "enable",
+                "untag",
                 "vlan",
         };
+    }
+
+    public Enable addEnable(Enable enable) throws JNCException {
+        this.enable = enable;
+        insertChild(enable, childrenNames());
+        return enable;
+    }
+
+    public Enable addEnable() throws JNCException {
+        Enable enable = new Enable();
+        this.enable = enable;
+        insertChild(enable, childrenNames());
+        return enable;
+    }
+
+    public NodeSet deleteEnable() throws JNCException {
+        this.enable = null;
+        String path = "enable";
+        return delete(path);
+    }
+
+    public Untag addUntag(Untag untag) throws JNCException {
+        this.untag = untag;
+        insertChild(untag, childrenNames());
+        return untag;
+    }
+
+    public Untag addUntag() throws JNCException {
+        Untag untag = new Untag();
+        this.untag = untag;
+        insertChild(untag, childrenNames());
+        return untag;
+    }
+
+    public NodeSet deleteUntag() throws JNCException {
+        this.untag = null;
+        String path = "untag";
+        return delete(path);
     }
 
     /**
@@ -123,6 +167,8 @@ public class DhcpSnooping extends YangElement implements YangContainer {
     public void addChild(Element child) {
         // Children added generically, for example while parsing, also update the typed fields.
         super.addChild(child);
-        if (child instanceof Vlan) this.vlan = (Vlan) child;
+        if (child instanceof Enable) this.enable = (Enable) child;
+        else if (child instanceof Untag) this.untag = (Untag) child;
+        else if (child instanceof Vlan) this.vlan = (Vlan) child;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.system.ApLocation;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.system.GlobalStationIsolation;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.system.Hostname;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.system.TrafficLimiterEnable;
 
 /**
  * This class represents an element from 
@@ -26,6 +27,7 @@ public class System extends YangElement  implements YangContainer {
      * These public fields mirror the current children. The add, delete and addChild methods below
      * keep them in step with the element's child list.
      */
+    public TrafficLimiterEnable trafficLimiterEnable = null;
     public GlobalStationIsolation globalStationIsolation = null;
     public Hostname hostname = null;
     public ApLocation apLocation = null;
@@ -94,6 +96,7 @@ public class System extends YangElement  implements YangContainer {
         // The order of this array is passed to insertChild to decide where a new child is placed.
         // The trailing comma is legal in a Java array initializer.
         return new String[] {
+            "traffic-limiter-enable",  
             "global-station-isolation",  
             "hostname",  
             "ap-location",
@@ -102,6 +105,45 @@ public class System extends YangElement  implements YangContainer {
 
 	
 	
+    /**
+     * Add trafficLimiterEnable to this System
+     * @return 
+     *          The added child
+     */
+    public TrafficLimiterEnable addTrafficLimiterEnable(TrafficLimiterEnable trafficLimiterEnable)
+        throws JNCException {
+        this.trafficLimiterEnable = trafficLimiterEnable;
+        insertChild(trafficLimiterEnable, childrenNames());
+        return trafficLimiterEnable;
+    }
+
+    /**
+     * Add trafficLimiterEnable to this System
+     * @return 
+     *          The added child
+     */
+    public TrafficLimiterEnable addTrafficLimiterEnable()
+        throws JNCException {
+        TrafficLimiterEnable trafficLimiterEnable = new TrafficLimiterEnable();
+        this.trafficLimiterEnable = trafficLimiterEnable;
+        insertChild(trafficLimiterEnable, childrenNames());
+        return trafficLimiterEnable;
+    }
+
+    /**
+     * Delete trafficLimiterEnable from this System
+     * @return 
+     *         The deleted child as a singleton
+     *         NodeSet. May return null if there are
+     *         no such children.
+     */
+    public NodeSet deleteTrafficLimiterEnable()
+        throws JNCException {
+        trafficLimiterEnable = null;
+        String path = "traffic-limiter-enable";
+        return (delete(path));
+    }
+
     /**
      * Add globalStationIsolation to this System
      * @return 
@@ -260,6 +302,9 @@ public class System extends YangElement  implements YangContainer {
         // The child is added to the element first and then recorded in its matching field.
         // Children of any other type are added without updating a field.
         super.addChild(child);
+        if (child instanceof TrafficLimiterEnable) {
+            trafficLimiterEnable = ((TrafficLimiterEnable) child);
+        } else 
         if (child instanceof GlobalStationIsolation) {
             globalStationIsolation = ((GlobalStationIsolation) child);
         } else 

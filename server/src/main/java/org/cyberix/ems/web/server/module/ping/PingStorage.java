@@ -110,6 +110,19 @@ public final class PingStorage implements ICacheStats {
     }
 
     /**
+     * Copy of the stored answers of the object, oldest first.
+     */
+    public List<PingAnswerWithSource> getAll(String source, int objId) {
+        Deque<PingAnswerWithSource> answers = map(source).get(objId);
+        if (answers == null) {
+            return new ArrayList<>();
+        }
+        synchronized (answers) {
+            return new ArrayList<>(answers);
+        }
+    }
+
+    /**
      * Removes and returns the waiting answers of the object, oldest first. Unless all is set, the
      * last answer stays as the current state (and is not returned).
      */

@@ -1,6 +1,7 @@
 // Stands in for the outside PCRF client library (REST API), as this project calls it.
 package org.cyberix.softwlc.pcrf.client.api;
 
+import org.cyberix.softwlc.pcrf.client.model.ClusterState;
 import org.cyberix.softwlc.pcrf.client.model.MongoDbInfoReply;
 import org.cyberix.softwlc.pcrf.client.tools.ApiClient;
 import org.cyberix.softwlc.pcrf.client.tools.ApiException;
@@ -21,6 +22,11 @@ public class DefaultApi {
     /** State of the PCRF's MongoDB. */
     public MongoDbInfoReply getMongoDbInfo() throws ApiException {
         throw notAvailable("getMongoDbInfo");
+    }
+
+    /** State of the PCRF cluster and of its MongoDB replica set. */
+    public ClusterState getClusterState() throws ApiException {
+        throw notAvailable("getClusterState");
     }
 
     private ApiException notAvailable(String operation) {

@@ -187,9 +187,8 @@ public class InitLinkPanel extends TablePanel<InitLinkField, InitLinkInfo, Cyber
             }
             
             result.put(InitLinkField.rule_name, ruleW);
-        }
+        // the rule picker below needs ruleW, so the rule name and domain share one block
         
-        {
             DomainWidget domainW = new DomainWidget(InitLinkField.rule_domain.getName(),
                     false,
                     false,

@@ -24,6 +24,9 @@ implements Serializable
      */
     private ImageIdType activeFileAfterReset;
 
+    /** Image date as the device reports it; not a column of the table. */
+    private String  date;
+
     @SuppressWarnings("boxing")
     @Override
     public String
@@ -56,6 +59,18 @@ implements Serializable
     public void
     setFileAfterReset(ImageIdType fileAfterReset) {
         this.activeFileAfterReset = fileAfterReset;
+    }
+
+    public String
+    getDate()
+    {
+        return date;
+    }
+
+    public void
+    setDate(String date)
+    {
+        this.date = date;
     }
 
     /**

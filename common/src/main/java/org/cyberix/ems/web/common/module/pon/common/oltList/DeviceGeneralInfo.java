@@ -347,6 +347,8 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
             return this.getInitDate();
         case InitData:
             return this.getInitDataLabel();
+        case ControlEMS:
+            return this.getControlEMS();
         case MaxUsers:
             Integer ic = this.getMaxUsers();
             return ic;

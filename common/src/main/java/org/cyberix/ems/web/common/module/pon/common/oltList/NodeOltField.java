@@ -32,7 +32,9 @@ public enum NodeOltField implements IWidthField {
 	LastState("Состояние",NodeOltLastState.class,"",0.1f),
 	InitDate("Дата инициализации",Date.class,"",0.1f),
 	MaxUsers("Макс. пользователей",Integer.class,"",0.1f),
-	InitData("Дополнительно",String.class,"",0.05f);
+	InitData("Дополнительно",String.class,"",0.05f),
+	/** EMS service managing the device (cluster mode). */
+	ControlEMS("Управляющий EMS",String.class,"",0.08f);
 	
 	private String name;
 	private Class fieldClass;

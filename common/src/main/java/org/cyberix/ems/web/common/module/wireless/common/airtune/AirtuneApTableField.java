@@ -13,7 +13,7 @@ import org.cyberix.ems.web.common.lang.Msg;
  * Declaration order is the column order used by getFields and getNames. The last value is a
  * relative column width.
  */
-public enum AirtuneApTableField implements IWidthField, IValidName {
+public enum AirtuneApTableField implements IWidthField, IValidName, AirtuneTableField {
     device_mac(       "Device MAC",        String.class,  "", 0.1f),
     device_type(      "Device Type",       String.class,  "", 0.1f),
     domain(           "AP location",       String.class,  "", 0.1f),

@@ -19,12 +19,14 @@ import org.cyberix.ems.web.common.tools.StringTools;
  * interface fields through setParamsToRadioInterface, and columns are read by AirtuneApTableField
  * through getValue.
  */
-public class AirtuneApTableInfo implements Serializable, IInfo {
+public class AirtuneApTableInfo implements Serializable, IInfo, AirtuneTableDeviceInfo {
 
     private String deviceMac;
     private String deviceType;
     private String domain;
     private String radioFrequency;
+    /** Radio interface id on the access point. */
+    private Integer radio;
 
     private String interfaceMac;
     private OnOffEnum status;
@@ -72,6 +74,11 @@ public class AirtuneApTableInfo implements Serializable, IInfo {
             default:
                 return "???";
         }
+    }
+
+    @Override
+    public Object getValueByField(AirtuneTableField field) {
+        return getValue(field);
     }
 
     /**
@@ -207,6 +214,14 @@ public class AirtuneApTableInfo implements Serializable, IInfo {
      */
     public void setRadioFreq(String radioFrequency) {
         this.radioFrequency = radioFrequency;
+    }
+
+    public Integer getRadio() {
+        return radio;
+    }
+
+    public void setRadio(Integer radio) {
+        this.radio = radio;
     }
 
     public String getInterfaceMac() {

@@ -3,14 +3,16 @@ package org.cyberix.ems.web.common.module.wireless.common.captivePortal;
 import org.cyberix.ems.web.common.INameNumber;
 
 /**
- * Ids are 0, 2 and 3; 1 is not assigned. RADIUS settings are shown only for RADIUS and
- * CaptivePortal.
+ * Ids are 0 and 2 to 5; 1 is not assigned. RADIUS settings are shown for RADIUS, CaptivePortal
+ * and RadiusMacAuth.
  */
 public enum CaptPortVerifyMode implements INameNumber {
 
     Guest(0, false), 
     RADIUS(2, true), 
-    CaptivePortal(3, true);
+    CaptivePortal(3, true),
+    RadiusMacAuth(4, true),
+    ExternalPortal(5, false);
     private int num;
     
     private boolean radiusVisible;

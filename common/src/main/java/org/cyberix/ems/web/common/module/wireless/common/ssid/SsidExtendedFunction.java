@@ -9,6 +9,8 @@ import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsInfo;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
+import org.cyberix.ems.web.common.module.wireless.common.virtualap.WIFIVirtualAPField;
+import org.cyberix.ems.web.common.tools.CommonTools;
 import org.cyberix.ems.web.common.tools.LogsTools;
 
 public class SsidExtendedFunction extends SsidBaseFunction {
@@ -25,6 +27,26 @@ public class SsidExtendedFunction extends SsidBaseFunction {
 
     public SsidExtendedItem getNewExtendedItem() {
         return newExtendedItem;
+    }
+
+    /**
+     * Compares old and new params of each PCRF field and stops at the first difference.
+     */
+    public boolean isPcrfChanged() {
+        if (oldExtendedItem == null || newExtendedItem == null) {
+            return false;
+        }
+        for (final WIFIVirtualAPField field : WIFIVirtualAPField.values()) {
+            if (WIFIVirtualAPField.isPcrf(field)) {
+                final SsidParamItem oldI = oldExtendedItem.getParam(field.name());
+                final SsidParamItem newI = newExtendedItem.getParam(field.name());
+                if (CommonTools.compareToWithNull(oldI != null ? oldI.getValue() : null,
+                        newI != null ? newI.getValue() : null) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override

@@ -29,6 +29,8 @@ public class SsidLinkFunction extends SsidBaseFunction {
     private boolean addToPasswordUpdateNotifier = false;
     private final String oldName;
     private Map<String, SsidParamItem> extendedParams;
+    /** Device key (NAS) limiting the action to one device's link; null - all links. */
+    private String nasKey;
 
     public SsidLinkFunction(LogsMode mode, LogsFunction functionType, @Nonnull Collection<SsidLinkInfo> links) {
         this(mode, functionType, links, null);
@@ -118,6 +120,14 @@ public class SsidLinkFunction extends SsidBaseFunction {
         this.addToPasswordUpdateNotifier = addToPasswordUpdateNotifier;
     }
     
+    public String getNasKey() {
+        return nasKey;
+    }
+
+    public void setNasKey(String nasKey) {
+        this.nasKey = nasKey;
+    }
+
     public Map<String, SsidParamItem> getExtendedParams() {
         return extendedParams;
     }

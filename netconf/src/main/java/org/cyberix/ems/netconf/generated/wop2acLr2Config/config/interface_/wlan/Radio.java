@@ -174,6 +174,10 @@ not explicitly listed
      */
     public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.BeaconInterval beaconInterval = null;
     /**
+     * DTIM period, in beacon intervals
+     */
+    public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval dtimInterval = null;
+    /**
      * Holds the "monitor" child. Like every child field here, it is null until addMonitor or
      * addChild sets it, and deleteMonitor sets it back to null.
      */
@@ -249,7 +253,7 @@ not explicitly listed
         // A new array is built on every call, and every add method calls this, so each insertion
         // allocates one. The trailing comma is legal in a Java array initializer.
         return new String[] {
-            "country", "work-mode", "bandwidth", "disable-atf", "atf-iftime", "passive-scan", "passive-scan-duration", "passive-scan-timeout", "link-info-interval", "control-sideband", "tx-power", "wmm", "vap-enable", "fragmentation-threshold", "rts-threshold", "short-preamble", "aggregation", "sgi", "stbc", "ldpc", "obss-coex", "beamforming", "ack-timeout", "wifi-specific", "protection-disabled", "dfs", "extended-channels", "center-frequency", "channel", "enable-fixed-rate", "fixed-rate-from-sta", "fixed-rate", "enable-maximal-rate", "maximal-rate-legacy", "maximal-rate-ht", "rates", "tx-broadcast-limit", "beacon-interval", "monitor", "qos", "polling", "debugging", 
+            "country", "work-mode", "bandwidth", "disable-atf", "atf-iftime", "passive-scan", "passive-scan-duration", "passive-scan-timeout", "link-info-interval", "control-sideband", "tx-power", "wmm", "vap-enable", "fragmentation-threshold", "rts-threshold", "short-preamble", "aggregation", "sgi", "stbc", "ldpc", "obss-coex", "beamforming", "ack-timeout", "wifi-specific", "protection-disabled", "dfs", "extended-channels", "center-frequency", "channel", "enable-fixed-rate", "fixed-rate-from-sta", "fixed-rate", "enable-maximal-rate", "maximal-rate-legacy", "maximal-rate-ht", "rates", "tx-broadcast-limit", "beacon-interval", "dtim-interval", "monitor", "qos", "polling", "debugging", 
         };
     }
 
@@ -1833,6 +1837,44 @@ not explicitly listed
     }
 
     /**
+     * Add dtimInterval.
+     *
+     * @param dtimInterval The child node dtimInterval of this Radio.
+     * @return The child node.
+     */
+    public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval addDtimInterval(org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval dtimInterval) throws JNCException {
+    
+        this.dtimInterval = dtimInterval;
+        insertChild(dtimInterval, childrenNames());
+        return dtimInterval;
+        
+    }
+
+    /**
+     * Create and add dtimInterval.
+     *
+     * @return The child node.
+     */
+    public org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval addDtimInterval() throws JNCException {
+    
+        org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval dtimInterval = new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval();
+        this.dtimInterval = dtimInterval;
+        insertChild(dtimInterval, childrenNames());
+        return dtimInterval;
+        
+    }
+
+    /**
+     * Delete dtimInterval.
+     */
+    public NodeSet deleteDtimInterval() throws JNCException {
+        dtimInterval = null;
+        // Must match "dtim-interval" in childrenNames().
+        String path = "dtim-interval";
+        return delete(path);
+    }
+
+    /**
      * Add monitor.
      *
      * @param monitor The child node monitor of this Radio.
@@ -2183,6 +2225,9 @@ not explicitly listed
     
         else if (child instanceof org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.BeaconInterval) {
             beaconInterval = (org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.BeaconInterval)child;
+        }
+        else if (child instanceof org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval) {
+            dtimInterval = (org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.DtimInterval)child;
         }
     
         else if (child instanceof org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.radio.Monitor) {

@@ -22,6 +22,7 @@ import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.Debugging;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.Dfs;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.DisableAtf;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.DtimInterval;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.EnableFixedRate;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.EnableMaximalRate;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.ExtendedChannels;
@@ -106,6 +107,7 @@ public class Radio extends YangElement implements
     public Rates rates = null;
     public TxBroadcastLimit txBroadcastLimit = null;
     public BeaconInterval beaconInterval = null;
+    public DtimInterval dtimInterval = null;
     public Monitor monitor = null;
     public Qos qos = null;
     public Polling polling = null;
@@ -199,6 +201,7 @@ public class Radio extends YangElement implements
             "rates",
             "tx-broadcast-limit",
             "beacon-interval",
+            "dtim-interval",
             "monitor",
             "qos",
             "polling",
@@ -1120,6 +1123,29 @@ public class Radio extends YangElement implements
         return delete(xpath);
     }
 
+    public DtimInterval addDtimInterval(DtimInterval content)
+            throws JNCException {
+        dtimInterval = content;
+        insertChild(content, childrenNames());
+        return content;
+    }
+
+    public DtimInterval addDtimInterval()
+            throws JNCException {
+        DtimInterval content = new DtimInterval();
+        dtimInterval = content;
+        insertChild(content, childrenNames());
+        return content;
+    }
+
+    public NodeSet deleteDtimInterval()
+            throws JNCException {
+        dtimInterval = null;
+        // DtimInterval maps to "dtim-interval", which must match childrenNames.
+        String xpath = "dtim-interval";
+        return delete(xpath);
+    }
+
     public Monitor addMonitor(Monitor content)
             throws JNCException {
         monitor = content;
@@ -1319,6 +1345,8 @@ public class Radio extends YangElement implements
             txBroadcastLimit = (TxBroadcastLimit) child;
         } else if (child instanceof BeaconInterval) {
             beaconInterval = (BeaconInterval) child;
+        } else if (child instanceof DtimInterval) {
+            dtimInterval = (DtimInterval) child;
         } else if (child instanceof Monitor) {
             monitor = (Monitor) child;
         } else if (child instanceof Qos) {

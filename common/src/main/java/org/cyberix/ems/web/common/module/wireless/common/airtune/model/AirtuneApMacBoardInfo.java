@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.cyberix.ems.web.common.tools.Convert;
 
@@ -30,6 +32,11 @@ public class AirtuneApMacBoardInfo implements Serializable{
      */
     @JsonProperty(MAC)
     private String mac;
+    /**
+     * AP radios with their VAPs (JSON key assumed)
+     */
+    @JsonProperty("radios")
+    private List<AirtuneApRadio> radios;
 
     /**
      *  Returns board name
@@ -56,6 +63,13 @@ public class AirtuneApMacBoardInfo implements Serializable{
 
     public void setMac(String mac) {
         this.mac = mac;
+    }
+
+    /**
+     * Returns AP radios; empty when the reply has none
+     */
+    public List<AirtuneApRadio> getRadios() {
+        return radios != null ? radios : new ArrayList<>();
     }
 
     @Override

@@ -19,11 +19,22 @@ public class AirtuneDomain implements Serializable {
     private String pattern;
 
     /**
+     * Domain time zone, the same key as in the domain list.
+     */
+    @JsonProperty("time_zone")
+    private String timezone;
+
+    /**
      * This is the only constructor, and it requires a pattern. Because of NON_NULL, a null pattern
      * is left out of the serialized JSON.
      */
     public AirtuneDomain(String pattern) {
         this.pattern = pattern;
+    }
+
+    public AirtuneDomain(String pattern, String timezone) {
+        this.pattern = pattern;
+        this.timezone = timezone;
     }
 
     /**
@@ -32,5 +43,9 @@ public class AirtuneDomain implements Serializable {
      */
     public String getPattern() {
         return pattern;
+    }
+
+    public String getTimezone() {
+        return timezone;
     }
 }

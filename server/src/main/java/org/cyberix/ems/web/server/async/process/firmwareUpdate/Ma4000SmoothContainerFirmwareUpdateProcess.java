@@ -1,0 +1,255 @@
+package org.cyberix.ems.web.server.async.process.firmwareUpdate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.User;
+import org.cyberix.ems.web.common.async.ProcessInfo;
+import org.cyberix.ems.web.common.async.ProcessStatus;
+import org.cyberix.ems.web.common.command.FwContainerFunction;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.exception.LockObjectException;
+import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.exception.MsgException;
+import org.cyberix.ems.web.common.exception.SystemErrorException;
+import org.cyberix.ems.web.common.lang.Msg;
+import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000UnitsStatus;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.async.AsyncResponse;
+import org.cyberix.ems.web.server.async.CyberixAsyncProcess;
+import org.cyberix.ems.web.server.command.ma4000.commander.SnmpPP4X;
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.session.UserSessionManager;
+import org.cyberix.ems.web.server.snmp.SnmpEngine;
+import org.cyberix.ems.web.server.snmp.pp4x.OidsPP4x;
+import org.snmp4j.PDU;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UnsignedInteger32;
+import org.snmp4j.smi.VariableBinding;
+
+/**
+ * Smooth firmware update of an MA4000 shelf from one container file.
+ * <p>
+ * The PP4X is given the firmware file, the configuration file, their servers and the switch /
+ * restart / NSSU flags, and is started. Then the status of the present PP4X units is polled: without
+ * switch and restart the update ends when every unit reports the image "downloaded"; with both the
+ * shelf reboots into the new image ("testing"), which is then confirmed.
+ */
+public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProcess<String, FwContainerFunction> {
+
+    /** SNMP error status notWritable: the device has no container update. */
+    private static final int NOT_WRITABLE = 17;
+    /** SNMP timeout code of CyberixException: the shelf does not answer (e.g. reboots). */
+    private static final int NO_ANSWER = 1000;
+    /** Poll period of the unit status, ms. */
+    private static final long POLL_MS = 10000L;
+    /** Whole update wait, minutes. */
+    private static final int UPDATE_WAIT_M = 30;
+
+    private final SnmpPP4X handler;
+    private final SnmpParams snmpParams;
+
+    /**
+     * @param user       user
+     * @param sessionId  session id
+     * @param function   update parameters
+     * @param handler    PP4X snmp handler
+     * @param snmpParams snmp parameters of the shelf
+     */
+    public Ma4000SmoothContainerFirmwareUpdateProcess(User user, String sessionId, FwContainerFunction function,
+                                                      SnmpPP4X handler, SnmpParams snmpParams) {
+        super(user, sessionId, Convert.concatObj(
+                Msg.getMessage("pon_common.server.firmware.update.processName"), " MA4000 ",
+                TreeContainer.getInstance().getSnmpObjectById(function.getObjId()).getName(), " (",
+                snmpParams.getAddress(), ")"), function);
+        this.handler = handler;
+        this.snmpParams = snmpParams;
+        // command, download, confirm
+        setStepSize(3);
+    }
+
+    @Override
+    protected ProcessInfo doInBackground() throws Exception {
+        String userBlocker = "XXX";
+        boolean locked = false;
+        LogWriter.l.debug("Start - ", getInfo().getProcessName());
+        setStatus(ProcessStatus.WORKED);
+        final FwContainerFunction function = getFunction();
+        final int objId = function.getObjId();
+        try {
+            SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(objId);
+            if (treeObj == null) {
+                throw new MessageException(Msg.getMessage("system.server.error.none_device", objId));
+            }
+
+            Thread.sleep(EmsConst.BLOCK_OBJ_TIMEOUT_FIRST);
+            // wait until no user holds the object, then lock it
+            while (userBlocker != null) {
+                if (isCancelled()) {
+                    return getInfo();
+                }
+                try {
+                    userBlocker = UserSessionManager.getInstance().checkLockingTreeObject(objId);
+                } catch (LockObjectException locExc) {
+                    publish(new AsyncResponse(ProcessStatus.TO_CONTINUE, Convert.concatObj(
+                            Msg.getMessage("system.server.error.accessViolation"), ": \n", locExc.getMessage())));
+                }
+                if (userBlocker != null) {
+                    Thread.yield();
+                    Thread.sleep(EmsConst.BLOCK_OBJ_TIMEOUT);
+                }
+            }
+            if (isCancelled()) {
+                return getInfo();
+            }
+            UserSessionManager.getInstance().checkAndLockObjByProcess(this);
+            locked = true;
+
+            // units to watch; none marked present - both
+            List<Integer> units = new ArrayList<>(2);
+            if (function.isHasUnit1()) {
+                units.add(1);
+            }
+            if (function.isHasUnit2()) {
+                units.add(2);
+            }
+            if (units.isEmpty()) {
+                units.add(1);
+                units.add(2);
+            }
+            final boolean confirmNeed = function.isSwitchVer() && function.isNeedRestart();
+            final Ma4000UnitsStatus target = confirmNeed ? Ma4000UnitsStatus.testing : Ma4000UnitsStatus.downloaded;
+            final List<Ma4000UnitsStatus> before = readUnitsStatus(units);
+
+            publish(new AsyncResponse(ProcessStatus.RESPONSE, Convert.concatObj(
+                    Msg.getMessage("pon_common.server.firmware.update.processDescription.1"),
+                    " '", treeObj.getName(), "' (", treeObj.getIpAddress(), ")\n",
+                    Msg.getMessage("pon_common.server.firmware.update.processDescription.2"), ": ", function.getFwIp(), "\n",
+                    Msg.getMessage("pon_common.server.firmware.update.processDescription.3"), ": ", function.getFwFile(), "\n",
+                    Msg.getMessage("pon_common.server.firmware.update.processDescription.4"), "\n")));
+            startUpdate(function);
+
+            // poll the units until all reach the target or one fails
+            final long end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(UPDATE_WAIT_M);
+            boolean changed = false;
+            List<Ma4000UnitsStatus> now = before;
+            Boolean result = null;
+            while (result == null && System.currentTimeMillis() < end) {
+                if (isCancelled()) {
+                    return getInfo();
+                }
+                TimeUnit.MILLISECONDS.sleep(POLL_MS);
+                try {
+                    now = readUnitsStatus(units);
+                } catch (CyberixException ex) {
+                    if (ex.getCode() != NO_ANSWER) {
+                        throw ex;
+                    }
+                    // the shelf downloads or reboots
+                    LogWriter.l.debug("%s : no answer", getInfo().getProcessName());
+                    changed = true;
+                    continue;
+                }
+                changed |= !now.equals(before);
+                if (!changed) {
+                    continue;
+                }
+                boolean all = true;
+                for (Ma4000UnitsStatus st : now) {
+                    if (st == Ma4000UnitsStatus.invalid || st == Ma4000UnitsStatus.timeout) {
+                        result = Boolean.FALSE;
+                    }
+                    all &= st == target;
+                }
+                if (result == null && all) {
+                    result = Boolean.TRUE;
+                }
+            }
+            LogWriter.l.debug("%s : units %s status %s", getInfo().getProcessName(), units, now);
+
+            if (result == null) {
+                publish(new AsyncResponse(ProcessStatus.WARN,
+                        Msg.getMessage("pon_common.server.error.firmware.update.updateTimeout", UPDATE_WAIT_M)));
+            } else if (!result) {
+                publish(new AsyncResponse(ProcessStatus.WARN, Msg.getMessage("pon_common.server.error.firmware.update.general",
+                        new Object[] {Convert.concatObj("PP4X units ", units, " : ", now)})));
+            } else if (confirmNeed) {
+                handler.confirmFirmwareSmoothContainer(snmpParams, LogWriter.snmp, true);
+                publish(new AsyncResponse(ProcessStatus.RESPONSE, Msg.getMessage("pon_common.server.firmware.update.completed")));
+            } else {
+                publish(new AsyncResponse(ProcessStatus.RESPONSE, Msg.getMessage("pon_common.server.firmware.update.completed")));
+            }
+            publish(new AsyncResponse());
+        } catch (CyberixException ex) {
+            publish(new AsyncResponse(ProcessStatus.FATAL_ERROR, ex));
+        } catch (InterruptedException inExc) {
+            LogWriter.l.debug("process is interrupted ", inExc);
+            publish(new AsyncResponse(ProcessStatus.CANCELED, ""));
+        } catch (Exception e) {
+            LogWriter.l.error("err", e);
+            publish(new AsyncResponse(ProcessStatus.FATAL_ERROR, new SystemErrorException(e)));
+        } finally {
+            if (locked && !UserSessionManager.getInstance().unlockObjByProcessQuietly(this)) {
+                LogWriter.l.error(Msg.getMessage("pon_common.server.error.firmware.update.unlock"));
+            }
+        }
+        LogWriter.l.debug("Finish - ", getInfo().getProcessName());
+        return getInfo();
+    }
+
+    /**
+     * Sends the update parameters in one request and then starts the update.
+     */
+    private void startUpdate(FwContainerFunction function) throws CyberixException {
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareFilename, new OctetString(function.getFwFile())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareIP, new IpAddress(function.getFwIp())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigName, new OctetString(function.getConfFile())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigIpAddress, new IpAddress(function.getConfIp())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateSwitchVersion, new Integer32(function.isSwitchVer() ? 1 : 0)));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNeedRestart, new Integer32(function.isNeedRestart() ? 1 : 0)));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNSSU, new Integer32(function.isNssu() ? 1 : 0)));
+        SnmpEngine.SnmpReturn sret = handler.getEngine().sendSnmpRequest(snmpParams, pdu);
+        if (sret.getPdu() != null && sret.getPdu().getErrorStatus() == NOT_WRITABLE) {
+            throw new MsgException("server.msan.snmpset.error.notsuppport");
+        }
+        handler.checkSnmpResponse(sret);
+
+        // start only after the parameters are accepted
+        pdu.clear();
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareAction, new UnsignedInteger32(1)));
+        handler.checkSnmpResponse(handler.getEngine().sendSnmpRequestNoPing(snmpParams, pdu));
+    }
+
+    /**
+     * Status of the given PP4X units; an absent value reads as undefined.
+     */
+    private List<Ma4000UnitsStatus> readUnitsStatus(List<Integer> units) throws CyberixException {
+        List<OID> oids = new ArrayList<>(units.size());
+        for (int unit : units) {
+            oids.add(new OID(OidsPP4x.UnitsStatus).append(unit));
+        }
+        List<VariableBinding> vbs = handler.getVB(snmpParams, oids);
+        List<Ma4000UnitsStatus> result = new ArrayList<>(units.size());
+        for (int i = 0; i < units.size(); i++) {
+            VariableBinding vb = i < vbs.size() ? vbs.get(i) : null;
+            result.add(vb == null || vb.isException() ? Ma4000UnitsStatus.undefined
+                    : Ma4000UnitsStatus.getByIdx(vb.getVariable().toInt()));
+        }
+        return result;
+    }
+
+    @Override
+    public void processResp(String object) {
+        addMsg(object);
+    }
+}

@@ -1,0 +1,25 @@
+package org.cyberix.ems.web.server.command.system.commander.ontList;
+
+import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.command.GroupOntFunction;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.server.async.AsyncProcessManager;
+import org.cyberix.ems.web.server.command.Commander;
+import org.cyberix.ems.web.server.command.system.commander.ontList.async.DeleteOntGroupProcess;
+
+/**
+ * Group deletion of ONT configurations (and of their ACS records if asked). Work is done in
+ * {@link DeleteOntGroupProcess}; the answer is empty.
+ */
+public class DeleteGroupOntCommander extends Commander {
+
+    @Override
+    public void handle(Command cmd, Response rsp, Logger logger) throws CyberixException {
+        logger.debug("Start");
+        GroupOntFunction func = checkAndCastFunction(cmd, GroupOntFunction.class);
+        AsyncProcessManager.getInstance().addProcess(new DeleteOntGroupProcess(cmd.getUser(), cmd.getSessionId(), func), 3);
+        logger.debug("Finish");
+    }
+}

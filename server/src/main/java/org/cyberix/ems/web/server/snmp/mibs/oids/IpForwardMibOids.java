@@ -1,0 +1,102 @@
+package org.cyberix.ems.web.server.snmp.mibs.oids;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.cyberix.ems.web.server.snmp.system.IpCidrRouteOIDs;
+import org.snmp4j.smi.OID;
+
+/**
+ * Objects of IP-FORWARD-MIB. Columns carry no index: the row index is appended by the caller.
+ * getOid() returns a new OID on each call, so appending to it leaves the constant untouched.
+ */
+public class IpForwardMibOids {
+
+    /**
+     * ipCidrRouteTable; the column OIDs are those of IPCIDRROUTEOIDs.
+     */
+    public static class ipCidrRouteTable {
+
+        /**
+         * ipCidrRouteEntry columns read by the route table, first column first.
+         */
+        public enum ipCidrRoute {
+            CidrRouteDest(IpCidrRouteOIDs.ipCidrRouteDest),
+            CidrRouteMask(IpCidrRouteOIDs.ipCidrRouteMask),
+            CidrRouteTos(IpCidrRouteOIDs.ipCidrRouteTos),
+            CidrRouteNextHop(IpCidrRouteOIDs.ipCidrRouteNextHop),
+            CidrRouteIfIndex(IpCidrRouteOIDs.ipCidrRouteifIndex),
+            CidrRouteProto(IpCidrRouteOIDs.ipCidrRouteProto),
+            CidrRouteAge(IpCidrRouteOIDs.ipCidrRouteAge),
+            CidrRouteNextHopAS(IpCidrRouteOIDs.ipCidrRouteNextHopeAs),
+            CidrRouteMetric1(IpCidrRouteOIDs.ipCidrRouteMetric1),
+            CidrRouteStatus(IpCidrRouteOIDs.ipCidrRouteStatus);
+
+            private final IpCidrRouteOIDs column;
+
+            ipCidrRoute(IpCidrRouteOIDs column) {
+                this.column = column;
+            }
+
+            public OID getOid() {
+                return column.buildOid();
+            }
+
+            /**
+             * All columns, in column order.
+             */
+            public static List<OID> getOids() {
+                List<OID> oids = new ArrayList<>();
+                for (ipCidrRoute entry : values()) {
+                    oids.add(entry.getOid());
+                }
+                return oids;
+            }
+        }
+    }
+
+    /**
+     * inetCidrRouteTable.
+     */
+    public static class inetCidrRouteTable {
+
+        /**
+         * inetCidrRouteEntry columns read by the route table, first column first.
+         */
+        public enum inetCidrRoute {
+            CidrRouteDest(null),     // OID not present in the project, left unset
+            CidrRouteIfIndex(null),  // OID not present in the project, left unset
+            CidrRouteProto(null),    // OID not present in the project, left unset
+            CidrRouteAge(null),      // OID not present in the project, left unset
+            CidrRouteNextHopAS(null), // OID not present in the project, left unset
+            CidrRouteMetric1(null),  // OID not present in the project, left unset
+            CidrRouteStatus(null);   // OID not present in the project, left unset
+
+            private final OID oid;
+
+            inetCidrRoute(OID oid) {
+                this.oid = oid;
+            }
+
+            /**
+             * A new OID, or null while the column OID is unset.
+             */
+            public OID getOid() {
+                return oid == null ? null : new OID(oid);
+            }
+
+            /**
+             * Columns whose OID is set, in column order.
+             */
+            public static List<OID> getOids() {
+                List<OID> oids = new ArrayList<>();
+                for (inetCidrRoute entry : values()) {
+                    if (entry.oid != null) {
+                        oids.add(entry.getOid());
+                    }
+                }
+                return oids;
+            }
+        }
+    }
+}
