@@ -460,6 +460,7 @@ INSERT INTO ROLE_ALERTS_TABLE (role_id, alert_type, alert_allow) VALUES
     (1, 'CLEAR', 'Y'), (1, 'INFO', 'Y'), (1, 'WARNING', 'Y'),
     (1, 'MINOR', 'Y'), (1, 'MAJOR', 'Y'), (1, 'CRITICAL', 'Y');
 
--- First administrator: login admin, password admin (change it after the first login).
-INSERT INTO CYBERIX_USERS_TABLE (id, uname, upassword, upolicy, udescr)
-    VALUES (1, 'admin', 'd033e22ae348aeb566fc214aec3585c4da997', 1, 'Administrator');
+-- First administrator: login admin, password admin (change it after the first login). A login
+-- needs an account end date (uexpire); this one's can be changed in the users dialog.
+INSERT INTO CYBERIX_USERS_TABLE (id, uname, upassword, upolicy, udescr, uexpire)
+    VALUES (1, 'admin', 'd033e22ae348aeb566fc214aec3585c4da997', 1, 'Administrator', '2099-12-31 23:59:59');

@@ -23,6 +23,7 @@ import org.cyberix.ems.web.common.personal.PersonalEntityFunction;
 import org.cyberix.ems.web.common.personal.PersonalEntityValue;
 import org.cyberix.ems.web.server.command.Commander;
 import org.cyberix.ems.web.server.db.profiles.NbiPersonalEntityStorage;
+import org.cyberix.ems.web.server.module.nbi.NbiApi;
 import org.cyberix.ems.web.server.db.profiles.PersonalEntityStorage;
 
 /**
@@ -35,9 +36,13 @@ public class PersonalEntityCommander extends Commander {
 
     private final PersonalEntityStorage storage;
 
+    /**
+     * The profiles live in the NBI; NbiApi is a singleton that only the wireless module binds for
+     * injection, so it is handed over here directly.
+     */
     @Inject
-    public PersonalEntityCommander(NbiPersonalEntityStorage storage) {
-        this.storage = storage;
+    public PersonalEntityCommander() {
+        this.storage = new NbiPersonalEntityStorage(NbiApi.getInstance());
     }
 
     @Override
