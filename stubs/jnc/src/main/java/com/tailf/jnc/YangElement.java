@@ -47,6 +47,20 @@ public class YangElement extends Element {
         return listEntry;
     }
 
+    /** True when the element holds no child other than its key leaves. */
+    public boolean containsKeysOnly() {
+        java.util.List<String> keys = keyNames() == null ? java.util.Collections.emptyList()
+                : java.util.Arrays.asList(keyNames());
+        if (children != null) {
+            for (Element child : children) {
+                if (!keys.contains(child.name)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     @Override
     public String[] keyNames() {
         return null;

@@ -333,6 +333,16 @@ public class ChangeDeviceTools {
         }
         return result;
     }
+    /**
+     * LTX / LTP-N report both new and changed ONT configs as "EDIT": a known serial is edited,
+     * an unknown one gets a new config entry.
+     */
+    public static void processAddOrEditOntLtp16n(ChangeOntParams ontParams, GPonObj gPon){
+        if (!processEditOntLtp(ontParams, gPon)) {
+            processAddOntLtp(ontParams, gPon);
+        }
+    }
+
     public static boolean processEditOntLte(ChangeOntParams ontParams, Lte8StObj lte){
         boolean result = false;
         NteObj nte = lte.getOntFromCfgListByMAC(ontParams.getSerialNumber());

@@ -72,7 +72,9 @@ public enum  PonLanguageLabel implements ILanguageLabel{
     PON_MAC_NOT_SET("The PON serial of the ONT is not set."),
     OFF_PON_CHANNELS("Disable the selected PON channels?"),
     ON_PON_CHANNELS("Enable the selected PON channels?"),
-    ONT_PON_IS_MISSING("The PON serial of the ONT is missing.");
+    ONT_PON_IS_MISSING("The PON serial of the ONT is missing."),
+    SERVICE_LIMIT_HAS_REACHED("The limit of %1$d services has been reached."),
+    BUSY_INDEX("Index %1$d is already in use.");
 
     private String name;
     private final int color;

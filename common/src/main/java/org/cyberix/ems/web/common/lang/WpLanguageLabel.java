@@ -82,6 +82,7 @@ public enum WpLanguageLabel implements ILanguageLabel {
      */
     SsidCompareAndFixeProcessMonitor( "Compare and repair SSID links for " ),
     SsidCompareAndFixeProcessStarted( "Comparing and repairing SSID process started." ),
+    SsidCompareAndFixeProcessNotStarted( "Comparing and repairing SSID process not started." ),
     SsidCompareProcessStarted( "Comparing SSID process started." ),
     SsidProcessed           ( "SSID '%1$s' successfully processed on %2$s" ),
     SsidNotProcessed        ( "Failed processing SSID '%1$s' on %2$s" ),
@@ -112,6 +113,7 @@ public enum WpLanguageLabel implements ILanguageLabel {
     DeviceKeyNotFound( "SSID link key type not found" ),
 
     RemoveSsidLinkFromDb     ( "Remove SSID links from database?" ),
+    RemoveSsidLinkWithUnavailableDevice ( "Some selected SSID links belong to unavailable devices" ),
     RemoveDeviceInfo     ( "Remove all device information?" ),
     RemoveSsidLinkFromDevice ( "Remove SSID links from device (set status 'down')" ),
     /**
@@ -347,6 +349,8 @@ public enum WpLanguageLabel implements ILanguageLabel {
     WepDefenseEmptySharedKeyError ("WIDS Shared Key cannot be empty when WIDS Status is Full or Key-only"),
     WepDefenseSharedKeyLengthError ("WIDS Shared Key length less than '%1$s'"),
     WepWidsConfigureError ( "Error occurred when cunfigure WIDS parameters" ),
+    widsBannedClientListNotDeleted ( "Banned clients not deleted: " ),
+    unBannedClientsWithUnavailableDevice ( "Some selected clients are banned on unavailable devices" ),
     SetWirelessError("Error while set configuration:\nSome parameters can be inconsistent."),
     ObjectNameIsNotWireless("Object '%s' is not WirelessPointObj"),
     ObjectNameHasNoIp("Object '%s' has no IP address"),

@@ -40,7 +40,8 @@ public enum LogsMode implements INameNumber {
     DOMAIN("DOMAIN", 23),
     SOUND_SCHEME("Звуковая схема аварий", 24), COLOR_SCHEME("Цветовая схема аварий", 25),
     SUBSCRIBER_SOFTWARE("Абонентское ПО", 26), STATION_SOFTWARE("Станционное ПО", 27),
-    GROUP_PROCESS("Групповая операция", 28), NBI("NBI", 29), SSID_EXTENDED("SSID_EXTENDED", 30);
+    GROUP_PROCESS("Групповая операция", 28), NBI("NBI", 29), SSID_EXTENDED("SSID_EXTENDED", 30),
+    VENDOR_SSID_LINK("VENDOR_SSID_LINK", 31);
 
     private String name;
     private int number;

@@ -209,6 +209,12 @@ public class ServerMesManager implements ObjectManager {
     }
 
     @Override
+    public OID getOid(SnmpObj snmpObj, String tabId, String paramName, Integer index) {
+        // MES OIDs are not looked up by name.
+        return null;
+    }
+
+    @Override
     public Collection<PropItem> getTitleProps(TreeObj treeObj, Logger logger) {
         return null;
     }

@@ -30,7 +30,7 @@ import org.cyberix.ems.web.server.data.TreeContainer;
  * Обработчик MSAN
  *
  */
-public class ServerMsanFxsSipSlotHandler extends ObjectHandler<ServerMsanManager,SnmpMsanGetObj> {
+public class ServerMsanFxsSipSlotHandler extends ObjectHandler<ServerPP4G3XManager,SnmpMsanGetObj> {
 
     /**
      * Конструктор
@@ -42,7 +42,7 @@ public class ServerMsanFxsSipSlotHandler extends ObjectHandler<ServerMsanManager
         super("ServerMsanFxsSipSlot");
         LogWriter.snmp.debug("Start");
         
-        setObjectManager(new ServerMsanManager());
+        setObjectManager(new ServerPP4G3XManager());
         
         // SNMP GET
         SnmpMsanGet getHandler = new SnmpMsanGet();

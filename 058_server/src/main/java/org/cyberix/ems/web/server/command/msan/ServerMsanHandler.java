@@ -42,7 +42,7 @@ import org.cyberix.ems.web.server.versionFw.string.VersionParser;
 /**
  * Серверный обработчик объектов типа ServerMsan
  */
-public class ServerMsanHandler extends ObjectHandler<ServerMsanManager, SnmpMsanGetObj> {
+public class ServerMsanHandler extends ObjectHandler<ServerPP4G3XManager, SnmpMsanGetObj> {
 
     /**
      * ctor
@@ -57,7 +57,7 @@ public class ServerMsanHandler extends ObjectHandler<ServerMsanManager, SnmpMsan
         LogWriter.snmp.debug("Start");
 
         // инициализация и регистрация менеджера объектов
-        setObjectManager(new ServerMsanManager());
+        setObjectManager(new ServerPP4G3XManager());
 
         // инициализация и регистрация исполнителей
 

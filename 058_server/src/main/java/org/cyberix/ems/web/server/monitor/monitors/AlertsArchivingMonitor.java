@@ -499,7 +499,7 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
 
             streamWriter = new OutputStreamWriter(zipOut, charCode);
 
-            CsvPreference csvPreference = new CsvPreference('"', fieldSeparator, "\n");
+            CsvPreference csvPreference = new CsvPreference.Builder('"', fieldSeparator, "\n").build();
             writer = new CsvMapWriter(streamWriter, csvPreference);
 
             final CellProcessor[] cellProcessors = createLogsCellProcessors();

@@ -2591,4 +2591,26 @@ public class GuiTools {
             return null;
         }
     }
+
+    /**
+     * Header icon of an LTP-N / LTX object: subtypes ending with "N" are LTP, the others LTX.
+     */
+    public static String getIconFile(boolean is16SubtypeDevice, String subtype) {
+        if (subtype != null && subtype.endsWith("N")) {
+            return is16SubtypeDevice ? GCons.IMG_LTP16N_LIST : GCons.IMG_LTP8N_LIST;
+        }
+        return is16SubtypeDevice ? GCons.IMG_LTX16_LIST : GCons.IMG_LTX8_LIST;
+    }
+
+    /**
+     * Config of the "system" module; null when it cannot be had (callers fall back to defaults).
+     */
+    public static SystemConfig getSystemConfig() {
+        try {
+            return (SystemConfig) (Object) GuiModuleManager.get("system").getConfig();
+        } catch (Exception ex) {
+            Logger.getInstance().error(ex, "GuiTools.getSystemConfig: error");
+            return null;
+        }
+    }
 }

@@ -139,6 +139,31 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
     public void onExtWds(String name, Wds container, NodeSet nodes, String objectType) {
     }
 
+    /** Installs a child visitor chosen after setup, by its type. */
+    protected void setVisitor(Object visitor) {
+        if (visitor instanceof CommonVisitor) {
+            commonVisitor = (CommonVisitor) visitor;
+        } else if (visitor instanceof EthVisitor) {
+            ethVisitor = (EthVisitor) visitor;
+        } else if (visitor instanceof BridgeVisitor) {
+            bridgeVisitor = (BridgeVisitor) visitor;
+        } else if (visitor instanceof GreVisitor) {
+            greVisitor = (GreVisitor) visitor;
+        } else if (visitor instanceof IpsecVisitor) {
+            ipsecVisitor = (IpsecVisitor) visitor;
+        } else if (visitor instanceof VlanVisitor) {
+            vlanVisitor = (VlanVisitor) visitor;
+        } else if (visitor instanceof WdsVisitor) {
+            wdsVisitor = (WdsVisitor) visitor;
+        } else if (visitor instanceof RadiotapVisitor) {
+            radiotapVisitor = (RadiotapVisitor) visitor;
+        } else if (visitor instanceof VapVisitor) {
+            vapVisitor = (VapVisitor) visitor;
+        } else if (visitor instanceof WlanVisitor) {
+            wlanVisitor = (WlanVisitor) visitor;
+        }
+    }
+
     @Override
     public boolean isReady() {
         return ready;

@@ -19,6 +19,8 @@ public class MesOids {
    * field to null.
    */
   public static TreeMap<String, OID> MesGeneral=null;
+  public static TreeMap<String, OID> MesBroadcom=null; // general info OIDs of Broadcom MES: not in the project, left unset
+  public static TreeMap<String, OID> MesRealtek=null; // general info OIDs of Realtek MES: not in the project, left unset
   public static TreeMap<String, OID> PhdUnitEnvParam=null;
   public static TreeMap<String, OID> PhdUnitEnvParamNew=null;
   public static TreeMap<String, OID> PhdUnitEnvParam5324=null;

@@ -5,7 +5,7 @@ import java.util.TreeMap;
 import org.snmp4j.smi.OID;
 
 /**
- * Columns of the standard ipAddrTable, without row index, by column name.
+ * Columns of the standard ipAddrTable (IP-MIB 1.3.6.1.2.1.4.20.1), without row index, by column name.
  */
 public class IPADDROIDs {
 
@@ -15,9 +15,9 @@ public class IPADDROIDs {
 	public static TreeMap<String, OID> ipAddTable = new TreeMap<String, OID>();
 
 	static {
-		ipAddTable.put("ipAdEntAddr", null); // OID not present in the project, left unset
-		ipAddTable.put("ipAdEntIfIndex", null); // OID not present in the project, left unset
-		ipAddTable.put("ipAdEntNetMask", null); // OID not present in the project, left unset
-		ipAddTable.put("ipAdEntReasmMaxSize", null); // OID not present in the project, left unset
+		ipAddTable.put("ipAdEntAddr", new OID("1.3.6.1.2.1.4.20.1.1"));
+		ipAddTable.put("ipAdEntIfIndex", new OID("1.3.6.1.2.1.4.20.1.2"));
+		ipAddTable.put("ipAdEntNetMask", new OID("1.3.6.1.2.1.4.20.1.3"));
+		ipAddTable.put("ipAdEntReasmMaxSize", new OID("1.3.6.1.2.1.4.20.1.5"));
 	}
 }

@@ -49,9 +49,9 @@ public class MsanCfgV52LinePanel extends TablePanel<Cfgv52lineField, Cfgv52lineI
         
         IntegerFieldWidget intWidget = new IntegerFieldWidget(Cfgv52lineField.v52lineE1Index.getName(), false);
         if(item == null) {
-            intWidget.setValue((Object) Integer.valueOf(0));
+            intWidget.setValue(Integer.valueOf(0));
         } else {
-            intWidget.setValue((Object) item.getv52lineE1Index());
+            intWidget.setValue(item.getv52lineE1Index());
         }
         intWidget.setMyToolTipText(Cfgv52lineField.v52lineE1Index.getDescription());
         intWidget.setEditable(false);
@@ -59,9 +59,9 @@ public class MsanCfgV52LinePanel extends TablePanel<Cfgv52lineField, Cfgv52lineI
         
         intWidget = new IntegerFieldWidget(Cfgv52lineField.v52lineLineId.getName(), false);
         if(item == null) {
-            intWidget.setValue((Object) Integer.valueOf(0));
+            intWidget.setValue(Integer.valueOf(0));
         } else {
-            intWidget.setValue((Object) item.getv52lineLineId());
+            intWidget.setValue(item.getv52lineLineId());
         }
         intWidget.setMyToolTipText(Cfgv52lineField.v52lineLineId.getDescription());
         intWidget.setEditable(true);

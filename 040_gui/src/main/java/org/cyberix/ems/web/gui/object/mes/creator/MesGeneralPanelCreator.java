@@ -13,8 +13,8 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.mes.MesAction;
-import org.cyberix.ems.web.common.module.mes.general.PhysicalDescriptionField;
-import org.cyberix.ems.web.common.module.mes.general.PhysicalDescriptionInfo;
+import org.cyberix.ems.web.common.module.mes.general.chip.other.PhysicalDescriptionField;
+import org.cyberix.ems.web.common.module.mes.general.chip.other.PhysicalDescriptionInfo;
 import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.abstraction.TabPanelCreator;
@@ -25,7 +25,7 @@ import org.cyberix.ems.web.gui.container.panel.button.CyberixButton2;
 import org.cyberix.ems.web.gui.container.panel.table.SimpleTablePanel;
 import org.cyberix.ems.web.gui.container.util.GuiInstall;
 import org.cyberix.ems.web.gui.container.util.PanelCreateTools;
-import org.cyberix.ems.web.gui.object.mes.panel.physicalDescryption.PhysicalDescriptionTablePanel;
+import org.cyberix.ems.web.gui.object.mes.panel.physicalDescryption.other.PhysicalDescriptionTablePanel;
 
 /**
  * Builds the general monitoring tab. A GET_GENERAL button sits above a scalar parameter panel and

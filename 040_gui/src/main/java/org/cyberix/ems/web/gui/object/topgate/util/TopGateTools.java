@@ -67,7 +67,7 @@ public class TopGateTools {
             if (value instanceof Map) {
                 config = (Map<String, PropItem>) value;
             } else if (value instanceof Collection) {
-                config = PropItemTools.convert((Collection<Object>) value);
+                config = PropItemTools.convert((Collection<PropItem>) value);
             } else {
                 // Any other payload type fails, and the message includes its class name.
                 throw new MsgException("gui.tab.general.unknowntype", value.getClass().getName());

@@ -316,8 +316,8 @@ public class Mes5312Handler extends Mes5xxxHandler {
             VlanTagStatus tagStatus = VlanTagStatus.NotMember;
             // Egress bit clear means NotMember whatever the untagged bit says. Egress and untagged
             // gives Untagged, and egress alone gives Tagged.
-            if (egressPorts.get(mesPort.getIndex().intValue() - 1)) {
-                if (untaggedPorts.get(mesPort.getIndex().intValue() - 1)) {
+            if (egressPorts.get(mesPort.getIndex() - 1)) {
+                if (untaggedPorts.get(mesPort.getIndex() - 1)) {
                     tagStatus = VlanTagStatus.Untagged;
 
                 } else {

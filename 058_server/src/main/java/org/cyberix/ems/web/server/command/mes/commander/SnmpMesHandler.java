@@ -62,6 +62,7 @@ import org.cyberix.ems.web.server.basket.BasketManager;
 import org.cyberix.ems.web.server.command.ISnmpUnitsHandler;
 import org.cyberix.ems.web.server.snmp.CyberixBitSet;
 import org.cyberix.ems.web.server.snmp.QBridgeOIDs;
+import org.cyberix.ems.web.server.snmp.mibs.oids.RadlanOIDs;
 import org.cyberix.ems.web.server.snmp.SnmpConversions;
 import org.cyberix.ems.web.server.snmp.SnmpEngine;
 import org.cyberix.ems.web.server.snmp.SnmpEngine.SnmpReturn;
@@ -991,8 +992,8 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                 // Example: VLAN 1500 gives "1025to2048".
                 String addStr=getOidSubnameByVlan(vlanNumber);
                 
-		egressList = getBulkList(snmpParams, QBridgeOIDs.VLANStaticForSet.get(Convert.concatObj("EgressList",addStr)), maxPortIndex, 500);
-		untaggedEgressList = getBulkList(snmpParams, QBridgeOIDs.VLANStaticForSet.get(Convert.concatObj("UntaggedEgressList",addStr)), maxPortIndex, 500);
+		egressList = getBulkList(snmpParams, QBridgeOIDs.VLANStaticForSet.get(Convert.concatObj("EgressList",addStr)), null, maxPortIndex, 500);
+		untaggedEgressList = getBulkList(snmpParams, QBridgeOIDs.VLANStaticForSet.get(Convert.concatObj("UntaggedEgressList",addStr)), null, maxPortIndex, 500);
                 if (egressList.isEmpty()||untaggedEgressList.isEmpty()) 
                     throw new CyberixException(Msg.getMessage("system.mes.handler.vlanwrong"));
 
@@ -1629,7 +1630,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                 int lowIdx = portsList.get(1).getIndex();
                 int highIdx = portsList.get(portsList.size()).getIndex();
 
-                OID oid=QBridgeOIDs.vlanTrunk5312PortModeVlanId;
+                OID oid=RadlanOIDs.vlan.vlanTrunk5312PortModeVlanId;
 
                 List<VariableBinding> columnList = getBulkList(snmpParams, oid, lowIdx - 1, highIdx, 50);
 
@@ -2142,7 +2143,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                     // is written.
                     int setvlan=status==VlanTagStatus.Native ||status==VlanTagStatus.TaggedNative ? vlan : 0;
                     pdu.add(new VariableBinding(
-							new OID(QBridgeOIDs.vlanTrunk5312PortModeVlanId)
+							new OID(RadlanOIDs.vlan.vlanTrunk5312PortModeVlanId)
 									.append(propItem.getIndex()),
 							new UnsignedInteger32(setvlan)));
                     setWriteVlan(snmpParams, pdu, logger,realsubtype);
@@ -2224,7 +2225,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                 // 0.
                 int setvlan=status==VlanTagStatus.Untagged ? vlan : 0;
                 pdu.add(new VariableBinding(
-							new OID(QBridgeOIDs.vlanCustomer5312PortModeVlanId)
+							new OID(RadlanOIDs.vlan.vlanCustomer5312PortModeVlanId)
 									.append(propItem.getIndex()),
 							new UnsignedInteger32(setvlan)));
             }
@@ -2246,7 +2247,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                 // Untagged writes this VLAN as the port's access VLAN. Any other status writes 0.
                 int setvlan=status==VlanTagStatus.Untagged ? vlan : 0;
                 pdu.add(new VariableBinding(
-							new OID(QBridgeOIDs.vlanAccess5312PortModeVlanId)
+							new OID(RadlanOIDs.vlan.vlanAccess5312PortModeVlanId)
 									.append(propItem.getIndex()),
 							new UnsignedInteger32(setvlan)));
             }
@@ -2527,7 +2528,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 				// Only bindings under the customer port-mode column are reported. The first one
 				// found throws, naming the port and the VLAN. If there are none, the generic check
 				// below handles error 10.
-				List<VariableBinding> v=sret.getPdu().getBindingList(QBridgeOIDs.vlanCustomer5312PortModeVlanId);
+				List<VariableBinding> v=sret.getPdu().getBindingList(RadlanOIDs.vlan.vlanCustomer5312PortModeVlanId);
 				for (VariableBinding vb : v) {
 					int port = (int) vb.getOid().last();
 					String portName=BasketManager.getInstance().machNameBySnmpIdx(new FullNameObj("MES",realsubtype), port);

@@ -25,6 +25,9 @@ public class ViewDeviceMapCommander extends Commander {
      *
      * @param handler обработчик
      */
+    public ViewDeviceMapCommander() {
+    }
+
     public ViewDeviceMapCommander(SnmpMesHandler handler) {
         this.handler = handler;
     }

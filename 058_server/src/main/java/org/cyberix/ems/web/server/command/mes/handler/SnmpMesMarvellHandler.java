@@ -35,7 +35,7 @@ import org.cyberix.ems.web.common.module.mes.firmware.HistoryOperationState;
 import org.cyberix.ems.web.common.module.mes.firmware.ImageIdType;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleRole;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleType;
-import org.cyberix.ems.web.common.module.mes.general.PhysicalDescriptionInfo;
+import org.cyberix.ems.web.common.module.mes.general.chip.other.PhysicalDescriptionInfo;
 import org.cyberix.ems.web.common.module.mes3000L.handler.IMesHandler;
 import org.cyberix.ems.web.common.module.mes3000L.handler.MesHandler;
 import org.cyberix.ems.web.common.obj.SnmpObj;
@@ -52,6 +52,7 @@ import org.cyberix.ems.web.server.snmp.QBridgeOIDs;
 import org.cyberix.ems.web.server.snmp.SnmpEngine;
 import org.cyberix.ems.web.server.snmp.SnmpOids;
 import org.cyberix.ems.web.server.snmp.mes.MesOids;
+import org.cyberix.ems.web.server.snmp.mibs.oids.CyberixOids;
 import org.cyberix.ems.web.server.snmp.pp4x.OidsPP4x;
 import org.snmp4j.PDU;
 import org.snmp4j.smi.Integer32;
@@ -243,17 +244,17 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
             getDescriptionInfo(indexMap, vb.getOid().last()).setSoftwareVer(vb.getVariable().toString().trim());
         }
 
-        pdu = getNextVB(snmpParams, MesOids.Build.COMMIT_HASH.getOid());
+        pdu = getNextVB(snmpParams, CyberixOids.Hardware.Mes.PhysicalDescription.COMMIT_HASH);
         for (VariableBinding vb : pdu.getVariableBindings()) {
             getDescriptionInfo(indexMap, vb.getOid().last()).setCommitHash(vb.getVariable().toString().trim());
         }
 
-        pdu = getNextVB(snmpParams, MesOids.Build.TAG.getOid());
+        pdu = getNextVB(snmpParams, CyberixOids.Hardware.Mes.PhysicalDescription.BUILD_TAG);
         for (VariableBinding vb : pdu.getVariableBindings()) {
             getDescriptionInfo(indexMap, vb.getOid().last()).setBuildTag(vb.getVariable().toString().trim());
         }
 
-        pdu = getNextVB(snmpParams, MesOids.Build.NUMBER.getOid());
+        pdu = getNextVB(snmpParams, CyberixOids.Hardware.Mes.PhysicalDescription.BUILD_NUMBER);
         for (VariableBinding vb : pdu.getVariableBindings()) {
             getDescriptionInfo(indexMap, vb.getOid().last()).setBuildNumber(vb.getVariable().toString().trim());
         }
@@ -524,7 +525,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
         if (snmpObj == null) {
             throw new MsgException("system.server.error.none_device", ipAddress);
         }
-        MesModuleType deviceModuleType = MesModuleType.getBySubtype(snmpObj.getRealSubtype());
+        MesModuleType deviceModuleType = MesModuleType.fromSubtype(snmpObj.getRealSubtype());
 
         if (deviceModuleType == null) {
             throw new MsgException("system.server.error.unknown_module_type_for_device", ipAddress);

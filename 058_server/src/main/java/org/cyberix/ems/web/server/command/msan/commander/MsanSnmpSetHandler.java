@@ -77,19 +77,19 @@ public class MsanSnmpSetHandler implements ObjectSnmpHandler {
 				break;
 			case SET_DOWNLOAD_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.download);
+					OmsConfigOperation.download.name());
 				break;
 			case SET_APPLY_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.apply);
+					OmsConfigOperation.apply.name());
 				break;
 			case SET_CONFIRM_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.confirm);
+					OmsConfigOperation.confirm.name());
 				break;
 			case SET_TEST_OMS_TRAP:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.test);
+					OmsConfigOperation.test.name());
 				break;
 			// The whole-device restart uses role NA with the flag true, while the per-role reboots
 			// below pass false.

@@ -218,8 +218,8 @@ public class SnmpTopGateSet extends SnmpHandler {
         // An unrecognised subtype name throws here, before any PDU is sent.
         TopGateSubtype subtype = TopGateSubtype.fromNameOrThrow(fullNameObj.getSubtype());
         OID oid = switch (subtype) {
-            case TopGateSubtype.HW_3XX -> new OID("1.3.6.1.4.1.18.2.6.1.1");
-            case TopGateSubtype.HW_6XX -> TopGate6xxOids.REBOOT;
+            case HW_3XX -> new OID("1.3.6.1.4.1.18.2.6.1.1");
+            case HW_6XX -> TopGate6xxOids.REBOOT;
             default -> null;
         };
         pdu.add(new VariableBinding(oid, variable));

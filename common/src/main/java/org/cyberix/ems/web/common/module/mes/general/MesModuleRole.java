@@ -37,6 +37,18 @@ implements IName
         return null;
     }
 
+    /** Broadcom stack admin status to role: management unit is master, stack unit is slave. */
+    public static MesModuleRole
+    getByBroadcomAdminStatus(org.cyberix.ems.web.common.module.mes.general.chip.broadcom.BroadcomMgmtAdmin status)
+    {
+        switch (status)
+        {
+            case mgmtUnit:  return master;
+            case stackUnit: return slave;
+            default:        return standalone;
+        }
+    }
+
     public static MesModuleRole
     getByName (String name)
     {

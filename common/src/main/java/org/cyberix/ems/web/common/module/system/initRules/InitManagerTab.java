@@ -11,6 +11,7 @@ public enum InitManagerTab
 	ottProfile("OTT profiles"),
 	ottLinks("OTT links"),
 	ottBlack("OTT black"),
+	ottLinksStats("OTT links stats"),
 	jerry("Custom config"),
 	wids("Wids manager")
 	;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.FullNameObj;
+import org.cyberix.ems.web.common.data.IntegerRangesGroup;
+import org.cyberix.ems.web.common.ProcessType;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.command.Function;
@@ -43,6 +47,8 @@ import org.cyberix.ems.web.common.module.pon.gpon.ltp.UpdateSchedulerInfo;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.SyncTime;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.file.FwNtpRgInfo;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schFile.FileTransportObj;
+import org.cyberix.ems.web.common.module.pon.gpon.ntp.schFile.SchFwNtpInfo;
+import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SchTimeData;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SchTimeObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateEntryMode;
 import org.cyberix.ems.web.common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateInfo;
@@ -313,6 +319,13 @@ public class SnmpGPonHandler extends PonSyncEngine {
         if (!resp.get(1).isException()) {
             ontObj.setStateId(resp.get(1).getVariable().toInt());
         }
+    }
+
+    /** ONT id check with the serial and slot taken from the container. */
+    public void checkOntID(SnmpObj snmpObj, FullNameObj fullType, SnmpParams snmpParams, Map<String, PropItem> container,
+            Logger logger, EmsSessionType session) throws CyberixException {
+        checkOntID(snmpObj, fullType, snmpParams, container, container.get("SerialNumber") == null ? null : container.get("SerialNumber").getValue(),
+                slotOf(container), logger, session);
     }
 
     @Override
@@ -1347,6 +1360,230 @@ public class SnmpGPonHandler extends PonSyncEngine {
     public void deleteSchRule(SnmpParams snmpParams, int id, Logger logger) throws CyberixException {
         set(snmpParams, "deleteSchRule", new VariableBinding(
                 new OID(OidsLTP8x.Ltp8xONTFirmwaresList.get("RowStatus")).append(id), new Integer32(ROW_DESTROY)));
+    }
+
+    /*------------------------------------------ firmware schedule rules ------------------------------------------*/
+
+    /** SNMP TruthValue. */
+    private static final int TRUTH_TRUE = 1;
+    private static final int TRUTH_FALSE = 2;
+
+    /** Firmware rules (file, scheduler flag, ONT profiles). */
+    public Collection<SchFwNtpInfo> getSchFwNtpList(SnmpParams snmpParams, Logger logger) throws CyberixException {
+        return readSchRules(snmpParams, false);
+    }
+
+    /** Firmware rules of 2.6 and later: also the safe mode and downgrade flags. */
+    public Collection<SchFwNtpInfo> getSchFwNtpList_2_6(SnmpParams snmpParams, Logger logger) throws CyberixException {
+        return readSchRules(snmpParams, true);
+    }
+
+    private List<SchFwNtpInfo> readSchRules(SnmpParams snmpParams, boolean withFlags) throws CyberixException {
+        Map<String, OID> table = OidsLTP8x.Ltp8xONTFirmwaresList;
+        List<OID> columns = new ArrayList<>(List.of(table.get("Name"), table.get("Version"), table.get("Hardware"), table.get("Scheduler")));
+        if (withFlags) {
+            columns.add(table.get("Safemode"));
+            columns.add(table.get("Downgrade"));
+        }
+        Map<Integer, List<Profile>> profiles = readSchRuleProfiles(snmpParams);
+        List<SchFwNtpInfo> result = new ArrayList<>();
+        for (List<VariableBinding> row : getTable(snmpParams, table.get("Name"), columns)) {
+            int id = row.get(0).getOid().last();
+            SchFwNtpInfo info = new SchFwNtpInfo();
+            info.setId(id);
+            FwNtpRgInfo file = new FwNtpRgInfo(row.get(0).getVariable().toString(), "", id);
+            for (VariableBinding vb : row) {
+                OID oid = vb.getOid();
+                if (oid.startsWith(table.get("Version"))) {
+                    file.setVersion(vb.getVariable().toString());
+                } else if (oid.startsWith(table.get("Hardware"))) {
+                    file.setHw(vb.getVariable().toString());
+                } else if (oid.startsWith(table.get("Scheduler"))) {
+                    info.setUseScheduler(vb.getVariable().toInt() == TRUTH_TRUE);
+                } else if (oid.startsWith(table.get("Safemode"))) {
+                    info.setSafeMode(vb.getVariable().toInt() == TRUTH_TRUE ? EmsConst.CHECK_TRUE : EmsConst.CHECK_FALSE);
+                } else if (oid.startsWith(table.get("Downgrade"))) {
+                    info.setDowngrade(vb.getVariable().toInt() == TRUTH_TRUE ? EmsConst.CHECK_TRUE : EmsConst.CHECK_FALSE);
+                }
+            }
+            info.setFile(file);
+            info.setProfilies(profiles.getOrDefault(id, new ArrayList<>()));
+            result.add(info);
+        }
+        return result;
+    }
+
+    /** ONT profiles bound to the rules (index: rule id, profile index). */
+    private Map<Integer, List<Profile>> readSchRuleProfiles(SnmpParams snmpParams) throws CyberixException {
+        OID column = OidsLTP8x.Ltp8xONTFirmwaresProfileName;
+        Map<Integer, List<Profile>> result = new TreeMap<>();
+        for (VariableBinding vb : getBulkList(snmpParams, column)) {
+            OID oid = vb.getOid();
+            if (!oid.startsWith(column) || oid.size() < column.size() + 2) {
+                continue;
+            }
+            int ruleId = oid.get(column.size());
+            result.computeIfAbsent(ruleId, k -> new ArrayList<>())
+                    .add(new Profile(vb.getVariable().toString(), null, oid.last()));
+        }
+        return result;
+    }
+
+    /** Adds, edits or deletes a firmware rule. */
+    public void setSchRule(SnmpParams snmpParams, ProcessType processType, SchFwNtpInfo rule, Logger logger) throws CyberixException {
+        writeSchRule(snmpParams, processType, rule, false, logger);
+    }
+
+    /** Rule writing of 2.6 and later: also the safe mode and downgrade flags. */
+    public void setSchRule_2_6(SnmpParams snmpParams, ProcessType processType, SchFwNtpInfo rule, Logger logger) throws CyberixException {
+        writeSchRule(snmpParams, processType, rule, true, logger);
+    }
+
+    /** Rule writing of 2.10.1 and later; the project holds no other rule layout than the 2.6 one. */
+    public void setSchRule_2_10_1(SnmpParams snmpParams, ProcessType processType, SchFwNtpInfo rule, Logger logger) throws CyberixException {
+        writeSchRule(snmpParams, processType, rule, true, logger);
+    }
+
+    private void writeSchRule(SnmpParams snmpParams, ProcessType processType, SchFwNtpInfo rule, boolean withFlags,
+            Logger logger) throws CyberixException {
+        if (processType == ProcessType.DELETE) {
+            deleteSchRule(snmpParams, rule.getId(), logger);
+            return;
+        }
+        Map<String, OID> table = OidsLTP8x.Ltp8xONTFirmwaresList;
+        int id = rule.getId();
+        boolean add = processType == ProcessType.ADD;
+        if (add && id < 0) {
+            id = 1;
+            for (VariableBinding vb : getBulkList(snmpParams, table.get("Name"))) {
+                id = Math.max(id, vb.getOid().last() + 1);
+            }
+        }
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        if (add) {
+            pdu.add(new VariableBinding(new OID(table.get("RowStatus")).append(id), new Integer32(ROW_CREATE_AND_GO)));
+        }
+        String fileName = rule.getFile() == null ? "" : rule.getFile().getFileName();
+        pdu.add(new VariableBinding(new OID(table.get("Name")).append(id), new OctetString(nn(fileName))));
+        pdu.add(new VariableBinding(new OID(table.get("Scheduler")).append(id),
+                new Integer32(rule.isUseScheduler() ? TRUTH_TRUE : TRUTH_FALSE)));
+        if (withFlags) {
+            addTruth(pdu, new OID(table.get("Safemode")).append(id), rule.isSafeMode());
+            addTruth(pdu, new OID(table.get("Downgrade")).append(id), rule.isDowngrade());
+        }
+        send(snmpParams, pdu, add ? "addSchRule" : "editSchRule");
+        writeSchRuleProfiles(snmpParams, id, rule.getProfilies());
+    }
+
+    private static void addTruth(PDU pdu, OID oid, Integer flag) {
+        if (flag != null && !EmsConst.CHECK_NULL.equals(flag)) {
+            pdu.add(new VariableBinding(oid, new Integer32(EmsConst.CHECK_TRUE.equals(flag) ? TRUTH_TRUE : TRUTH_FALSE)));
+        }
+    }
+
+    /** Replaces the profile rows of a rule with the given profiles. */
+    private void writeSchRuleProfiles(SnmpParams snmpParams, int ruleId, List<Profile> profiles) throws CyberixException {
+        OID names = OidsLTP8x.Ltp8xONTFirmwaresProfileName;
+        OID ruleNames = new OID(names).append(ruleId);
+        for (VariableBinding vb : getBulkList(snmpParams, ruleNames)) {
+            if (vb.getOid().startsWith(ruleNames)) {
+                set(snmpParams, "deleteSchRuleProfile", new VariableBinding(
+                        new OID(OidsLTP8x.Ltp8xONTFirmwaresProfileRowStatus).append(ruleId).append(vb.getOid().last()),
+                        new Integer32(ROW_DESTROY)));
+            }
+        }
+        if (profiles == null) {
+            return;
+        }
+        for (Profile profile : profiles) {
+            set(snmpParams, "addSchRuleProfile",
+                    new VariableBinding(new OID(OidsLTP8x.Ltp8xONTFirmwaresProfileRowStatus).append(ruleId).append(profile.getIndex()),
+                            new Integer32(ROW_CREATE_AND_GO)),
+                    new VariableBinding(new OID(names).append(ruleId).append(profile.getIndex()), new OctetString(nn(profile.getName()))));
+        }
+    }
+
+    /*-------------------------------------------- firmware schedule time --------------------------------------------*/
+
+    /**
+     * The update window: daily from/to hold the time of day ("HH:MM"), weekly from/to the day of
+     * the week (0 is Monday, as the client counts), period from/to the dates (unix time, seconds).
+     */
+    public SchTimeObj getSchTime(SnmpParams snmpParams, Logger logger) throws CyberixException {
+        PDU resp = getVB(snmpParams, OidsLTP8x.Ltp8xSchedulerDailyFrom, OidsLTP8x.Ltp8xSchedulerWeeklyFrom, OidsLTP8x.Ltp8xSchedulerPeriodFrom,
+                OidsLTP8x.Ltp8xSchedulerDailyTo, OidsLTP8x.Ltp8xSchedulerWeeklyTo, OidsLTP8x.Ltp8xSchedulerPeriodTo);
+        for (VariableBinding vb : resp.getVariableBindings()) {
+            if (vb.isException()) {
+                throw notSupported();
+            }
+        }
+        SchTimeObj result = getSystemTime(snmpParams, logger);
+        result.setStartTime(schTimeData(resp.get(0), resp.get(1), resp.get(2)));
+        result.setStopTime(schTimeData(resp.get(3), resp.get(4), resp.get(5)));
+        return result;
+    }
+
+    private static SchTimeData schTimeData(VariableBinding daily, VariableBinding weekly, VariableBinding period) {
+        SchTimeData result = new SchTimeData();
+        String[] hm = daily.getVariable().toString().trim().split(":");
+        if (hm.length >= 2) {
+            result.setHour(Integer.parseInt(hm[0].trim()));
+            result.setMinute(Integer.parseInt(hm[1].trim()));
+        }
+        result.setDayOfWeek(weekly.getVariable().toInt());
+        result.setDate(new Date(period.getVariable().toLong() * 1000L));
+        return result;
+    }
+
+    public void setSchTime(SnmpParams snmpParams, SchTimeData start, SchTimeData stop, Logger logger) throws CyberixException {
+        set(snmpParams, "setSchTime",
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerDailyFrom, new OctetString(String.format("%02d:%02d", start.getHour(), start.getMinute()))),
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerDailyTo, new OctetString(String.format("%02d:%02d", stop.getHour(), stop.getMinute()))),
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerWeeklyFrom, new Integer32(start.getDayOfWeek())),
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerWeeklyTo, new Integer32(stop.getDayOfWeek())),
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerPeriodFrom, new UnsignedInteger32(unixTime(start.getDate()))),
+                new VariableBinding(OidsLTP8x.Ltp8xSchedulerPeriodTo, new UnsignedInteger32(unixTime(stop.getDate()))));
+    }
+
+    private static long unixTime(Date date) {
+        return date == null ? 0 : date.getTime() / 1000L;
+    }
+
+    /*------------------------------------------ selective tunnel UVIDs ------------------------------------------*/
+
+    /** Selective tunnel UVIDs of each service (column.slot.serial.service, a ranges string "1-5,7"). */
+    public ArrayList<IntegerRangesGroup> getSelectiveTunnelUVIDs(SnmpParams snmpParams, String serialNumber, int servicesCount,
+            int slotNumber, Logger logger, EmsSessionType session) throws CyberixException {
+        SnmpOntSerial serial = toSerial(serialNumber);
+        OID[] oids = new OID[servicesCount];
+        for (int service = 0; service < servicesCount; service++) {
+            oids[service] = serial.appendOid(new OID(OidsLTP8x.ltp8xONTSelectiveTunnelUVID).append(slotNumber)).append(service);
+        }
+        PDU resp = getVB(snmpParams, oids);
+        ArrayList<IntegerRangesGroup> result = new ArrayList<>(servicesCount);
+        for (int service = 0; service < servicesCount; service++) {
+            VariableBinding vb = resp.get(service);
+            result.add(vb.isException() ? new IntegerRangesGroup() : new IntegerRangesGroup(vb.getVariable().toString()));
+        }
+        return result;
+    }
+
+    /** Writes the selective tunnel UVIDs of each service; null entries are left as they are. */
+    public void setSelectiveTunnelUVIDs(SnmpParams snmpParams, String serialNumber, List<IntegerRangesGroup> uvids,
+            int slotNumber, Logger logger, EmsSessionType session) throws CyberixException {
+        SnmpOntSerial serial = toSerial(serialNumber);
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        for (int service = 0; service < uvids.size(); service++) {
+            if (uvids.get(service) != null) {
+                pdu.add(new VariableBinding(serial.appendOid(new OID(OidsLTP8x.ltp8xONTSelectiveTunnelUVID).append(slotNumber)).append(service),
+                        new OctetString(uvids.get(service).toString())));
+            }
+        }
+        if (pdu.size() > 0) {
+            send(snmpParams, pdu, "setSelectiveTunnelUVIDs");
+        }
     }
 
     /** Free space for ONT firmware files; boards with a limit override this. */

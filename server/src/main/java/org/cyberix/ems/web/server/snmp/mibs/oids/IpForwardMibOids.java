@@ -56,7 +56,7 @@ public class IpForwardMibOids {
     }
 
     /**
-     * inetCidrRouteTable.
+     * inetCidrRouteTable (1.3.6.1.2.1.4.24.7.1).
      */
     public static class inetCidrRouteTable {
 
@@ -64,13 +64,13 @@ public class IpForwardMibOids {
          * inetCidrRouteEntry columns read by the route table, first column first.
          */
         public enum inetCidrRoute {
-            CidrRouteDest(null),     // OID not present in the project, left unset
-            CidrRouteIfIndex(null),  // OID not present in the project, left unset
-            CidrRouteProto(null),    // OID not present in the project, left unset
-            CidrRouteAge(null),      // OID not present in the project, left unset
-            CidrRouteNextHopAS(null), // OID not present in the project, left unset
-            CidrRouteMetric1(null),  // OID not present in the project, left unset
-            CidrRouteStatus(null);   // OID not present in the project, left unset
+            CidrRouteDest(new OID("1.3.6.1.2.1.4.24.7.1.2")),
+            CidrRouteIfIndex(new OID("1.3.6.1.2.1.4.24.7.1.7")),
+            CidrRouteProto(new OID("1.3.6.1.2.1.4.24.7.1.9")),
+            CidrRouteAge(new OID("1.3.6.1.2.1.4.24.7.1.10")),
+            CidrRouteNextHopAS(new OID("1.3.6.1.2.1.4.24.7.1.11")),
+            CidrRouteMetric1(new OID("1.3.6.1.2.1.4.24.7.1.12")),
+            CidrRouteStatus(new OID("1.3.6.1.2.1.4.24.7.1.17"));
 
             private final OID oid;
 

@@ -155,7 +155,7 @@ public class InitializeGenericAPActionListener extends CyberixActionListener {
 				Map<InitLinkField, AbstractWidget> widgets = linkPanel.getItemWidgets(initLink, genericType);
 
 				// Добавить поле с типом ключа (location):
-				ComboBoxWidget<InitKeyType> keyTypeWidget = new ComboBoxWidget<>(InitLinkField.device_key.name(),false,null, InitLinkField.device_key.getName(), InitKeyType.LOCATION);
+				ComboBoxWidget<InitKeyType> keyTypeWidget = new ComboBoxWidget<>(InitLinkField.device_key.name(),false,null, InitLinkField.device_key.getName(), new InitKeyType[]{InitKeyType.LOCATION});
 				// Replaces any device_key widget from getItemWidgets with a LOCATION key-type
 				// combo, so the map must be mutable.
 				widgets.put(InitLinkField.device_key, keyTypeWidget);

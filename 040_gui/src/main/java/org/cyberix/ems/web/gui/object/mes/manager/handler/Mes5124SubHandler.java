@@ -31,7 +31,6 @@ public class Mes5124SubHandler implements IGuiMesSubHandler {
 	/**
 	 * @see org.cyberix.ems.web.gui.object.mes.manager.handler.IGuiMesSubHandler#getPortList(org.cyberix.ems.web.common.FullNameObj)
 	 */
-	@Override
 	public List<PortParam> getPortList(FullNameObj type) {
 		List<PortParam> result = new LinkedList<PortParam>();
 		final String version = type.getVersion();

@@ -1038,7 +1038,9 @@ public class WpConfigurePanelCreator implements TabPanelCreator {
             if (WpDevTypeInfo.wop_2ac_lr5.getSubtype().getHumanName().equals(fullObjType.getSubtype())) {
                 // For the wop_2ac_lr5 subtype, matched by human-readable subtype name, RADIO1 is
                 // taken out of the selector.
-                cw.removeComboboxValue(RadioInterfaceEnum.RADIO1);
+                java.util.Collection<RadioInterfaceEnum> radios = cw.getValues();
+                radios.remove(RadioInterfaceEnum.RADIO1);
+                cw.setValues(radios);
             }
             cw.setComboRenderer(new NameNumberListCellRenderer());
 

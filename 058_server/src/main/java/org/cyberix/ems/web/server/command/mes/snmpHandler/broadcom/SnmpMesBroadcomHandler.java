@@ -523,7 +523,7 @@ public class SnmpMesBroadcomHandler extends SnmpMesHandler implements ISnmpUnits
 
 				// Columns are told apart by OID prefix. The first matching branch wins.
 				if (oid.startsWith(FastPathOids.Routing.routingOids.get("IpAddress"))) {
-					ipAddrInfo.setIpAddress(ipv4Handler.getValueFromVariable(variable));
+					ipAddrInfo.setIpAddress(ipv4Handler.getValueFromVariable(variable).getStringAddress());
 				} else if (oid.startsWith(FastPathOids.Routing.routingOids.get("ifIndex"))) {
 					final int ipNetToMediaIfIndex = variable.toInt();
 					String ipNetToMediaName = mesObj.getIfmibNameByIndex(ipNetToMediaIfIndex);
@@ -536,7 +536,7 @@ public class SnmpMesBroadcomHandler extends SnmpMesHandler implements ISnmpUnits
 
 					ipAddrInfo.setIpIfIndex(variable.toInt(), fullNameObj, ipNetToMediaName);
 				} else if (oid.startsWith(FastPathOids.Routing.routingOids.get("netMask"))) {
-					ipAddrInfo.setNetMask(ipv4Handler.getValueFromVariable(variable));
+					ipAddrInfo.setNetMask(ipv4Handler.getValueFromVariable(variable).getStringAddress());
 				} else if (oid.startsWith(FastPathOids.Routing.routingOids.get("mtuValue"))) {
 					ipAddrInfo.setEltIfAdminMtu(variable.toInt());
 				} else if (oid.startsWith(FastPathOids.Routing.routingOids.get("ifName"))) {

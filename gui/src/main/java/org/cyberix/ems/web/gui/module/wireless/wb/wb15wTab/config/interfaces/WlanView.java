@@ -1,0 +1,162 @@
+package org.cyberix.ems.web.gui.module.wireless.wb.wb15wTab.config.interfaces;
+
+import com.tailf.jnc.EnumYangData;
+import com.tailf.jnc.Leaf;
+import com.tailf.jnc.LeafYangData;
+import com.tailf.jnc.NodeSet;
+import com.tailf.jnc.YangData;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import javax.swing.JComponent;
+
+import org.cyberix.ems.netconf.Extension;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.WlanVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.Ap;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.ApVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.Mode;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.Radio;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.RadioVisitor;
+import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.wlan.RssiIndication;
+import org.cyberix.ems.web.gui.module.netconf.views.ContainerView;
+import org.cyberix.ems.web.gui.module.netconf.views.ListView;
+import org.cyberix.ems.web.gui.module.netconf.views.NetconfView;
+import org.cyberix.ems.web.gui.module.netconf.views.SeparatorView;
+import org.cyberix.ems.web.gui.module.netconf.views.TabbedContainerView;
+import org.cyberix.ems.web.gui.module.netconf.views.extensions.ExtensionFactory;
+import org.reflections.Reflections;
+
+/**
+ * Form for the WLAN settings of one interface; child views are laid into the parent list's panel.
+ */
+@SuppressWarnings({"unused", "unchecked"})
+public class WlanView extends WlanVisitor implements NetconfView {
+    private final ListView<TabbedContainerView> parent;
+    private final Map<String, NetconfView> localViews = new HashMap<>();
+    private final YangData data;
+    private final Reflections reflections;
+
+    private boolean hidden;
+
+    public WlanView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
+        this.parent = parent;
+        this.data = data;
+        this.reflections = reflections;
+    }
+
+
+    @Override
+    public void setupMode(EnumYangData data) {
+        localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent));
+    }
+
+    @Override
+    public void setupRssiIndication(LeafYangData data) {
+        localViews.put(data.name(), NetconfView.layoutView(NetconfView.createView(data), data, parent));
+    }
+
+    @Override
+    public RadioVisitor setupRadio(YangData data) {
+        // local class only serves to obtain the enclosing method
+        @SuppressWarnings("unused") class Local {}
+        final NetconfView view = NetconfView.createContainer(
+                Local.class.getEnclosingMethod(), data, parent, reflections);
+        localViews.put(data.name(), view);
+        return (RadioVisitor) view;
+    }
+
+    @Override
+    public ApVisitor setupAp(YangData data) {
+        // local class only serves to obtain the enclosing method
+        @SuppressWarnings("unused") class Local {}
+        final NetconfView view = NetconfView.createContainer(
+                Local.class.getEnclosingMethod(), data, parent, reflections);
+        localViews.put(data.name(), view);
+        return (ApVisitor) view;
+    }
+
+    @Override
+    public Extension getExtension(String type, String argument) {
+        return ExtensionFactory.create(type, argument);
+    }
+
+    @Override
+    public void onExtMode(String name, Leaf leaf, NodeSet nodes, String objectType) {
+        ExtensionFactory.onValueReady(localViews.get(name), leaf, nodes, getActiveExtensions(name), objectType);
+    }
+
+    @Override
+    public void onMode(Mode node) {
+        NetconfView.updateValue(localViews.get(node.name), node);
+    }
+
+    @Override
+    public Leaf getMode(Leaf prototype) {
+        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+            .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
+            .orElse(null);
+    }
+
+    @Override
+    public void onExtRssiIndication(String name, Leaf leaf, NodeSet nodes, String objectType) {
+        ExtensionFactory.onValueReady(localViews.get(name), leaf, nodes, getActiveExtensions(name), objectType);
+    }
+
+    @Override
+    public void onRssiIndication(RssiIndication node) {
+        NetconfView.updateValue(localViews.get(node.name), node);
+    }
+
+    @Override
+    public Leaf getRssiIndication(Leaf prototype) {
+        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+            .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
+            .orElse(null);
+    }
+
+    @Override
+    public void onRadio(Radio node) {
+    }
+
+    @Override
+    public void onExtAp(String name, Ap leaf, NodeSet nodes, String objectType) {
+    }
+
+    @Override
+    public void onAp(Ap node) {
+    }
+
+    @Override
+    public void setup() {
+        // Header before and footer after the child views laid out by super.setup().
+        SeparatorView header = new SeparatorView(data);
+        header.layout(parent.view());
+        localViews.put(ContainerView.getHeaderPath(data.xpath()), header);
+
+        super.setup();
+
+        SeparatorView footer = new SeparatorView(null);
+        footer.layout(parent.view());
+        localViews.put(ContainerView.getFooterPath(data.xpath()), footer);
+    }
+
+    @Override
+    public void setVisible(boolean v) {
+        // While hidden, only hide requests pass through.
+        if (!v || !hidden)
+            localViews.values().forEach(w -> w.setVisible(v));
+    }
+
+    @Override
+    public void setHidden(boolean v) {
+        hidden = v;
+        localViews.values().forEach(w -> w.setHidden(v));
+        setVisible(!v);
+    }
+
+    @Override
+    public JComponent component() {
+        return null;
+    }
+}
