@@ -20,7 +20,6 @@ import org.cyberix.ems.web.server.command.commander.SnmpSetCommander;
 import org.cyberix.ems.web.server.command.msan.commander.MsanFxsSipSlotSnmpSetHandler;
 import org.cyberix.ems.web.server.command.msan.commander.MsanSnmpFxsSipSlotGetHandler;
 import org.cyberix.ems.web.server.command.msan.commander.MsanSnmpGetObjHandler;
-import org.cyberix.ems.web.server.command.msan.commander.SnmpMsanFxsSipSlotSet;
 import org.cyberix.ems.web.server.command.msan.commander.SnmpMsanGet;
 import org.cyberix.ems.web.server.command.msan.commander.SnmpMsanGetObj;
 import org.cyberix.ems.web.server.command.msan.commander.SnmpMsanSet;
@@ -55,7 +54,7 @@ public class ServerMsanFxsSipSlotHandler extends ObjectHandler<ServerPP4G3XManag
         SnmpMsanSet setHandlerMsan = new SnmpMsanSet();
         // SNMP_SET uses the slot-specific setter, while the plain MSAN setter is passed only to
         // MsanCommonHandler.
-        SnmpMsanFxsSipSlotSet setHandler = new SnmpMsanFxsSipSlotSet();
+        SnmpMsanSet setHandler = new SnmpMsanSet();
         MsanFxsSipSlotSnmpSetHandler snmpSetHandler = new MsanFxsSipSlotSnmpSetHandler(setHandler);
         SnmpSetCommander snmpSetCommander = new SnmpSetCommander(snmpSetHandler);
         putCommander(SnmpAction.SNMP_SET.toString(), snmpSetCommander);

@@ -163,9 +163,25 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
         ready = true;
     }
 
-    /** The element built from the get hooks; null when none of them gave anything. */
-    public JInterface collectConfig() {
-        JInterface result = new JInterface();
+    /** Injects a child visitor by its type; any other object is ignored. */
+    protected void setVisitor(Object visitor) {
+        if (visitor instanceof CommonVisitor) {
+            commonVisitor = (CommonVisitor) visitor;
+        } else if (visitor instanceof EthVisitor) {
+            ethVisitor = (EthVisitor) visitor;
+        } else if (visitor instanceof BridgeVisitor) {
+            bridgeVisitor = (BridgeVisitor) visitor;
+        } else if (visitor instanceof VlanVisitor) {
+            vlanVisitor = (VlanVisitor) visitor;
+        } else if (visitor instanceof WlanVisitor) {
+            wlanVisitor = (WlanVisitor) visitor;
+        } else if (visitor instanceof VapVisitor) {
+            vapVisitor = (VapVisitor) visitor;
+        }
+    }
+
+    /** The given element filled from the get hooks; null when none of them gave anything. */
+    public JInterface collectConfig(JInterface result) {
         Leaf tmp;
         tmp = getName(new Name());
         if (tmp != null && result.name == null) {

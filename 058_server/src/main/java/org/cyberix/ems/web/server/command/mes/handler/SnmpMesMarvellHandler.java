@@ -35,7 +35,7 @@ import org.cyberix.ems.web.common.module.mes.firmware.HistoryOperationState;
 import org.cyberix.ems.web.common.module.mes.firmware.ImageIdType;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleRole;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleType;
-import org.cyberix.ems.web.common.module.mes.general.chip.other.PhysicalDescriptionInfo;
+import org.cyberix.ems.web.common.module.mes.general.PhysicalDescriptionInfo;
 import org.cyberix.ems.web.common.module.mes3000L.handler.IMesHandler;
 import org.cyberix.ems.web.common.module.mes3000L.handler.MesHandler;
 import org.cyberix.ems.web.common.obj.SnmpObj;

@@ -20,13 +20,13 @@ import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
  * unknown-command message tagged SET.
  */
 public class MsanFxsSipSlotSnmpSetHandler implements ObjectSnmpHandler {
-    private SnmpMsanFxsSipSlotSet handler;
+    private SnmpMsanSet handler;
 
 //---------------------------------------------------
     // Constructors
     //---------------------------------------------------
 
-    public MsanFxsSipSlotSnmpSetHandler(SnmpMsanFxsSipSlotSet handler) {
+    public MsanFxsSipSlotSnmpSetHandler(SnmpMsanSet handler) {
         this.handler = handler;
     }
 

@@ -20,9 +20,9 @@ import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
  * always throw.
  */
 public class MsanTmgSipSlotSnmpSetHandler implements ObjectSnmpHandler {
-	private SnmpMsanTmgSipSlotSet handler;
+	private SnmpMsanSet handler;
 
-	public MsanTmgSipSlotSnmpSetHandler(SnmpMsanTmgSipSlotSet handler) {
+	public MsanTmgSipSlotSnmpSetHandler(SnmpMsanSet handler) {
 		super();
 		this.handler = handler;
 	}

@@ -805,6 +805,93 @@ public class SnmpGPonHandler extends PonSyncEngine {
         return result;
     }
 
+    /** ACS content for the items of the container: each item is copied with the value read from the ONT. */
+    public List<PropItem> getACScontent(SnmpParams snmpParams, String ontSerial, Collection<PropItem> container, Logger logger,
+            EmsSessionType session) throws CyberixException {
+        List<String> names = new ArrayList<>();
+        container.forEach(item -> names.add(item.getName()));
+        List<PropItem> values = getACScontent(snmpParams, ontSerial, names, logger, false, session);
+        List<PropItem> result = new ArrayList<>();
+        int i = 0;
+        for (PropItem item : container) {
+            PropItem copy = item.clone();
+            copy.setValue(values.get(i++).getValue());
+            result.add(copy);
+        }
+        return result;
+    }
+
+    /** Removes the ONT from the internal ACS. */
+    public void deleteOntAcs(SnmpParams snmpParams, String ontSerial, Logger logger, EmsSessionType session) throws CyberixException {
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        pdu.add(new VariableBinding(toSerial(ontSerial).appendOid(new OID(OidsLTP8x.Ltp8xACSOntConfig.get("Delete"))), new UnsignedInteger32(1)));
+        checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu, session), "deleteOntAcs");
+    }
+
+    /** True when every ONT of the list is configured in the internal ACS. */
+    public boolean checkOntEmbeddedACS(SnmpParams snmpParams, Collection<OntCommonObj> ontList, Logger logger) throws CyberixException {
+        for (OntCommonObj ont : ontList) {
+            if (!checkIfONTExistsInACS(snmpParams, ont.getSerialNumber(), logger)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** True when all ONTs of the list use the same config template. */
+    public boolean compareOntTemplates(SnmpParams snmpParams, Collection<OntCommonObj> ontList, Logger logger) throws CyberixException {
+        String first = null;
+        for (OntCommonObj ont : ontList) {
+            int slot = ont.getSlotNumber() > 0 ? ont.getSlotNumber() : 1;
+            VariableBinding vb = getVB(snmpParams, toSerial(ont.getSerialNumber()).appendOid(new OID(OidsLTP8x.ltp8xONTConfigTemplate).append(slot))).get(0);
+            String template = vb.isException() ? "" : vb.getVariable().toString();
+            if (first == null) {
+                first = template;
+            } else if (!first.equals(template)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Writes the custom cross-connect items of the first servicesCount services:
+     * column.slot.serial.service (slot 0-based, negative means 1).
+     */
+    public void processServices(SnmpParams snmpParams, int slot, String serialNumber, Map<String, PropItem> container, Logger logger,
+            int servicesCount, EmsSessionType session) throws CyberixException {
+        SnmpOntSerial serial = toSerial(serialNumber);
+        int devSlot = slot < 0 ? 1 : slot + 1;
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        for (PropItem item : container.values()) {
+            OID column = OidsLTP8x.Ltp8xOntCustomCrossConnect.get(item.getName());
+            if (column == null || !item.hasOidIndex() || item.getOidIndex() >= servicesCount) {
+                continue;
+            }
+            pdu.add(new VariableBinding(serial.appendOid(new OID(column).append(devSlot)).append(item.getOidIndex() + 1),
+                    ServerSnmpTools.getValueByType(item)));
+        }
+        if (pdu.size() > 0) {
+            checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu, session), "processServices");
+        }
+    }
+
+    /** Writes the short ACS parameters of the container as ACS properties of the ONT. */
+    public void setOntShortParams(SnmpParams snmpParams, Map<String, PropItem> container, String serialNumber, Logger logger,
+            EmsSessionType session) throws CyberixException {
+        List<PropItem> shortParams = new ArrayList<>();
+        for (PropItem item : container.values()) {
+            if (item.isShortAcsParam()) {
+                shortParams.add(item);
+            }
+        }
+        if (!shortParams.isEmpty()) {
+            setOntACSProperties(snmpParams, serialNumber, shortParams, false, logger, session);
+        }
+    }
+
     private static void sleep(long ms) throws CyberixException {
         try {
             Thread.sleep(ms);

@@ -255,7 +255,6 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
 
     }
 
-    @Override
     public void onExtBandsteerd(
         String name,
         Bandsteerd container,
@@ -271,17 +270,14 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
         );
     }
 
-    @Override
     public void onBandsteerd(Bandsteerd container) {
 
     }
 
-    @Override
     public void onTcpdump(Tcpdump container) {
 
     }
 
-    @Override
     public void onExtRoute(
         String name,
         NodeSet list,
@@ -389,7 +385,6 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
         return (CaptivePortalVisitor) view;
     }
 
-    @Override
     public AirtuneVisitor setupAirtune(YangData data) {
         class Local {}
         NetconfView view = NetconfView.createContainer(
@@ -440,12 +435,10 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
         return null;
     }
 
-    @Override
     public BandsteerdVisitor setupBandsteerd(YangData data) {
         return null;
     }
 
-    @Override
     public TcpdumpVisitor setupTcpdump(YangData data) {
         return null;
     }
@@ -674,7 +667,6 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
 
     }
 
-    @Override
     public void onAirtune(Airtune container) {
 
     }

@@ -42,6 +42,8 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClien
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.PollingAvgRespDelay;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.PollingMaxRespDelay;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Rssi1;
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Ssid;
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.WirelessMode;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Rssi2;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.RxBw;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.RxRate;
@@ -80,6 +82,9 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Data
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.DataRxPackets;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.DataTxBytes;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.DataTxPackets;
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Operstate;
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.RxActualRate;
+import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.TxActualRate;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.RxBytes;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.RxCompressed;
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.RxDrop;
@@ -301,6 +306,40 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
       }
 
       @Override
+      public void setupHwaddr(LeafYangData data) {
+        interfaceStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupOperstate(LeafYangData data) {
+        interfaceStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupMtu(LeafYangData data) {
+        interfaceStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupSpeed(LeafYangData data) {
+        interfaceStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupDuplex(LeafYangData data) {
+        interfaceStateTableView.addColumn(data);
+      }
+
+      // The actual-rate leaves are given no column.
+      @Override
+      public void setupRxActualRate(LeafYangData data) {
+      }
+
+      @Override
+      public void setupTxActualRate(LeafYangData data) {
+      }
+
+      @Override
       public void setupDataRxBytes(LeafYangData data) {
         interfaceStateTableView.addColumn(data);
       }
@@ -405,6 +444,34 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
       }
 
       @Override
+      public void onOperstate(Operstate leaf) {
+      }
+
+      @Override
+      public void onHwaddr(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Hwaddr leaf) {
+      }
+
+      @Override
+      public void onMtu(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Mtu leaf) {
+      }
+
+      @Override
+      public void onSpeed(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Speed leaf) {
+      }
+
+      @Override
+      public void onDuplex(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.interface_.Duplex leaf) {
+      }
+
+      @Override
+      public void onRxActualRate(RxActualRate leaf) {
+      }
+
+      @Override
+      public void onTxActualRate(TxActualRate leaf) {
+      }
+
+      @Override
       public void onDataRxBytes(DataRxBytes leaf) {
       }
 
@@ -481,7 +548,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
   /**
    * Each arp entry becomes one table row. Rows accumulate until onStartArpList clears the table.
    */
-  @Override
   public void onNextArp(Arp item) {
     arpStateTableView.addItem(item);
   }
@@ -664,6 +730,31 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
       public void setupHostname(LeafYangData data) {
         associatedClientsStateTableView.addColumn(data);
       }
+
+      @Override
+      public void setupSsid(LeafYangData data) {
+        associatedClientsStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupWirelessMode(LeafYangData data) {
+        associatedClientsStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupUsing80211r(LeafYangData data) {
+        associatedClientsStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupUsing80211k(LeafYangData data) {
+        associatedClientsStateTableView.addColumn(data);
+      }
+
+      @Override
+      public void setupUsing80211v(LeafYangData data) {
+        associatedClientsStateTableView.addColumn(data);
+      }
       
       @Override
       public void setupTxFails(LeafYangData data) {
@@ -763,6 +854,21 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
       
       @Override
       public void onHostname(Hostname leaf) {}
+
+      @Override
+      public void onSsid(Ssid leaf) {}
+
+      @Override
+      public void onWirelessMode(WirelessMode leaf) {}
+
+      @Override
+      public void onUsing80211r(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Using80211r leaf) {}
+
+      @Override
+      public void onUsing80211k(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Using80211k leaf) {}
+
+      @Override
+      public void onUsing80211v(org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.Using80211v leaf) {}
       
       @Override
       public void onTxFails(TxFails leaf) {}
@@ -808,7 +914,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
   /**
    * Each route entry becomes one row. Rows accumulate until onStartRouteList clears the table.
    */
-  @Override
   public void onNextRoute(Route item) {
     routeTableView.addItem(item);
   }
@@ -819,7 +924,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * absent, the row is hidden. If rxBytes is "abc", the row is hidden even when txBytes is
    * non-zero, because the parse throws before txBytes is checked.
    */
-  @Override
   public void onNextJInterface(JInterface item) {
     // only interfaces that have seen traffic are listed
     try {
@@ -838,7 +942,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Clears the previous rows so that a repeated get replaces the arp table instead of appending to
    * it.
    */
-  @Override
   protected void onStartArpList(Arp prototype) {
     arpStateTableView.clear();
   }
@@ -847,12 +950,10 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Clears the previous rows so that a repeated get replaces the route table instead of appending
    * to it.
    */
-  @Override
   protected void onStartRouteList(Route prototype) {
     routeTableView.clear();
   }
 
-  @Override
   public void onNextAssociatedClients(AssociatedClients item) {
   }
   
@@ -860,7 +961,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Clears the previous rows so that a repeated get replaces the interface table instead of
    * appending to it.
    */
-  @Override
   protected void onStartJInterfaceList(JInterface prototype) {
     interfaceStateTableView.clear();
   }
@@ -1017,7 +1117,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Nothing is done at container level; the WAN values are pushed per leaf by the visitor from
    * setupWanStatus.
    */
-  @Override
   public void onWanStatus(WanStatus container) {}
 
   /**
@@ -1112,7 +1211,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Nothing is done at container level; the ethernet values are pushed per leaf by the visitor
    * from setupEthernet.
    */
-  @Override
   public void onEthernet(Ethernet container) {}
 
   /**
@@ -1387,7 +1485,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
     };
   }
 
-  @Override
   public void onNextDhcp(Dhcp item) {}
 
   /**
@@ -1484,7 +1581,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Nothing is done at container level; the radio values are pushed per leaf by the visitor from
    * setupRadio2.
    */
-  @Override
   public void onRadio2(Radio2 container) {}
 
   /**
@@ -1581,7 +1677,6 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
    * Nothing is done at container level; the radio values are pushed per leaf by the visitor from
    * setupRadio5.
    */
-  @Override
   public void onRadio5(Radio5 container) {}
 
   /**

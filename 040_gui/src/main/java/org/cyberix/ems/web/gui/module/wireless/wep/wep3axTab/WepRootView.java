@@ -17,6 +17,8 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.LastWlanScanResults;
 import org.cyberix.ems.netconf.generated.wep3axConfig.LastWlanScanResultsVisitor;
 import org.cyberix.ems.netconf.generated.wep3axConfig.Monitoring;
 import org.cyberix.ems.netconf.generated.wep3axConfig.MonitoringVisitor;
+import org.cyberix.ems.netconf.generated.wep3axConfig.Spectrum;
+import org.cyberix.ems.netconf.generated.wep3axConfig.SpectrumVisitor;
 import org.cyberix.ems.netconf.generated.wep3axConfig.Wep3axVisitor;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.module.netconf.NetconfGUIContext;
@@ -127,6 +129,15 @@ public class WepRootView extends Wep3axVisitor implements RootView {
 
     @Override
     public void onEvents(Events container) {
+    }
+
+    @Override
+    public SpectrumVisitor setupSpectrum(YangData data) {
+        return null;
+    }
+
+    @Override
+    public void onSpectrum(Spectrum container) {
     }
 
     @Override

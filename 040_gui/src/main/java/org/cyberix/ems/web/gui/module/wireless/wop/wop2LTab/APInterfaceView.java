@@ -39,6 +39,11 @@ import org.cyberix.ems.web.gui.module.netconf.views.ListView;
 import org.cyberix.ems.web.gui.module.netconf.views.TabbedContainerView;
 import org.cyberix.ems.web.gui.module.netconf.views.extensions.ExtensionFactory;
 import org.cyberix.ems.web.gui.module.netconf.workspace.NetconfViewContext;
+import org.cyberix.ems.web.gui.module.wireless.wep.wep2LTab.InterfaceCommonView;
+import org.cyberix.ems.web.gui.module.wireless.wep.wep2LTab.InterfaceGREView;
+import org.cyberix.ems.web.gui.module.wireless.wep.wep2LTab.InterfaceVAPView;
+import org.cyberix.ems.web.gui.module.wireless.wep.wep2LTab.InterfaceVLANView;
+import org.cyberix.ems.web.gui.module.wireless.wep.wep2LTab.InterfaceWLANView;
 import org.reflections.Reflections;
 
 /**

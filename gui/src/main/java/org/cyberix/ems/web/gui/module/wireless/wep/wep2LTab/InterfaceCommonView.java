@@ -44,7 +44,7 @@ import org.reflections.Reflections;
  * Form for the common settings of one interface; child views are laid into the parent list's panel.
  */
 @SuppressWarnings({"unused", "unchecked"})
-class InterfaceCommonView extends CommonVisitor implements NetconfView {
+public class InterfaceCommonView extends CommonVisitor implements NetconfView {
     private final ListView<TabbedContainerView> parent;
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final YangData data;
@@ -52,7 +52,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     private boolean hidden;
 
-    InterfaceCommonView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
+    public InterfaceCommonView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
         this.parent = parent;
         this.data = data;
         this.reflections = reflections;

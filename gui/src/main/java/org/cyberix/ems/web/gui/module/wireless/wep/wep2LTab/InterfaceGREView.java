@@ -28,14 +28,14 @@ import org.cyberix.ems.web.gui.module.netconf.views.extensions.ExtensionFactory;
  * Form for the GRE settings of one interface; child views are laid into the parent list's panel.
  */
 @SuppressWarnings({"unused", "unchecked"})
-class InterfaceGREView extends GreVisitor implements NetconfView {
+public class InterfaceGREView extends GreVisitor implements NetconfView {
     private final ListView<TabbedContainerView> parent;
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final YangData data;
 
     private boolean hidden;
 
-    InterfaceGREView(ListView<TabbedContainerView> parent, YangData data) {
+    public InterfaceGREView(ListView<TabbedContainerView> parent, YangData data) {
         this.parent = parent;
         this.data = data;
     }

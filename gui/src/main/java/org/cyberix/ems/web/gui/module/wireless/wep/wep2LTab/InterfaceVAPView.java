@@ -58,7 +58,7 @@ import org.reflections.Reflections;
  * Form for the VAP settings of one interface; child views are laid into the parent list's panel.
  */
 @SuppressWarnings({"unused", "unchecked"})
-class InterfaceVAPView extends VapVisitor implements NetconfView {
+public class InterfaceVAPView extends VapVisitor implements NetconfView {
     private final ListView<TabbedContainerView> parent;
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final YangData data;
@@ -66,7 +66,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     private boolean hidden;
 
-    InterfaceVAPView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
+    public InterfaceVAPView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
         this.parent = parent;
         this.data = data;
         this.reflections = reflections;

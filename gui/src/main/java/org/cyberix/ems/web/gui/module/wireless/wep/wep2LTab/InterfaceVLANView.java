@@ -26,7 +26,7 @@ import org.reflections.Reflections;
  * Form for the VLAN settings of one interface; child views are laid into the parent list's panel.
  */
 @SuppressWarnings({"unused", "unchecked"})
-class InterfaceVLANView extends VlanVisitor implements NetconfView {
+public class InterfaceVLANView extends VlanVisitor implements NetconfView {
     private final ListView<TabbedContainerView> parent;
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final YangData data;
@@ -34,7 +34,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
 
     private boolean hidden;
 
-    InterfaceVLANView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
+    public InterfaceVLANView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
         this.parent = parent;
         this.data = data;
         this.reflections = reflections;

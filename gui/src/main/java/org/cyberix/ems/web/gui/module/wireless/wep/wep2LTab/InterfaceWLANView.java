@@ -38,7 +38,7 @@ import org.reflections.Reflections;
  * Form for the WLAN settings of one interface; child views are laid into the parent list's panel.
  */
 @SuppressWarnings({"unused", "unchecked"})
-class InterfaceWLANView extends WlanVisitor implements NetconfView {
+public class InterfaceWLANView extends WlanVisitor implements NetconfView {
     private final ListView<TabbedContainerView> parent;
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final YangData data;
@@ -46,7 +46,7 @@ class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     private boolean hidden;
 
-    InterfaceWLANView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
+    public InterfaceWLANView(ListView<TabbedContainerView> parent, YangData data, Reflections reflections) {
         this.parent = parent;
         this.data = data;
         this.reflections = reflections;

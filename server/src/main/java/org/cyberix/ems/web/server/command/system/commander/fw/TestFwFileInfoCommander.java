@@ -22,6 +22,13 @@ import org.cyberix.ems.web.server.module.tftp.TFtpServerModule;
  */
 public class TestFwFileInfoCommander extends Commander {
 
+    /** TFTP host the GPON ONTs load images from (gpon.ont.tftp.host); empty means the TFTP server address. */
+    private static volatile String tftpHostGPonOnt = null;
+
+    public static void setTftpHostGPonOnt(String host) {
+        tftpHostGPonOnt = host;
+    }
+
     @Override
     public void handle(Command command, Response response, Logger logger) throws CyberixException {
         Object object = command.getFunction() == null ? null : command.getFunction().getObject();
@@ -35,10 +42,12 @@ public class TestFwFileInfoCommander extends Commander {
         }
         TFtpServerConfig config = module.getConfig();
         String subDir = getSubDir(fileInfo, config);
-        long size = FwStorage.testFileInfo(fileInfo, config.getAddr(), subDir);
-        logger.debug("fw file %s/%s on %s: %d bytes", subDir, fileInfo.getFileName(), config.getAddr(), size);
+        String host = PonType.GPON.name().equals(fileInfo.getDevType()) && tftpHostGPonOnt != null && !tftpHostGPonOnt.isEmpty()
+                ? tftpHostGPonOnt : config.getAddr();
+        long size = FwStorage.testFileInfo(fileInfo, host, subDir);
+        logger.debug("fw file %s/%s on %s: %d bytes", subDir, fileInfo.getFileName(), host, size);
         response.setParam(Long.valueOf(size));
-        response.addParam(config.getAddr());
+        response.addParam(host);
     }
 
     /** Directory of the TFTP root the file lies in: PON images, boot or station images. */

@@ -125,7 +125,6 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
                 .orElse(null);
     }
 
-    @Override
     public void onExtMax_connection_delay(String name, Leaf leaf, NodeSet nodes, String objectType) {
         // Hands the value to the leaf's view together with the extensions active for that name.
         ExtensionFactory.onValueReady(localViews.get(name), leaf, nodes, getActiveExtensions(name), objectType);
@@ -143,7 +142,6 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
                 .orElse(null);
     }
 
-    @Override
     public void onExtLog_level(String name, Leaf leaf, NodeSet nodes, String objectType) {
         ExtensionFactory.onValueReady(localViews.get(name), leaf, nodes, getActiveExtensions(name), objectType);
     }
@@ -164,7 +162,6 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
         return ExtensionFactory.create(type, argument);
     }
 
-    @Override
     public void onExtInitial_connection_delay(String name, Leaf leaf, NodeSet nodes, String objectType) {
         ExtensionFactory.onValueReady(localViews.get(name), leaf, nodes, getActiveExtensions(name), objectType);
     }

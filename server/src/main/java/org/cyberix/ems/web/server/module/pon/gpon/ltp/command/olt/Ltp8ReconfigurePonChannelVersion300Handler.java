@@ -4,16 +4,16 @@ import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.module.pon.common.version.olt.ReconfigurePonChannelVersionHandler;
-import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
+import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp;
 
 /**
  * Reconfigures a PON channel by passing only the channel number to setReconfigurePONChannel on the
  * SnmpLtp8x handler.
  */
 public class Ltp8ReconfigurePonChannelVersion300Handler 
-                                extends ReconfigurePonChannelVersionHandler<SnmpLtp8x> {
+                                extends ReconfigurePonChannelVersionHandler<SnmpLtp> {
 
-    public Ltp8ReconfigurePonChannelVersion300Handler(SnmpLtp8x snmpHandler) {
+    public Ltp8ReconfigurePonChannelVersion300Handler(SnmpLtp snmpHandler) {
         super(snmpHandler);
     }
 

@@ -171,4 +171,9 @@ public class Ltp16nOntChangeStateHandler extends LtpOntChangeHandler {
             return rawSerial;
         }
     }
+
+    /** The state is the fourth space-separated token, as in parseParams. */
+    public String getState(String message) {
+        return message.split(" ")[3];
+    }
 }
