@@ -57,6 +57,7 @@ public enum CyberixCode {
     SNMP_STOPPED(4029, "SnmpEngine stopped. Blocking new requests!"),
     NO_SNMP_PARAMS(4030, "SnmpParams not found!"), // ошибка сбора Snmp параметров
     SNMP_NOT_CREATED(4031, "SNMP transport not created!"),//транспорт SNMP не создан
+    WIDS_TIMEOUT(4032, "WIDS service timeout"),   // the WIDS service did not answer in time
 
     // //////////////////////////////////////////////////////////////
     // // компоненты авторизации и безопасности. 5000 +

@@ -628,4 +628,9 @@ public class Config extends YangElement implements YangContainer {
             autolog = (Autolog) child;
         }
     }
+
+    public org.cyberix.ems.netconf.generated.wep1lConfig.config.Airtune addAirtune(org.cyberix.ems.netconf.generated.wep1lConfig.config.Airtune airtune) throws JNCException {
+        insertChild(airtune, childrenNames());
+        return airtune;
+    }
 }

@@ -146,6 +146,10 @@ public class Monitoring extends YangElement
         // Walks the live child list and yields only the children named "arp".
         return new ElementChildrenIterator(children, "arp");
     }
+
+    public ElementChildrenIterator<org.cyberix.ems.netconf.generated.wep1lConfig.monitoring.RadioInterface> radioInterfaceIterator() {
+        return new ElementChildrenIterator(children, "radio-interface");
+    }
     
     
     

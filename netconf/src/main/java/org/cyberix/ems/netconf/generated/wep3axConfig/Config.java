@@ -470,4 +470,9 @@ public class Config extends YangElement implements YangContainer {
 		else if (child instanceof Hostapd)
 			hostapd = (Hostapd) child;
 	}
+
+	public org.cyberix.ems.netconf.generated.wep3axConfig.config.Airtune addAirtune(org.cyberix.ems.netconf.generated.wep3axConfig.config.Airtune airtune) throws JNCException {
+		insertChild(airtune, childrenNames());
+		return airtune;
+	}
 }

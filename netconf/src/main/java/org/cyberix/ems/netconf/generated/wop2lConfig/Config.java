@@ -1139,4 +1139,9 @@ public class Config extends YangElement
         }
     }
     
+
+    public org.cyberix.ems.netconf.generated.wop2lConfig.config.Airtune addAirtune(org.cyberix.ems.netconf.generated.wop2lConfig.config.Airtune airtune) throws JNCException {
+        insertChild(airtune, childrenNames());
+        return airtune;
+    }
 }

@@ -146,6 +146,11 @@ public class Monitoring
                 children, "arp");
     }
 
+    public ElementChildrenIterator<org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.RadioInterface> radioInterfaceIterator() {
+        return new ElementChildrenIterator(
+                children, "radio-interface");
+    }
+
     /**
      * Adds the given child arp to this object (only in memory).
      *

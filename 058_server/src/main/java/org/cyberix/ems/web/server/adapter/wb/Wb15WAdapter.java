@@ -6,6 +6,7 @@ import com.tailf.jnc.JNCException;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangBaseType;
 import com.tailf.jnc.YangString;
+import com.tailf.jnc.YangElement;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -613,7 +614,7 @@ public class Wb15WAdapter extends NetconfAdapter {
      */
     public String getFirmwareVersion(boolean load) throws CyberixException {
         if (load) {
-            Monitoring monitoring = (Monitoring) Netconf.xgetFirst(hostObject, new Monitoring().addInformation().addSoftwareVersion().xpath().toString());
+            Monitoring monitoring = (Monitoring) Netconf.xgetFirst(hostObject, new Monitoring().addInformation().addSoftwareVersion().getElementPath());
             String value = (String) CommonTools.getValue(() -> monitoring.information.softwareVersion.value().toString(), null);
             if (value != null) return value;
         }
@@ -654,7 +655,7 @@ public class Wb15WAdapter extends NetconfAdapter {
             ApLocation apLocation = (ApLocation) system.getChild("ap-location");
             if (apLocation != null) {
                 newSystem.apLocation.setValue(new DomainNameString(domain));
-                Element element = system.sync(newSystem);
+                Element element = YangElement.sync(system, newSystem);
                 if (element == null) return true;
                 Config newConfig = new Config();
                 newConfig.addChild(element);
@@ -788,7 +789,7 @@ public class Wb15WAdapter extends NetconfAdapter {
                     Vap vap = (Vap) childVap;
                     Vap newVap = vap.clone();
                     newVap.ssid.setValue(newSsid);
-                    applyChangesToConfig(jInterface.name.value(), vap.sync(newVap));
+                    applyChangesToConfig(jInterface.name.value(), YangElement.sync(vap, newVap));
                     break;
                 }
             }
@@ -863,7 +864,7 @@ public class Wb15WAdapter extends NetconfAdapter {
                         change = true;
                     }
                 }
-                if (change) applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+                if (change) applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
             }
         }
         setSaveToFlash(hostObject);
@@ -1248,12 +1249,12 @@ public class Wb15WAdapter extends NetconfAdapter {
 
                         // A null result from sync means nothing differs. Vap and common are
                         // compared separately, and either or both may add a child.
-                        Element element = vap.sync(newVap);
+                        Element element = YangElement.sync(vap, newVap);
                         if (element != null) {
                             newjInterface.addChild(element);
                             change = true;
                         }
-                        element = common.sync(newCommon);
+                        element = YangElement.sync(common, newCommon);
                         if (element != null) {
                             newjInterface.addChild(element);
                             change = true;
@@ -1318,7 +1319,7 @@ public class Wb15WAdapter extends NetconfAdapter {
                 }
             }
         }
-        if (change) applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+        if (change) applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
     }
 
     /**

@@ -754,7 +754,7 @@ public class Wep1LAdapter extends NetconfAdapter {
      */
     public String getFirmwareVersion(boolean load) throws CyberixException {
         if (load) {
-            Monitoring monitoring = (Monitoring)Netconf.xgetFirst(this.hostObject, (new Monitoring()).addInformation().addSoftwareVersion().xpath().toString());
+            Monitoring monitoring = (Monitoring)Netconf.xgetFirst(this.hostObject, (new Monitoring()).addInformation().addSoftwareVersion().getElementPath());
             String value = (String)CommonTools.getValue(() -> {
                 return monitoring.information.softwareVersion.value().toString();
             }, (String)null);
@@ -805,7 +805,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                 ApLocation apLocation = (ApLocation)system.getChild("ap-location");
                 if (apLocation != null) {
                     newSystem.apLocation.setValue(new DomainNameString(domain));
-                    Element element = system.sync(newSystem);
+                    Element element = YangElement.sync(system, newSystem);
                     if (element == null) {
                         return true;
                     }
@@ -1114,7 +1114,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                     Vap vap = (Vap)childVap;
                     Vap newVap = (Vap)vap.clone();
                     newVap.ssid.setValue(newSsid);
-                    this.applyChangesToConfig(jInterface.name.value(), vap.sync(newVap));
+                    this.applyChangesToConfig(jInterface.name.value(), YangElement.sync(vap, newVap));
                     break;
                 }
             }
@@ -1165,7 +1165,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                     }
 
                     if (change) {
-                        this.applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+                        this.applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
                     }
                 }
             }
@@ -1347,8 +1347,8 @@ public class Wep1LAdapter extends NetconfAdapter {
                         current.setApCaptivePortalAdminMode(Boolean.parseBoolean(captivePortal.enabled.getValue().toString()));
                         FtConfig ftConfig = (FtConfig)vap.getChild("ft-config");
                         if (ftConfig != null) {
-                            current.setFbtEnabled(On1Off0Enum.getByBoolean(Boolean.parseBoolean(ftConfig.enabled.getValue().toString())));
-                            current.setFbtOverDSEnabled(On1Off0Enum.getByBoolean(Boolean.parseBoolean(ftConfig.ftOverDs.getValue().toString())));
+                            current.setFbtEnabled(On1Off0Enum.getByNumber(Boolean.parseBoolean(ftConfig.enabled.getValue().toString()) ? 1 : 0));
+                            current.setFbtOverDSEnabled(On1Off0Enum.getByNumber(Boolean.parseBoolean(ftConfig.ftOverDs.getValue().toString()) ? 1 : 0));
                             current.setFbtR0KeyHolderID(ftConfig.r0KeyHolderId.getValue().toString());
                         }
 
@@ -1692,13 +1692,13 @@ public class Wep1LAdapter extends NetconfAdapter {
                         boolean change = false;
                         Config newConfig = new Config();
                         JInterface newjInterface = newConfig.addJInterface(jInterface.name.value());
-                        Element element = vap.sync(newVap);
+                        Element element = YangElement.sync(vap, newVap);
                         if (element != null) {
                             newjInterface.addChild(element);
                             change = true;
                         }
 
-                        element = common.sync(newCommon);
+                        element = YangElement.sync(common, newCommon);
                         if (element != null) {
                             newjInterface.addChild(element);
                             change = true;
@@ -1765,7 +1765,7 @@ public class Wep1LAdapter extends NetconfAdapter {
             }
 
             if (change) {
-                this.applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+                this.applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
             }
 
         }
@@ -2032,7 +2032,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             Hostname hostname = (Hostname)systemHost.getChild("hostname");
                             if (hostname != null) {
                                 sysHostClone.getChild("hostname").setValue(propItem.getValue());
-                                element = systemHost.sync(sysHostClone);
+                                element = YangElement.sync(systemHost, sysHostClone);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2044,7 +2044,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             ApLocation apLocation = (ApLocation)systemLocClone.getChild("ap-location");
                             if (apLocation != null) {
                                 systemLocClone.getChild("ap-location").setValue(propItem.getValue());
-                                element = systemLoc.sync(systemLocClone);
+                                element = YangElement.sync(systemLoc, systemLocClone);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2056,7 +2056,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             Syslocation sysLocation = (Syslocation)snmpClone.getChild("syslocation");
                             if (sysLocation != null) {
                                 snmpClone.getChild("syslocation").setValue(propItem.getValue());
-                                element = snmp.sync(snmpClone);
+                                element = YangElement.sync(snmp, snmpClone);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2068,7 +2068,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)newJIf.getChild("common").getChild("protocol")).setValue(propItem.getValue().equals(OneTwoEnum.one.getName()) ? "dhcp" : "static-ip");
-                                element = jIfDHCP.sync(newJIf);
+                                element = YangElement.sync(jIfDHCP, newJIf);
                                 // Each br0 key clones the interface separately, so several br0
                                 // keys add separate interface diffs to the same config.
                                 commonNewConfig.addChild(element);
@@ -2082,7 +2082,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)newJIf.getChild("common").getChild("dns-server-1")).setValue(propItem.getValue());
-                                element = jIfDNS1.sync(newJIf);
+                                element = YangElement.sync(jIfDNS1, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2094,7 +2094,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)newJIf.getChild("common").getChild("dns-server-2")).setValue(propItem.getValue());
-                                element = jIfDNS2.sync(newJIf);
+                                element = YangElement.sync(jIfDNS2, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2108,7 +2108,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                                 RouteTable routeTable = (RouteTable)common.getChild("route-table");
                                 if (routeTable != null) {
                                     routeTable.setValue(propItem.getValue());
-                                    element = jIfGw.sync(newJIf);
+                                    element = YangElement.sync(jIfGw, newJIf);
                                     commonNewConfig.addChild(element);
                                 }
                             }
@@ -2121,7 +2121,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)common.getChild("static-ip")).setValue(propItem.getValue());
-                                element = jIfIp.sync(newJIf);
+                                element = YangElement.sync(jIfIp, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2133,7 +2133,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)common.getChild("netmask")).setValue(propItem.getValue());
-                                element = jIfMask.sync(newJIf);
+                                element = YangElement.sync(jIfMask, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2145,7 +2145,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             common = (Common)newJIf.getChild("common");
                             if (common != null) {
                                 ((Element)common.getChild("mtu")).setValue(propItem.getValue());
-                                element = jIfMtu.sync(newJIf);
+                                element = YangElement.sync(jIfMtu, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2157,7 +2157,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             vlan = (Vlan)newJIf.getChild("vlan");
                             if (vlan != null) {
                                 ((Element)vlan.getChild("vlan-id")).setValue(new YangInt32(propItem.getValue()));
-                                element = jIfTerm.sync(newJIf);
+                                element = YangElement.sync(jIfTerm, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2169,7 +2169,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             vlan = (Vlan)newJIf.getChild("vlan");
                             if (vlan != null) {
                                 ((Element)vlan.getChild("vlan-id")).setValue(new YangInt32(propItem.getValue()));
-                                element = jIfFor.sync(newJIf);
+                                element = YangElement.sync(jIfFor, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }

@@ -33,7 +33,6 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.Config;
 import org.cyberix.ems.netconf.generated.wep3axConfig.CpVerificationModeEnum;
 import org.cyberix.ems.netconf.generated.wep3axConfig.DeauthClient;
 import org.cyberix.ems.netconf.generated.wep3axConfig.DisassocClient;
-import org.cyberix.ems.netconf.generated.wep3axConfig.DomainNameOrNullUnion;
 import org.cyberix.ems.netconf.generated.wep3axConfig.GetAssociatedClients;
 import org.cyberix.ems.netconf.generated.wep3axConfig.GetSpectrumAnalyzerResult;
 import org.cyberix.ems.netconf.generated.wep3axConfig.LastWlanScanResults;
@@ -828,8 +827,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             new Monitoring()
                                     .addInformation()
                                     .addSoftwareVersion()
-                                    .xpath()
-                                    .toString()
+                                    .getElementPath()
                     );
 
             final String value = (String) CommonTools.getValue(() ->
@@ -890,7 +888,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                 // The domain is wrapped in DomainNameString for the ap-location leaf.
                 newSystem.apLocation.setValue(new DomainNameString(domain));
 
-                Element element = system.sync(newSystem);
+                Element element = YangElement.sync(system, newSystem);
                 if (element == null) {
                     return true;
                 } else {
@@ -1067,7 +1065,7 @@ public class Wep3axAdapter extends NetconfAdapter {
             newVap.ssid.setValue(newSsid);
 
             // sync() against the unmodified vap yields only the ssid difference.
-            applyChangesToConfig(jInterface.name.value(), vap.sync(newVap));
+            applyChangesToConfig(jInterface.name.value(), YangElement.sync(vap, newVap));
             break;
         }
         setSaveToFlash(hostObject);
@@ -1239,7 +1237,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                     }
                 }
                 if (change) {
-                    applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+                    applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
                 }
             }
         }
@@ -1499,8 +1497,8 @@ public class Wep3axAdapter extends NetconfAdapter {
 
                     final FtConfig ftConfig = (FtConfig) vap.getChild("ft-config");
                     if (ftConfig != null) {
-                        current.setFbtEnabled(On1Off0Enum.getByBoolean(Boolean.parseBoolean(ftConfig.enabled.getValue().toString())));
-                        current.setFbtOverDSEnabled(On1Off0Enum.getByBoolean(Boolean.parseBoolean(ftConfig.ftOverDs.getValue().toString())));
+                        current.setFbtEnabled(On1Off0Enum.getByNumber(Boolean.parseBoolean(ftConfig.enabled.getValue().toString()) ? 1 : 0));
+                        current.setFbtOverDSEnabled(On1Off0Enum.getByNumber(Boolean.parseBoolean(ftConfig.ftOverDs.getValue().toString()) ? 1 : 0));
                         current.setFbtR0KeyHolderID(ftConfig.r0KeyHolderId.getValue().toString());
                         current.setFbtReassociationDeadline(Integer.parseInt(ftConfig.reassocDeadline.getValue().toString()));
                     }
@@ -2022,13 +2020,13 @@ public class Wep3axAdapter extends NetconfAdapter {
             // common changes together. Nothing is sent when neither sync() yields a difference.
             JInterface newjInterface = newConfig.addJInterface(jInterface.name.value());
 
-            Element element = vap.sync(newVap);
+            Element element = YangElement.sync(vap, newVap);
             if (element != null) {
                 newjInterface.addChild(element);
                 change = true;
             }
 
-            element = common.sync(newCommon);
+            element = YangElement.sync(common, newCommon);
             if (element != null) {
                 newjInterface.addChild(element);
                 change = true;
@@ -2099,7 +2097,7 @@ public class Wep3axAdapter extends NetconfAdapter {
             break;
         }
         if (change) {
-            applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+            applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
         }
     }
 
@@ -2367,7 +2365,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 // The new value goes on the clone, so sync() with the original
                                 // yields only the changed hostname.
                                 newSystem.getChild("hostname").setValue(propItem.getValue());
-                                element = system.sync(newSystem);
+                                element = YangElement.sync(system, newSystem);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2379,7 +2377,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             final ApLocation apLocation = (ApLocation) system.getChild("ap-location");
                             if (apLocation != null) {
                                 newSystem.getChild("ap-location").setValue(propItem.getValue());
-                                element = system.sync(newSystem);
+                                element = YangElement.sync(system, newSystem);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2393,7 +2391,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 // The VLAN id arrives as text and is wrapped in YangInt32 for the
                                 // int32 leaf.
                                 vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
-                                element = jIfFor.sync(newJIf);
+                                element = YangElement.sync(jIfFor, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2405,7 +2403,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             final Vlan vlan = (Vlan) newJIf.getChild("vlan");
                             if (vlan != null) {
                                 vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
-                                element = jIfTerm.sync(newJIf);
+                                element = YangElement.sync(jIfTerm, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2421,7 +2419,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 newJIf.getChild("common").getChild("protocol").setValue(
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ?
                                                 "dhcp" : "static-ip");
-                                element = jIfDHCP.sync(newJIf);
+                                element = YangElement.sync(jIfDHCP, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2433,7 +2431,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             final Common common = (Common) newJIf.getChild("common");
                             if (common != null) {
                                 common.getChild("static-ip").setValue(propItem.getValue());
-                                element = jIfIp.sync(newJIf);
+                                element = YangElement.sync(jIfIp, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2445,7 +2443,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             final Common common = (Common) newJIf.getChild("common");
                             if (common != null) {
                                 common.getChild("netmask").setValue(propItem.getValue());
-                                element = jIfMask.sync(newJIf);
+                                element = YangElement.sync(jIfMask, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2459,7 +2457,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 RouteTable routeTable = (RouteTable) common.getChild("route-table");
                                 if (routeTable != null) {
                                     routeTable.setValue(propItem.getValue());
-                                    element = jIfGw.sync(newJIf);
+                                    element = YangElement.sync(jIfGw, newJIf);
                                     commonNewConfig.addChild(element);
                                 }
                             }
@@ -2472,7 +2470,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             Common common = (Common) newJIf.getChild("common");
                             if (common != null) {
                                 newJIf.getChild("common").getChild("dns-server-1").setValue(propItem.getValue());
-                                element = jIfDNS1.sync(newJIf);
+                                element = YangElement.sync(jIfDNS1, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2484,7 +2482,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             Common common = (Common) newJIf.getChild("common");
                             if (common != null) {
                                 newJIf.getChild("common").getChild("dns-server-2").setValue(propItem.getValue());
-                                element = jIfDNS2.sync(newJIf);
+                                element = YangElement.sync(jIfDNS2, newJIf);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2496,7 +2494,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             final Syslocation sysLocation = (Syslocation) snmpClone.getChild("syslocation");
                             if (sysLocation != null) {
                                 snmpClone.getChild("syslocation").setValue(propItem.getValue());
-                                element = snmp.sync(snmpClone);
+                                element = YangElement.sync(snmp, snmpClone);
                                 commonNewConfig.addChild(element);
                             }
                         }
@@ -2536,7 +2534,7 @@ public class Wep3axAdapter extends NetconfAdapter {
      */
     @Override
     public void setHostname(String hostname) throws CyberixException {
-        // The hostname is wrapped in DomainNameOrNullUnion. An edit and a flash save happen only
+        // The hostname is wrapped in DomainNameString. An edit and a flash save happen only
         // when sync() finds a difference, and without a system node nothing is sent.
         final Config config = getConfig();
         if (config == null) {
@@ -2546,8 +2544,8 @@ public class Wep3axAdapter extends NetconfAdapter {
                 (org.cyberix.ems.netconf.generated.wep3axConfig.config.System) config.getChild("system");
         if (system != null) {
             org.cyberix.ems.netconf.generated.wep3axConfig.config.System newSystem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.System) system.clone();
-            newSystem.hostname.setValue(new DomainNameOrNullUnion(hostname));
-            Element element = system.sync(newSystem);
+            newSystem.hostname.setValue(new DomainNameString(hostname));
+            Element element = YangElement.sync(system, newSystem);
             Config newConfig = new Config();
             boolean change = false;
             if (element != null) {

@@ -646,7 +646,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 		if ( load ) {
 			// With load set, only the software-version leaf is fetched from the device through its
 			// xpath. The cached monitoring data is used when that fetch yields no value.
-			Monitoring monitoring = (Monitoring) Netconf.xgetFirst(hostObject, new Monitoring().addInformation().addSoftwareVersion().xpath().toString());
+			Monitoring monitoring = (Monitoring) Netconf.xgetFirst(hostObject, new Monitoring().addInformation().addSoftwareVersion().getElementPath());
 			String value = (String) CommonTools.getValue(() -> monitoring.information.softwareVersion.value().toString(), null);
 			if ( value != null ) {
 				return value;
@@ -685,7 +685,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 			ApLocation apLocation = (ApLocation) system.getChild("ap-location");
 			if ( apLocation != null ) {
 				newSystem.apLocation.setValue(new DomainNameString(domain));
-				Element element = system.sync(newSystem);
+				Element element = YangElement.sync(system, newSystem);
 				if ( element == null){
 					return true;
 				}
@@ -810,7 +810,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 				Vap vap = (Vap) childVap;
 				Vap newVap = vap.clone();
 				newVap.ssid.setValue(newSsid);
-				applyChangesToConfig(jInterface.name.value(), vap.sync(newVap));
+				applyChangesToConfig(jInterface.name.value(), YangElement.sync(vap, newVap));
 				break;
 			}
 		}
@@ -962,7 +962,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 				if (change) {
 					// Each changed interface is sent in its own edit-config. The save to flash
 					// happens once, after all interfaces.
-					applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+					applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
 				}
 			}
 		}
@@ -1099,11 +1099,11 @@ public class Wop2LAdapter extends NetconfAdapter {
 					FtConfig ftConfig = (FtConfig) vap.getChild("ft-config");
 					if (ftConfig != null) {
 						current.setFbtEnabled(On1Off0Enum
-								.getByBoolean(Boolean.parseBoolean(ftConfig.enabled
-										.getValue().toString())));
+								.getByNumber(Boolean.parseBoolean(ftConfig.enabled
+										.getValue().toString()) ? 1 : 0));
 						current.setFbtOverDSEnabled(On1Off0Enum
-								.getByBoolean(Boolean.parseBoolean(ftConfig.ftOverDs
-										.getValue().toString())));
+								.getByNumber(Boolean.parseBoolean(ftConfig.ftOverDs
+										.getValue().toString()) ? 1 : 0));
 						current.setFbtR0KeyHolderID(ftConfig.r0KeyHolderId.getValue().toString());
 					}
 					vapList.add(current);
@@ -1491,12 +1491,12 @@ public class Wop2LAdapter extends NetconfAdapter {
 			boolean change = false;
 			Config newConfig = new Config();
 			JInterface newjInterface = newConfig.addJInterface(jInterface.name.value());
-			Element element = vap.sync(newVap);
+			Element element = YangElement.sync(vap, newVap);
 			if ( element != null ){
 				newjInterface.addChild(element);
 				change = true;
 			}
-			element = common.sync(newCommon);
+			element = YangElement.sync(common, newCommon);
 			if ( element != null ){
 				newjInterface.addChild(element);
 				change = true;
@@ -1627,7 +1627,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 			}
 		}
 		if (change) {
-			applyChangesToConfig(jInterface.name.value(), common.sync(newCommon));
+			applyChangesToConfig(jInterface.name.value(), YangElement.sync(common, newCommon));
 		}
 	}
 	
@@ -1847,7 +1847,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 									Hostname hostname = (Hostname) systemHost.getChild("hostname");
 									if ( hostname != null ) {
 										newSystem.getChild("hostname").setValue(propItem.getValue());
-										Element element = systemHost.sync(newSystem);
+										Element element = YangElement.sync(systemHost, newSystem);
 										commonNewConfig.addChild(element);
 									}
 								}
@@ -1861,7 +1861,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 									ApLocation apLocation = (ApLocation) systemLoc.getChild("ap-location");
 									if ( apLocation != null ) {
 										newSystem.getChild("ap-location").setValue(propItem.getValue());
-										Element element = systemLoc.sync(newSystem);
+										Element element = YangElement.sync(systemLoc, newSystem);
 										commonNewConfig.addChild(element);
 									}
 								}
@@ -1875,7 +1875,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 										// The VLAN ID arrives as text and is converted to
 										// YangInt32.
 										vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
-										Element element = jIfFor.sync(newJIf);
+										Element element = YangElement.sync(jIfFor, newJIf);
 										commonNewConfig.addChild(element);
 								    }
 							}
@@ -1887,7 +1887,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Vlan vlan = (Vlan) newJIf.getChild("vlan");
 									if ( vlan != null ){
 										vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
-										Element element = jIfTerm.sync(newJIf);
+										Element element = YangElement.sync(jIfTerm, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1900,7 +1900,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 									if ( common != null ) {
 										// "one" selects dhcp. Any other value selects static-ip.
 										newJIf.getChild("common").getChild("protocol").setValue(propItem.getValue().equals(OneTwoEnum.one.getName()) ? "dhcp" : "static-ip");
-										Element element = jIfDHCP.sync(newJIf);
+										Element element = YangElement.sync(jIfDHCP, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1912,7 +1912,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Common common = (Common) newJIf.getChild("common");
 									if ( common != null ) {
 										common.getChild("mtu").setValue(propItem.getValue());
-										Element element = jIfMtu.sync(newJIf);
+										Element element = YangElement.sync(jIfMtu, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1924,7 +1924,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Common common = (Common) newJIf.getChild("common");
 									if ( common != null ) {
 										common.getChild("static-ip").setValue(propItem.getValue());
-										Element element = jIfIp.sync(newJIf);
+										Element element = YangElement.sync(jIfIp, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1936,7 +1936,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Common common = (Common) newJIf.getChild("common");
 									if ( common != null ) {
 										common.getChild("netmask").setValue(propItem.getValue());
-										Element element = jIfMask.sync(newJIf);
+										Element element = YangElement.sync(jIfMask, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1950,7 +1950,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 										RouteTable routeTable = (RouteTable) common.getChild("route-table");
 										if ( routeTable != null ) {
 											routeTable.setValue(propItem.getValue());
-											Element element = jIfGw.sync(newJIf);
+											Element element = YangElement.sync(jIfGw, newJIf);
 											commonNewConfig.addChild(element);
 										}
 									}
@@ -1963,7 +1963,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Common common = (Common) newJIf.getChild("common");
 									if ( common != null ) {
 										newJIf.getChild("common").getChild("dns-server-1").setValue(propItem.getValue());
-										Element element = jIfDNS1.sync(newJIf);
+										Element element = YangElement.sync(jIfDNS1, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1975,7 +1975,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Common common = (Common) newJIf.getChild("common");
 									if ( common != null ) {
 										newJIf.getChild("common").getChild("dns-server-2").setValue(propItem.getValue());
-										Element element = jIfDNS2.sync(newJIf);
+										Element element = YangElement.sync(jIfDNS2, newJIf);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -1987,7 +1987,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								Syslocation sysLocation = (Syslocation) snmpClone.getChild("syslocation");
 									if ( sysLocation != null ) {
 										snmpClone.getChild("syslocation").setValue(propItem.getValue());
-										Element element = snmp.sync(snmpClone);
+										Element element = YangElement.sync(snmp, snmpClone);
 										commonNewConfig.addChild(element);
 									}
 							}
@@ -2043,7 +2043,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 								// "one" turns RADIUS authentication on. Any other value turns it
 								// off.
 								radiusAuth.setValue(propItem.getValue().equals(OneTwoEnum.one.getName()) ? Boolean.TRUE.toString(): Boolean.FALSE.toString());
-								Element element = authRadiusStat.sync(newAuthRadius);
+								Element element = YangElement.sync(authRadiusStat, newAuthRadius);
 								commonNewConfig.addChild(element);
 							}
 						}
@@ -2055,7 +2055,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 							Element radiusAddress = newAuthRadius.getChild("radius");
 							if ( radiusAddress != null ) {
 								radiusAddress.getChild("auth-address").setValue(propItem.getValue());
-								Element element = authRadiusAddress.sync(newAuthRadius);
+								Element element = YangElement.sync(authRadiusAddress, newAuthRadius);
 								commonNewConfig.addChild(element);
 							}
 						}
@@ -2067,7 +2067,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 							Element radiusPort = newAuthRadius.getChild("radius");
 							if ( radiusPort != null ) {
 								radiusPort.getChild("auth-port").setValue(propItem.getValue());
-								Element element = authRadiusPort.sync(newAuthRadius);
+								Element element = YangElement.sync(authRadiusPort, newAuthRadius);
 								commonNewConfig.addChild(element);
 							}
 						}
@@ -2079,7 +2079,7 @@ public class Wop2LAdapter extends NetconfAdapter {
 							Element radiusPort = newAuthRadius.getChild("radius");
 							if ( radiusPort != null ) {
 								radiusPort.getChild("auth-password").setValue(propItem.getValue());
-								Element element = authRadiusPass.sync(newAuthRadius);
+								Element element = YangElement.sync(authRadiusPass, newAuthRadius);
 								commonNewConfig.addChild(element);
 							}
 						}

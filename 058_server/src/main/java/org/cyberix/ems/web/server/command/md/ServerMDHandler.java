@@ -53,7 +53,7 @@ public class ServerMDHandler extends ObjectHandler<ServerMDManager,SnmpMDHandler
         putCommander(SnmpAction.SNMP_SET.toString(), snmpSetCommander);
 
         // VLAN commander
-        MesVlanCommander vlanCommander = new MesVlanCommander(snmpHandler);
+        MesVlanCommander vlanCommander = new MesVlanCommander();
         // The same MesVlanCommander instance serves all five VLAN actions, driven by the MD SNMP
         // handler.
         putCommander(VlanAction.ADD_VLAN.toString(), vlanCommander);

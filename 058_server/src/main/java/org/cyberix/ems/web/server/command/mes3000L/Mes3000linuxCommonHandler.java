@@ -211,7 +211,7 @@ public class Mes3000linuxCommonHandler extends Commander {
                         portsList.put(i, port);
                     }
                 }
-                objResponse = getHandler.getPortsTable(snmpPars, portsList);
+                objResponse = getHandler.getPortsTable(snmpPars, type, portsList);
                 break;
             case SET_PORTS:
                 break;

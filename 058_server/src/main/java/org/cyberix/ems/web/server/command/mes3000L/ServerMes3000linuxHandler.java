@@ -79,7 +79,7 @@ public class ServerMes3000linuxHandler extends ObjectHandler<ServerMes3000linuxM
         SnmpMesHandler vlanHandler = new SnmpMesHandler();
         // vlanCommander is kept in a field, while the other commanders are reached only through
         // putCommander.
-        vlanCommander = new Mes3000VlanCommander(vlanHandler);
+        vlanCommander = new Mes3000VlanCommander();
         putCommander(VlanAction.ADD_VLAN.toString(), vlanCommander);
         putCommander(VlanAction.DELETE_VLAN.toString(), vlanCommander);
         putCommander(VlanAction.GET_VLAN_LIST.toString(), vlanCommander);

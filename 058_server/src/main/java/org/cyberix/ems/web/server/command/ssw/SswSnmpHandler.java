@@ -12,7 +12,7 @@ import org.cyberix.ems.web.common.module.ssw.SswAction;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.LogWriter;
-import org.cyberix.ems.web.server.command.SnmpAbstract;
+import org.cyberix.ems.web.server.snmp.SnmpHandler;
 import org.cyberix.ems.web.server.command.system.SnmpOMShandler;
 import org.cyberix.ems.web.server.module.linuxServerCommon.handler.SnmpLinuxServerCommonHandler;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
@@ -27,7 +27,7 @@ public class SswSnmpHandler implements ObjectSnmpHandler {
 
 
     /** Объект SNMP */
-    private SnmpAbstract handler;
+    private SnmpHandler handler;
 
     /** Обработчик общих запросов Linux-сервера */
     private SnmpLinuxServerCommonHandler linuxServerCommonHandler;
@@ -38,7 +38,7 @@ public class SswSnmpHandler implements ObjectSnmpHandler {
    * @param handler объект,
    * инкапсулирующий основную работу по запросам (открытие, закрытие SNMP-сессии)
    */
-  public SswSnmpHandler(SnmpAbstract handler) {
+  public SswSnmpHandler(SnmpHandler handler) {
     // One common-requests handler is created per instance and serves every GET_GENERAL request.
     this.handler = handler;
     linuxServerCommonHandler = new SnmpLinuxServerCommonHandler();

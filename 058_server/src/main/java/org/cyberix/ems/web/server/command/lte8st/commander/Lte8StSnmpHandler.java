@@ -382,22 +382,22 @@ public class Lte8StSnmpHandler implements ObjectSnmpHandler {
           // Download, apply, confirm and test share processConfig and differ only in the
           // OmsConfigOperation passed.
           SnmpOMShandler.getInstance().processConfig(snmpPars, container, 
-                                         OmsConfigOperation.download);
+                                         OmsConfigOperation.download.name());
           break;
 
         case SET_APPLY_CONFIG:
           SnmpOMShandler.getInstance().processConfig(snmpPars, container, 
-                                         OmsConfigOperation.apply);
+                                         OmsConfigOperation.apply.name());
           break;
 
         case SET_CONFIRM_CONFIG:
           SnmpOMShandler.getInstance().processConfig(snmpPars, container, 
-                                         OmsConfigOperation.confirm);
+                                         OmsConfigOperation.confirm.name());
           break;
 
         case SET_TEST_OMS_TRAP:
           SnmpOMShandler.getInstance().processConfig(snmpPars, container, 
-                                         OmsConfigOperation.test);
+                                         OmsConfigOperation.test.name());
           break;
 
         default:

@@ -227,7 +227,7 @@ public class CommonMDCommander extends Commander {
 			objResponse = handler.getPortsList(snmpPars);
 			break;
 		case GET_DEVICE_LIST:
-			objResponse = handler.getDeviceList(snmpObj);
+			objResponse = handler.getDeviceList(snmpPars);
 			break;
 		default:
 			throw new CyberixException(null,

@@ -66,16 +66,16 @@ public class Mes3000linuxSnmpSetHandler implements ObjectSnmpHandler {
                 // Download, apply, confirm and test all go through processConfig and differ only
                 // by the OmsConfigOperation passed. Upload has its own call.
                 case SET_DOWNLOAD_CONFIG:
-                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.download);
+                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.download.name());
                     break;
                 case SET_APPLY_CONFIG:
-                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.apply);
+                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.apply.name());
                     break;
                 case SET_CONFIRM_CONFIG:
-                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.confirm);
+                     SnmpOMShandler.getInstance().processConfig(snmpPars, container, OmsConfigOperation.confirm.name());
                     break;
 				case SET_TEST_OMS_TRAP:
-					SnmpOMShandler.getInstance().processConfig(snmpPars, container,OmsConfigOperation.test);
+					SnmpOMShandler.getInstance().processConfig(snmpPars, container,OmsConfigOperation.test.name());
 		        break;
                 default: throw new CyberixException(null, 
                     "MES3000LINUX: ", 

@@ -82,19 +82,19 @@ public class MxaSnmpSetHandler implements ObjectSnmpHandler {
 				break;
 			case SET_DOWNLOAD_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.download);
+					OmsConfigOperation.download.name());
 				break;
 			case SET_APPLY_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.apply);
+					OmsConfigOperation.apply.name());
 				break;
 			case SET_CONFIRM_CONFIG:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.confirm);
+					OmsConfigOperation.confirm.name());
 				break;
 			case SET_TEST_OMS_TRAP:
 				SnmpOMShandler.getInstance().processConfig(snmpPars, container,
-					OmsConfigOperation.test);
+					OmsConfigOperation.test.name());
 				break;
 			// Reached by MxaAction constants with no set action here; every error raised in this
 			// method carries the "MXA: " prefix.

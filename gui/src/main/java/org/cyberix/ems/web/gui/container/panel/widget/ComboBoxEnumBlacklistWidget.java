@@ -23,7 +23,7 @@ public class ComboBoxEnumBlacklistWidget<T extends Enum<T>>
     extends ComboBoxEnumWidget<T> {
 
   private final T fallbackValue;
-  private final Collection<T> blacklist;
+  private Collection<T> blacklist;
 
   /**
    * Создает комбобокс берущий значения из Enum.
@@ -47,6 +47,13 @@ public class ComboBoxEnumBlacklistWidget<T extends Enum<T>>
     this.comboBox.setModel(
         new BlackListModel(new Vector<>(Arrays.asList(elemValues))));
     this.setComboRenderer(new BlackListRenderer());
+  }
+
+  /**
+   * Заменяет список значений, недоступных для выбора.
+   */
+  public void setBlacklist(Collection<T> blacklist) {
+    this.blacklist = blacklist;
   }
 
   class BlackListModel extends DefaultComboBoxModel<T> {

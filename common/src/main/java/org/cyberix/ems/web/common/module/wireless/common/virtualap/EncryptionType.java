@@ -8,12 +8,14 @@ import org.cyberix.ems.web.common.INameNumber;
 public enum EncryptionType implements INameNumber {
     /**
      * Arguments are the number, the display text, the value class and the TKIP, WPA2 and WPA3
-     * flags. WPA2 is true in every constant.
+     * flags. WPA2 is true in every constant but the open ones (OPEN and OWE).
      */
+    OPEN(1, "Open", Boolean.class, false, false, false),
     WPA2(2, "WPA2-AES", Boolean.class, false, true, false),
     WPA2_TKIP(3, "WPA-TKIP, WPA2-AES", Boolean.class, true, true, false),
     WPA3(4, "WPA3 prio, WPA2-AES alter", Boolean.class, false, true, true),
-    WPA3_TKIP(5, "WPA3 prio, WPA2-AES и WPA-TKIP alter", Boolean.class, true, true, true);
+    WPA3_TKIP(5, "WPA3 prio, WPA2-AES и WPA-TKIP alter", Boolean.class, true, true, true),
+    OWE(6, "OWE", Boolean.class, false, false, false);
 
     private final String name;
     private final int number;
@@ -71,6 +73,23 @@ public enum EncryptionType implements INameNumber {
             return WPA2_TKIP;
         }
         return WPA2;
+    }
+
+    /**
+     * OWE wins over the WPA flags; no WPA2 and no WPA3 flag means an open network.
+     */
+    public static EncryptionType getEncryptionType(boolean tkip, boolean wpa2, boolean wpa3, boolean owe) {
+        if (owe) {
+            return OWE;
+        }
+        if (!wpa2 && !wpa3) {
+            return OPEN;
+        }
+        return getEncryptionType(tkip, wpa3);
+    }
+
+    public boolean isOpen() {
+        return !wpa2;
     }
 
     public boolean isTkip() {

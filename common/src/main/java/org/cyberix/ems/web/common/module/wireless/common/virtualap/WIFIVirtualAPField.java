@@ -130,6 +130,8 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
             "The valid name can contain 1-32 alphanumeric characters or hyphen(-), underscore(_), space.", true, true),
     apCaptivePortalTinyproxyTransportMode("Protocol", CaptPortTinyproxyTransportMode.class, "", true, true),
     apCaptivePortalVerifyMode("Verification", CaptPortVerifyMode.class, "1.6.2: Guest, RADIUS; >=1.6.3: CaptivePortal", true, true),
+    // Label of the read-only verification combo; not loaded from the VAP.
+    apCaptivePortalVerifyModeDisable("Verification", CaptPortVerifyMode.class, "1.6.2: Guest, RADIUS; >=1.6.3: CaptivePortal", true, false),
     /**
      * Deprecated constants still appear in values(), getFields, getNames and the name lookup map.
      * The annotation alone does not remove them from any list.

@@ -10,6 +10,7 @@ import org.cyberix.ems.web.common.lang.CommonLanguageCollector;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.wireless.common.radioinfo.WIFISignal;
+import org.cyberix.ems.web.common.snmp.OnOffEnum;
 
 /**
  * Table columns of the alien view. Constant order sets column order in getFields and getNames.
@@ -21,6 +22,7 @@ public enum WifiAlienField implements IWidthField {
     macaddr("MAC", WifiMac.class, ""),
     manufacturer("Manufacturer", String.class, ""),
     ssid("SSID", String.class, ""),
+    privacy("Privacy", OnOffEnum.class, ""),
     type("Type", String.class, ""),
     band("Band", String.class, ""),
     channel("Channel", BigInteger.class, ""),
