@@ -17,6 +17,7 @@ import org.cyberix.ems.web.common.topgate.TopGateAction;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.container.listener.ReloadActionListener;
 import org.cyberix.ems.web.gui.container.panel.template.ParamsReloadPanel;
+import org.cyberix.ems.web.gui.log.IGuiLogger;
 import org.cyberix.ems.web.gui.object.topgate.util.TopGateTools;
 
 /**
@@ -80,7 +81,7 @@ public class ScalarsParamsReloadListener extends ReloadActionListener {
         // valueOf throws IllegalArgumentException for a command not in TopGateAction and
         // NullPointerException for a null one.
         TopGateAction cmd = TopGateAction.valueOf(event.getActionCommand());
-        Logger logger = Logger.getInstance();
+        IGuiLogger logger = Logger.getInstance();
         logger.debug("ScalarsParamsReloadListener.handleAction: action = ", cmd);
 
         // The listed SET commands open the edit dialog and then reload; any other action only

@@ -39,9 +39,10 @@ import org.cyberix.ems.web.gui.container.panel.widget.CheckBoxWidget;
 import org.cyberix.ems.web.gui.container.panel.widget.DateRangeWidget;
 import org.cyberix.ems.web.gui.container.panel.widget.StringFieldWidget;
 import org.cyberix.ems.web.gui.container.util.GuiInstall;
-import org.cyberix.ems.web.gui.module.airtune.listener.AirtuneApTablePopupListener;
+import org.cyberix.ems.web.gui.module.airtune.listener.AirtuneTablePopupListener;
 import org.cyberix.ems.web.gui.module.airtune.listener.CurrentApButtonActionListener;
 import org.cyberix.ems.web.gui.module.airtune.listener.SimpleChartReloadListener;
+import org.cyberix.ems.web.gui.module.airtune.panels.AirtuneChartPanel;
 
 /**
  * Фабрика для создания панелей airtune с необходимыми настройками и параметрами
@@ -314,7 +315,7 @@ public class AirtunePanelCreator {
         fiveFreqWidget.setAction(e -> setFilter(fiveFreqWidget, filters, panel, "SEARCH_BY_INTERFACE_VALUE_FIVE"), "RELOAD");
         panel.addWidget(fiveFreqWidget, 0);
 
-        AirtuneApTablePopupListener popupListener = new AirtuneApTablePopupListener(airtunePanel, buttonListener, tab);
+        AirtuneTablePopupListener popupListener = new AirtuneTablePopupListener(airtunePanel, buttonListener, tab);
         airtunePanel.setPopupMouseListener(popupListener);
 
         // Clicking a table item opens the device general-info dialog. The numeric arguments are
