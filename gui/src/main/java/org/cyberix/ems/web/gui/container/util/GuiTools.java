@@ -2603,14 +2603,10 @@ public class GuiTools {
     }
 
     /**
-     * Config of the "system" module; null when it cannot be had (callers fall back to defaults).
+     * Config of the "system" module, as EmsApplication stored it at start; null before that
+     * (callers fall back to defaults).
      */
     public static SystemConfig getSystemConfig() {
-        try {
-            return (SystemConfig) (Object) GuiModuleManager.get("system").getConfig();
-        } catch (Exception ex) {
-            Logger.getInstance().error(ex, "GuiTools.getSystemConfig: error");
-            return null;
-        }
+        return Par.SYSTEM_CONFIG;
     }
 }

@@ -12,7 +12,6 @@ import org.cyberix.ems.web.common.command.FwContainerFunction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.LockObjectException;
 import org.cyberix.ems.web.common.exception.MessageException;
-import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000UnitsStatus;
@@ -25,14 +24,8 @@ import org.cyberix.ems.web.server.async.CyberixAsyncProcess;
 import org.cyberix.ems.web.server.command.ma4000.commander.SnmpPP4X;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.session.UserSessionManager;
-import org.cyberix.ems.web.server.snmp.SnmpEngine;
 import org.cyberix.ems.web.server.snmp.pp4x.OidsPP4x;
-import org.snmp4j.PDU;
-import org.snmp4j.smi.Integer32;
-import org.snmp4j.smi.IpAddress;
 import org.snmp4j.smi.OID;
-import org.snmp4j.smi.OctetString;
-import org.snmp4j.smi.UnsignedInteger32;
 import org.snmp4j.smi.VariableBinding;
 
 /**
@@ -45,8 +38,6 @@ import org.snmp4j.smi.VariableBinding;
  */
 public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProcess<String, FwContainerFunction> {
 
-    /** SNMP error status notWritable: the device has no container update. */
-    private static final int NOT_WRITABLE = 17;
     /** SNMP timeout code of CyberixException: the shelf does not answer (e.g. reboots). */
     private static final int NO_ANSWER = 1000;
     /** Poll period of the unit status, ms. */
@@ -135,7 +126,7 @@ public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProc
                     Msg.getMessage("pon_common.server.firmware.update.processDescription.2"), ": ", function.getFwIp(), "\n",
                     Msg.getMessage("pon_common.server.firmware.update.processDescription.3"), ": ", function.getFwFile(), "\n",
                     Msg.getMessage("pon_common.server.firmware.update.processDescription.4"), "\n")));
-            startUpdate(function);
+            handler.updateFirmwareSmoothContainer(snmpParams, function, LogWriter.snmp);
 
             // poll the units until all reach the target or one fails
             final long end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(UPDATE_WAIT_M);
@@ -203,31 +194,6 @@ public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProc
         }
         LogWriter.l.debug("Finish - ", getInfo().getProcessName());
         return getInfo();
-    }
-
-    /**
-     * Sends the update parameters in one request and then starts the update.
-     */
-    private void startUpdate(FwContainerFunction function) throws CyberixException {
-        PDU pdu = new PDU();
-        pdu.setType(PDU.SET);
-        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareFilename, new OctetString(function.getFwFile())));
-        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareIP, new IpAddress(function.getFwIp())));
-        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigName, new OctetString(function.getConfFile())));
-        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigIpAddress, new IpAddress(function.getConfIp())));
-        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateSwitchVersion, new Integer32(function.isSwitchVer() ? 1 : 0)));
-        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNeedRestart, new Integer32(function.isNeedRestart() ? 1 : 0)));
-        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNSSU, new Integer32(function.isNssu() ? 1 : 0)));
-        SnmpEngine.SnmpReturn sret = handler.getEngine().sendSnmpRequest(snmpParams, pdu);
-        if (sret.getPdu() != null && sret.getPdu().getErrorStatus() == NOT_WRITABLE) {
-            throw new MsgException("server.msan.snmpset.error.notsuppport");
-        }
-        handler.checkSnmpResponse(sret);
-
-        // start only after the parameters are accepted
-        pdu.clear();
-        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareAction, new UnsignedInteger32(1)));
-        handler.checkSnmpResponse(handler.getEngine().sendSnmpRequestNoPing(snmpParams, pdu));
     }
 
     /**

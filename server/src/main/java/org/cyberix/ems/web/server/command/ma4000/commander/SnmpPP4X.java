@@ -15,7 +15,9 @@ import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.SlotBoardState;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.command.FwContainerFunction;
 import org.cyberix.ems.web.common.exception.MessageException;
+import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.mes.firmware.ImageIdType;
 import org.cyberix.ems.web.common.module.pon.common.PP4xUnitIdType;
@@ -637,6 +639,34 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
             throw new CyberixException("Wrong unit number");
         }
         set(snmpParams, "confirmFirmwareAfterReboot", new VariableBinding(new OID(OidsPP4x.UnitsConfirm).append(unit), new Integer32(1)));
+    }
+
+    /**
+     * Starts a smooth (container) update: the update parameters go in one request, and the start
+     * action only after they are accepted. Error status 17 (notWritable) means the device has no
+     * container update.
+     */
+    @Override
+    public void updateFirmwareSmoothContainer(SnmpParams snmpParams, FwContainerFunction function, Logger logger)
+            throws CyberixException {
+        PDU pdu = new PDU();
+        pdu.setType(PDU.SET);
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareFilename, new OctetString(function.getFwFile())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareIP, new IpAddress(function.getFwIp())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigName, new OctetString(function.getConfFile())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateConfigIpAddress, new IpAddress(function.getConfIp())));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateSwitchVersion, new Integer32(function.isSwitchVer() ? 1 : 0)));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNeedRestart, new Integer32(function.isNeedRestart() ? 1 : 0)));
+        pdu.add(new VariableBinding(OidsPP4x.pp4FirmwareUpdateNSSU, new Integer32(function.isNssu() ? 1 : 0)));
+        SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
+        if (sret.getPdu() != null && sret.getPdu().getErrorStatus() == 17) {
+            throw new MsgException("server.msan.snmpset.error.notsuppport");
+        }
+        checkSnmpResponse(sret);
+
+        pdu.clear();
+        pdu.add(new VariableBinding(OidsPP4x.pp4SmoothFirmwareAction, new UnsignedInteger32(1)));
+        checkSnmpResponse(getEngine().sendSnmpRequestNoPing(snmpParams, pdu));
     }
 
     /**
