@@ -22,7 +22,7 @@ USE ems;
 SET NAMES utf8mb4;
 SET FOREIGN_KEY_CHECKS = 0;
 
-DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_GEO,
+DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_GEO, CYBERIX_OBJ_INFO,
     CYBERIX_USERS_TABLE, USERS_IP, USER_PROFILE,
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
@@ -71,6 +71,16 @@ CREATE TABLE CYBERIX_OBJ_PROP (
     PRIMARY KEY (id),
     KEY idx_obj_prop_pid (pid, ename),
     KEY idx_obj_prop_value (ename, evalue(64))
+) ENGINE=InnoDB;
+
+-- Free text (additional info) of a tree object (AdditionalInfoStorage); read with the object
+-- in the node/object edit dialog. pid: CYBERIX_MAIN_TREE.id; etext up to 4096 characters.
+CREATE TABLE CYBERIX_OBJ_INFO (
+    id    INT  NOT NULL AUTO_INCREMENT,
+    pid   INT  NOT NULL,
+    etext TEXT NULL,
+    PRIMARY KEY (id),
+    KEY idx_obj_info_pid (pid)
 ) ENGINE=InnoDB;
 
 -- Geographic and summary data of tree objects (GeoObjectStorage, GeoObjStoreCmd).
@@ -459,8 +469,67 @@ INSERT INTO ROLES_TABLE (id, role_name, role_descr, inactivity_time_sec)
 INSERT INTO ROLE_ALERTS_TABLE (role_id, alert_type, alert_allow) VALUES
     (1, 'CLEAR', 'Y'), (1, 'INFO', 'Y'), (1, 'WARNING', 'Y'),
     (1, 'MINOR', 'Y'), (1, 'MAJOR', 'Y'), (1, 'CRITICAL', 'Y');
+-- Administrator role: every group action of conf/system_action.xml allowed (RoleStorage grants
+-- SuperUser all of them anyway; the rows keep the roles dialog and other readers in step).
+INSERT INTO ROLE_ACTIONS_TABLE (role_id, role_action, role_allow) VALUES
+    (1, 'ALERTS_COLOR_SETTING_GROUP', 'Y'),
+    (1, 'ALERTS_ROOT_GROUP', 'Y'),
+    (1, 'ARM_ADMIN_GROUP', 'Y'),
+    (1, 'ASYNC_PROCESS_GROUP', 'Y'),
+    (1, 'ASYNC_PROCESS_GROUP_SU', 'Y'),
+    (1, 'COMMIT_GROUP', 'Y'),
+    (1, 'CONFIGURE_GROUP', 'Y'),
+    (1, 'CURRENT_ALERT_GROUP', 'Y'),
+    (1, 'DOMAINS_GROUP', 'Y'),
+    (1, 'EMS_COMMANDS_GROUP', 'Y'),
+    (1, 'EMS_RESERVED_SERVER_GROUP', 'Y'),
+    (1, 'EMS_SYSTEM_SETTING_GROUP', 'Y'),
+    (1, 'ETH_PORT_W_GROUP', 'Y'),
+    (1, 'EXPORT_GROUP', 'Y'),
+    (1, 'FILE_EDITOR_GROUP', 'Y'),
+    (1, 'FW_SUPERUSER_GROUP', 'Y'),
+    (1, 'FW_UPDATE_GROUP', 'Y'),
+    (1, 'GROUP_SSID_SYNC', 'Y'),
+    (1, 'HTTP_SETTINGS_GROUP', 'Y'),
+    (1, 'LED_DEVICE_GROUP', 'Y'),
+    (1, 'MAIN_MENU_HELP_GROUP', 'Y'),
+    (1, 'MANAGE_APPLET_GROUP', 'Y'),
+    (1, 'MA_MSAN_DEVICE_MANAGEMENT_GROUP', 'Y'),
+    (1, 'MA_MSAN_SYSLOG_CONFIG_GROUP', 'Y'),
+    (1, 'MONITOR_GROUP', 'Y'),
+    (1, 'NET_SETTING_GROUP', 'Y'),
+    (1, 'NOTIFICATIONS_GROUP', 'Y'),
+    (1, 'PROFILES_LEGAL_ENTITIES_R', 'Y'),
+    (1, 'PROFILES_LEGAL_ENTITIES_W', 'Y'),
+    (1, 'RESERV_SETTING_GROUP', 'Y'),
+    (1, 'RESTART_GROUP', 'Y'),
+    (1, 'ROLE_SETTING_GROUP', 'Y'),
+    (1, 'SHAPER_CONFIGURATION', 'Y'),
+    (1, 'SLOT_PORT_GROUP', 'Y'),
+    (1, 'SNMP_TRAPS_GROUP', 'Y'),
+    (1, 'SNMP_TRAP_SETTING_GROUP', 'Y'),
+    (1, 'SOUNDS_SETTING_GROUP', 'Y'),
+    (1, 'STATISTIC_GROUP', 'Y'),
+    (1, 'SYNC_DEVICE_GROUP', 'Y'),
+    (1, 'SYSLOG_DB_GROUP', 'Y'),
+    (1, 'SYSTEM_GROUP', 'Y'),
+    (1, 'SYSTEM_INFO_GROUP', 'Y'),
+    (1, 'TFTP_SETTINGS_GROUP', 'Y'),
+    (1, 'TREE_NODE_SETTING_GROUP', 'Y'),
+    (1, 'USERS_SETTINGS_GROUP', 'Y'),
+    (1, 'UTILITIES_GROUP', 'Y');
 
 -- First administrator: login admin, password admin (change it after the first login). A login
 -- needs an account end date (uexpire); this one's can be changed in the users dialog.
 INSERT INTO CYBERIX_USERS_TABLE (id, uname, upassword, upolicy, udescr, uexpire)
     VALUES (1, 'admin', 'd033e22ae348aeb566fc214aec3585c4da997', 1, 'Administrator', '2099-12-31 23:59:59');
+
+-- Northbound interfaces: role "Northbound" (AuthUserCommander.checkUser refuses it in the
+-- client). The northbound servlets log in as "northbound" with an empty password
+-- (NbCons.USER_NAME / USER_PASSWORD); a TL1 login (ACT-USER) needs a user of this role, "tl1"
+-- with password tl1 here (a login has one session at a time, so TL1 does not share "northbound").
+INSERT INTO ROLES_TABLE (id, role_name, role_descr, inactivity_time_sec)
+    VALUES (2, 'Northbound', 'Northbound interface', 0);
+INSERT INTO CYBERIX_USERS_TABLE (id, uname, upassword, upolicy, udescr, uexpire)
+    VALUES (2, 'northbound', 'da39a3ee5e6b4bd3255bfef95601890afd879', 2, 'Northbound interface', '2099-12-31 23:59:59'),
+           (3, 'tl1', '69b2e494c03f758941623e98b7737e22b6b341', 2, 'TL1 interface', '2099-12-31 23:59:59');

@@ -189,4 +189,12 @@ public class LanguageTools {
 	}
 
 
+	/**
+	 * Имя часового пояса по смещению от GMT в часах, например "GMT+03 ..." из языкового файла.
+	 */
+	public static String timezoneOffsetToName(int offset) {
+		String messageKey = String.format(offset >= 0 ? "system.common.timezone.name.GMT+%02d" : "system.common.timezone.name.GMT%03d", offset);
+		return String.format(offset >= 0 ? "GMT+%02d %s" : "GMT%03d %s", offset, Msg.getMessage(messageKey)).trim();
+	}
+
 }

@@ -588,7 +588,7 @@ public class Convert {
     }
 
     /**
-     * Логическое значение: true/yes/on/1 и false/no/off/0 (без учёта регистра); прочее - def.
+     * Логическое значение: true/yes/y/on/1 и false/no/n/off/0 (без учёта регистра); прочее - def.
      */
     public static boolean getBoolean(Object value, boolean def) {
         if (value == null) {
@@ -602,9 +602,9 @@ public class Convert {
         }
         String s = value.toString().trim().toLowerCase(Locale.ROOT);
         switch (s) {
-            case "true": case "yes": case "on": case "1":
+            case "true": case "yes": case "y": case "on": case "1":
                 return true;
-            case "false": case "no": case "off": case "0":
+            case "false": case "no": case "n": case "off": case "0":
                 return false;
             default:
                 return def;

@@ -494,6 +494,21 @@ public class DomainUtils {
         return domainOwner == null ? null : domainOwner.getDomain();
     }
 
+    /**
+     * Time zone ID of the object's domain: its time_zone property, or the nearest parent domain's;
+     * the server's own time zone when no domain up to the root defines one.
+     */
+    public static String getDomainTimezone(TreeObj treeObj)
+    {
+        DomainObj domain = getDomainForObj(treeObj);
+        String timezone = domain == null ? null : domain.getProperty(DomainProperty.time_zone.name());
+        while (domain != null && StringTools.isEmpty(timezone) && !domain.isRoot()) {
+            domain = domain.getParent();
+            timezone = domain == null ? null : domain.getProperty(DomainProperty.time_zone.name());
+        }
+        return StringTools.isEmpty(timezone) ? java.util.TimeZone.getDefault().getID() : timezone;
+    }
+
     public static String getDomainStrForObj(TreeObj treeObj)
     {
         // Same climb as getDomainObj, but by full domain name. The result is null when no level

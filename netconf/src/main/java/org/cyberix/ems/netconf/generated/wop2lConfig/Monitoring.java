@@ -114,6 +114,10 @@ public class Monitoring
                 "events",
                 "interface",
                 "route",
+                "certificate",
+                "lldp",
+                "vap",
+                "radio-interface",
                 "wan-status",
                 "ethernet",
                 "information",
@@ -345,6 +349,70 @@ public class Monitoring
     public void deleteRoute()
             throws JNCException {
         String path = "route";
+        delete(path);
+    }
+
+    /**
+     * Adds the given child certificate to this object (only in memory).
+     *
+     * @return The added child.
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate addCertificate(org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate _certificate)
+            throws JNCException {
+        insertChild(_certificate, childrenNames());
+        return _certificate;
+    }
+
+    /**
+     * Creates and adds a child certificate to this object (only in memory).
+     *
+     * @return The new child.
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate addCertificate()
+            throws JNCException {
+        org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate _certificate = new org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate();
+        insertChild(_certificate, childrenNames());
+        return _certificate;
+    }
+
+    /**
+     * Delete the child certificate from this object (only in memory).
+     */
+    public void deleteCertificate()
+            throws JNCException {
+        String path = "certificate";
+        delete(path);
+    }
+
+    /**
+     * Adds the given child vap to this object (only in memory).
+     *
+     * @return The added child.
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap addVap(org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap _vap)
+            throws JNCException {
+        insertChild(_vap, childrenNames());
+        return _vap;
+    }
+
+    /**
+     * Creates and adds a child vap to this object (only in memory).
+     *
+     * @return The new child.
+     */
+    public org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap addVap()
+            throws JNCException {
+        org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap _vap = new org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap();
+        insertChild(_vap, childrenNames());
+        return _vap;
+    }
+
+    /**
+     * Delete the child vap from this object (only in memory).
+     */
+    public void deleteVap()
+            throws JNCException {
+        String path = "vap";
         delete(path);
     }
 

@@ -7,6 +7,14 @@ import com.tailf.jnc.YangDataType;
 
 import org.cyberix.ems.netconf.GeneratedVisitor;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Arp;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Certificate;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.CertificateVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Lldp;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.LldpVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Vap;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.VapVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.RadioInterface;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.RadioInterfaceVisitor;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.ArpVisitor;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.Dhcp;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.DhcpVisitor;
@@ -29,7 +37,8 @@ import org.cyberix.ems.netconf.i18n.Msg;
 /**
  * Walks the monitoring subtree of a reply. setup() asks the subclass for one child visitor per
  * node, and visit() passes each node to its callback and then hands the node's children to that
- * child visitor. Both methods use the same fixed order: arp, events, interface, route, wan-status,
+ * child visitor. Both methods use the same fixed order: arp, events, interface, route, certificate,
+ * lldp, vap, radio-interface, wan-status,
  * ethernet, information, dhcp, radio-2, radio-5.
  */
 public abstract class MonitoringVisitor implements GeneratedVisitor {
@@ -47,6 +56,10 @@ public abstract class MonitoringVisitor implements GeneratedVisitor {
   private DhcpVisitor dhcpVisitor;
   private Radio2Visitor radio2Visitor;
   private Radio5Visitor radio5Visitor;
+  private CertificateVisitor certificateVisitor;
+  private LldpVisitor lldpVisitor;
+  private VapVisitor vapVisitor;
+  private RadioInterfaceVisitor radioInterfaceVisitor;
 
   /**
    * Querying {@link Arp}. This call is made before visit on the list is started
@@ -59,6 +72,115 @@ public abstract class MonitoringVisitor implements GeneratedVisitor {
    * @return the visitor which should be used further on, or null to skip this
    *         instance and whole sub tree
    */
+
+  /**
+   * Querying {@link Certificate}, a list; made before visit, like setupArp.
+   *
+   * @return the visitor which should be used further on, or null to skip the sub tree
+   */
+  public abstract CertificateVisitor setupCertificate(YangData data);
+
+  /**
+   * Callback for {@link Certificate}, which is a list.
+   *
+   * @param nextObject
+   *          the next object to work with
+   */
+  public abstract void onNextCertificate(Certificate nextObject);
+
+  /**
+   * Called before the certificate entries are delivered, also if there is none.
+   */
+  protected void onStartCertificateList(Certificate listPrototype) {
+  }
+
+  /**
+   * Called after the last certificate entry.
+   */
+  protected void onStopCertificateList() {
+  }
+
+  /**
+   * Querying {@link Lldp}, a list; made before visit, like setupArp.
+   *
+   * @return the visitor which should be used further on, or null to skip the sub tree
+   */
+  public abstract LldpVisitor setupLldp(YangData data);
+
+  /**
+   * Callback for {@link Lldp}, which is a list.
+   *
+   * @param nextObject
+   *          the next object to work with
+   */
+  public abstract void onNextLldp(Lldp nextObject);
+
+  /**
+   * Called before the lldp entries are delivered, also if there is none.
+   */
+  protected void onStartLldpList(Lldp listPrototype) {
+  }
+
+  /**
+   * Called after the last lldp entry.
+   */
+  protected void onStopLldpList() {
+  }
+
+  /**
+   * Querying {@link Vap}, a list; made before visit, like setupArp.
+   *
+   * @return the visitor which should be used further on, or null to skip the sub tree
+   */
+  public abstract VapVisitor setupVap(YangData data);
+
+  /**
+   * Callback for {@link Vap}, which is a list.
+   *
+   * @param nextObject
+   *          the next object to work with
+   */
+  public abstract void onNextVap(Vap nextObject);
+
+  /**
+   * Called before the vap entries are delivered, also if there is none.
+   */
+  protected void onStartVapList(Vap listPrototype) {
+  }
+
+  /**
+   * Called after the last vap entry.
+   */
+  protected void onStopVapList() {
+  }
+
+  /**
+   * Querying {@link RadioInterface}, a list; made before visit, like setupArp.
+   *
+   * @return the visitor which should be used further on, or null to skip the sub tree
+   */
+  public abstract RadioInterfaceVisitor setupRadioInterface(YangData data);
+
+  /**
+   * Callback for {@link RadioInterface}, which is a list.
+   *
+   * @param nextObject
+   *          the next object to work with
+   */
+  public abstract void onNextRadioInterface(RadioInterface nextObject);
+
+  /**
+   * Called before the radio-interface entries are delivered, also if there is none.
+   */
+  protected void onStartRadioInterfaceList(RadioInterface listPrototype) {
+  }
+
+  /**
+   * Called after the last radio-interface entry.
+   */
+  protected void onStopRadioInterfaceList() {
+  }
+
   public abstract ArpVisitor setupArp(YangData data);
 
   /**
@@ -425,6 +547,26 @@ public abstract class MonitoringVisitor implements GeneratedVisitor {
     if (routeVisitor != null) {
       routeVisitor.setup();
     }
+    certificateVisitor = setupCertificate(new YangData("certificate", "/wop2l:monitoring/wop2l:certificate", Msg
+        .getMessage("monitoring.certificate"), false, YangDataType.list));
+    if (certificateVisitor != null) {
+      certificateVisitor.setup();
+    }
+    lldpVisitor = setupLldp(new YangData("lldp", "/wop2l:monitoring/wop2l:lldp", Msg
+        .getMessage("monitoring.lldp"), false, YangDataType.list));
+    if (lldpVisitor != null) {
+      lldpVisitor.setup();
+    }
+    vapVisitor = setupVap(new YangData("vap", "/wop2l:monitoring/wop2l:vap", Msg
+        .getMessage("monitoring.vap"), false, YangDataType.list));
+    if (vapVisitor != null) {
+      vapVisitor.setup();
+    }
+    radioInterfaceVisitor = setupRadioInterface(new YangData("radio-interface", "/wop2l:monitoring/wop2l:radio-interface", Msg
+        .getMessage("monitoring.radio-interface"), false, YangDataType.list));
+    if (radioInterfaceVisitor != null) {
+      radioInterfaceVisitor.setup();
+    }
     // wan-status, ethernet, information, radio-2 and radio-5 are described as containers, and
     // visit() reads only their first occurrence.
     wanStatusVisitor = setupWanStatus(new YangData("wan-status", "/wop2l:monitoring/wop2l:wan-status", Msg
@@ -506,6 +648,42 @@ public abstract class MonitoringVisitor implements GeneratedVisitor {
       }
     }
     onStopRouteList();
+    onStartCertificateList(new Certificate());
+    NodeSet certificate = nodes.getChildren("certificate");
+    for (Element node : certificate) {
+      onNextCertificate((Certificate) node);
+      if (certificateVisitor != null && node.hasChildren()) {
+        certificateVisitor.visit(node.getChildren(), objectType);
+      }
+    }
+    onStopCertificateList();
+    onStartLldpList(new Lldp());
+    NodeSet lldp = nodes.getChildren("lldp");
+    for (Element node : lldp) {
+      onNextLldp((Lldp) node);
+      if (lldpVisitor != null && node.hasChildren()) {
+        lldpVisitor.visit(node.getChildren(), objectType);
+      }
+    }
+    onStopLldpList();
+    onStartVapList(new Vap());
+    NodeSet vap = nodes.getChildren("vap");
+    for (Element node : vap) {
+      onNextVap((Vap) node);
+      if (vapVisitor != null && node.hasChildren()) {
+        vapVisitor.visit(node.getChildren(), objectType);
+      }
+    }
+    onStopVapList();
+    onStartRadioInterfaceList(new RadioInterface());
+    NodeSet radioInterface = nodes.getChildren("radio-interface");
+    for (Element node : radioInterface) {
+      onNextRadioInterface((RadioInterface) node);
+      if (radioInterfaceVisitor != null && node.hasChildren()) {
+        radioInterfaceVisitor.visit(node.getChildren(), objectType);
+      }
+    }
+    onStopRadioInterfaceList();
     // Containers have no start or stop hooks. getFirstChild ignores any further wan-status
     // siblings, and onWanStatus is not called at all when the container is absent.
     Element wanStatus = nodes.getFirstChild("wan-status");

@@ -24,6 +24,7 @@ import org.cyberix.ems.web.common.module.system.SystemConfig;
 import org.cyberix.ems.web.common.monitor.CyberixParams;
 import org.cyberix.ems.web.common.monitor.JobType;
 import org.cyberix.ems.web.common.monitor.MonitorInfo;
+import org.cyberix.ems.web.common.module.wireless.common.WirelessPointObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.tools.CAlertTools;
 import org.cyberix.ems.web.common.tools.Convert;
@@ -513,6 +514,14 @@ public abstract class Monitor implements Job, InterruptableJob, ITimeStatistic {
             report.addMsg(Report.deviceIsUnreachable.getTextFormat(obj.getName()));
         }
         return isUnreachable;
+    }
+
+    public boolean checkMacScanner(SnmpObj obj, MonitorReport report) {
+        boolean macScanner = obj instanceof WirelessPointObj && ((WirelessPointObj) obj).isMacScannerEnable();
+        if (report != null && macScanner) {
+            report.addMsg(Report.deviceIsMacScanner.getTextFormat(obj.getName()));
+        }
+        return macScanner;
     }
 
     public Logger getLogger() {

@@ -73,5 +73,7 @@ public enum MesAction {
     SET_UPLINK_PORT,
     /** Валидация сообщества */
     VALIDATE_COMMUNITY,
+    /** Прочитать состояние портов */
+    GET_PORT_OPERATION_STATUS_LIST,
 
 }

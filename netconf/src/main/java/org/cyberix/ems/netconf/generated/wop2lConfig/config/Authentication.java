@@ -10,15 +10,19 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.authentication.AdminPassword;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.authentication.RadiusAuth;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.authentication.Radius;
 
 /**
- * Container with one optional child, admin-password. The public field mirrors that child node and
- * must be kept in step with the tree.
+ * Container with the optional children admin-password, radius-auth and radius. The public fields
+ * mirror those child nodes and must be kept in step with the tree.
  */
 public class Authentication extends YangElement implements YangContainer {
 
     private static final long serialVersionUID = 1L;
     public AdminPassword adminPassword = null;
+    public RadiusAuth radiusAuth = null;
+    public Radius radius = null;
     public static final String YANG_NAME = "authentication";
 
     public Authentication() {
@@ -51,6 +55,8 @@ public class Authentication extends YangElement implements YangContainer {
     public String[] childrenNames() {
         return new String[] {
             "admin-password",
+            "radius-auth",
+            "radius",
         };
     }
 
@@ -84,9 +90,53 @@ public class Authentication extends YangElement implements YangContainer {
         return lists;
     }
 
+    public RadiusAuth addRadiusAuth(RadiusAuth child) throws JNCException {
+        this.radiusAuth = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public RadiusAuth addRadiusAuth() throws JNCException {
+        RadiusAuth child = new RadiusAuth();
+        this.radiusAuth = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRadiusAuth() throws JNCException {
+        this.radiusAuth = null;
+        String path = "radius-auth";
+        return delete(path);
+    }
+
+    public Radius addRadius(Radius child) throws JNCException {
+        this.radius = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Radius addRadius() throws JNCException {
+        Radius child = new Radius();
+        this.radius = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteRadius() throws JNCException {
+        this.radius = null;
+        String path = "radius";
+        return delete(path);
+    }
+
     @Override
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof Radius) {
+            radius = (Radius) child;
+        }
+        if (child instanceof RadiusAuth) {
+            radiusAuth = (RadiusAuth) child;
+        }
         // Keeps the field in step when a child arrives through addChild rather than through
         // addAdminPassword, as collectConfig does.
         if (child instanceof AdminPassword)

@@ -12,6 +12,8 @@ import java.util.List;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.BoardType;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.BootVersion;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.Cpu;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.LastRebootReason;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.TunnelIp;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.FactoryLanMac;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.FactorySerialNumber;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.FactoryWanMac;
@@ -64,6 +66,12 @@ public class Information extends YangElement implements YangContainer {
 
     /** Child "cpu". */
     public Cpu cpu = null;
+
+    /** Child "last-reboot-reason". */
+    public LastRebootReason lastRebootReason = null;
+
+    /** Child "tunnel-ip". */
+    public TunnelIp tunnelIp = null;
 
     /** Child "board-type". */
     public BoardType boardType = null;
@@ -128,6 +136,7 @@ public class Information extends YangElement implements YangContainer {
             "memory-used",
             "memory-total",
             "cpu",
+            "cpu-stats",
             "board-type",
             "hw-platform",
             "factory-wan-mac",
@@ -137,6 +146,8 @@ public class Information extends YangElement implements YangContainer {
             "is-default-config",
             "session-password-initialized",
             "ott-mode",
+            "last-reboot-reason",
+            "tunnel-ip",
         };
     }
 
@@ -318,6 +329,42 @@ public class Information extends YangElement implements YangContainer {
     public NodeSet deleteCpu() throws JNCException {
         this.cpu = null;
         return delete("cpu");
+    }
+
+    public LastRebootReason addLastRebootReason(LastRebootReason lastRebootReason) throws JNCException {
+        this.lastRebootReason = lastRebootReason;
+        insertChild(lastRebootReason, childrenNames());
+        return lastRebootReason;
+    }
+
+    public LastRebootReason addLastRebootReason() throws JNCException {
+        LastRebootReason lastRebootReason = new LastRebootReason();
+        this.lastRebootReason = lastRebootReason;
+        insertChild(lastRebootReason, childrenNames());
+        return lastRebootReason;
+    }
+
+    public NodeSet deleteLastRebootReason() throws JNCException {
+        this.lastRebootReason = null;
+        return delete("last-reboot-reason");
+    }
+
+    public TunnelIp addTunnelIp(TunnelIp tunnelIp) throws JNCException {
+        this.tunnelIp = tunnelIp;
+        insertChild(tunnelIp, childrenNames());
+        return tunnelIp;
+    }
+
+    public TunnelIp addTunnelIp() throws JNCException {
+        TunnelIp tunnelIp = new TunnelIp();
+        this.tunnelIp = tunnelIp;
+        insertChild(tunnelIp, childrenNames());
+        return tunnelIp;
+    }
+
+    public NodeSet deleteTunnelIp() throws JNCException {
+        this.tunnelIp = null;
+        return delete("tunnel-ip");
     }
 
     public BoardType addBoardType(BoardType boardType) throws JNCException {
@@ -568,6 +615,14 @@ public class Information extends YangElement implements YangContainer {
         }
         if (child instanceof OttMode) {
             ottMode = (OttMode) child;
+            return;
+        }
+        if (child instanceof LastRebootReason) {
+            lastRebootReason = (LastRebootReason) child;
+            return;
+        }
+        if (child instanceof TunnelIp) {
+            tunnelIp = (TunnelIp) child;
             return;
         }
     }

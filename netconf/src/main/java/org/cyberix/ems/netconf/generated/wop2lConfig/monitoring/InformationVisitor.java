@@ -6,7 +6,13 @@ import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangBaseString;
 import com.tailf.jnc.YangDataType;
 
+import com.tailf.jnc.YangData;
+
 import org.cyberix.ems.netconf.GeneratedVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.CpuStats;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.CpuStatsVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.LastRebootReason;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.TunnelIp;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.BoardType;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.BootVersion;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.information.Cpu;
@@ -57,6 +63,14 @@ public abstract class InformationVisitor implements GeneratedVisitor {
   public abstract void setupIsDefaultConfig(LeafYangData data);
   public abstract void setupSessionPasswordInitialized(LeafYangData data);
   public abstract void setupOttMode(LeafYangData data);
+  public abstract void setupLastRebootReason(LeafYangData data);
+  public abstract void setupTunnelIp(LeafYangData data);
+  /**
+   * Receives the description of the cpu-stats list.
+   *
+   * @return the visitor for the entries' children, or null to skip them
+   */
+  public abstract CpuStatsVisitor setupCpuStats(YangData data);
   /**
    * Each on-callback is called at most once per visit() and only with a non-null element; for a
    * leaf absent from the node set it is not called at all.
@@ -80,6 +94,29 @@ public abstract class InformationVisitor implements GeneratedVisitor {
   public abstract void onIsDefaultConfig(IsDefaultConfig value);
   public abstract void onSessionPasswordInitialized(SessionPasswordInitialized value);
   public abstract void onOttMode(OttMode value);
+  public abstract void onLastRebootReason(LastRebootReason value);
+  public abstract void onTunnelIp(TunnelIp value);
+  /**
+   * Called for each cpu-stats entry.
+   */
+  public abstract void onNextCpuStats(CpuStats value);
+
+  /**
+   * Called before the cpu-stats entries are delivered, also if there is none.
+   */
+  protected void onStartCpuStatsList(CpuStats listPrototype) {
+  }
+
+  /**
+   * Called after the last cpu-stats entry.
+   */
+  protected void onStopCpuStatsList() {
+  }
+
+  /**
+   * Visitor of the cpu-stats entries' children, set in setup(); null skips them.
+   */
+  private CpuStatsVisitor cpuStatsVisitor;
 
   /**
    * Always true; this visitor keeps no state that must be set before visit() is called.
@@ -251,6 +288,27 @@ public abstract class InformationVisitor implements GeneratedVisitor {
       YangDataType.leaf,
       "com.tailf.jnc.YangString",
       YangBaseString::new));
+    setupLastRebootReason(new LeafYangData(
+      "last-reboot-reason",
+      "/wop2l:monitoring/wop2l:information/wop2l:last-reboot-reason",
+      Msg.getMessage("information.last-reboot-reason"),
+      false,
+      YangDataType.leaf,
+      "com.tailf.jnc.YangString",
+      YangBaseString::new));
+    setupTunnelIp(new LeafYangData(
+      "tunnel-ip",
+      "/wop2l:monitoring/wop2l:information/wop2l:tunnel-ip",
+      Msg.getMessage("information.tunnel-ip"),
+      false,
+      YangDataType.leaf,
+      "com.tailf.jnc.YangString",
+      YangBaseString::new));
+    cpuStatsVisitor = setupCpuStats(new YangData("cpu-stats", "/wop2l:monitoring/wop2l:information/wop2l:cpu-stats",
+      Msg.getMessage("information.cpu-stats"), false, YangDataType.list));
+    if (cpuStatsVisitor != null) {
+      cpuStatsVisitor.setup();
+    }
   }
 
   /**
@@ -303,5 +361,17 @@ public abstract class InformationVisitor implements GeneratedVisitor {
     if (element != null) onSessionPasswordInitialized((SessionPasswordInitialized) element);
     element = nodeSet.getFirstChild("ott-mode");
     if (element != null) onOttMode((OttMode) element);
+    element = nodeSet.getFirstChild("last-reboot-reason");
+    if (element != null) onLastRebootReason((LastRebootReason) element);
+    element = nodeSet.getFirstChild("tunnel-ip");
+    if (element != null) onTunnelIp((TunnelIp) element);
+    onStartCpuStatsList(new CpuStats());
+    for (Element node : nodeSet.getChildren("cpu-stats")) {
+      onNextCpuStats((CpuStats) node);
+      if (cpuStatsVisitor != null && node.hasChildren()) {
+        cpuStatsVisitor.visit(node.getChildren(), path);
+      }
+    }
+    onStopCpuStatsList();
   }
 }

@@ -13,6 +13,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Dns1;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Dns2;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Gateway;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.IpAddress;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Ipv6Protocol;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Mac;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Mask;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Protocol;
@@ -51,6 +52,7 @@ public class WanStatus extends YangElement implements YangContainer {
     public RxBytes rxBytes = null;
     public TxPackets txPackets = null;
     public RxPackets rxPackets = null;
+    public Ipv6Protocol ipv6Protocol = null;
 
     /**
      * The YANG name of this element.
@@ -130,7 +132,10 @@ public class WanStatus extends YangElement implements YangContainer {
             "tx-bytes",
             "rx-bytes",
             "tx-packets",
-            "rx-packets"
+            "rx-packets",
+            "ipv6-protocol",
+            "ipv6-address",
+            "dns-ipv6-server"
         };
     }
 
@@ -649,6 +654,48 @@ public class WanStatus extends YangElement implements YangContainer {
     }
 
     /**
+     * Add 'ipv6-protocol' element.
+     * 
+     * @param ipv6ProtocolArg
+     *            'ipv6-protocol' element
+     * @return the added element
+     * @throws JNCException
+     *             the add failed
+     */
+    public Ipv6Protocol addIpv6Protocol(Ipv6Protocol ipv6ProtocolArg) throws JNCException {
+        ipv6Protocol = ipv6ProtocolArg;
+        insertChild(ipv6ProtocolArg, childrenNames());
+        return ipv6ProtocolArg;
+    }
+
+    /**
+     * Add 'ipv6-protocol' element.
+     *
+     * @return the added 'ipv6-protocol' element
+     * @throws JNCException
+     *             the add failed
+     */
+    public Ipv6Protocol addIpv6Protocol() throws JNCException {
+        Ipv6Protocol ipv6ProtocolArg = new Ipv6Protocol();
+        ipv6Protocol = ipv6ProtocolArg;
+        insertChild(ipv6ProtocolArg, childrenNames());
+        return ipv6ProtocolArg;
+    }
+
+    /**
+     * Delete 'ipv6-protocol' element.
+     *
+     * @return the deleted nodes
+     * @throws JNCException
+     *             the delete failed
+     */
+    public NodeSet deleteIpv6Protocol() throws JNCException {
+        this.ipv6Protocol = null;
+        String xpath = "ipv6-protocol";
+        return delete(xpath);
+    }
+
+    /**
      * A convenience method for faster check if this node has list children.
      * 
      * @return false, this node has no list children.
@@ -709,6 +756,8 @@ public class WanStatus extends YangElement implements YangContainer {
             txPackets = (TxPackets)child;
         } else if (child instanceof RxPackets) {
             rxPackets = (RxPackets)child;
+        } else if (child instanceof Ipv6Protocol) {
+            ipv6Protocol = (Ipv6Protocol)child;
         }
     }
 }

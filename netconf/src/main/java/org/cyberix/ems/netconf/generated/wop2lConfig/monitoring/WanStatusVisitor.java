@@ -4,13 +4,19 @@ import com.tailf.jnc.Element;
 import com.tailf.jnc.LeafYangData;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangBaseString;
+import com.tailf.jnc.YangData;
 import com.tailf.jnc.YangDataType;
 
 import org.cyberix.ems.netconf.GeneratedVisitor;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Dns1;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Dns2;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.DnsIpv6Server;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.DnsIpv6ServerVisitor;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Gateway;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.IpAddress;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Ipv6Address;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Ipv6AddressVisitor;
+import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Ipv6Protocol;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Mac;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Mask;
 import org.cyberix.ems.netconf.generated.wop2lConfig.monitoring.wanStatus.Protocol;
@@ -122,6 +128,28 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
     public abstract void setupRxPackets(LeafYangData leaf);
 
     /**
+     * Set up leaf Ipv6Protocol.
+     *
+     * @param leaf
+     *            Leaf "ipv6-protocol".
+     */
+    public abstract void setupIpv6Protocol(LeafYangData leaf);
+
+    /**
+     * Set up list Ipv6Address.
+     *
+     * @return the visitor for the entries' children, or null to skip them
+     */
+    public abstract Ipv6AddressVisitor setupIpv6Address(YangData data);
+
+    /**
+     * Set up list DnsIpv6Server.
+     *
+     * @return the visitor for the entries' children, or null to skip them
+     */
+    public abstract DnsIpv6ServerVisitor setupDnsIpv6Server(YangData data);
+
+    /**
      * Handle 'interface' element.
      *
      * @param container
@@ -216,6 +244,30 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
      *            Element "rx-packets"
      */
     public abstract void onRxPackets(RxPackets container);
+
+    /**
+     * Handle 'ipv6-protocol' element.
+     *
+     * @param container
+     *            Element "ipv6-protocol"
+     */
+    public abstract void onIpv6Protocol(Ipv6Protocol container);
+
+    /**
+     * Handle each 'ipv6-address' entry.
+     */
+    public abstract void onNextIpv6Address(Ipv6Address item);
+
+    /**
+     * Handle each 'dns-ipv6-server' entry.
+     */
+    public abstract void onNextDnsIpv6Server(DnsIpv6Server item);
+
+    /**
+     * Visitors of the two lists' entries, set in setup(); null skips the entries' children.
+     */
+    private Ipv6AddressVisitor ipv6AddressVisitor;
+    private DnsIpv6ServerVisitor dnsIpv6ServerVisitor;
 
     /**
      * Check if it is time to execute setup.
@@ -338,6 +390,32 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
             YangDataType.leaf,
             "com.tailf.jnc.YangString",
             YangBaseString::new));
+        setupIpv6Protocol(new LeafYangData(
+            "ipv6-protocol",
+            "/wop2l:monitoring/wop2l:wan-status/wop2l:ipv6-protocol",
+            Msg.getMessage("wan-status.ipv6-protocol"),
+            false,
+            YangDataType.leaf,
+            "com.tailf.jnc.YangString",
+            YangBaseString::new));
+        ipv6AddressVisitor = setupIpv6Address(new YangData(
+            "ipv6-address",
+            "/wop2l:monitoring/wop2l:wan-status/wop2l:ipv6-address",
+            Msg.getMessage("wan-status.ipv6-address"),
+            false,
+            YangDataType.list));
+        if (ipv6AddressVisitor != null) {
+            ipv6AddressVisitor.setup();
+        }
+        dnsIpv6ServerVisitor = setupDnsIpv6Server(new YangData(
+            "dns-ipv6-server",
+            "/wop2l:monitoring/wop2l:wan-status/wop2l:dns-ipv6-server",
+            Msg.getMessage("wan-status.dns-ipv6-server"),
+            false,
+            YangDataType.list));
+        if (dnsIpv6ServerVisitor != null) {
+            dnsIpv6ServerVisitor.setup();
+        }
     }
 
     /**
@@ -431,6 +509,26 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
 
         if (element_rx_packets != null) {
             onRxPackets((RxPackets)element_rx_packets);
+        }
+
+        Element element_ipv6_protocol = rootNode.getFirstChild("ipv6-protocol");
+
+        if (element_ipv6_protocol != null) {
+            onIpv6Protocol((Ipv6Protocol)element_ipv6_protocol);
+        }
+
+        for (Element node : rootNode.getChildren("ipv6-address")) {
+            onNextIpv6Address((Ipv6Address)node);
+            if (ipv6AddressVisitor != null && node.hasChildren()) {
+                ipv6AddressVisitor.visit(node.getChildren(), objectType);
+            }
+        }
+
+        for (Element node : rootNode.getChildren("dns-ipv6-server")) {
+            onNextDnsIpv6Server((DnsIpv6Server)node);
+            if (dnsIpv6ServerVisitor != null && node.hasChildren()) {
+                dnsIpv6ServerVisitor.visit(node.getChildren(), objectType);
+            }
         }
     }
 }

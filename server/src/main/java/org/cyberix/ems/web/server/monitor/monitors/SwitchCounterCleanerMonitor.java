@@ -102,7 +102,7 @@ public class SwitchCounterCleanerMonitor extends Monitor {
       getLogger().info("ID list to clear %s", idList);
       // This count is database rows affected, which can differ from the in-memory counts reported
       // per device.
-      int updated = OntStorageInsert.clearAllOntSwitchCounter(getLogger(), idList);
+      int updated = idList.isEmpty() ? 0 : OntStorageInsert.clearAllOntSwitchCounter(getLogger(), idList);
       msg = Convert.concatObj("Affected ", updated, " DB rows.");
       report.addMsg(msg);
       

@@ -18,7 +18,12 @@ public enum RadarCodeReasonEnum {
     CYBERIX_RADAR_NOT_ANSVER(2, "Wi-Fi Радар не отвечает"),
     CYBERIX_RADAR_CONNECTION_ERROR(3, "Ошибка соединения"),
     CYBERIX_RADAR_OVERFLOW(4, "Переполнение буфера"),
-    CYBERIX_RADAR_NOT_HOST(5, "Неверное доменное имя"),;
+    CYBERIX_RADAR_NOT_HOST(5, "Неверное доменное имя"),
+    /**
+     * The radar is available again. Its code is given by no file of the project; Integer.MIN_VALUE
+     * stands for "unknown" and matches no code a trap carries.
+     */
+    CYBERIX_RADAR_AVAILABLE(Integer.MIN_VALUE, "Wi-Fi Радар доступен"),;
 
 
     private int code;

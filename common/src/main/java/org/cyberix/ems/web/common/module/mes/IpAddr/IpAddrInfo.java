@@ -21,6 +21,9 @@ public class IpAddrInfo extends TableCsvFormatter implements Serializable {
     private String ipAddress;
     private String netMask;
     private Integer reasmMaxSize;
+    /** Interface name read apart from the index; when set, it is the description shown. */
+    private String ipIfDescr;
+    private Integer eltIfAdminMtu;
 
     @Override
     public String toString() {
@@ -46,7 +49,19 @@ public class IpAddrInfo extends TableCsvFormatter implements Serializable {
      * fills both columns.
      */
     public String getIpIfDescr() {
-        return ipIfIndex.getName();
+        return ipIfDescr != null ? ipIfDescr : ipIfIndex.getName();
+    }
+
+    public void setIpIfDescr(final String ipIfDescr) {
+        this.ipIfDescr = ipIfDescr;
+    }
+
+    public Integer getEltIfAdminMtu() {
+        return eltIfAdminMtu;
+    }
+
+    public void setEltIfAdminMtu(final int eltIfAdminMtu) {
+        this.eltIfAdminMtu = eltIfAdminMtu;
     }
 
     /**

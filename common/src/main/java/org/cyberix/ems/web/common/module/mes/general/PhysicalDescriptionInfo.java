@@ -29,6 +29,9 @@ implements Serializable
     private String       assemblyTime;
 
     private String       modelName;
+    private String       commitHash;
+    private String       buildTag;
+    private String       buildNumber;
 
     @SuppressWarnings("boxing")
     @Override
@@ -182,6 +185,42 @@ implements Serializable
     setAssemblyTime(String assemblyTime)
     {
         this.assemblyTime = assemblyTime;
+    }
+
+    public String
+    getCommitHash()
+    {
+        return commitHash;
+    }
+
+    public void
+    setCommitHash(String commitHash)
+    {
+        this.commitHash = commitHash;
+    }
+
+    public String
+    getBuildTag()
+    {
+        return buildTag;
+    }
+
+    public void
+    setBuildTag(String buildTag)
+    {
+        this.buildTag = buildTag;
+    }
+
+    public String
+    getBuildNumber()
+    {
+        return buildNumber;
+    }
+
+    public void
+    setBuildNumber(String buildNumber)
+    {
+        this.buildNumber = buildNumber;
     }
 
     @Override

@@ -4,14 +4,20 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.event.MouseListener;
+import java.beans.PropertyChangeListener;
 import java.util.Collection;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
+import javax.swing.event.RowSorterListener;
 import javax.swing.table.TableColumn;
 
 import org.cyberix.ems.web.common.IName;
@@ -48,6 +54,11 @@ public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel
     private boolean useHorizontalScroll = false;
     private SwitchHorizonScrollWidget switchHorizonScrollWidget;
     private ReloadActionListener reloadActionListener;
+    /** Bar above the table naming the current sort (column and direction); null when off. */
+    private JLabel sortBar;
+    private RowSorter<?> sortBarSorter;
+    private final RowSorterListener sortBarListener = e -> updateSortBar();
+    private final PropertyChangeListener sortBarSorterListener = e -> attachSortBar();
 
     /**
      * Panel without a table yet: the subclass calls {@link #initTable}.
@@ -441,6 +452,72 @@ public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel
 
     public void setReloadActionListener(ReloadActionListener reloadActionListener) {
         this.reloadActionListener = reloadActionListener;
+    }
+
+    public boolean isUseSortBar() {
+        return sortBar != null;
+    }
+
+    /**
+     * Shows (true) or hides the bar above the table that names the columns the rows are sorted
+     * by, each with its direction; it follows the table's current row sorter.
+     */
+    public void setUseSortBar(boolean useSortBar) {
+        if (useSortBar == isUseSortBar()) {
+            return;
+        }
+        if (useSortBar) {
+            sortBar = new JLabel(" ");
+            add(sortBar, BorderLayout.NORTH);
+            if (mainTable != null) {
+                mainTable.addPropertyChangeListener("rowSorter", sortBarSorterListener);
+            }
+            attachSortBar();
+        } else {
+            if (mainTable != null) {
+                mainTable.removePropertyChangeListener("rowSorter", sortBarSorterListener);
+            }
+            if (sortBarSorter != null) {
+                sortBarSorter.removeRowSorterListener(sortBarListener);
+                sortBarSorter = null;
+            }
+            remove(sortBar);
+            sortBar = null;
+        }
+        revalidate();
+        repaint();
+    }
+
+    private void attachSortBar() {
+        if (sortBarSorter != null) {
+            sortBarSorter.removeRowSorterListener(sortBarListener);
+        }
+        sortBarSorter = mainTable == null ? null : mainTable.getRowSorter();
+        if (sortBarSorter != null) {
+            sortBarSorter.addRowSorterListener(sortBarListener);
+        }
+        updateSortBar();
+    }
+
+    private void updateSortBar() {
+        if (sortBar == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        List<? extends RowSorter.SortKey> keys = sortBarSorter == null ? null : sortBarSorter.getSortKeys();
+        if (keys != null) {
+            for (RowSorter.SortKey key : keys) {
+                if (key.getSortOrder() == SortOrder.UNSORTED || key.getColumn() >= mainTable.getModel().getColumnCount()) {
+                    continue;
+                }
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(mainTable.getModel().getColumnName(key.getColumn()))
+                        .append(key.getSortOrder() == SortOrder.ASCENDING ? " \u25B2" : " \u25BC");
+            }
+        }
+        sortBar.setText(text.length() > 0 ? text.toString() : " ");
     }
 
     public JScrollPane getScrollPane() {

@@ -13,6 +13,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Insets;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -88,11 +89,7 @@ public class TableView<T extends YangElement> extends ConfigView {
         addButton.setFocusable(false);
         addButton.setHorizontalTextPosition(SwingConstants.CENTER);
         addButton.setVerticalTextPosition(SwingConstants.BOTTOM);
-        addButton.addActionListener(evt -> {
-            T newItem = containerFactory.get();
-            newItem.markCreate();
-            addItem(newItem, CellState.created);
-        });
+        addButton.addActionListener(getPlusButtonActionListener());
         crudBar.add(addButton);
 
         delButton.setIcon(Theme.ICON_DEL);
@@ -172,7 +169,26 @@ public class TableView<T extends YangElement> extends ConfigView {
         addItem(instance, CellState.untouched);
     }
 
-    private void addItem(T instance, CellState op) {
+    /**
+     * The action of the add button: a new entry from the container factory, marked for creation.
+     */
+    public ActionListener getPlusButtonActionListener() {
+        return evt -> {
+            T newItem = containerFactory.get();
+            newItem.markCreate();
+            addItem(newItem, CellState.created);
+        };
+    }
+
+    protected JTable getTable() {
+        return table;
+    }
+
+    protected Supplier<T> getContainerFactory() {
+        return containerFactory;
+    }
+
+    protected void addItem(T instance, CellState op) {
         List<LeafCell> row = new ArrayList<>();
         // Cells follow colsData order, because getNextItem maps column index to that order.
         for (Map.Entry<LeafYangData<?>, Supplier<Leaf>> entry : colsData.entrySet()) {
@@ -334,7 +350,7 @@ public class TableView<T extends YangElement> extends ConfigView {
         showErrorMessage();
     }
 
-    enum CellState {
+    protected enum CellState {
         deleted, created, untouched, touched
     }
 

@@ -36,6 +36,7 @@ import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.VlanP
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.VlanSupport;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.VlanTrunk;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.W80211kvConfig;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.WmfBssEnable;
 
 /**
  *
@@ -183,6 +184,7 @@ public  class Vap extends YangElement
     public  org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.FtConfig  ftConfig=null;
     
     public  org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.W80211kvConfig  w80211kvConfig=null;
+    public WmfBssEnable wmfBssEnable = null;
     
     
     
@@ -266,6 +268,7 @@ public  class Vap extends YangElement
             "inactivity-timeout",
             "sta-limit",
             "minimal-signal",
+            "wmf-bss-enable",
             "radius",
             "captive-portal",
             "shaper-per-vap-tx",
@@ -1008,6 +1011,25 @@ public  class Vap extends YangElement
     
     
     
+    public WmfBssEnable addWmfBssEnable(WmfBssEnable child) throws JNCException {
+        this.wmfBssEnable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public WmfBssEnable addWmfBssEnable() throws JNCException {
+        WmfBssEnable child = new WmfBssEnable();
+        this.wmfBssEnable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteWmfBssEnable() throws JNCException {
+        this.wmfBssEnable = null;
+        String path = "wmf-bss-enable";
+        return delete(path);
+    }
+
     /**
      * Called when a child is attached without going through an add method, and keeps the typed
      * fields pointing at the same objects as the tree. Without it, a child added this way would be
@@ -1018,6 +1040,9 @@ public  class Vap extends YangElement
         // holds it. A child of a type not tested below is stored in the tree only, and no field
         // changes.
         super.addChild(child);
+        if (child instanceof WmfBssEnable) {
+            wmfBssEnable = (WmfBssEnable) child;
+        }
 
         // Each child class maps to exactly one field. A second child of the same class overwrites
         // the field, which then refers only to the most recent one.

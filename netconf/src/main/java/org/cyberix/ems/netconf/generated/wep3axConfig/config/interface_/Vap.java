@@ -37,6 +37,8 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.Vlan
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.VlanTrunk;
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.W80211kvConfig;
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.WmfBssEnable;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.LocalSwitching;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.Acl;
 
 /**
  * Container element "vap" of the namespace http://cyberix.org/wep-3ax-config.
@@ -99,6 +101,8 @@ public class Vap extends YangElement implements YangContainer {
     public FtConfig ftConfig = null;
 
     public W80211kvConfig w80211kvConfig = null;
+    public LocalSwitching localSwitching = null;
+    public Acl acl = null;
 
     public static final String YANG_NAME = "vap";
 
@@ -139,6 +143,7 @@ public class Vap extends YangElement implements YangContainer {
             "vlan-priority",
             "vlan-support",
             "station-isolation",
+            "local-switching",
             "inactivity-timeout",
             "sta-limit",
             "check-signal-enable",
@@ -152,6 +157,7 @@ public class Vap extends YangElement implements YangContainer {
             "shaper-per-vap-rx",
             "shaper-per-sta-tx",
             "shaper-per-sta-rx",
+            "acl",
             "ft-config",
             "w80211kv-config",
         };
@@ -697,9 +703,53 @@ public class Vap extends YangElement implements YangContainer {
         return new LinkedList<NodeSet>();
     }
 
+    public LocalSwitching addLocalSwitching(LocalSwitching child) throws JNCException {
+        this.localSwitching = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public LocalSwitching addLocalSwitching() throws JNCException {
+        LocalSwitching child = new LocalSwitching();
+        this.localSwitching = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteLocalSwitching() throws JNCException {
+        this.localSwitching = null;
+        String path = "local-switching";
+        return delete(path);
+    }
+
+    public Acl addAcl(Acl child) throws JNCException {
+        this.acl = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public Acl addAcl() throws JNCException {
+        Acl child = new Acl();
+        this.acl = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteAcl() throws JNCException {
+        this.acl = null;
+        String path = "acl";
+        return delete(path);
+    }
+
     /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof Acl) {
+            acl = (Acl) child;
+        }
+        if (child instanceof LocalSwitching) {
+            localSwitching = (LocalSwitching) child;
+        }
         if (child instanceof Radio) {
             radio = (Radio) child;
         }

@@ -39,6 +39,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.VlanP
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.VlanSupport;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.VlanTrunk;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.W80211kvConfig;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.WmfBssEnable;
 
 /**
  * 
@@ -481,6 +482,7 @@ container.
 
  */
     public W80211kvConfig w80211kvConfig = null;
+    public WmfBssEnable wmfBssEnable = null;
 
 
     /**
@@ -559,6 +561,7 @@ container.
             "inactivity-timeout",
             "sta-limit",
             "minimal-signal",
+            "wmf-bss-enable",
             "radius",
             "captive-portal",
             "shaper-per-vap-tx",
@@ -2971,12 +2974,34 @@ child.
     }
 
     /* Add node and set the matching child field
+    public WmfBssEnable addWmfBssEnable(WmfBssEnable child) throws JNCException {
+        this.wmfBssEnable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public WmfBssEnable addWmfBssEnable() throws JNCException {
+        WmfBssEnable child = new WmfBssEnable();
+        this.wmfBssEnable = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteWmfBssEnable() throws JNCException {
+        this.wmfBssEnable = null;
+        String path = "wmf-bss-enable";
+        return delete(path);
+    }
+
      */
     public void addChild(Element child) {
     	// The base class adds the child to the tree first, and the chain below only mirrors the
     	// reference into the typed field. childrenNames() is not consulted here, unlike in the add
     	// methods. A child of none of the listed types is still added, but no field is set.
     	super.addChild(child);
+    	if (child instanceof WmfBssEnable) {
+    	    wmfBssEnable = (WmfBssEnable) child;
+    	}
         // Each branch overwrites its field, so after two children of the same type the field holds
         // the one added last.
         if (child instanceof Basic)

@@ -23,7 +23,7 @@ import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.async.AsyncResponse;
 import org.cyberix.ems.web.server.async.CyberixAsyncProcess;
-import org.cyberix.ems.web.server.command.mes.handler.SnmpMesHandler;
+import org.cyberix.ems.web.server.command.mes.snmpHandler.SnmpMesHandler;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.session.UserSessionManager;
 

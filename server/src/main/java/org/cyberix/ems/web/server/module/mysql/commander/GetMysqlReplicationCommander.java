@@ -5,9 +5,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.CCons;
@@ -19,6 +16,7 @@ import org.cyberix.ems.web.common.lang.MysqlLanguageLabel;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.tools.CAlertTools;
 import org.cyberix.ems.web.server.command.Commander;
+import org.cyberix.ems.web.server.monitor.monitors.SystemBackupDiagnosticsMonitor;
 import org.cyberix.ems.web.server.snmp.EmsSystemOids;
 
 /**
@@ -29,9 +27,6 @@ public class GetMysqlReplicationCommander extends Commander {
 
     /** Replication check script; its first argument is the log file to write. */
     public static final String CHECK_SCRIPT = "/usr/lib/cyberix-ems/scripts/mysql/check-ems-replication.sh";
-
-    /** Line HOST&lt;n&gt;="..." of the script, with the host's IPv4 address. */
-    private static final Pattern HOST_LINE = Pattern.compile("^HOST(\\d+)=\".*?(\\d{1,3}(?:\\.\\d{1,3}){3}).*");
 
     /** Exit codes of the script for which the monitor raises nothing: replication is not in use. */
     private static final int CODE_DISABLED_1 = 100;
@@ -82,7 +77,7 @@ public class GetMysqlReplicationCommander extends Commander {
             result.append(MysqlLanguageLabel.REPLICATION_DISABLED.getName()).append('\n');
         } else {
             // a non-zero code is the number of the host with broken replication
-            String ip = getHostIp(exitCode, logger);
+            String ip = SystemBackupDiagnosticsMonitor.getHostIpMap(logger, CHECK_SCRIPT).getOrDefault(exitCode, "not defined");
             result.append(MysqlLanguageLabel.ERROR_WHILE_REPLICATION.getName()).append('\n')
                   .append(MysqlLanguageLabel.REPLICATION_BROKEN.getName()).append(ip).append('\n');
         }
@@ -92,21 +87,5 @@ public class GetMysqlReplicationCommander extends Commander {
             result.append(logText);
         }
         response.setParam(result.toString());
-    }
-
-    /** Address of the host of the given number, as the script's HOST lines set it. */
-    private static String getHostIp(int number, Logger logger) {
-        try {
-            List<String> lines = Files.readAllLines(new File(CHECK_SCRIPT).toPath(), StandardCharsets.UTF_8);
-            for (String line : lines) {
-                Matcher m = HOST_LINE.matcher(line.trim());
-                if (m.matches() && Integer.parseInt(m.group(1)) == number) {
-                    return m.group(2);
-                }
-            }
-        } catch (IOException | NumberFormatException e) {
-            logger.error("Read of %s error: %s", CHECK_SCRIPT, e.getMessage());
-        }
-        return "not defined";
     }
 }

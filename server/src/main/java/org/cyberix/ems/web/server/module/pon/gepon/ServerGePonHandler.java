@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.pon.common.OntLocation;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.tools.VersionTools;
@@ -75,6 +76,16 @@ public abstract class ServerGePonHandler<T extends PonObjectManager, H extends P
         ISnmpOntSerial result = null;
         result = new SnmpMacAddress(serialNumber);
         return result;
+    }
+
+    /**
+     * OID of an ONT parameter for the PON sync: the ONT serial appended to the parameter's OID, as
+     * {@link #createOid(String, int, ISnmpOntSerial, int, String, boolean, Logger)}.
+     */
+    @Override
+    public OID createOid(SnmpObj snmpObj, String strOid, OntLocation ontLocation, ISnmpOntSerial ontSerial, int oidIndex,
+                         String parameterName, boolean acsParam, Logger l) throws CyberixException {
+        return createOid(strOid, ontLocation == null ? -1 : ontLocation.getSlotNumber(), ontSerial, oidIndex, parameterName, acsParam, l);
     }
 
     public OID createOid(String oidNumber, int slotNumber, ISnmpOntSerial ontSerial, int oidIndex,

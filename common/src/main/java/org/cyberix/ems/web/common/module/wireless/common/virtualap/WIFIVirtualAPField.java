@@ -148,6 +148,9 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
             "Допустимая длина не более 256 символов. Формат 'http[s]://...'. "
             + "При работе с Cyberix Portal имеет вид 'http[s]://<ip адрес SoftWLC>:8080/cyberix_portal/",
             true, true),
+    apExternalPortalExternalUrl("External URL", String.class,
+            "Формат 'http[s]://...'; у каждого GET-параметра значение-подстановка, например 'mac=<mac>&ip=<ip>'",
+            true, false),
     @Deprecated
     apCaptivePortalAfterAuthorizationState("After authorization state", Boolean.class, "", true, false),
     apCaptivePortalAwayTime("Away Time, min", Integer.class, "Away Time, min: [0..1440], default 60", true, true),

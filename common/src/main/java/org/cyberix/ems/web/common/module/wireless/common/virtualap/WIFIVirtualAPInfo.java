@@ -103,6 +103,8 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     private String policyDown = null;
     private String hotspot20 = null;
     private String radiusDomain = null;
+    /** Name of the MAC list used by the VAP. */
+    private String macList = null;
     private String radiusNasId = null;
     private Integer radiusAcctPeriod = null;
     private Boolean accountingWaitIp = null;
@@ -300,6 +302,10 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
             }
             case ssid: {
                 this.setSsid(strvalue);
+                break;
+            }
+            case macList: {
+                this.setMacList(strvalue);
                 break;
             }
             case mac: {
@@ -1622,6 +1628,8 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
                 return getAccountingWaitIp();
             case radiusDomain:
                 return getRadiusDomain();
+            case macList:
+                return getMacList();
             case radiusNasId:
                 return getRadiusNasId();
             case policy:
@@ -2377,5 +2385,13 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
 
     public void setApBandsteerBeaconNoSsid(Boolean apBandsteerBeaconNoSsid) {
         this.apBandsteerBeaconNoSsid = apBandsteerBeaconNoSsid;
+    }
+
+    public String getMacList() {
+        return macList;
+    }
+
+    public void setMacList(String macList) {
+        this.macList = macList;
     }
 }

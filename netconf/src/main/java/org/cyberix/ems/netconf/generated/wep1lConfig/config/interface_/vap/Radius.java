@@ -5,6 +5,7 @@ import com.tailf.jnc.JNCException;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangContainer;
 import com.tailf.jnc.YangElement;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.radius.AcctWaitIp;
 
 /**
  * Container of fifteen optional leaves. Each leaf has a public field that caches the child
@@ -48,6 +49,7 @@ public class Radius extends YangElement implements YangContainer {
     public org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.radius.Logfile logfile = null;
 
     public org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.radius.LogfileLimit logfileLimit = null;
+    public AcctWaitIp acctWaitIp = null;
 
     public Radius() {
         // Namespace and element name for this container. Every class shown in this package uses
@@ -95,6 +97,7 @@ public class Radius extends YangElement implements YangContainer {
         "acct-password",
         "acct-periodic",
         "acct-interval",
+        "acct-wait-ip",
         "domain",
         "debug",
         "logfile",
@@ -518,6 +521,25 @@ public class Radius extends YangElement implements YangContainer {
         return lists;
     }
 
+    public AcctWaitIp addAcctWaitIp(AcctWaitIp child) throws JNCException {
+        this.acctWaitIp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public AcctWaitIp addAcctWaitIp() throws JNCException {
+        AcctWaitIp child = new AcctWaitIp();
+        this.acctWaitIp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteAcctWaitIp() throws JNCException {
+        this.acctWaitIp = null;
+        String path = "acct-wait-ip";
+        return delete(path);
+    }
+
     /**
      * Keeps the cached fields in step when children arrive through this generic method instead of
      * the typed add methods. A child of any other type is still attached by super.addChild, but no
@@ -525,6 +547,9 @@ public class Radius extends YangElement implements YangContainer {
      */
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof AcctWaitIp) {
+            acctWaitIp = (AcctWaitIp) child;
+        }
         // Each branch matches exactly one leaf class and assigns only its own field. The last
         // child added of a given class is the one the field keeps.
         if (child instanceof org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.vap.radius.AuthPort) {

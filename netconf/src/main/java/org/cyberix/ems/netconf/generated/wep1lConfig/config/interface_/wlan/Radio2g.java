@@ -15,6 +15,7 @@ import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.AutoChannel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Bandwidth;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.BeaconInterval;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.DtimInterval;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Beamforming;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Channel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.ControlSideband;
@@ -323,6 +324,13 @@ public class Radio2g extends YangElement implements YangContainer {
      */
     public BeaconInterval beaconInterval = null;
     /**
+     * An element of type <i>dtim-interval</i>, or <code>null</code>.
+     * @see org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.DtimInterval
+     * @see #addDtimInterval
+     * @see #deleteDtimInterval
+     */
+    public DtimInterval dtimInterval = null;
+    /**
      * An element of type <i>monitor</i>, or <code>null</code>.
      * @see org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Monitor
      * @see #addMonitor
@@ -428,6 +436,7 @@ public class Radio2g extends YangElement implements YangContainer {
             "rates",
             "tx-broadcast-limit",
             "beacon-interval",
+            "dtim-interval",
             "monitor",
             "qos",
             "debugging",
@@ -1709,6 +1718,38 @@ public class Radio2g extends YangElement implements YangContainer {
      * @param value An element to add.
      * @return The added element.
      */
+    public DtimInterval addDtimInterval(DtimInterval value) throws JNCException {
+        dtimInterval = value;
+        insertChild(value, childrenNames());
+        return value;
+    }
+
+    /**
+     * Add a new empty element <i>dtim-interval</i>.
+     * @return The added element.
+     */
+    public DtimInterval addDtimInterval() throws JNCException {
+        DtimInterval v = new DtimInterval();
+        dtimInterval = v;
+        insertChild(v, childrenNames());
+        return v;
+    }
+
+    /**
+     * Delete a element.
+     * @see #addDtimInterval
+     */
+    public NodeSet deleteDtimInterval() throws JNCException {
+        dtimInterval = null;
+        String path = "dtim-interval";
+        return delete(path);
+    }
+
+    /**
+     * Add the given element.
+     * @param value An element to add.
+     * @return The added element.
+     */
     public Monitor addMonitor(Monitor value) throws JNCException {
         monitor = value;
         insertChild(value, childrenNames());
@@ -1939,6 +1980,9 @@ public class Radio2g extends YangElement implements YangContainer {
             
         } else if (child instanceof BeaconInterval) {
             beaconInterval = (BeaconInterval)child;
+            
+        } else if (child instanceof DtimInterval) {
+            dtimInterval = (DtimInterval)child;
             
         } else if (child instanceof Monitor) {
             monitor = (Monitor)child;

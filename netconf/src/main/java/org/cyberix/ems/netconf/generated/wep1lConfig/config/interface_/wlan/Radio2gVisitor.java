@@ -28,6 +28,7 @@ import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.AutoChannel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Bandwidth;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.BeaconInterval;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.DtimInterval;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Beamforming;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.Channel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio2g.ControlSideband;
@@ -104,6 +105,7 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
 	public abstract void setupObssCoex(LeafYangData config);
 	public abstract void setupDfs(EnumYangData config);
 	public abstract void setupBeaconInterval(LeafYangData config);
+	public abstract void setupDtimInterval(LeafYangData config);
 	public abstract void setupFragmentationThreshold(LeafYangData config);
 	public abstract void setupRtsThreshold(LeafYangData config);
 	public abstract void setupDisableAtf(LeafYangData config);
@@ -232,6 +234,10 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
 	public abstract void onBeaconInterval(BeaconInterval existingNode);
 	
 	public abstract Leaf getBeaconInterval(Leaf newNode);
+	
+	public abstract void onDtimInterval(DtimInterval existingNode);
+	
+	public abstract Leaf getDtimInterval(Leaf newNode);
 	
 	public abstract void onFragmentationThreshold(FragmentationThreshold existingNode);
 	
@@ -398,6 +404,7 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
         setupObssCoex(new LeafYangData("obss-coex", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:obss-coex", Msg.getMessage("radio-2g.obss-coex"), true, YangDataType.leaf, "com.tailf.jnc.YangBoolean", YangBoolean::new));
         setupDfs(new EnumYangData("dfs", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:dfs", Msg.getMessage("radio-2g.dfs"), true, YangDataType.leaf, "org.cyberix.ems.netconf.generated.wep1lConfig.DfsEnum",DfsEnum::new, DfsEnum.enums()));
         setupBeaconInterval(new LeafYangData("beacon-interval", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:beacon-interval", Msg.getMessage("radio-2g.beacon-interval"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
+        setupDtimInterval(new LeafYangData("dtim-interval", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:dtim-interval", Msg.getMessage("radio-2g.dtim-interval"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
         setupFragmentationThreshold(new LeafYangData("fragmentation-threshold", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:fragmentation-threshold", Msg.getMessage("radio-2g.fragmentation-threshold"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
         setupRtsThreshold(new LeafYangData("rts-threshold", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:rts-threshold", Msg.getMessage("radio-2g.rts-threshold"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
         setupDisableAtf(new LeafYangData("disable-atf", "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-2g/wep1l:disable-atf", Msg.getMessage("radio-2g.disable-atf"), true, YangDataType.leaf, "com.tailf.jnc.YangBoolean", YangBoolean::new));
@@ -503,6 +510,8 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
         if(existingNode != null && radio2g.dfs == null) radio2g.addChild(existingNode);
         existingNode = getBeaconInterval(new BeaconInterval());
         if(existingNode != null && radio2g.beaconInterval == null) radio2g.addChild(existingNode);
+        existingNode = getDtimInterval(new DtimInterval());
+        if(existingNode != null && radio2g.dtimInterval == null) radio2g.addChild(existingNode);
         existingNode = getFragmentationThreshold(new FragmentationThreshold());
         if(existingNode != null && radio2g.fragmentationThreshold == null) radio2g.addChild(existingNode);
         existingNode = getRtsThreshold(new RtsThreshold());
@@ -622,6 +631,8 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
         if(existingNode != null) onDfs((Dfs) existingNode);
         existingNode = xml.getFirstChild("beacon-interval");
         if(existingNode != null) onBeaconInterval((BeaconInterval) existingNode);
+        existingNode = xml.getFirstChild("dtim-interval");
+        if(existingNode != null) onDtimInterval((DtimInterval) existingNode);
         existingNode = xml.getFirstChild("fragmentation-threshold");
         if(existingNode != null) onFragmentationThreshold((FragmentationThreshold) existingNode);
         existingNode = xml.getFirstChild("rts-threshold");

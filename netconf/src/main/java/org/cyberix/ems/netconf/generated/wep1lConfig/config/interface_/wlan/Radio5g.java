@@ -15,6 +15,7 @@ import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.AutoChannel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Bandwidth;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.BeaconInterval;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.DtimInterval;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Beamforming;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Channel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.ControlSideband;
@@ -81,6 +82,7 @@ public class Radio5g extends YangElement implements YangContainer {
     public ObssCoex obssCoex = null;
     public Dfs dfs = null;
     public BeaconInterval beaconInterval = null;
+    public DtimInterval dtimInterval = null;
     public FragmentationThreshold fragmentationThreshold = null;
     public RtsThreshold rtsThreshold = null;
     public DisableAtf disableAtf = null;
@@ -190,7 +192,7 @@ public class Radio5g extends YangElement implements YangContainer {
             "vap-enable","work-mode","country","use-locale-limits",
             "tx-power","auto-channel","channel","use-limit-channels",
             "limit-channels","bandwidth","control-sideband","obss-coex",
-            "dfs","beacon-interval","fragmentation-threshold","rts-threshold",
+            "dfs","beacon-interval","dtim-interval","fragmentation-threshold","rts-threshold",
             "disable-atf","atf-iftime","sgi","stbc",
             "aggregation","short-preamble","wmm","enable-fixed-rate",
             "fixed-rate-from-sta","fixed-rate","rates","enableTxBroadcastLimit",
@@ -704,6 +706,28 @@ public class Radio5g extends YangElement implements YangContainer {
     public NodeSet deleteBeaconInterval() throws JNCException {
         beaconInterval = null;
         String childPath = "beacon-interval";
+        return delete(childPath);
+    }
+
+    /**
+     * Методы для DtimInterval
+     */
+    public DtimInterval addDtimInterval(DtimInterval child) throws JNCException {
+        dtimInterval = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public DtimInterval addDtimInterval() throws JNCException {
+        DtimInterval newChild = new DtimInterval();
+        dtimInterval = newChild;
+        insertChild(newChild, childrenNames());
+        return newChild;
+    }
+
+    public NodeSet deleteDtimInterval() throws JNCException {
+        dtimInterval = null;
+        String childPath = "dtim-interval";
         return delete(childPath);
     }
 
@@ -1433,6 +1457,9 @@ public class Radio5g extends YangElement implements YangContainer {
         }
         else if (child instanceof BeaconInterval) {
             this.beaconInterval = (BeaconInterval) child;
+        }
+        else if (child instanceof DtimInterval) {
+            this.dtimInterval = (DtimInterval) child;
         }
         else if (child instanceof FragmentationThreshold) {
             this.fragmentationThreshold = (FragmentationThreshold) child;

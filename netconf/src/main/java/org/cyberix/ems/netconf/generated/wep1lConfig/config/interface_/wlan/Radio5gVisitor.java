@@ -28,6 +28,8 @@ import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.AutoChannel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Bandwidth;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.BeaconInterval;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.DtimInterval;
+import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.EnableTxBroadcastLimit;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Beamforming;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.Channel;
 import org.cyberix.ems.netconf.generated.wep1lConfig.config.interface_.wlan.radio5g.ControlSideband;
@@ -362,10 +364,24 @@ import org.cyberix.ems.netconf.i18n.Msg;
      
     /**
      * Receives the description of the
+     * leaf node enableTxBroadcastLimit
+     * (/config/interface/wlan/radio-5g/enableTxBroadcastLimit)
+     */
+    public abstract void setupEnableTxBroadcastLimit(LeafYangData data);
+     
+    /**
+     * Receives the description of the
      * leaf node beacon-interval
      * (/config/interface/wlan/radio-5g/beacon-interval)
      */
     public abstract void setupBeaconInterval(LeafYangData data);
+     
+    /**
+     * Receives the description of the
+     * leaf node dtim-interval
+     * (/config/interface/wlan/radio-5g/dtim-interval)
+     */
+    public abstract void setupDtimInterval(LeafYangData data);
      
     /**
      * @return Visitor that will be applied to child nodes of the
@@ -864,6 +880,22 @@ import org.cyberix.ems.netconf.i18n.Msg;
     public abstract Leaf getTxBroadcastLimit(Leaf txBroadcastLimitData);    
                  
     /**
+     * Called for the extensions of enableTxBroadcastLimit, also when the node is absent.
+     */
+    public abstract void onExtEnableTxBroadcastLimit(String extensionName,
+      Leaf enableTxBroadcastLimitData, NodeSet nodes, String objectType);
+
+    /**
+     * Called when enableTxBroadcastLimit is present in the visited nodes.
+     */
+    public abstract void onEnableTxBroadcastLimit(EnableTxBroadcastLimit enableTxBroadcastLimitData);
+
+    /**
+     * @return leaf with the value of enableTxBroadcastLimit to collect, or null
+     */
+    public abstract Leaf getEnableTxBroadcastLimit(Leaf enableTxBroadcastLimitData);    
+                 
+    /**
      * Called when beacon-interval is present in the visited nodes.
      */
     public abstract void onBeaconInterval(BeaconInterval beaconIntervalData);
@@ -872,6 +904,16 @@ import org.cyberix.ems.netconf.i18n.Msg;
      * @return leaf with the value of beacon-interval to collect, or null
      */        
     public abstract Leaf getBeaconInterval(Leaf beaconIntervalData);    
+                 
+    /**
+     * Called when dtim-interval is present in the visited nodes.
+     */
+    public abstract void onDtimInterval(DtimInterval dtimIntervalData);
+
+    /**
+     * @return leaf with the value of dtim-interval to collect, or null
+     */        
+    public abstract Leaf getDtimInterval(Leaf dtimIntervalData);    
            
     /**
      * onExtMonitor is called for the extensions of monitor, also when it is absent.
@@ -1218,6 +1260,12 @@ import org.cyberix.ems.netconf.i18n.Msg;
           }
 
 
+          setupEnableTxBroadcastLimit( new LeafYangData("enableTxBroadcastLimit",
+            "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-5g/wep1l:enableTxBroadcastLimit", 
+            Msg.getMessage("radio-5g.enableTxBroadcastLimit"), true, YangDataType.leaf,
+            "com.tailf.jnc.YangBoolean",
+             YangBoolean::new));
+
           setupTxBroadcastLimit( new LeafYangData("tx-broadcast-limit",
             "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-5g/wep1l:tx-broadcast-limit", 
             Msg.getMessage("radio-5g.tx-broadcast-limit"), true, YangDataType.leaf,
@@ -1227,6 +1275,12 @@ import org.cyberix.ems.netconf.i18n.Msg;
           setupBeaconInterval( new LeafYangData("beacon-interval",
             "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-5g/wep1l:beacon-interval", 
             Msg.getMessage("radio-5g.beacon-interval"), true, YangDataType.leaf,
+            "com.tailf.jnc.YangInt32",
+             YangBaseString::new));
+
+          setupDtimInterval( new LeafYangData("dtim-interval",
+            "/wep1l:config/wep1l:interface/wep1l:wlan/wep1l:radio-5g/wep1l:dtim-interval", 
+            Msg.getMessage("radio-5g.dtim-interval"), true, YangDataType.leaf,
             "com.tailf.jnc.YangInt32",
              YangBaseString::new));
 
@@ -1450,6 +1504,10 @@ import org.cyberix.ems.netconf.i18n.Msg;
 
        // tx-broadcast-limit and beacon-interval are collected after the rates container, the same
        // place they hold in setup() and visit.
+       Leaf enableTxBroadcastLimit = getEnableTxBroadcastLimit(new EnableTxBroadcastLimit());
+          if (enableTxBroadcastLimit != null && tmp.enableTxBroadcastLimit == null) {
+            tmp.addChild(enableTxBroadcastLimit);
+          }
        Leaf txBroadcastLimit = getTxBroadcastLimit(new TxBroadcastLimit());
           if (txBroadcastLimit != null && tmp.txBroadcastLimit == null) {
             tmp.addChild(txBroadcastLimit);
@@ -1457,6 +1515,10 @@ import org.cyberix.ems.netconf.i18n.Msg;
        Leaf beaconInterval = getBeaconInterval(new BeaconInterval());
           if (beaconInterval != null && tmp.beaconInterval == null) {
             tmp.addChild(beaconInterval);
+          }
+       Leaf dtimInterval = getDtimInterval(new DtimInterval());
+          if (dtimInterval != null && tmp.dtimInterval == null) {
+            tmp.addChild(dtimInterval);
           }
           // monitor is added only when a monitor visitor exists and it collected something.
           if (monitorVisitor != null) {
@@ -1681,6 +1743,11 @@ import org.cyberix.ems.netconf.i18n.Msg;
                   ratesVisitor.visit(rates.getChildren(), objectType);
               }
           }
+          Element enableTxBroadcastLimit = __nodes__.getFirstChild("enableTxBroadcastLimit");
+          onExtEnableTxBroadcastLimit("enableTxBroadcastLimit", (EnableTxBroadcastLimit) enableTxBroadcastLimit, __nodes__, objectType);
+          if (enableTxBroadcastLimit != null ) {
+            onEnableTxBroadcastLimit((EnableTxBroadcastLimit) enableTxBroadcastLimit);
+          }
           Element txBroadcastLimit = __nodes__.getFirstChild("tx-broadcast-limit");
           if (txBroadcastLimit != null ) {
             onTxBroadcastLimit((TxBroadcastLimit) txBroadcastLimit);
@@ -1688,6 +1755,10 @@ import org.cyberix.ems.netconf.i18n.Msg;
           Element beaconInterval = __nodes__.getFirstChild("beacon-interval");
           if (beaconInterval != null ) {
             onBeaconInterval((BeaconInterval) beaconInterval);
+          }
+          Element dtimInterval = __nodes__.getFirstChild("dtim-interval");
+          if (dtimInterval != null ) {
+            onDtimInterval((DtimInterval) dtimInterval);
           }
           Element monitor = __nodes__.getFirstChild("monitor");
           // onExtMonitor is called even when monitor is absent, in which case monitorData is null.

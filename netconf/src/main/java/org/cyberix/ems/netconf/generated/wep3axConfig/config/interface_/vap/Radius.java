@@ -24,6 +24,7 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.radi
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.radius.Backup;
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.radius.Domain;
 import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.radius.TlsEnable;
+import org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.vap.radius.NasId;
 
 /**
  * Container element "radius" of the namespace http://cyberix.org/wep-3ax-config.
@@ -54,6 +55,7 @@ public class Radius extends YangElement implements YangContainer {
     public Domain domain = null;
 
     public TlsEnable tlsEnable = null;
+    public NasId nasId = null;
 
     public static final String YANG_NAME = "radius";
 
@@ -92,6 +94,7 @@ public class Radius extends YangElement implements YangContainer {
             "acct-interval",
             "acct-wait-ip",
             "domain",
+            "nas-id",
             "tls-enable",
             "backup",
         };
@@ -380,9 +383,31 @@ public class Radius extends YangElement implements YangContainer {
         return list;
     }
 
+    public NasId addNasId(NasId child) throws JNCException {
+        this.nasId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NasId addNasId() throws JNCException {
+        NasId child = new NasId();
+        this.nasId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteNasId() throws JNCException {
+        this.nasId = null;
+        String path = "nas-id";
+        return delete(path);
+    }
+
     /** Keeps the fields in step with children added through the generic Element API. */
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof NasId) {
+            nasId = (NasId) child;
+        }
         if (child instanceof AuthPort) {
             authPort = (AuthPort) child;
         }

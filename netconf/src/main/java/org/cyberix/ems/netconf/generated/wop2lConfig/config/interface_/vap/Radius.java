@@ -24,6 +24,8 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radiu
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radius.Logfile;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radius.LogfileLimit;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radius.TlsEnable;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radius.AcctWaitIp;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.vap.radius.NasId;
 
 // Container element: radius
 public class Radius extends YangElement
@@ -52,6 +54,8 @@ public class Radius extends YangElement
   public Debug debug = null;
   public Logfile logfile = null;
   public LogfileLimit logfileLimit = null;
+  public AcctWaitIp acctWaitIp = null;
+  public NasId nasId = null;
 
   public static final String YANG_NAME = "radius";
 
@@ -98,7 +102,9 @@ public class Radius extends YangElement
       "acct-password",
       "acct-periodic",
       "acct-interval",
+      "acct-wait-ip",
       "domain",
+      "nas-id",
       "debug",
       "logfile",
       "logfile-limit",
@@ -461,10 +467,54 @@ public class Radius extends YangElement
     return lists;
   }
 
+    public AcctWaitIp addAcctWaitIp(AcctWaitIp child) throws JNCException {
+        this.acctWaitIp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public AcctWaitIp addAcctWaitIp() throws JNCException {
+        AcctWaitIp child = new AcctWaitIp();
+        this.acctWaitIp = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteAcctWaitIp() throws JNCException {
+        this.acctWaitIp = null;
+        String path = "acct-wait-ip";
+        return delete(path);
+    }
+
+    public NasId addNasId(NasId child) throws JNCException {
+        this.nasId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NasId addNasId() throws JNCException {
+        NasId child = new NasId();
+        this.nasId = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteNasId() throws JNCException {
+        this.nasId = null;
+        String path = "nas-id";
+        return delete(path);
+    }
+
 public void addChild(Element child) {
     // super.addChild runs first, then the matching field is pointed at the child. After repeated
     // adds of one type, the field holds the latest child.
     super.addChild(child);
+    if (child instanceof NasId) {
+        nasId = (NasId) child;
+    }
+    if (child instanceof AcctWaitIp) {
+        acctWaitIp = (AcctWaitIp) child;
+    }
     // An element of any other class matches no branch and leaves every field unchanged.
     if (child instanceof AuthPort)
       this.authPort = (AuthPort) child;

@@ -49,6 +49,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.WifiSpecific;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.Wmm;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.WorkMode;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.DtimInterval;
 
 /**
  * A YANG container element named radio-2g. Each typed field mirrors at most one child element. The
@@ -106,6 +107,7 @@ public class Radio2g extends YangElement implements YangContainer {
     public Monitor monitor = null;
     public Qos qos = null;
     public Debugging debugging = null;
+    public DtimInterval dtimInterval = null;
 
     /**
      * This must equal the element name in the data model. The constructor passes it to the
@@ -191,7 +193,8 @@ public class Radio2g extends YangElement implements YangContainer {
             "fixed-rate", 
             "rates", 
             "tx-broadcast-limit", 
-            "beacon-interval", 
+            "beacon-interval",
+            "dtim-interval", 
             "monitor", 
             "qos", 
             "debugging", 
@@ -1135,6 +1138,25 @@ public class Radio2g extends YangElement implements YangContainer {
         return lists;
     }
 
+    public DtimInterval addDtimInterval(DtimInterval child) throws JNCException {
+        this.dtimInterval = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public DtimInterval addDtimInterval() throws JNCException {
+        DtimInterval child = new DtimInterval();
+        this.dtimInterval = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteDtimInterval() throws JNCException {
+        this.dtimInterval = null;
+        String path = "dtim-interval";
+        return delete(path);
+    }
+
     /**
      * Every child attached through this method updates its matching typed field, not only children
      * added through the typed add methods. super.addChild runs first, so the element is in the
@@ -1145,6 +1167,9 @@ public class Radio2g extends YangElement implements YangContainer {
     @Override()
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof DtimInterval) {
+            dtimInterval = (DtimInterval) child;
+        }
         if (child instanceof Country) {
             country = (Country)child;
         }

@@ -67,6 +67,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.Wmm;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.WorkMode;
 import org.cyberix.ems.netconf.i18n.Msg;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio2g.DtimInterval;
 
 /**
  * Abstract base for the radio-2g container of the wop2l configuration. setup() declares each leaf
@@ -108,6 +109,7 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
     public abstract void setupObssCoex(LeafYangData obssCoex);
     public abstract void setupDfs(EnumYangData dfs);
     public abstract void setupBeaconInterval(LeafYangData beaconInterval);
+    public abstract void setupDtimInterval(LeafYangData dtimInterval);
     public abstract void setupFragmentationThreshold(LeafYangData fragmentationThreshold);
     public abstract void setupRtsThreshold(LeafYangData rtsThreshold);
     public abstract void setupDisableAtf(LeafYangData disableAtf);
@@ -196,6 +198,8 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
     public abstract Leaf getDfs(Leaf dfs);
     public abstract void onBeaconInterval(BeaconInterval beaconInterval);
     public abstract Leaf getBeaconInterval(Leaf beaconInterval);
+    public abstract void onDtimInterval(DtimInterval dtimInterval);
+    public abstract Leaf getDtimInterval(Leaf dtimInterval);
     public abstract void onFragmentationThreshold(FragmentationThreshold fragmentationThreshold);
     public abstract Leaf getFragmentationThreshold(Leaf fragmentationThreshold);
     public abstract void onRtsThreshold(RtsThreshold rtsThreshold);
@@ -449,6 +453,15 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
             "beacon-interval",
                 "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:beacon-interval",
                 Msg.getMessage("radio-2g.beacon-interval"),
+                true,
+                YangDataType.leaf,
+                "com.tailf.jnc.YangInt32",
+                YangBaseString::new
+            ));
+        setupDtimInterval(new LeafYangData(
+            "dtim-interval",
+                "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-2g/wop2l:dtim-interval",
+                Msg.getMessage("radio-2g.dtim-interval"),
                 true,
                 YangDataType.leaf,
                 "com.tailf.jnc.YangInt32",
@@ -822,6 +835,10 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
         if (beaconInterval != null && parentContainer.beaconInterval == null) {
             parentContainer.addChild(beaconInterval);
         }        
+        Leaf dtimInterval = getDtimInterval(new DtimInterval());
+        if (dtimInterval != null && parentContainer.dtimInterval == null) {
+            parentContainer.addChild(dtimInterval);
+        }        
         Leaf fragmentationThreshold = getFragmentationThreshold(new FragmentationThreshold());
         if (fragmentationThreshold != null && parentContainer.fragmentationThreshold == null) {
             parentContainer.addChild(fragmentationThreshold);
@@ -1017,6 +1034,10 @@ public abstract class Radio2gVisitor implements GeneratedVisitor {
         Element beaconInterval = nodeSet.getFirstChild("beacon-interval");
         if (beaconInterval != null) {
             onBeaconInterval((BeaconInterval) beaconInterval);
+        }        
+        Element dtimInterval = nodeSet.getFirstChild("dtim-interval");
+        if (dtimInterval != null) {
+            onDtimInterval((DtimInterval) dtimInterval);
         }        
         Element fragmentationThreshold = nodeSet.getFirstChild("fragmentation-threshold");
         if (fragmentationThreshold != null) {

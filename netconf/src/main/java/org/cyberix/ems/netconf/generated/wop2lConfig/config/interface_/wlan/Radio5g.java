@@ -51,6 +51,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.WifiSpecific;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.Wmm;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.WorkMode;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.DtimInterval;
 
 /**
  * This class represents the YANG container radio-5g of the wop-2l-config module.
@@ -109,6 +110,7 @@ public class Radio5g extends YangElement implements YangContainer {
     public Monitor monitor = null;
     public Qos qos = null;
     public Debugging debugging = null;
+    public DtimInterval dtimInterval = null;
     /**
      * Must stay equal to the element name passed to the superclass in the constructor.
      */
@@ -177,6 +179,7 @@ public class Radio5g extends YangElement implements YangContainer {
             "obss-coex",
             "dfs",
             "beacon-interval",
+            "dtim-interval",
             "fragmentation-threshold",
             "rts-threshold",
             "disable-atf",
@@ -1279,6 +1282,25 @@ public class Radio5g extends YangElement implements YangContainer {
         return lists;
     }
 
+    public DtimInterval addDtimInterval(DtimInterval child) throws JNCException {
+        this.dtimInterval = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public DtimInterval addDtimInterval() throws JNCException {
+        DtimInterval child = new DtimInterval();
+        this.dtimInterval = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    public NodeSet deleteDtimInterval() throws JNCException {
+        this.dtimInterval = null;
+        String path = "dtim-interval";
+        return delete(path);
+    }
+
     /**
      * Any child attached through this method also sets the matching typed field, not only children
      * attached through the add methods. This keeps the public fields in step with the children
@@ -1290,6 +1312,9 @@ public class Radio5g extends YangElement implements YangContainer {
     @Override
     public void addChild(Element child) {
         super.addChild(child);
+        if (child instanceof DtimInterval) {
+            dtimInterval = (DtimInterval) child;
+        }
         // Only the first matching branch runs, and each branch assigns exactly one field. A new
         // child type added to childrenNames needs its own branch here, or its field stays null
         // after generic attachment.

@@ -69,6 +69,7 @@ import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radi
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.Wmm;
 import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.WorkMode;
 import org.cyberix.ems.netconf.i18n.Msg;
+import org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.DtimInterval;
 
 /** Visitor class for container: radio-5g
   *
@@ -186,6 +187,7 @@ public abstract class Radio5gVisitor implements GeneratedVisitor {
     *        LeafYangData
     */
   public abstract void setupBeaconInterval(LeafYangData leaf);
+  public abstract void setupDtimInterval(LeafYangData leaf);
 
   /** Callbacks for leaf fragmentation-threshold
     *
@@ -696,6 +698,15 @@ public abstract class Radio5gVisitor implements GeneratedVisitor {
     * @return leaf
     */
   public abstract Leaf getBeaconInterval(Leaf leaf);
+  public abstract void onDtimInterval(DtimInterval dtimInterval);
+
+  /** Non-list callback for case for leaf dtim-interval
+    *
+    * @param leaf
+    *          DtimInterval to collect
+    * @return leaf
+    */
+  public abstract Leaf getDtimInterval(Leaf leaf);
 
   /** Callback for leaf fragmentation-threshold
     *
@@ -1291,6 +1302,7 @@ public abstract class Radio5gVisitor implements GeneratedVisitor {
     setupDfs(new EnumYangData("dfs", "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-5g/wop2l:dfs", Msg.getMessage("radio-5g.dfs"), true, YangDataType.leaf, "org.cyberix.ems.netconf.generated.wop2lConfig.DfsEnum", DfsEnum::new, DfsEnum.enums()));
 
     setupBeaconInterval(new LeafYangData("beacon-interval", "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-5g/wop2l:beacon-interval", Msg.getMessage("radio-5g.beacon-interval"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
+    setupDtimInterval(new LeafYangData("dtim-interval", "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-5g/wop2l:dtim-interval", Msg.getMessage("radio-5g.dtim-interval"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
 
     setupFragmentationThreshold(new LeafYangData("fragmentation-threshold", "/wop2l:config/wop2l:interface/wop2l:wlan/wop2l:radio-5g/wop2l:fragmentation-threshold", Msg.getMessage("radio-5g.fragmentation-threshold"), true, YangDataType.leaf, "com.tailf.jnc.YangInt32", YangBaseString::new));
 
@@ -1474,6 +1486,10 @@ public abstract class Radio5gVisitor implements GeneratedVisitor {
 
     leaf = this.getBeaconInterval(new BeaconInterval());
     if (leaf != null && container.beaconInterval == null) {
+      container.addChild(leaf);
+    }
+    leaf = this.getDtimInterval(new DtimInterval());
+    if (leaf != null && container.dtimInterval == null) {
       container.addChild(leaf);
     }
 
@@ -1719,6 +1735,10 @@ public abstract class Radio5gVisitor implements GeneratedVisitor {
     element = nodeSet.getFirstChild("beacon-interval");
     if (element != null) {
       onBeaconInterval((BeaconInterval) element);
+    }
+    element = nodeSet.getFirstChild("dtim-interval");
+    if (element != null) {
+      onDtimInterval((DtimInterval) element);
     }
 
     element = nodeSet.getFirstChild("fragmentation-threshold");

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EditParam;
@@ -145,14 +146,16 @@ public class ChangeMonitorParamsCommander extends Commander {
                 propsPointer.put(paramName, editParam.getNewValue());
             } else if (valueObj != null && valueObj instanceof MonitorProp) {
                 logger.debug("MonitorProp '%s'", paramName);
-                MonitorProp monitorProp = (MonitorProp) valueObj;
+                // A copy: the running monitor keeps its value until the new one is checked and saved
+                MonitorProp monitorProp = SerializationUtils.clone((MonitorProp) valueObj);
+                newProps.put(paramName, monitorProp);
                 String newValue = editParam.getNewValue();
                 String regexp = monitorProp.getRegexp() != null ? monitorProp.getRegexp() : ".*";
                 if (newValue != null) {
                     if (newValue.matches(regexp)) {
                         monitorProp.setValue(newValue);
                     } else {
-                        logger.error("New value of '%s' = '%s' not matched with '%s'", paramName, newValue, regexp);
+                        throw new CyberixException(null, "New value of '", paramName, "' = '", newValue, "' not matched with '", regexp, "'");
                     }
                 } else {
                     logger.error("Null value of '%s'", paramName);

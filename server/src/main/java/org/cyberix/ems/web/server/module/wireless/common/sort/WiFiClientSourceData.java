@@ -3,6 +3,10 @@ package org.cyberix.ems.web.server.module.wireless.common.sort;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.CCons;
@@ -118,6 +122,13 @@ public class WiFiClientSourceData implements Iterator<WIFIClientInfo> {
         WIFIClientInfo result = item;
         item = null;
         return result;
+    }
+
+    /**
+     * The matching clients as a sequential stream over this source.
+     */
+    public Stream<WIFIClientInfo> getNewWifiClientInfoStream() {
+        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(this, Spliterator.ORDERED), false);
     }
 
     @Override

@@ -478,6 +478,34 @@ public class WirelessStorage extends CyberixStorage implements IDomainService {
         }
     }
 
+    /**
+     * Sets the MAC list of an SSID: its macList parameter is replaced by the given name (removed
+     * when the name is empty).
+     */
+    public static void setMacListNameToSsid(SsidItem ssidItem, String macListName, Connection connection, Logger logger) throws CyberixException {
+        logger.debug("WirelessSsid: SET MAC LIST. ssid = %s; macList = %s", ssidItem, macListName);
+        final String sqlDelete = "DELETE FROM SSID_PARAMS WHERE parent_id = ? AND param_name = ?";
+        final String sqlInsert = "INSERT INTO SSID_PARAMS ( parent_id, param_name, param_value ) VALUES ( ?, ?, ? )";
+        try (PreparedStatement delete = connection.prepareStatement(sqlDelete);
+             PreparedStatement insert = connection.prepareStatement(sqlInsert)) {
+            delete.setInt(1, ssidItem.getId());
+            delete.setString(2, WIFIVirtualAPField.macList.name());
+            delete.executeUpdate();
+            if (macListName != null && !macListName.isEmpty()) {
+                insert.setInt(1, ssidItem.getId());
+                insert.setString(2, WIFIVirtualAPField.macList.name());
+                insert.setString(3, checkStr(macListName, 255));
+                insert.executeUpdate();
+            }
+            if (!connection.getAutoCommit()) {
+                connection.commit();
+            }
+        } catch (SQLException se) {
+            logger.error("DB error", se);
+            throw new WrongDbException("wireless", se.getErrorCode(), se.getMessage());
+        }
+    }
+
     public static int deleteSsid(Collection<SsidItem> ssidList, final Connection connection, final Logger logger) throws CyberixException {
         if (ssidList.isEmpty()) {
             throw new MessageException("SSID: nothing deleted!");

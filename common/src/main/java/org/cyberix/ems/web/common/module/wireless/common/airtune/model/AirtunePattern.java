@@ -170,6 +170,18 @@ public class AirtunePattern implements Serializable, Cloneable {
     @JsonSerialize(using = BooleanSerializer.class)
     private Boolean use80211k;
 
+    /**
+     * 802.11r (fast BSS transition) settings. No file gives their wire names, so they go by the
+     * field names.
+     */
+    @JsonSerialize(using = BooleanSerializer.class)
+    private Boolean use80211r;
+
+    @JsonSerialize(using = BooleanSerializer.class)
+    private Boolean use80211rOverDs;
+
+    private Long reassocDeadline;
+
     @JsonProperty(USE_LOAD_BALANCE)
     @XmlElement(name = USE_LOAD_BALANCE)
     @JsonSerialize(using = BooleanSerializer.class)
@@ -370,6 +382,30 @@ public class AirtunePattern implements Serializable, Cloneable {
         this.use80211k = use80211k;
     }
 
+    public Boolean getUse80211r() {
+        return use80211r;
+    }
+
+    public void setUse80211r(Boolean use80211r) {
+        this.use80211r = use80211r;
+    }
+
+    public Boolean getUse80211rOverDs() {
+        return use80211rOverDs;
+    }
+
+    public void setUse80211rOverDs(Boolean use80211rOverDs) {
+        this.use80211rOverDs = use80211rOverDs;
+    }
+
+    public Long getReassocDeadline() {
+        return reassocDeadline;
+    }
+
+    public void setReassocDeadline(Long reassocDeadline) {
+        this.reassocDeadline = reassocDeadline;
+    }
+
     public Boolean getUseLoadBalance() {
         return useLoadBalance;
     }
@@ -490,6 +526,9 @@ public class AirtunePattern implements Serializable, Cloneable {
                 Objects.equals(loadBalanceStaHigh, that.loadBalanceStaHigh) &&
                 Objects.equals(useAllApBalance, that.useAllApBalance) &&
                 Objects.equals(use80211k, that.use80211k) &&
+                Objects.equals(use80211r, that.use80211r) &&
+                Objects.equals(use80211rOverDs, that.use80211rOverDs) &&
+                Objects.equals(reassocDeadline, that.reassocDeadline) &&
                 Objects.equals(useLoadBalance, that.useLoadBalance) &&
                 Objects.equals(clientRssiRenew, that.clientRssiRenew) &&
                 Objects.equals(clientMaxAge, that.clientMaxAge) &&
@@ -504,7 +543,7 @@ public class AirtunePattern implements Serializable, Cloneable {
     public int hashCode() {
         // Hashes exactly the same fields as equals. Any field added to equals must be added here
         // too, or equal objects could hash differently.
-        return Objects.hash(name, version, useCyberixRrmScan, useRrmReport, reportDaysToLive, useDca, dcaThreshold, useTpc, useHDMode, apRssiThreshold2G, apRssiThreshold5G, hysteresis2G, hysteresis5G, awayTimeout, blacklistThresholdLow, blacklistThresholdHigh, blacklistTimeout, loadBalanceStaLow, loadBalanceStaHigh, useAllApBalance, use80211k, useLoadBalance, clientRssiRenew, clientMaxAge, clientTryNoBalance, noBalanceEnterprise, optimizationTime, useOptimizationTime, useOptimizationEvent);
+        return Objects.hash(name, version, useCyberixRrmScan, useRrmReport, reportDaysToLive, useDca, dcaThreshold, useTpc, useHDMode, apRssiThreshold2G, apRssiThreshold5G, hysteresis2G, hysteresis5G, awayTimeout, blacklistThresholdLow, blacklistThresholdHigh, blacklistTimeout, loadBalanceStaLow, loadBalanceStaHigh, useAllApBalance, use80211k, use80211r, use80211rOverDs, reassocDeadline, useLoadBalance, clientRssiRenew, clientMaxAge, clientTryNoBalance, noBalanceEnterprise, optimizationTime, useOptimizationTime, useOptimizationEvent);
     }
 
     @Override

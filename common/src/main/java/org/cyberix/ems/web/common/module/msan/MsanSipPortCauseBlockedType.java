@@ -1,0 +1,68 @@
+package org.cyberix.ems.web.common.module.msan;
+
+import org.cyberix.ems.web.common.INameNumber;
+
+/**
+ * Why an FXS port is blocked (sipPortCauseBlocked column of the port monitoring table).
+ * No file gives the device's values for this column, so no constants are listed yet: getByNumber
+ * gives null and the cell stays empty until they are added.
+ */
+public enum MsanSipPortCauseBlockedType implements INameNumber {
+	;
+
+	private String name;
+	private int number;
+
+	private MsanSipPortCauseBlockedType(String name, int number) {
+		this.name = name;
+		this.number = number;
+	}
+
+	/**
+	 * Returns null for a number that no constant has.
+	 */
+	public static MsanSipPortCauseBlockedType getByNumber(int num) {
+		for (MsanSipPortCauseBlockedType mode : MsanSipPortCauseBlockedType.values()) {
+			if (mode.getNumber() == num) {
+				return mode;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Suffix match, first declared constant wins. Returns -1 if nothing matches.
+	 */
+	public static int getNumberByName(String name) {
+		for (MsanSipPortCauseBlockedType mode : MsanSipPortCauseBlockedType.values()) {
+			if (mode.getName().endsWith(name)) {
+				return mode.number;
+			}
+		}
+		return -1;
+	}
+
+	public static String getNameByNumber(int num) {
+		for (MsanSipPortCauseBlockedType mode : MsanSipPortCauseBlockedType.values()) {
+			if (mode.getNumber() == num) {
+				return mode.name;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+
+	@Override
+	public int getNumber() {
+		return number;
+	}
+}

@@ -1,0 +1,334 @@
+package org.cyberix.ems.stubs.snmp;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.snmp4j.CommandResponder;
+import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.MessageException;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.MessageProcessingModel;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.smi.Counter32;
+import org.snmp4j.smi.Counter64;
+import org.snmp4j.smi.Gauge32;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.Null;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.TimeTicks;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
+/**
+ * Stand-in for an SNMP device (v1/v2c) on loopback. Answers get, get-next and get-bulk from the
+ * values it holds (lexicographic OID order), keeps what a set writes, and sends a v2c trap for each
+ * stdin line {@code trap <trapOid> [oid type value ...]}.
+ *
+ * <pre>java org.cyberix.ems.stubs.snmp.SnmpDevice &lt;address&gt; &lt;port&gt; &lt;community&gt; &lt;values-file&gt; [trapHost:trapPort]</pre>
+ *
+ * Values file: one {@code <oid> <type> <value>} a line, types as snmpwalk prints them
+ * (INTEGER, STRING, OID, Timeticks, Counter32, Counter64, Gauge32, IpAddress, Hex-STRING);
+ * blank lines and # comments are skipped.
+ */
+public class SnmpDevice implements CommandResponder {
+
+    private static final OID SYS_UP_TIME = new OID("1.3.6.1.2.1.1.3.0");
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
+    private static final Pattern IN_PARENS = Pattern.compile("\\((-?\\d+)\\)");
+
+    private final TreeMap<OID, Variable> values;
+    private final OctetString community;
+    private final long started = System.currentTimeMillis();
+    private Snmp snmp;
+
+    public SnmpDevice(TreeMap<OID, Variable> values, String community) {
+        this.values = values;
+        this.community = new OctetString(community);
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (args.length < 4) {
+            System.err.println("usage: SnmpDevice <address> <port> <community> <values-file> [trapHost:trapPort]");
+            System.exit(2);
+        }
+        SnmpDevice device = new SnmpDevice(readValues(args[3]), args[2]);
+        String trapTo = args.length > 4 ? args[4] : "127.0.0.1:1162";
+        device.listen(new UdpAddress(args[0] + "/" + Integer.parseInt(args[1])));
+        System.out.println("snmp-device: " + device.values.size() + " values, listening on udp:" + args[0] + "/" + args[1]
+                + ", traps to " + trapTo);
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            List<String> tokens = tokens(line);
+            if (tokens.isEmpty()) {
+                continue;
+            }
+            try {
+                if (tokens.get(0).equals("trap") && tokens.size() >= 2 && tokens.size() % 3 == 2) {
+                    device.sendTrap(trapTo, tokens);
+                    System.out.println("snmp-device: trap " + tokens.get(1) + " sent to " + trapTo);
+                } else {
+                    System.out.println("snmp-device: expected: trap <trapOid> [oid type value ...]");
+                }
+            } catch (RuntimeException | IOException e) {
+                System.out.println("snmp-device: " + e.getMessage());
+            }
+        }
+        Thread.currentThread().join();
+    }
+
+    public void listen(UdpAddress address) throws IOException {
+        snmp = new Snmp(new DefaultUdpTransportMapping(address));
+        snmp.addCommandResponder(this);
+        snmp.listen();
+    }
+
+    // ---- values file ----
+
+    static TreeMap<OID, Variable> readValues(String file) throws IOException {
+        TreeMap<OID, Variable> map = new TreeMap<>();
+        int n = 0;
+        for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+            n++;
+            String trimmed = line.trim();
+            if (trimmed.isEmpty() || trimmed.startsWith("#")) {
+                continue;
+            }
+            String[] parts = trimmed.split("\\s+", 3);
+            if (parts.length < 3) {
+                throw new IOException(file + ":" + n + ": expected <oid> <type> <value>");
+            }
+            String value = parts[2];
+            if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            try {
+                map.put(oid(parts[0]), variable(parts[1], value));
+            } catch (RuntimeException e) {
+                throw new IOException(file + ":" + n + ": " + e.getMessage());
+            }
+        }
+        return map;
+    }
+
+    static OID oid(String text) {
+        OID oid = new OID(text.startsWith(".") ? text.substring(1) : text);
+        if (!oid.isValid()) {
+            throw new IllegalArgumentException("bad OID " + text);
+        }
+        return oid;
+    }
+
+    /** A value of one of snmpwalk's type names; "up(1)" and "(12345) 0:02:03.45" give their number. */
+    static Variable variable(String type, String value) {
+        String t = type.endsWith(":") ? type.substring(0, type.length() - 1) : type;
+        Matcher m = IN_PARENS.matcher(value);
+        String number = m.find() ? m.group(1) : value.trim();
+        switch (t) {
+            case "INTEGER":
+                return new Integer32(Integer.parseInt(number));
+            case "STRING":
+                return new OctetString(value);
+            case "OID":
+                return oid(value.trim());
+            case "Timeticks":
+                return new TimeTicks(Long.parseLong(number));
+            case "Counter32":
+                return new Counter32(Long.parseLong(number));
+            case "Counter64":
+                return new Counter64(Long.parseUnsignedLong(number));
+            case "Gauge32":
+                return new Gauge32(Long.parseLong(number));
+            case "IpAddress":
+                return new IpAddress(value.trim());
+            case "Hex-STRING":
+                return OctetString.fromHexStringPairs(value.replaceAll("[\\s:]", ""));
+            default:
+                throw new IllegalArgumentException("unknown type " + type);
+        }
+    }
+
+    static List<String> tokens(String line) {
+        List<String> tokens = new ArrayList<>();
+        Matcher m = TOKEN.matcher(line);
+        while (m.find()) {
+            tokens.add(m.group(1) != null ? m.group(1) : m.group(2));
+        }
+        return tokens;
+    }
+
+    // ---- agent ----
+
+    private long upTime() {
+        return (System.currentTimeMillis() - started) / 10;
+    }
+
+    /** The stored value; sysUpTime counts on from the file's value. */
+    private Variable value(OID oid) {
+        Variable v = values.get(oid);
+        if (v instanceof TimeTicks && oid.equals(SYS_UP_TIME)) {
+            return new TimeTicks(((TimeTicks) v).getValue() + upTime());
+        }
+        return v;
+    }
+
+    /** Whether the OID (less its last sub-id) names an object type of which some instance is held. */
+    private boolean knownObject(OID oid) {
+        if (oid.size() < 2) {
+            return false;
+        }
+        OID object = new OID(oid.getValue(), 0, oid.size() - 1);
+        OID next = values.ceilingKey(object);
+        return next != null && next.startsWith(object);
+    }
+
+    @Override
+    public void processPdu(CommandResponderEvent event) {
+        PDU request = event.getPDU();
+        if (request == null || !community.equals(new OctetString(event.getSecurityName()))) {
+            return;
+        }
+        int type = request.getType();
+        if (type != PDU.GET && type != PDU.GETNEXT && type != PDU.GETBULK && type != PDU.SET) {
+            return;
+        }
+        boolean v1 = event.getMessageProcessingModel() == MessageProcessingModel.MPv1;
+        PDU response = (PDU) request.clone();
+        response.setType(PDU.RESPONSE);
+        response.setErrorStatus(PDU.noError);
+        response.setErrorIndex(0);
+        synchronized (values) {
+            if (type == PDU.SET) {
+                set(request, response, v1);
+            } else if (type == PDU.GETBULK) {
+                bulk(request, response, event.getMaxSizeResponsePDU());
+            } else {
+                get(request, response, v1, type == PDU.GETNEXT);
+            }
+        }
+        event.setProcessed(true);
+        try {
+            event.getMessageDispatcher().returnResponsePdu(event.getMessageProcessingModel(),
+                    event.getSecurityModel(), event.getSecurityName(), event.getSecurityLevel(), response,
+                    event.getMaxSizeResponsePDU(), event.getStateReference(), new StatusInformation());
+        } catch (MessageException e) {
+            System.out.println("snmp-device: response not sent: " + e.getMessage());
+        }
+    }
+
+    private void get(PDU request, PDU response, boolean v1, boolean next) {
+        List<VariableBinding> out = new ArrayList<>();
+        for (int i = 0; i < request.size(); i++) {
+            OID oid = request.get(i).getOid();
+            Variable v = next ? null : value(oid);
+            VariableBinding vb = next ? next(oid) : new VariableBinding(oid, v != null ? v
+                    : knownObject(oid) ? Null.noSuchInstance : Null.noSuchObject);
+            if (v1 && vb.getVariable().isException()) {
+                error(request, response, PDU.noSuchName, i);
+                return;
+            }
+            out.add(vb);
+        }
+        response.setVariableBindings(out);
+    }
+
+    private VariableBinding next(OID oid) {
+        Map.Entry<OID, Variable> e = values.higherEntry(oid);
+        return e == null ? new VariableBinding(oid, Null.endOfMibView) : new VariableBinding(e.getKey(), value(e.getKey()));
+    }
+
+    private void bulk(PDU request, PDU response, int maxSize) {
+        int nonRepeaters = Math.max(0, Math.min(request.getNonRepeaters(), request.size()));
+        int repetitions = Math.max(0, request.getMaxRepetitions());
+        List<VariableBinding> out = new ArrayList<>();
+        for (int i = 0; i < nonRepeaters; i++) {
+            out.add(next(request.get(i).getOid()));
+        }
+        List<OID> last = new ArrayList<>();
+        for (int i = nonRepeaters; i < request.size(); i++) {
+            last.add(request.get(i).getOid());
+        }
+        for (int r = 0; r < repetitions && !last.isEmpty(); r++) {
+            boolean any = false;
+            for (int j = 0; j < last.size(); j++) {
+                VariableBinding vb = next(last.get(j));
+                any |= !vb.getVariable().isException();
+                last.set(j, vb.getOid());
+                out.add(vb);
+            }
+            if (!any) {
+                break;
+            }
+        }
+        response.setVariableBindings(out);
+        // keep the response within the size the manager takes (room left for the message header)
+        while (response.size() > nonRepeaters && response.getBERLength() > maxSize - 64) {
+            response.trim();
+        }
+    }
+
+    private void set(PDU request, PDU response, boolean v1) {
+        for (int i = 0; i < request.size(); i++) {
+            VariableBinding vb = request.get(i);
+            Variable old = values.get(vb.getOid());
+            if (old == null) {
+                error(request, response, v1 ? PDU.noSuchName
+                        : knownObject(vb.getOid()) ? PDU.noCreation : PDU.notWritable, i);
+                return;
+            }
+            if (old.getSyntax() != vb.getVariable().getSyntax()) {
+                error(request, response, v1 ? PDU.badValue : PDU.wrongType, i);
+                return;
+            }
+        }
+        for (int i = 0; i < request.size(); i++) {
+            values.put(request.get(i).getOid(), request.get(i).getVariable());
+        }
+    }
+
+    private static void error(PDU request, PDU response, int status, int index) {
+        response.setVariableBindings(request.getVariableBindings());
+        response.setErrorStatus(status);
+        response.setErrorIndex(index + 1);
+    }
+
+    // ---- trap ----
+
+    /** Sends a v2c trap: sysUpTime.0, snmpTrapOID.0 = tokens[1], then the (oid type value) triples. */
+    public void sendTrap(String hostPort, List<String> tokens) throws IOException {
+        PDU trap = new PDU();
+        trap.setType(PDU.TRAP);
+        Variable up;
+        synchronized (values) {
+            up = value(SYS_UP_TIME);
+        }
+        trap.add(new VariableBinding(SnmpConstants.sysUpTime, up instanceof TimeTicks ? up : new TimeTicks(upTime())));
+        trap.add(new VariableBinding(SnmpConstants.snmpTrapOID, oid(tokens.get(1))));
+        for (int i = 2; i + 2 < tokens.size(); i += 3) {
+            trap.add(new VariableBinding(oid(tokens.get(i)), variable(tokens.get(i + 1), tokens.get(i + 2))));
+        }
+        int colon = hostPort.lastIndexOf(':');
+        CommunityTarget target = new CommunityTarget(
+                new UdpAddress(hostPort.substring(0, colon) + "/" + hostPort.substring(colon + 1)), community);
+        target.setVersion(SnmpConstants.version2c);
+        snmp.send(trap, target);
+    }
+}
