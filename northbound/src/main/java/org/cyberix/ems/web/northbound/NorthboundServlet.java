@@ -80,6 +80,10 @@ public class NorthboundServlet extends HttpServlet {
         logger.debug(NbPar.NORTHBOUND_VERSION);
 
         readServerConfig();
+        String basicPath = getInitParameter(NbCons.PAR_BASIC_UPLOAD_PATH);
+        if (basicPath != null) {
+            NbPar.FILE_BASIC_PATH = basicPath;
+        }
 
         Msg.add(Msg.ENGLISH, "system.gui.authorization.server.unavailable.exception",
                 "Server unavailable! Please, contact the administrator.");
@@ -89,7 +93,8 @@ public class NorthboundServlet extends HttpServlet {
     }
 
     private void readServerConfig() {
-        File config = new File("/usr/lib/cyberix-ems/conf/system-config.txt");
+        // the server's own settings: <module.home>/conf/system-config.txt (module.home as the server's)
+        File config = new File(System.getProperty("module.home", "/usr/lib/cyberix-ems"), "conf/system-config.txt");
         Properties props = new Properties();
         try {
             try (Reader reader = new InputStreamReader(
@@ -481,7 +486,7 @@ public class NorthboundServlet extends HttpServlet {
                         "No response xml from server for action '", requestPath, "'.");
             }
             if (requestPath.endsWith("getVersion") && responseXml.contains("%nbiVersion")) {
-                responseXml = responseXml.replace("%nbiVersion", NbPar.NORTHBOUND_VERSION);
+                responseXml = responseXml.replace("%nbiVersion", String.valueOf(NbPar.NORTHBOUND_VERSION));
             }
 
             out.println(responseXml);

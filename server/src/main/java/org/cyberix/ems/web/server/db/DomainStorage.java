@@ -511,7 +511,7 @@ public class DomainStorage extends CyberixStorage {
     public static void checkDomainUsage(int id, Logger logger, Connection conn) throws CyberixException {
         // Usage is checked only when the wirelessCommon module is present and the softwlc.nbi
         // module is enabled. Otherwise every domain counts as unused.
-        if (!Server.getInstance().hasModule("wirelessCommon") ||
+        if (!Server.getInstance().hasModule("wirelessCommon") || !Server.getInstance().hasModule("softwlc.nbi") ||
                 !((NbiConfig) Server.getInstance().getModule("softwlc.nbi").getConfig()).isEnabled()) {
             return;
         }

@@ -57,6 +57,9 @@ public class SnmpDevice implements CommandResponder {
     private final OctetString community;
     private final long started = System.currentTimeMillis();
     private Snmp snmp;
+    private final CopyMib copyMib = new CopyMib();
+    /** A second community that sets may use (system property snmp-device.write-community). */
+    private static final String WRITE_COMMUNITY = System.getProperty("snmp-device.write-community");
 
     public SnmpDevice(TreeMap<OID, Variable> values, String community) {
         this.values = values;
@@ -203,7 +206,8 @@ public class SnmpDevice implements CommandResponder {
     @Override
     public void processPdu(CommandResponderEvent event) {
         PDU request = event.getPDU();
-        if (request == null || !community.equals(new OctetString(event.getSecurityName()))) {
+        OctetString given = new OctetString(event.getSecurityName());
+        if (request == null || !community.equals(given) && !(request.getType() == PDU.SET && given.toString().equals(WRITE_COMMUNITY))) {
             return;
         }
         int type = request.getType();
@@ -301,7 +305,9 @@ public class SnmpDevice implements CommandResponder {
         }
         for (int i = 0; i < request.size(); i++) {
             values.put(request.get(i).getOid(), request.get(i).getVariable());
+            System.out.println("snmp-device: set " + request.get(i));
         }
+        copyMib.afterSet(values, request);
     }
 
     private static void error(PDU request, PDU response, int status, int index) {

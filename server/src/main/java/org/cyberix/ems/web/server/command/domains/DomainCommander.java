@@ -237,7 +237,7 @@ public class DomainCommander extends Commander {
             roleCommand.setFunction(function);
             Server.getInstance().getObjectHandlerManager().handleCommand(roleCommand, logger);
             CCons.DOMAIN_MANAGER.deleteDomain(id);
-            if (Server.getInstance().hasModule("wirelessCommon")
+            if (Server.getInstance().hasModule("wirelessCommon") && Server.getInstance().hasModule("softwlc.nbi")
                     && ((NbiConfig) Server.getInstance()
                             .getModule("softwlc.nbi").getConfig()).isEnabled()) {
                 // NBI errors are only logged. By this point the domain is already gone from

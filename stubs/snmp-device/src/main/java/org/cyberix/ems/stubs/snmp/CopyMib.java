@@ -1,0 +1,126 @@
+package org.cyberix.ems.stubs.snmp;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.apache.commons.net.tftp.TFTP;
+import org.apache.commons.net.tftp.TFTPClient;
+import org.snmp4j.PDU;
+import org.snmp4j.smi.Gauge32;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+
+/**
+ * The copy table (enterprises.89.87.2.1, row 1) of a device whose values file holds it: a set of
+ * the row status to createAndGo(4) copies over TFTP, as the source and destination locations say
+ * (3 = TFTP server, 1 = the device): the running configuration is put to, or a configuration or an
+ * image fetched from, the server's address and file name. The server's TFTP port is the system
+ * property snmp-device.tftp.port (69). The copy runs in the background; the history row 1
+ * (enterprises.89.87.4.1, if the values file holds it) shows its state, bytes and error.
+ */
+final class CopyMib {
+
+    private static final String ROW = "1.3.6.1.4.1.89.87.2.1.";
+    private static final OID SRC_LOCATION = new OID(ROW + "3.1");
+    private static final OID SRC_IP = new OID(ROW + "4.1");
+    private static final OID SRC_FILE = new OID(ROW + "6.1");
+    private static final OID DST_LOCATION = new OID(ROW + "8.1");
+    private static final OID DST_IP = new OID(ROW + "9.1");
+    private static final OID DST_FILE = new OID(ROW + "11.1");
+    private static final OID DST_FILE_TYPE = new OID(ROW + "12.1");
+    private static final OID ROW_STATUS = new OID(ROW + "17.1");
+    private static final OID HISTORY_STATE = new OID("1.3.6.1.4.1.89.87.4.1.14.1");
+    private static final OID HISTORY_BYTES = new OID("1.3.6.1.4.1.89.87.4.1.15.1");
+    private static final OID HISTORY_ERROR = new OID("1.3.6.1.4.1.89.87.4.1.18.1");
+    private static final OID SYS_NAME = new OID("1.3.6.1.2.1.1.5.0");
+    private static final int TFTP_SERVER = 3;
+    private static final int LOCAL = 1;
+
+    private volatile byte[] config;
+
+    /** Starts the copy that a set of the row status asks for; the caller holds the values' lock. */
+    void afterSet(Map<OID, Variable> values, PDU request) {
+        boolean go = false;
+        for (VariableBinding vb : request.getVariableBindings()) {
+            go |= vb.getOid().equals(ROW_STATUS) && vb.getVariable().toInt() == 4;
+        }
+        if (!go || !(values.get(SRC_LOCATION) instanceof Integer32) || !(values.get(DST_LOCATION) instanceof Integer32)) {
+            return;
+        }
+        int src = values.get(SRC_LOCATION).toInt();
+        int dst = values.get(DST_LOCATION).toInt();
+        boolean put = src == LOCAL && dst == TFTP_SERVER;
+        if (!put && !(src == TFTP_SERVER && dst != TFTP_SERVER)) {
+            return;
+        }
+        Variable ip = values.get(put ? DST_IP : SRC_IP);
+        Variable file = values.get(put ? DST_FILE : SRC_FILE);
+        if (!(ip instanceof IpAddress) || file == null) {
+            return;
+        }
+        boolean image = !put && values.get(DST_FILE_TYPE) != null && values.get(DST_FILE_TYPE).toInt() == 8;
+        if (config == null) {
+            config = ("! running-config\nhostname " + values.get(SYS_NAME) + "\n").getBytes(StandardCharsets.UTF_8);
+        }
+        state(values, put ? 1 : 2, 0, "");
+        InetAddress host = ((IpAddress) ip).getInetAddress();
+        String name = file.toString();
+        Thread thread = new Thread(() -> copy(values, put, image, host, name), "tftp-copy");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void copy(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name) {
+        int port = Integer.getInteger("snmp-device.tftp.port", 69);
+        TFTPClient tftp = new TFTPClient();
+        tftp.setMaxTimeouts(2);
+        try {
+            tftp.open();
+            int bytes;
+            if (put) {
+                bytes = config.length;
+                tftp.sendFile(name, TFTP.BINARY_MODE, new ByteArrayInputStream(config), host, port);
+            } else {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                bytes = tftp.receiveFile(name, TFTP.BINARY_MODE, out, host, port);
+                if (!image) {
+                    config = out.toByteArray();
+                }
+            }
+            System.out.println("snmp-device: tftp " + (put ? "put config to " : "got " + (image ? "image" : "config") + " from ")
+                    + host.getHostAddress() + ":" + port + " " + name + ", " + bytes + " bytes");
+            synchronized (values) {
+                state(values, 5, bytes, "");
+            }
+        } catch (Exception e) {
+            System.out.println("snmp-device: tftp " + name + " from/to " + host.getHostAddress() + ":" + port + " failed: " + e);
+            synchronized (values) {
+                state(values, 3, 0, String.valueOf(e.getMessage()));
+            }
+        } finally {
+            tftp.close();
+        }
+    }
+
+    /** The history row's state (1 upload, 2 download in progress, 3 failed, 5 finished), if held. */
+    private static void state(Map<OID, Variable> values, int state, int bytes, String error) {
+        if (values.containsKey(HISTORY_STATE)) {
+            values.put(HISTORY_STATE, new Integer32(state));
+        }
+        if (values.get(HISTORY_BYTES) instanceof Gauge32) {
+            values.put(HISTORY_BYTES, new Gauge32(bytes));
+        } else if (values.containsKey(HISTORY_BYTES)) {
+            values.put(HISTORY_BYTES, new Integer32(bytes));
+        }
+        if (values.containsKey(HISTORY_ERROR)) {
+            values.put(HISTORY_ERROR, new OctetString(error));
+        }
+    }
+}
