@@ -69,8 +69,8 @@ public class MonitorStartEditor extends AbstractCellEditor implements TableCellE
    @Override
    public Component getTableCellEditorComponent(JTable table, Object value,
          boolean isSelected, int rowIndex, int columnIndex) {
-      // rowIndex comes from JTable as it is given here and is passed straight to getItem.
-      MonitorInfo monitorInfo = tablePanel.getItem(rowIndex);
+      // rowIndex is the row in the (sorted) view; the item is looked up by its model row.
+      MonitorInfo monitorInfo = tablePanel.getItem(table.convertRowIndexToModel(rowIndex));
       if (monitorInfo.getState() == HandlerState.FREE) {
          listener.setData(monitorInfo);
          // In FREE state the value must be a JLabel, or the cast throws ClassCastException.

@@ -93,7 +93,7 @@ public class MonitorStopEditor extends AbstractCellEditor implements TableCellEd
 
         // Only a BUSY monitor gets the stop button. For any other state the cell's own component
         // is returned as the editor. The value is expected to be a JLabel in both cases.
-        MonitorInfo monitorInfo = tablePanel.getItem(row);
+        MonitorInfo monitorInfo = tablePanel.getItem(table.convertRowIndexToModel(row));
         if (monitorInfo.getState() == HandlerState.BUSY) {
             this.monitorStopActionListener.setData(monitorInfo);
             button.setIcon(((JLabel) value).getIcon());
