@@ -155,15 +155,21 @@ public class YangElement extends Element {
     // ------------------------------------------------------------------ sync
 
     /**
-     * The edit that turns {@code source} into {@code target}: a copy of the target's top
-     * holding, below it, the new or changed nodes marked merge/replace (new list entries and
-     * containers marked create) and the nodes only in {@code source} marked delete. Returns null
-     * when both trees are equal.
+     * The edit that turns {@code source} into {@code target}: a copy of the target's top (the
+     * root of its tree when it has parents) holding, below it, the new or changed nodes marked
+     * merge/replace (new list entries and containers marked create) and the nodes only in
+     * {@code source} marked delete. Returns null when both trees are equal.
      */
     public static YangElement sync(YangElement source, YangElement target) throws JNCException {
         Element r = syncElement(source, target);
         if (r == null) {
             return null;
+        }
+        // a target inside a tree gives the edit from that tree's root down (list keys kept)
+        for (Element p = target.getParent(); p != null; p = p.getParent()) {
+            Element up = p.cloneShallow();
+            up.addChild(r);
+            r = up;
         }
         if (r instanceof YangElement) {
             return (YangElement) r;

@@ -686,7 +686,9 @@ public class ElementsManager
     {
         // Inherits the plain-type fallback of getElementByFullName.
         Element element = getElementByFullName(fullNameObj);
-        if(element != null && element.isNetconf())
+        // as getNetconfTypes: a type marked netconf makes all its subtypes netconf
+        Element typeElement = elements.get(fullNameObj.getType());
+        if(element != null && element.isNetconf() || typeElement != null && typeElement.isNetconf())
         {
             return true;
         }

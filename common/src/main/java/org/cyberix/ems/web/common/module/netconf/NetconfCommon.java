@@ -339,7 +339,7 @@ public final class NetconfCommon {
         }
         Element newConfig = config.cloneWithoutChildren();
         if (config.hasChildren()) {
-            config.getChildren().forEach(innerE -> {
+            new NodeSet(config.getChildren()).forEach(innerE -> { // a copy: addChild below moves innerE
                 // Only containers without attributes are walked. An element carrying attributes,
                 // such as an operation mark, is added whole, and the leaves under it get no
                 // extension handling.

@@ -28,6 +28,7 @@ public class NetconfSchemasInitializer {
             Wep3axSchema.enable();
             InetSchema.enable();
             CyberixApSchema.enable();
+            com.tailf.jnc.YangElement.setPackage("http://cyberix.org/cyberix-ap-config", "org.cyberix.ems.netconf.generated.cyberixApConfig");
 
         } catch (JNCException e) {
             throw new CyberixException(e);

@@ -33,7 +33,7 @@ import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.async.AsyncResponse;
 import org.cyberix.ems.web.server.async.CyberixAsyncProcess;
 import org.cyberix.ems.web.server.db.netconf.NetconfDevicesStorage;
-import org.cyberix.ems.web.server.db.netconf.NetconfTemplatesStorage;
+import org.cyberix.ems.web.server.module.netconf.TemplatesNcGridFs;
 import org.cyberix.ems.web.server.logs.EventsLogManager;
 import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
 
@@ -234,7 +234,7 @@ public class SetNcTemplateProcess extends CyberixAsyncProcess<String, Function> 
 		if (!NetconfServerModule.isEnableNetconfModule()) {
 			throw new MsgException("netconf.not_enabled");
 		}
-		NodeSet selectedTemplateSet = NetconfTemplatesStorage.getTemplateContentByFileName(templateInfo.getFilename());
+		NodeSet selectedTemplateSet = TemplatesNcGridFs.getInstance().getContent(templateInfo.getFilename(), templateInfo.getDeviceType());
 		if (selectedTemplateSet.isEmpty()) {
 			LogWriter.NETCONF.error("Template '" + templateInfo.getFilename() + "' not found!");
 			return selectedTemplateSet;

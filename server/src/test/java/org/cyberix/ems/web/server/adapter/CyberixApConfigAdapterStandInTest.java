@@ -1,0 +1,62 @@
+package org.cyberix.ems.web.server.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Paths;
+import java.util.Collection;
+
+import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
+import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
+import org.cyberix.ems.web.server.protocol.NetconfConfigurationProtocol;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The AP adapter reads and changes an access point's configuration over NETCONF on the device stand-in. */
+public class CyberixApConfigAdapterStandInTest {
+    private static final int PORT = 18301;
+    private NetconfDevice device;
+
+    @Before
+    public void startDevice() throws Exception {
+        device = new NetconfDevice(Paths.get(System.getProperty("netconf.datastore",
+                "../stubs/netconf-device/datastore/ap-cyberix-ap-config.xml")));
+        device.start("127.0.0.1", PORT, "admin", "password");
+        Netconf.initialize();
+    }
+
+    @After
+    public void stopDevice() throws Exception {
+        Netconf.engine().removeSession("127.0.0.1", PORT);
+        device.stop();
+    }
+
+    @Test
+    public void readsAndChangesSsid() throws Exception {
+        WepObj ap = new WepObj();
+        ap.setName("lab-ap");
+        SnmpParams params = new SnmpParams("127.0.0.1");
+        params.setNetconfPort(PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        params.setTimeOut(5000);
+        ap.setSnmpParams(params);
+        CyberixApConfigAdapter adapter = new CyberixApConfigAdapter();
+        adapter.update(ap);
+        NetconfConfigurationProtocol protocol = new NetconfConfigurationProtocol();
+        protocol.setConfigurationAdapter(adapter);
+        ap.setConfigurationProtocol(protocol);
+
+        Collection<VapInfo> vaps = adapter.getVapInfo();
+        assertEquals(1, vaps.size());
+        VapInfo vap = vaps.iterator().next();
+        assertEquals("lab-ap", vap.getSsid());
+
+        adapter.setVapSsidName(vap, "lab-ap-changed");
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<ssid>lab-ap-changed</ssid>"));
+    }
+}

@@ -1,0 +1,79 @@
+package org.cyberix.ems.web.server.module.netconf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tailf.jnc.NodeSet;
+import de.bwaldvogel.mongo.MongoServer;
+import java.nio.file.Paths;
+
+import org.cyberix.ems.netconf.generated.cyberixApConfig.Config;
+import org.cyberix.ems.stubs.netconf.MongoStandIn;
+import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.module.netconf.storage.template.NcTemplateInfo;
+import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** A NETCONF template made from an access point's configuration is stored in MongoDB (GridFS) and applied back. */
+public class TemplatesNcGridFsStandInTest {
+    private static final int PORT = 18302;
+    private NetconfDevice device;
+    private MongoServer mongo;
+
+    @Before
+    public void start() throws Exception {
+        device = new NetconfDevice(Paths.get(System.getProperty("netconf.datastore",
+                "../stubs/netconf-device/datastore/ap-cyberix-ap-config.xml")));
+        device.start("127.0.0.1", PORT, "admin", "password");
+        mongo = MongoStandIn.start("127.0.0.1", 0);
+        TemplatesNcGridFs.getInstance().init(true,
+                "mongodb://127.0.0.1:" + mongo.getLocalAddress().getPort() + "/netconf", "templates");
+        Netconf.initialize();
+    }
+
+    @After
+    public void stop() throws Exception {
+        Netconf.engine().removeSession("127.0.0.1", PORT);
+        TemplatesNcGridFs.getInstance().init(false, null, "templates");
+        mongo.shutdownNow();
+        device.stop();
+    }
+
+    @Test
+    public void createApplyDelete() throws Exception {
+        WepObj ap = new WepObj();
+        ap.setName("lab-ap");
+        SnmpParams params = new SnmpParams("127.0.0.1");
+        params.setNetconfPort(PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        params.setTimeOut(5000);
+        ap.setSnmpParams(params);
+
+        // create from the device: its system settings, with another host name
+        Config running = (Config) Netconf.xgetFirst(ap, new Config().getElementPath());
+        Config template = new Config();
+        template.addSystem(running.system.clone());
+        template.system.hostname.setValue("templated-ap");
+        NcTemplateInfo info = new NcTemplateInfo("t1", "Wep1L");
+        info.setTemplateDomain("root");
+        TemplatesNcGridFs store = TemplatesNcGridFs.getInstance();
+        store.saveTemplate(info, new NodeSet(template));
+        assertTrue(store.exists(info.getFilename(), "Wep1L"));
+
+        // apply: read it back from MongoDB and send it to the device
+        NodeSet stored = store.getContent(info.getFilename(), "Wep1L");
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0) instanceof Config);
+        Netconf.editConfig(ap, stored);
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<hostname>templated-ap</hostname>"));
+
+        store.deleteAllByFilename(info.getFilename(), "Wep1L");
+        assertFalse(store.exists(info.getFilename(), "Wep1L"));
+    }
+}
