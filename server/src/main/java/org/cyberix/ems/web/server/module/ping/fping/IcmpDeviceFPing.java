@@ -243,7 +243,8 @@ public class IcmpDeviceFPing extends Thread {
 
         // A local address is saved for every local object. A non-local address without a matching
         // object is dropped.
-        if (!FpingTools.isLocalhost(address)) {
+        // a device added at a loopback address other than 127.0.0.1 takes its own answers
+        if (!FpingTools.isLocalhost(address) || CCons.TREE_MANAGER.getSnmpObjectByIpAddr(address) != null) {
             SnmpObj snmpObj = CCons.TREE_MANAGER.getSnmpObjectByIpAddr(address);
 
             if (snmpObj != null) {

@@ -22,6 +22,8 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
     private final PingType pingType;
     private PingProcessor otherProcessor = null;
     private volatile PingTrend otherTrend = null;
+    /** The partner of this run has handed its trend over (which may be null). */
+    private volatile boolean otherDone = false;
     private final StatusAlertReporter alertReporter = new StatusAlertReporter();
 
     PingProcessor(PingHandler handler, PingType pingType) {
@@ -32,9 +34,6 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
 
     @Override
     public PingTrend handle(SnmpObj snmpObj) {
-        // Drops a partner trend left from an earlier run, so only a trend delivered during this
-        // run is paired with this result.
-        otherTrend = null;
         PingTrend trend = null;
         if (isActive()) {
             if (handler.isEnableHandler()) {
@@ -81,19 +80,23 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
 
     private void processOtherPing(SnmpObj snmpObj, PingTrend trend) throws CyberixException {
         PingTrend otherTrend2;
-        // With no partner, the status rests on this trend alone.
-        if (otherProcessor == null) {
-            otherTrend2 = null;
-        } else {
-            // The partner has not finished yet. Hand our trend to it and detach, so the partner
-            // reports both results and this processor reports nothing for this run.
-            if (otherTrend == null) {
-                otherProcessor.setOtherTrend(trend);
-                otherProcessor = null;
-                return;
-            }
+        // one lock for the hand-over, so that of two partners finishing together exactly one reports
+        synchronized (PingProcessor.class) {
+            // With no partner, the status rests on this trend alone.
+            if (otherProcessor == null) {
+                otherTrend2 = null;
+            } else {
+                // The partner has not finished yet. Hand our trend to it and detach, so the partner
+                // reports both results and this processor reports nothing for this run.
+                if (!otherDone) {
+                    otherProcessor.setOtherTrend(trend);
+                    otherProcessor = null;
+                    return;
+                }
 
-            otherTrend2 = otherTrend;
+                otherTrend2 = otherTrend;
+                otherProcessor = null;
+            }
         }
 
         List<PingTrend> trends = new ArrayList<>(2);
@@ -107,6 +110,9 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
 
     public void setOtherProcessor(PingProcessor otherHandler) {
         otherProcessor = otherHandler;
+        // a new run: a trend left from an earlier one is dropped
+        otherTrend = null;
+        otherDone = false;
     }
 
     @Override
@@ -122,6 +128,7 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
 
     public void setOtherTrend(PingTrend otherTrend) {
         this.otherTrend = otherTrend;
+        otherDone = true;
     }
 
 }
