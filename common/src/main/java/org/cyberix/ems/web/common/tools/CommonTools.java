@@ -493,6 +493,10 @@ public class CommonTools {
         if (fileName.contains("%s")) {
             return fileName.replace("%s", type);
         }
+        // paths with a folder per subtype name it with the token {ST}
+        if (fileName.contains("{ST}")) {
+            return fileName.replace("{ST}", type);
+        }
         int slash = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
         int dot = fileName.lastIndexOf('.');
         if (dot > slash) {

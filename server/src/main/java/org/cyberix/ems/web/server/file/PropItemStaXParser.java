@@ -132,7 +132,8 @@ public class PropItemStaXParser extends CyberixLanguageParser
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             try
             {
-                if (type != null)
+                // a type with no file of its own reads the plain file
+                if (type != null && new java.io.File(CommonTools.parseFileName(filename, type)).exists())
                 {
                     // The rewritten name is the one opened, and the one used for language keys and
                     // error messages.

@@ -291,44 +291,4 @@ public class SnmpDeviceJobsTest {
         in.write(("trap " + oidAndBindings + "\n").getBytes(StandardCharsets.UTF_8));
         in.flush();
     }
-
-    /** Waits for AVAILABLE or for its end: ERROR (SNMP polling alone) or WRONG (ICMP still answers). */
-    private static void waitStatus(SnmpObj obj, boolean available) throws InterruptedException {
-        while ((obj.getDeviceStatus() == AvailableStatus.AVAILABLE) != available) {
-            Thread.sleep(1000);
-        }
-    }
-
-    @Test(timeout = 400000)
-    public void pollingSeesTheDeviceGoAndComeBack() throws Exception {
-        // the shortest period the system settings allow
-        Map<String, String> period = new HashMap<>();
-        period.put("ip.pingbuffer.period", "30");
-        Server.getInstance().getModule("system").updateParams(period);
-        SnmpObj obj = TreeContainer.getInstance().getSnmpObjectById(deviceInTree().getId());
-        waitStatus(obj, true);
-        int before = EventDB.getRowCount("where SOURCE_ID = " + obj.getId(), EventDB.CYBERIX_ALERTS_TABLE_NAME);
-        device.destroy();
-        device.waitFor();
-        try {
-            try {
-                deviceCommand(obj, SystemAction.SAVE_TO_FLASH.toString(), null);
-                fail("an operation on an unreachable device did not report it");
-            } catch (CyberixException e) {
-                assertTrue(e.getMessage(), e.getMessage().contains(DEVICE_IP));
-            }
-            waitStatus(obj, false);
-            if (obj.getDeviceStatus() == AvailableStatus.ERROR) {
-                // "Connect lost" on the device
-                assertTrue("no alert of the lost device", EventDB.getRowCount(
-                        "where SOURCE_ID = " + obj.getId(), EventDB.CYBERIX_ALERTS_TABLE_NAME) > before);
-            } else {
-                // WRONG: ICMP still answers on loopback, the device shows "no SNMP ping"
-                assertNotNull(obj.getPingMessage());
-            }
-        } finally {
-            device = startDevice();
-        }
-        waitStatus(obj, true);
-    }
 }

@@ -293,6 +293,10 @@ public class SnmpDevice implements CommandResponder {
         for (int i = 0; i < request.size(); i++) {
             VariableBinding vb = request.get(i);
             Variable old = values.get(vb.getOid());
+            if (old == null && createsRow(request, vb.getOid())) {
+                // a new row: the column's type is that of its held rows
+                old = values.ceilingEntry(new OID(vb.getOid().getValue(), 0, vb.getOid().size() - 1)).getValue();
+            }
             if (old == null) {
                 error(request, response, v1 ? PDU.noSuchName
                         : knownObject(vb.getOid()) ? PDU.noCreation : PDU.notWritable, i);
@@ -304,10 +308,34 @@ public class SnmpDevice implements CommandResponder {
             }
         }
         for (int i = 0; i < request.size(); i++) {
-            values.put(request.get(i).getOid(), request.get(i).getVariable());
+            Variable v = request.get(i).getVariable();
+            int status = v instanceof Integer32 && createsRow(request, request.get(i).getOid())
+                    && values.get(request.get(i).getOid()) == null ? v.toInt() : 0;
+            // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
+            values.put(request.get(i).getOid(), status == 4 ? new Integer32(1) : status == 5 ? new Integer32(2) : v);
             System.out.println("snmp-device: set " + request.get(i));
         }
         copyMib.afterSet(values, request);
+    }
+
+    /**
+     * Whether a set to the unheld instance {@code oid} of a held column creates its row: the same
+     * set writes createAndGo(4) or createAndWait(5) to a held column of the same table and index.
+     */
+    private boolean createsRow(PDU request, OID oid) {
+        if (!knownObject(oid) || oid.size() < 3) {
+            return false;
+        }
+        OID entry = new OID(oid.getValue(), 0, oid.size() - 2);
+        for (VariableBinding vb : request.getVariableBindings()) {
+            OID o = vb.getOid();
+            int status = vb.getVariable() instanceof Integer32 ? vb.getVariable().toInt() : 0;
+            if ((status == 4 || status == 5) && o.size() == oid.size() && o.startsWith(entry)
+                    && o.last() == oid.last() && knownObject(o)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void error(PDU request, PDU response, int status, int index) {

@@ -1111,6 +1111,7 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                 Timestamp syncTime =
                         getSyncTimestamp(treeObj.getSyncDate(), ZoneOffset.systemDefault());
                 int n = 0;
+                // bound in the columns and order of GeoObjStoreCmd.Type.INSERT
                 //INSERT
                 stat.setInt(++n, obj.getObjId());
                 stat.setDouble(++n, x);
@@ -1119,7 +1120,6 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                 stat.setString(++n, geoHash);
                 stat.setString(++n, checkStr(treeObj.getType(), 16));
                 stat.setString(++n, checkStr(treeObj.getSubtype(), 32));
-                stat.setString(++n, checkStr(treeObj.getRealSubtype(), 32));
                 stat.setString(++n, checkStr(treeObj.getName(), 255));
                 stat.setString(++n, checkStr(treeObj.getIpAddress(), 16));
                 stat.setString(++n, domainStr);
@@ -1203,8 +1203,6 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                 stat.setBoolean(++n, dpi);
                 stat.setString(++n, nasIp);
                 stat.setString(++n, serialNumber);
-                stat.setString(++n, tunnelIp);
-                stat.setTimestamp(++n, syncTime);
                 //UPDATE
                 stat.setDouble(++n, x);
                 stat.setDouble(++n, y);
@@ -1212,7 +1210,6 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                 stat.setString(++n, geoHash);
                 stat.setString(++n, checkStr(treeObj.getType(), 16));
                 stat.setString(++n, checkStr(treeObj.getSubtype(), 32));
-                stat.setString(++n, checkStr(treeObj.getRealSubtype(), 32));
                 stat.setString(++n, checkStr(treeObj.getName(), 255));
                 stat.setString(++n, checkStr(treeObj.getIpAddress(), 16));
                 stat.setString(++n, domainStr);
@@ -1296,8 +1293,6 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                 stat.setBoolean(++n, dpi);
                 stat.setString(++n, nasIp);
                 stat.setString(++n, serialNumber);
-                stat.setString(++n, tunnelIp);
-                stat.setTimestamp(++n, syncTime);
                 stat.addBatch();
             }
         }

@@ -74,6 +74,9 @@ public class MesVlanCommander extends Commander {
                 Msg.getMessage("ems.monitoring.error.device.snmpparams.null", snmpObj)
             );
         }
+        if (snmpObj.getRealSubtype() == null) { // the handler follows the subtype read from the device
+            new org.cyberix.ems.web.server.command.system.commander.snmp.SnmpCommon().checkOid(snmpObj, LogWriter.l, EmsSessionType.HANDLERS);
+        }
         final SnmpMesHandler handler = (SnmpMesHandler)ProtocolHandlerUtils.getProtocolHandler(snmpObj);
         // When the function is not a VlanFunction, vlanNumber stays 0 and container stays null.
         // The handlers receive them as they are.

@@ -58,7 +58,8 @@ public class MesPortsInfo extends AbstractMesPortsInfo {
     * the transceiver's table string.
     */
    public String getPortType() {
-      return Convert.concatObj(getSwType().getTableName(), "-", mesTranType.toTableString());
+      // no transceiver type without the device's basket template: the type is left out
+      return Convert.concatObj(getSwType().getTableName(), "-", mesTranType == null ? "" : mesTranType.toTableString());
    }
 
    public MesTransceiverType getMesTranType() {

@@ -548,19 +548,24 @@ public class ScreenBuff implements Runnable {
 		return cidx;
 	}
 
+	// an empty marker (CliConstants) never matches
+	private static boolean isMark(String mark, int idx, char ch){
+		return idx < mark.length() && ch == mark.charAt(idx);
+	}
+
 	private void appendChar(char ch){
 		if (curCursor.getxCurs() >= weight) 
 			curCursor.newLine();
 		boolean skipCh = false;
-		if(ch == CliConstants.begAutoInp.charAt(begAutoIdx)){
+		if(isMark(CliConstants.begAutoInp, begAutoIdx, ch)){
 			begAutoIdx++;
 			skipCh = true;
 		} else  begAutoIdx = 0;
-		if(ch == CliConstants.endAutoInp.charAt(endAutoIdx)){
+		if(isMark(CliConstants.endAutoInp, endAutoIdx, ch)){
 			endAutoIdx++;
 			skipCh = true;
 		} else endAutoIdx = 0;
-		if(ch == CliConstants.connectionClosed.charAt(connectionClosed)){
+		if(isMark(CliConstants.connectionClosed, connectionClosed, ch)){
 			connectionClosed++;
 			skipCh = true;
 		} else connectionClosed = 0;
@@ -569,17 +574,17 @@ public class ScreenBuff implements Runnable {
 				promI[i]++;
 			else promI[i] = 0;
 		}
-		if(connectionClosed >= CliConstants.connectionClosed.length()){
+		if(connectionClosed > 0 && connectionClosed >= CliConstants.connectionClosed.length()){
 			JOptionPane.showMessageDialog(null, 
 					Msg.getMessage("system.gui.cli.connectbroken"));
 			dpanel.getLogOutBtn().doClick();
 			connectionClosed = 0;
 		}
-		if(begAutoIdx >= CliConstants.begAutoInp.length()){
+		if(begAutoIdx > 0 && begAutoIdx >= CliConstants.begAutoInp.length()){
 			underAutoInput = true;
 			begAutoIdx = 0;
 		}
-		if(endAutoIdx >= CliConstants.endAutoInp.length()){
+		if(endAutoIdx > 0 && endAutoIdx >= CliConstants.endAutoInp.length()){
 			underAutoInput = false;
 			endAutoIdx = 0;
 		}

@@ -1,0 +1,140 @@
+package org.cyberix.ems.web.server.command.mes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.UserInterface;
+import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.module.mes.MesAction;
+import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
+import org.cyberix.ems.web.common.obj.CyberixObj;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.snmp.AddressArray;
+import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
+import org.cyberix.ems.web.common.tree.AddObjFunction;
+import org.cyberix.ems.web.common.tree.DiscoveryFunction;
+import org.cyberix.ems.web.common.user.AuthFunction;
+import org.cyberix.ems.web.common.vlan.VlanAction;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.alert.AlertDispatcher;
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * MES switch jobs through the family's handler (ServerMesHandler), as the client sends them,
+ * against the SNMP stand-in (stubs/snmp-device, values/mes.txt) started as its own process, as in
+ * SnmpDeviceJobsTest: the ports table, and a VLAN added (a dot1qVlanStaticTable row created with
+ * createAndGo) that the VLAN list then shows. Needs the database (as ServerStartTest).
+ */
+public class MesSwitchJobsTest {
+
+    private static final String IP = "127.0.0.21";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16121);
+    private static Process device;
+    private static AuthObj auth;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("module.home") == null) {
+            System.setProperty("module.home", new File("").getAbsolutePath());
+        }
+        if (!Server.getInstance().isRunning()) {
+            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
+            main.setDaemon(true);
+            main.start();
+            long end = System.currentTimeMillis() + 150000;
+            while (!Server.getInstance().isRunning()) {
+                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
+                Thread.sleep(200);
+            }
+        }
+        String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/mes.txt")).getAbsolutePath();
+        device = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dsnmp-device.write-community=private",
+                "-cp", System.getProperty("java.class.path"), "org.cyberix.ems.stubs.snmp.SnmpDevice", IP,
+                String.valueOf(PORT), "public", values, "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+        Thread.sleep(1500);
+        AuthFunction login = new AuthFunction("admin", UserInterface.GUI, "admin");
+        login.setMethodName(SystemAction.AUTH_USER.toString());
+        auth = (AuthObj) send(new Command(SystemAction.AUTH_USER.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, null, null), login).get(0);
+    }
+
+    @AfterClass
+    public static void stop() {
+        if (device != null) {
+            device.destroy();
+        }
+    }
+
+    private static Response send(Command command, Function function) throws Exception {
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+    }
+
+    private static Response system(SystemAction action, Function function) throws Exception {
+        return send(new Command(action.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, auth.getUser(), auth.getSessionId()), function);
+    }
+
+    private static Response mes(SnmpObj obj, String action, Function function) throws Exception {
+        function.setObjId(obj.getId());
+        function.setMethodName(action);
+        return send(new Command(action, obj.getFullObjType(), auth.getUser(), auth.getSessionId()), function);
+    }
+
+    /** The stand-in, found by discovery and added to the tree (type MES, subtype agregation). */
+    @SuppressWarnings("unchecked")
+    private static SnmpObj switchInTree() throws Exception {
+        if (TreeContainer.getInstance().getSnmpObjectByIpAddr(IP) == null) {
+            DiscoveryFunction discovery = new DiscoveryFunction();
+            discovery.setAddressArray(new AddressArray(IP, IP));
+            SnmpParams params = new SnmpParams((String) null);
+            params.setPort(PORT);
+            params.setTimeOut(1000);
+            params.setRetries(0);
+            discovery.setSnmpParams(params);
+            List<SnmpObj> found = (List<SnmpObj>) system(SystemAction.SNMP_GET_ALL_OBJ, discovery).get(0);
+            assertEquals(found.toString(), 1, found.size());
+            AddObjFunction add = new AddObjFunction();
+            add.setObjId(1);
+            add.setObjList(Collections.<CyberixObj>singletonList(CommonTreeObjTools.createCyberixObj(found.get(0))));
+            system(SystemAction.ADD_CYBERIX_OBJECTS, add);
+        }
+        SnmpObj obj = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
+        assertNotNull(obj);
+        assertEquals("MES", obj.getType());
+        return obj;
+    }
+
+    @Test(timeout = 120000)
+    public void portsTableReadsTheStandInsPorts() throws Exception {
+        List<?> ports = (List<?>) mes(switchInTree(), MesAction.GET_PORTS_TABLE.toString(), new Function()).get(0);
+        assertEquals(ports.toString(), 2, ports.size());
+        assertTrue(ports.toString(), ports.toString().contains("eth1"));
+    }
+
+    @Test(timeout = 120000)
+    public void anAddedVlanIsInTheList() throws Exception {
+        SnmpObj obj = switchInTree();
+        VlanFunction add = new VlanFunction();
+        add.setVlanNumber(20);
+        mes(obj, VlanAction.ADD_VLAN.toString(), add);
+        List<Integer> vlans = new java.util.ArrayList<>();
+        for (Object vlan : (List<?>) mes(obj, VlanAction.GET_VLAN_LIST.toString(), new VlanFunction()).get(0)) {
+            vlans.add(((org.cyberix.ems.web.common.VlanObj) vlan).getName());
+        }
+        assertTrue(vlans.toString(), vlans.containsAll(java.util.Arrays.asList(1, 10, 20)));
+    }
+}
