@@ -7,8 +7,23 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
 
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.command.DomainFunction;
+import org.cyberix.ems.web.common.module.Module;
+import org.cyberix.ems.web.common.module.system.SystemConfig;
+import org.cyberix.ems.web.common.module.system.function.ModuleParamsFunction;
+import org.cyberix.ems.web.common.command.NameFunction;
+import org.cyberix.ems.web.common.obj.CyberixObj;
+import org.cyberix.ems.web.common.obj.TreeObj;
+import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -22,7 +37,7 @@ import org.junit.Test;
 /**
  * Administration jobs of the main window through the client's commands: the actions the server
  * sends carry their listener classes, server info, fatal errors, sessions, the conf file editor,
- * background tasks.
+ * background tasks, domains, module settings.
  */
 public class SystemAdminIT {
 
@@ -81,5 +96,93 @@ public class SystemAdminIT {
         save.setObject(text);
         assertNotNull(EmsClient.call("SAVE_FILE", save));
         assertEquals(text, EmsClient.call("GET_FILE_TEXT", open));
+    }
+
+    /**
+     * DomainsTableActionListener.addSingleDomain (DOMAINS_ADD under the root domain), then a node
+     * made as AddNodeActionListener makes it: the NODE template's properties
+     * (GET_PROPERTIES_FROM_XML on conf/node/NODE.xml) and the new domain; the node's stored
+     * Domain property names it.
+     */
+    @Test
+    public void domainIsCreatedAndHoldsANode() throws Exception {
+        String name = "itd" + Long.toString(System.nanoTime() % 100000000L, 36);
+        String fullName = name + ".root";
+        Properties domainProps = new Properties();
+        domainProps.setProperty("domain_type", "both");
+        NameFunction add = new NameFunction(name, "IT domain");
+        add.setObjId(1);
+        add.setObject(domainProps);
+        assertNotNull(EmsClient.call("DOMAINS_ADD", add));
+        TreeObj node = null;
+        try {
+            Function template = new Function();
+            template.setDescription("conf/node/NODE.xml");
+            List<PropItem> props = EmsClient.call(SystemAction.GET_PROPERTIES_FROM_XML.toString(), template);
+            Map<String, PropItem> properties = new HashMap<>();
+            for (PropItem item : props) {
+                properties.put(item.getName(), item);
+            }
+            assertNotNull("the NODE template has no Domain property", properties.get("Domain"));
+            properties.get("Domain").setValue(fullName);
+
+            CyberixObj obj = new CyberixObj();
+            obj.setType("NODE");
+            obj.setSubtype("NODE");
+            obj.setName(EmsClient.unique("it-dnode"));
+            obj.setParentId(1);
+            obj.setProperties(properties);
+            // CommonTreeObjTools.createCyberixObj: the node's domain travels in the object; the
+            // server stores a NODE's Domain property from it
+            obj.setDomain(fullName);
+            AddObjFunction function = new AddObjFunction();
+            function.setObjList(Collections.singletonList(obj));
+            EmsClient.call(SystemAction.ADD_CYBERIX_OBJ.toString(), function);
+
+            node = EmsClient.find(EmsClient.tree(), obj.getName());
+            assertNotNull(node);
+            // DBManager.loadPropertiesFromXml: the node's stored properties (the access tab)
+            Function load = new Function();
+            load.setObjId(node.getId());
+            load.setDescription("conf/node/NODE.xml");
+            Collection<PropItem> stored = EmsClient.call(SystemAction.LOAD_OBJECT_PROPERTIES_FROM_DB.toString(), load);
+            assertTrue(stored.toString(), stored.stream()
+                    .anyMatch(p -> "Domain".equals(p.getName()) && fullName.equals(p.getValue())));
+        } finally {
+            if (node != null) {
+                TreeNodeIT.delete(node);
+            }
+            EmsClient.call("DOMAINS_DELETE", new DomainFunction(fullName, -1));
+        }
+    }
+
+    /** The system module's settings as the login brings them (EmsApplication: Par.SYSTEM_CONFIG). */
+    static SystemConfig systemConfig(AuthObj auth) {
+        for (Module module : auth.getGuiModuleList()) {
+            if ("system".equals(module.getName())) {
+                return (SystemConfig) module.getConfig();
+            }
+        }
+        return null;
+    }
+
+    /** ModuleSaveParamsManager.save: SAVE_MODULES_CONFIG of the system module; the next login has the value. */
+    static void saveSystemParam(String name, String value) throws CyberixException {
+        EmsClient.call("SAVE_MODULES_CONFIG",
+                new ModuleParamsFunction("system", Collections.singletonList(new PropItem(name, value))));
+    }
+
+    @Test
+    public void systemParameterIsChangedAndKept() throws Exception {
+        EmsClient.logout();
+        String old = systemConfig(EmsClient.login("admin", "admin")).getFrameTitle();
+        String title = EmsClient.unique("EMS IT");
+        try {
+            saveSystemParam("gui.frame.title", title);
+            EmsClient.logout();
+            assertEquals(title, systemConfig(EmsClient.login("admin", "admin")).getFrameTitle());
+        } finally {
+            saveSystemParam("gui.frame.title", old == null ? "" : old);
+        }
     }
 }

@@ -41,8 +41,8 @@ import org.junit.Test;
  */
 public class MesSwitchJobsTest {
 
-    private static final String IP = "127.0.0.21";
-    private static final int PORT = Integer.getInteger("stand-in.port", 16121);
+    private static final String IP = "127.0.0.2";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16161);
     private static Process device;
     private static AuthObj auth;
 

@@ -75,7 +75,7 @@ public class TftpDeviceJobsTest {
 
     // 127.0.0.1 is the EMS server's own node in the tree
     private static final String DEVICE_IP = "127.0.0.2";
-    private static final int DEVICE_PORT = Integer.getInteger("stand-in.port", 16170);
+    private static final int DEVICE_PORT = Integer.getInteger("stand-in.port", 16161);
     /** Copy table row 1 and history row 1 of the copy MIB (MesOids.rlCopy*), as a device holds them. */
     private static final String COPY_TABLE = String.join("\n",
             "1.3.6.1.4.1.89.87.2.1.4.1 IpAddress 0.0.0.0",
