@@ -252,7 +252,12 @@ public abstract class ServerPonHandler<T extends PonObjectManager, H extends Pon
 			// sync stays in place.
 			if (isLoadConfig) {
 				if (loadProfiles) {
-					loadProfiles(ponObj, log, sessionType);
+					try {
+						loadProfiles(ponObj, log, sessionType);
+					} catch (MessageException noProfiles) {
+						// A type with no profile file description (README): the ONTs load without profiles.
+						log.warn("Profiles of '%s' not loaded: %s", ponObj.getName(), noProfiles.getMessage());
+					}
 				}
 
 				// In test mode a generated ONT list replaces the list read over SNMP.

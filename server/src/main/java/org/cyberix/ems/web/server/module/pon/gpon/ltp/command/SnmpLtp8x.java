@@ -1183,9 +1183,9 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             for (int i = 0; i < 8; i++) {
                 // The channel index on the device is 1-based (i + 1), while the arrays below are
                 // 0-based.
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPVendor")).append(1).append(i + 1)));
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPProductNumber")).append(1).append(i + 1)));
-                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPRevision")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVendor")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPProductNumber")).append(1).append(i + 1)));
+                pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPRevision")).append(1).append(i + 1)));
                 pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelTxPower")).append(1).append(i + 1)));
             }
 
@@ -1208,11 +1208,11 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 mapKey = SnmpOids.findName(OidsLTP8x.Ltp8xPONchannelState, vb.getOid());
                 if (mapKey == null) {
                     LogWriter.snmp.warn("Unable to process OID ", vb.getOid().toString());
-                } else if (mapKey.equals("PONChannellSFPVendor")) {
+                } else if (mapKey.equals("PONChannelSFPVendor")) {
                     vendor[channel] = vb.getVariable().toString().trim();
-                } else if (mapKey.equals("PONChannellSFPProductNumber")) {
+                } else if (mapKey.equals("PONChannelSFPProductNumber")) {
                     productNumber[channel] = vb.getVariable().toString().trim();
-                } else if (mapKey.equals("PONChannellSFPRevision")) {
+                } else if (mapKey.equals("PONChannelSFPRevision")) {
                     revision[channel] = vb.getVariable().toString().trim();
                 } else if (mapKey.equals("PONChannelTxPower")) {
                     // TX power is in thousandths, so 3500 becomes "3.5". An exception leaves an
@@ -1675,27 +1675,27 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
 
                         sfpDataItem.setSTATE(PonChannelState.getByNumber(respPDU.get(0).getVariable().toInt()));
                     }
-                } else if (mapKey.endsWith("PONChannellONTCount")) {
+                } else if (mapKey.endsWith("PONChannelONTCount")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setONTCOUNT(respPDU.get(0).getVariable().toInt());
                     }
-                } else if (mapKey.endsWith("PONChannellEnabled")) {
+                } else if (mapKey.endsWith("PONChannelEnabled")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setENABLE(OnOffEnum.getByIdx(respPDU.get(0).getVariable().toInt()));
                     }
-                } else if (mapKey.endsWith("PONChannellSFPVendor")) {
+                } else if (mapKey.endsWith("PONChannelSFPVendor")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPVENDOR(respPDU.get(0).getVariable().toString());
                     }
-                } else if (mapKey.endsWith("PONChannellSFPProductNumber")) {
+                } else if (mapKey.endsWith("PONChannelSFPProductNumber")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPPRODUCTNUMBER(respPDU.get(0).getVariable().toString());
                     }
-                } else if (mapKey.endsWith("PONChannellSFPRevision")) {
+                } else if (mapKey.endsWith("PONChannelSFPRevision")) {
                     sfpDataItem = result_temp.get(index);
                     if (sfpDataItem != null) {
                         sfpDataItem.setSFPREVISION(respPDU.get(0).getVariable().toString());
@@ -1810,12 +1810,12 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             pdu = new PDU();
             pdu.setType(PDU.GET);
             pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelState")).append(1).append(chann)));
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellONTCount")).append(1).append(chann)));
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(chann)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelONTCount")).append(1).append(chann)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(chann)));
                 if(! light){
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPVendor")).append(1).append(chann)));
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPProductNumber")).append(1).append(chann)));
-                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellSFPRevision")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVendor")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPProductNumber")).append(1).append(chann)));
+                    pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPRevision")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelTxPower")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPTemperature")).append(1).append(chann)));
                     pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelSFPVoltage")).append(1).append(chann)));
@@ -1853,35 +1853,35 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                         sfpDataItem.setSFPVOLTAGE("N/a");
                         sfpDataItem.setSFPCURRENT("N/a");
                         sfpDataItem.setSTATE(PonChannelState.getByNumber(respPDU.get(i).getVariable().toInt()));
-                    } else if (mapKey.endsWith("PONChannellONTCount")) {
+                    } else if (mapKey.endsWith("PONChannelONTCount")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setONTCOUNT(respPDU.get(i).getVariable().toInt());
                         }
-                    } else if (mapKey.endsWith("PONChannellEnabled")) {
+                    } else if (mapKey.endsWith("PONChannelEnabled")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setENABLE(OnOffEnum.getByIdx(respPDU.get(i).getVariable().toInt()));
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPVendor")) {
+                    } else if (mapKey.endsWith("PONChannelSFPVendor")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setSFPVENDOR(respPDU.get(i).getVariable().toString());
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPProductNumber")) {
+                    } else if (mapKey.endsWith("PONChannelSFPProductNumber")) {
                         if (isExc) {
                             continue;
                         }
                         if (sfpDataItem != null) {
                             sfpDataItem.setSFPPRODUCTNUMBER(respPDU.get(i).getVariable().toString());
                         }
-                    } else if (mapKey.endsWith("PONChannellSFPRevision")) {
+                    } else if (mapKey.endsWith("PONChannelSFPRevision")) {
                         if (isExc) {
                             continue;
                         }
@@ -1989,7 +1989,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         // Enabled is written as Integer32 and reconfigure as UnsignedInteger32. The types must
         // match each column's syntax on the device.
         variable = new Integer32(OnOffEnum.getSnmpValue(item.getENABLE().toString()));
-        toAppend = new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled"));
+        toAppend = new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled"));
         toAppend.append(slot).append(id);
         logger.debug("setSfpDataTableEntry NEW oid = %s, var = %s", toAppend, variable.toString());
         pdu.add(new VariableBinding(toAppend, variable));
@@ -2028,7 +2028,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         LogWriter.snmp.debug("Started");
         PDU pdu = new PDU();
         pdu.setType(PDU.GET);
-        pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(channel + 1)));
+        pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(channel + 1)));
         SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         checkSnmpResponse(sret);
         PDU respPdu = sret.getPdu();
@@ -2055,7 +2055,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         pdu.setType(PDU.SET);
         for (SfpDataInfo info : items) {
             int value = (info.getENABLE() == OnOffEnum.on) ? 1 : 0;
-            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannellEnabled")).append(1).append(info.getID() + 1), new Integer32(value)));
+            pdu.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xPONchannelState.get("PONChannelEnabled")).append(1).append(info.getID() + 1), new Integer32(value)));
         }
         checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         LogWriter.snmp.debug("Finished");

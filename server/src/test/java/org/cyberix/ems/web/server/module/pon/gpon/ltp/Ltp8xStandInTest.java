@@ -1,0 +1,114 @@
+package org.cyberix.ems.web.server.module.pon.gpon.ltp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
+import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.session.EmsSessionType;
+import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.alert.AlertDispatcher;
+import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.cyberix.ems.web.server.snmp.ltp8x.OidsLTP8x;
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
+/**
+ * The LTP-8X OLT against the SNMP device stand-in (stubs/snmp-device, values/ltp8x.txt) on
+ * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
+ * channels and "save to flash". Needs the database (as ServerStartTest).
+ */
+public class Ltp8xStandInTest {
+
+    private static final String IP = "127.0.0.22";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16122);
+    private static Process device;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("module.home") == null) {
+            System.setProperty("module.home", new File("").getAbsolutePath());
+        }
+        if (!Server.getInstance().isRunning()) {
+            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
+            main.setDaemon(true);
+            main.start();
+            long end = System.currentTimeMillis() + 150000;
+            while (!Server.getInstance().isRunning()) {
+                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
+                Thread.sleep(200);
+            }
+        }
+        String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/ltp8x.txt")).getAbsolutePath();
+        device = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dsnmp-device.write-community=private",
+                "-cp", System.getProperty("java.class.path"), "org.cyberix.ems.stubs.snmp.SnmpDevice", IP, String.valueOf(PORT),
+                "public", values, "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+        Thread.sleep(1500);
+        assertTrue("the stand-in did not start", device.isAlive());
+    }
+
+    @AfterClass
+    public static void stop() {
+        if (device != null) {
+            device.destroy();
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void theOltIsReadAndSavedThroughItsHandler() throws Exception {
+        SnmpObj found = Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.22"));
+        assertEquals("LTP", found.getType());
+        assertEquals("8X", found.getSubtype());
+        Ltp8xObj olt = (Ltp8xObj) found;
+        ServerLtp8xHandler handler = (ServerLtp8xHandler) Server.getInstance().getObjectHandlerManager().getHandler("LTP");
+        SnmpLtp8x snmp = (SnmpLtp8x) handler.getProtocolHandler(olt);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        params.setRetries(0);
+
+        Map<String, PropItem> general = snmp.getGeneral(params, null, olt.getFullObjType());
+        assertEquals("ltp8x-device", general.get("SystemName").getValue());
+        assertEquals("3.26.0", general.get("FirmwareVersion").getValue());
+
+        List<OntCommonObj> onts = snmp.getGlobalConfigList(null, params, LogWriter.snmp, EmsSessionType.MONITORS);
+        assertEquals(1, onts.size());
+        assertEquals("ont-1", onts.get(0).getDescription());
+
+        List<SfpDataInfo> channels = new ArrayList<>(snmp.getSfpDataTable(params));
+        assertEquals(8, channels.size());
+        assertEquals(1, channels.get(0).getONTCOUNT());
+
+        // "save to flash": the stand-in now holds SaveConfig = 1
+        snmp.setSaveConfigToFlash(params);
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+        target.setVersion(SnmpConstants.version2c);
+        PDU get = new PDU();
+        get.add(new VariableBinding(OidsLTP8x.SaveConfig));
+        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
+        client.close();
+    }
+}
