@@ -19,7 +19,6 @@ import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.User;
-import org.cyberix.ems.web.common.UserInterface;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.SlotFunction;
@@ -30,7 +29,7 @@ import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.pon.common.oltList.groupFunction.IGroupFunction;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.action.SnmpAction;
-import org.cyberix.ems.web.common.snmp.AvailableStatus;
+import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.db.EventDB;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.CyberixObj;
@@ -40,9 +39,7 @@ import org.cyberix.ems.web.common.snmp.AddressArray;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.tree.DiscoveryFunction;
-import org.cyberix.ems.web.common.user.AuthFunction;
 import org.cyberix.ems.web.server.Server;
-import org.cyberix.ems.web.server.alert.AlertDispatcher;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.session.UserSessionManager;
 import org.junit.AfterClass;
@@ -66,19 +63,7 @@ public class SnmpDeviceJobsTest {
 
     @BeforeClass
     public static void startServerAndDevice() throws Exception {
-        if (System.getProperty("module.home") == null) {
-            System.setProperty("module.home", new File("").getAbsolutePath());
-        }
-        if (!Server.getInstance().isRunning()) {
-            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
-            main.setDaemon(true);
-            main.start();
-            long end = System.currentTimeMillis() + 150000;
-            while (!Server.getInstance().isRunning()) {
-                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
-                Thread.sleep(200);
-            }
-        }
+        StandInSupport.startServer();
         device = startDevice();
     }
 
@@ -88,9 +73,7 @@ public class SnmpDeviceJobsTest {
         if (session != null && UserSessionManager.getInstance().getSession(session) != null) {
             return;
         }
-        AuthFunction login = new AuthFunction("admin", UserInterface.GUI, "admin");
-        login.setMethodName(SystemAction.AUTH_USER.toString());
-        AuthObj auth = (AuthObj) send(SystemAction.AUTH_USER.toString(), login, null).get(0);
+        AuthObj auth = StandInSupport.loginAdmin();
         admin = auth.getUser();
         session = auth.getSessionId();
     }
@@ -105,15 +88,7 @@ public class SnmpDeviceJobsTest {
     private static Process startDevice() throws Exception {
         String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/mes.txt"))
                 .getAbsolutePath();
-        String java = System.getProperty("java.home") + "/bin/java";
-        // SET requests go with the device's write community (AuthPassword, "private" by default)
-        Process p = new ProcessBuilder(java, "-Dsnmp-device.write-community=private", "-cp", System.getProperty("java.class.path"),
-                "org.cyberix.ems.stubs.snmp.SnmpDevice", DEVICE_IP, String.valueOf(DEVICE_PORT), "public", values,
-                "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
-        Thread.sleep(1500);
-        assertTrue("the stand-in did not start", p.isAlive());
-        return p;
+        return StandInSupport.startSnmpDevice(DEVICE_IP, DEVICE_PORT, values);
     }
 
     private static Response send(String action, Function function, User user) throws CyberixException {

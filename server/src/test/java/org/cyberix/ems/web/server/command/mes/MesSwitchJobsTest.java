@@ -12,7 +12,6 @@ import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.Response;
-import org.cyberix.ems.web.common.UserInterface;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.module.mes.MesAction;
@@ -24,10 +23,9 @@ import org.cyberix.ems.web.common.snmp.AddressArray;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.tree.DiscoveryFunction;
-import org.cyberix.ems.web.common.user.AuthFunction;
 import org.cyberix.ems.web.common.vlan.VlanAction;
 import org.cyberix.ems.web.server.Server;
-import org.cyberix.ems.web.server.alert.AlertDispatcher;
+import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,28 +46,10 @@ public class MesSwitchJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        if (System.getProperty("module.home") == null) {
-            System.setProperty("module.home", new File("").getAbsolutePath());
-        }
-        if (!Server.getInstance().isRunning()) {
-            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
-            main.setDaemon(true);
-            main.start();
-            long end = System.currentTimeMillis() + 150000;
-            while (!Server.getInstance().isRunning()) {
-                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
-                Thread.sleep(200);
-            }
-        }
+        StandInSupport.startServer();
         String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/mes.txt")).getAbsolutePath();
-        device = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dsnmp-device.write-community=private",
-                "-cp", System.getProperty("java.class.path"), "org.cyberix.ems.stubs.snmp.SnmpDevice", IP,
-                String.valueOf(PORT), "public", values, "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
-        Thread.sleep(1500);
-        AuthFunction login = new AuthFunction("admin", UserInterface.GUI, "admin");
-        login.setMethodName(SystemAction.AUTH_USER.toString());
-        auth = (AuthObj) send(new Command(SystemAction.AUTH_USER.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, null, null), login).get(0);
+        device = StandInSupport.startSnmpDevice(IP, PORT, values);
+        auth = StandInSupport.loginAdmin();
     }
 
     @AfterClass

@@ -22,7 +22,6 @@ import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.User;
-import org.cyberix.ems.web.common.UserInterface;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.async.ProcessInfo;
 import org.cyberix.ems.web.common.command.ContainerFunction;
@@ -44,9 +43,8 @@ import org.cyberix.ems.web.common.tftp.FwType;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.tree.DiscoveryFunction;
-import org.cyberix.ems.web.common.user.AuthFunction;
 import org.cyberix.ems.web.server.Server;
-import org.cyberix.ems.web.server.alert.AlertDispatcher;
+import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,24 +96,10 @@ public class TftpDeviceJobsTest {
 
     @BeforeClass
     public static void startServerAndDevice() throws Exception {
-        if (System.getProperty("module.home") == null) {
-            System.setProperty("module.home", new File("").getAbsolutePath());
-        }
-        if (!Server.getInstance().isRunning()) {
-            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
-            main.setDaemon(true);
-            main.start();
-            long end = System.currentTimeMillis() + 150000;
-            while (!Server.getInstance().isRunning()) {
-                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
-                Thread.sleep(200);
-            }
-        }
+        StandInSupport.startServer();
         tftp = ((TFtpServerModule) Server.getInstance().getModule("tftpserver")).getConfig();
         device = startDevice();
-        AuthFunction login = new AuthFunction("admin", UserInterface.GUI, "admin");
-        login.setMethodName(SystemAction.AUTH_USER.toString());
-        AuthObj auth = (AuthObj) send(SystemAction.AUTH_USER.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, login).get(0);
+        AuthObj auth = StandInSupport.loginAdmin();
         admin = auth.getUser();
         sessionId = auth.getSessionId();
     }
@@ -132,15 +116,8 @@ public class TftpDeviceJobsTest {
         values.deleteOnExit();
         String mes = Files.readString(new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/mes.txt")).toPath());
         Files.writeString(values.toPath(), mes + "\n" + COPY_TABLE);
-        String java = System.getProperty("java.home") + "/bin/java";
-        Process p = new ProcessBuilder(java, "-Dsnmp-device.tftp.port=" + tftp.getPort(),
-                "-Dsnmp-device.write-community=private", "-cp", System.getProperty("java.class.path"),
-                "org.cyberix.ems.stubs.snmp.SnmpDevice", DEVICE_IP, String.valueOf(DEVICE_PORT), "public", values.getAbsolutePath(),
-                "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
-        Thread.sleep(1500);
-        assertTrue("the stand-in did not start", p.isAlive());
-        return p;
+        return StandInSupport.startSnmpDevice(DEVICE_IP, DEVICE_PORT, values.getAbsolutePath(),
+                "-Dsnmp-device.tftp.port=" + tftp.getPort());
     }
 
     private static Response send(String action, FullNameObj type, Function function) throws CyberixException {

@@ -244,9 +244,8 @@ public class IcmpDeviceFPing extends Thread {
         // A local address is saved for every local object. A non-local address without a matching
         // object is dropped.
         // a device added at a loopback address other than 127.0.0.1 takes its own answers
-        if (!FpingTools.isLocalhost(address) || CCons.TREE_MANAGER.getSnmpObjectByIpAddr(address) != null) {
-            SnmpObj snmpObj = CCons.TREE_MANAGER.getSnmpObjectByIpAddr(address);
-
+        SnmpObj snmpObj = CCons.TREE_MANAGER.getSnmpObjectByIpAddr(address);
+        if (!FpingTools.isLocalhost(address) || snmpObj != null) {
             if (snmpObj != null) {
                 PingTools.saveData(icmpAnswer, "icmp", snmpObj, RrdType.PING);
             }
@@ -256,8 +255,8 @@ public class IcmpDeviceFPing extends Thread {
         } else {
             /* Локальный адрес: сохраняем результат для всех устройств, отвечающих на этот адрес.
                Таких устройств может быть много */
-            for (SnmpObj snmpObj : CCons.TREE_MANAGER.getAllLocalhostObjs()) {
-                PingTools.saveData(icmpAnswer, "icmp", snmpObj, RrdType.PING);
+            for (SnmpObj localObj : CCons.TREE_MANAGER.getAllLocalhostObjs()) {
+                PingTools.saveData(icmpAnswer, "icmp", localObj, RrdType.PING);
             }
         }
     }

@@ -1,7 +1,6 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
-import org.cyberix.ems.web.server.alert.AlertDispatcher;
+import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,26 +45,9 @@ public class Ltp8xStandInTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        if (System.getProperty("module.home") == null) {
-            System.setProperty("module.home", new File("").getAbsolutePath());
-        }
-        if (!Server.getInstance().isRunning()) {
-            Thread main = new Thread(() -> Server.main(new String[] {"config.txt", "system-config.txt"}), "ServerMain");
-            main.setDaemon(true);
-            main.start();
-            long end = System.currentTimeMillis() + 150000;
-            while (!Server.getInstance().isRunning()) {
-                assertTrue("the server did not start", main.isAlive() && System.currentTimeMillis() < end);
-                Thread.sleep(200);
-            }
-        }
+        StandInSupport.startServer();
         String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/ltp8x.txt")).getAbsolutePath();
-        device = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dsnmp-device.write-community=private",
-                "-cp", System.getProperty("java.class.path"), "org.cyberix.ems.stubs.snmp.SnmpDevice", IP, String.valueOf(PORT),
-                "public", values, "127.0.0.1:" + AlertDispatcher.getInstance().getTrapPort())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
-        Thread.sleep(1500);
-        assertTrue("the stand-in did not start", device.isAlive());
+        device = StandInSupport.startSnmpDevice(IP, PORT, values);
     }
 
     @AfterClass
