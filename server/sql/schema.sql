@@ -73,6 +73,11 @@ CREATE TABLE CYBERIX_OBJ_PROP (
     KEY idx_obj_prop_value (ename, evalue(64))
 ) ENGINE=InnoDB;
 
+-- Deleting tree objects (TreeDBUtils.deleteAllObjects) deletes only their CYBERIX_MAIN_TREE rows;
+-- their properties (address among them) go with them here.
+CREATE TRIGGER main_tree_delete_props AFTER DELETE ON CYBERIX_MAIN_TREE
+    FOR EACH ROW DELETE FROM CYBERIX_OBJ_PROP WHERE pid = OLD.id;
+
 -- Free text (additional info) of a tree object (AdditionalInfoStorage); read with the object
 -- in the node/object edit dialog. pid: CYBERIX_MAIN_TREE.id; etext up to 4096 characters.
 CREATE TABLE CYBERIX_OBJ_INFO (

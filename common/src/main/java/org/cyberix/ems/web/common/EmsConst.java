@@ -65,24 +65,24 @@ public final class EmsConst {
      * Классы создаются по имени (Class.forName), null - класс для типа не задан.
      */
     public enum PropTypes {
-        STR_255(V.STR_255, C.STRING, null, null),
-        STR_UTF(V.STRING, C.STRING, null, null),
+        STR_255(V.STR_255, C.STRING, null, H.PACKAGE + "OctetStringVariableHandler"),
+        STR_UTF(V.STRING, C.STRING, null, H.PACKAGE + "OctetStringVariableHandler"),
         STR_LONG(V.LONG, C.STRING, null, null),
-        STR_IP_ADDR(V.IP_ADDR, C.STRING, null, null),
+        STR_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "OctetStringVariableHandler"),
         STR_MAC_ADDR(V.MAC_ADDR, C.MAC, null, null),
-        PON_SERIAL_STR(V.STR_255, C.STRING, null, null),
-        PASSWORD(V.STR_255, C.PASSWORD, null, null),
+        PON_SERIAL_STR(V.STR_255, C.STRING, null, H.PACKAGE + "OctetStringVariableHandler"),
+        PASSWORD(V.STR_255, C.PASSWORD, null, H.PACKAGE + "OctetStringVariableHandler"),
         NOTE(null, C.NOTE, null, null),
         SEPARATOR(null, C.SEPARATOR, null, null),
-        INT_32(V.INT_32, C.STRING, null, null),
-        ENUM_INT(V.COMBO, C.COMBO, null, null),
-        ENUM_INT_SIGNED(V.COMBO, C.COMBO, null, null),
+        INT_32(V.INT_32, C.STRING, null, H.PACKAGE + "Integer32VariableHandler"),
+        ENUM_INT(V.COMBO, C.COMBO, null, H.PACKAGE + "Integer32VariableHandler"),
+        ENUM_INT_SIGNED(V.COMBO, C.COMBO, null, H.PACKAGE + "Integer32VariableHandler"),
         LONG_64(V.LONG, C.STRING, null, null),
         /** Число байт; в мониторинге показывается в удобных единицах (KB, MB...). */
         INT_HUMAN_BYTES(V.LONG, C.STRING, null, null),
         FLOAT(null, C.STRING, null, null),
         PERCENT_LOAD(null, C.PACKAGE + "percentload.PercentLoadPropItemComponent", null, null),
-        INT_IP_PORT(V.IP_PORT, C.STRING, null, null),
+        INT_IP_PORT(V.IP_PORT, C.STRING, null, H.PACKAGE + "Integer32VariableHandler"),
         BYTE4_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Byte4IpAddrVariableHandler"),
         BYTE_MAC_ADDR(V.MAC_ADDR, C.MAC, null, H.PACKAGE + "BytesMacVariableHandler"),
         BITS_CHECK_INT(V.PACKAGE + "BitsCheckBoxIntPropValidator",
@@ -125,7 +125,7 @@ public final class EmsConst {
         /** IP-адрес snmp-типа IpAddress. */
         SNMP_IP_ADDR(V.IP_ADDR, C.STRING, null, H.PACKAGE + "Byte4IpAddrVariableHandler"),
         /** Один байт. */
-        BYTE1(V.INT_32, C.STRING, null, null),
+        BYTE1(V.INT_32, C.STRING, null, H.PACKAGE + "Integer32VariableHandler"),
         /** Беззнаковое 32-битное (snmp Gauge32). */
         GAUDE32(V.PACKAGE + "UnsignedInteger32PropValidator", C.STRING, null, H.PACKAGE + "UnsignedInteger32VariableHandler");
 
@@ -160,7 +160,7 @@ public final class EmsConst {
             return renderer;
         }
 
-        /** Имя класса обработчика snmp-переменной или null (обработка по умолчанию). */
+        /** Имя класса обработчика snmp-переменной или null (тип не читается и не пишется по snmp). */
         public String getVariableHandler() {
             return variableHandler;
         }
