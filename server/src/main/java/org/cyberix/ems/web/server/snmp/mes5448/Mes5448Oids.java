@@ -90,7 +90,7 @@ public class Mes5448Oids {
         MesPort.put("Mac-address", new OID("1.3.6.1.2.1.2.2.1.6"));
         MesPort.put("AdminStatus", new OID("1.3.6.1.2.1.2.2.1.7"));
         MesPort.put("OperStatus", new OID("1.3.6.1.2.1.2.2.1.8"));
-        MesPort.put("VlanMode", new OID("1.3.6.1.4.1.4413.1.1.1.2.8.37.1.2"));
+        MesPort.put("VLAN_MODE", new OID("1.3.6.1.4.1.4413.1.1.1.2.8.37.1.2"));
         MesPort.put("PVID", new OID("1.3.6.1.2.1.17.7.1.4.5.1.1"));
 
         swportAccessVlanID = new OID("1.3.6.1.4.1.4413.1.1.1.2.8.37.1.3");

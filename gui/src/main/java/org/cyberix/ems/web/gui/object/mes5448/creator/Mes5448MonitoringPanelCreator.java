@@ -9,6 +9,7 @@ import org.cyberix.ems.web.common.lang.AlertsLanguageLabel;
 import org.cyberix.ems.web.common.lang.LanguageTools;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.mes.TabMesCons;
+import org.cyberix.ems.web.gui.abstraction.TabPanelCreator;
 import org.cyberix.ems.web.gui.container.creator.CommonPanelCreator;
 import org.cyberix.ems.web.gui.container.panel.CyberixReloadPanel;
 import org.cyberix.ems.web.gui.container.panel.SubTabsPanel;
@@ -23,7 +24,7 @@ import org.cyberix.ems.web.gui.object.creator.TermoPanelCreator;
  * Builds the monitoring tab. Its order is current alerts, general, environment, alert log, syslog,
  * ping, port status, temperature, user action log, then a disabled title tab.
  */
-public class Mes5448MonitoringPanelCreator extends PingPanelCreator {
+public class Mes5448MonitoringPanelCreator extends PingPanelCreator implements TabPanelCreator {
 	public CyberixReloadPanel create(final Tab tab, final FullNameObj fullObjType)
 			throws CyberixException {
 		// Each addTab increments this counter, so at the end it equals the index of the title tab.

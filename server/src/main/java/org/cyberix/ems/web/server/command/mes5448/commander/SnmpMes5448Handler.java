@@ -192,7 +192,7 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
                 if (oid
                     .startsWith(IFMIBOIDs.ifTable
                         .get(IFMIBOIDs.Key.ifDescr.name()))) {
-                    port.setDescr(variable.toString());
+                    port.setName(variable.toString());
                     port.setIndex(oid.last());
                     // The number is set before the filter below. The row counter moves only when a
                     // port is kept, so numbers and keys stay equal with no gaps.
@@ -288,7 +288,7 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
                     } else if (mapKey.equals("Speed")) {
                         portInfo.setSpeed(SnmpConversions.convertSpeed(
                             vb.getVariable().toString()));
-                    } else if (mapKey.equals("VlanMode")) {
+                    } else if (mapKey.equals("VLAN_MODE")) {
                         portInfo.setPortMode(Mes5448VLANPortMode
                             .getByIdx(vb.getVariable().toString()));
                     } else if (mapKey.equals("Mac-address")) {
@@ -357,7 +357,7 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
                                 .append(port), new Integer32(AdminStatus
                                     .getIdx(item.getPortAdminStatus().toString()))));
                     }
-                    if (mapKey.equals("VlanMode")
+                    if (mapKey.equals("VLAN_MODE")
                         && !item.getPortMode().equals(oldItem.getPortMode())) {
                         pdu.add(new VariableBinding(
                             new OID(Mes5448Oids.MesPort.get(mapKey))
@@ -430,7 +430,7 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
 
         LogWriter.snmp.debug("Start");
 
-        pdu.add(new VariableBinding(new OID(Mes5448Oids.MesPort.get("VlanMode"))
+        pdu.add(new VariableBinding(new OID(Mes5448Oids.MesPort.get("VLAN_MODE"))
             .append(portIndex)));
 
         LogWriter.snmp.debug(pdu.toString());
