@@ -19,7 +19,7 @@ public enum SwitchMonitorTableField implements IWidthField {
      * Relative widths sum to 0.98 (0.04+0.23+0.25+0.25+0.21). Declaration order is the column
      * order.
      */
-    id("ID", String.class, "", 0.04f),
+    id("ID", Integer.class, "", 0.04f),
     switchMonitPortName("Порт", String.class, "", 0.23f),
     switchMonitLink("Состояние канала", LinkStatus.class, "", 0.25f),
     switchMonitSpeed("Скорость", Integer.class, "", 0.25f),

@@ -212,6 +212,8 @@ public class ServerMsanHandler extends ObjectHandler<ServerPP4G3XManager, SnmpMs
 
         //обновляем данные по слоту
         putCommander(MsanAction.GET_PP4G3X_GENERAL.toString(), handler);
+        putCommander(MsanAction.GET_PP4G3X_UNIT1.toString(), handler);
+        putCommander(MsanAction.GET_PP4G3X_UNIT2.toString(), handler);
         //получаем данные по прошивкам
         putCommander(MsanAction.GET_FIRMWARE_LIST_PP4G3X.toString(),handler);
         //устанавливаем активную прошивку
