@@ -368,9 +368,9 @@ public class ServerPP4XHandler extends ServerPonHandler<ServerPP4XManager, SnmpP
     /**
      * The steps run in a fixed order. Shelf status comes first because it lays out the slots up to
      * maxSlotSize. Then profiles load, then each slot is synced, and then the interfaces are set.
-     * Sync status becomes true only when every step succeeds. With slotOnly, the method returns
-     * right after the shelf status, without setting sync status or logging "Finish". syncObject
-     * always passes false.
+     * Sync status becomes true only when every step but the profile load succeeds. With slotOnly,
+     * the method returns right after the shelf status, without setting sync status or logging
+     * "Finish". syncObject always passes false.
      */
     private void syncPon(final MA4000Obj ma, final Logger log, boolean slotOnly, final User user, final ProcessContext processContext) throws CyberixException {
         final EmsSessionType sessionType = processContext.getSessionType();
@@ -390,7 +390,12 @@ public class ServerPP4XHandler extends ServerPonHandler<ServerPP4XManager, SnmpP
                 return;
             }
 
-            this.loadProfiles((PonDeviceObj) ma, log, sessionType);
+            try {
+                this.loadProfiles((PonDeviceObj) ma, log, sessionType);
+            } catch (MessageException noProfiles) {
+                // A type with no profile file description (README): the slots sync without profiles.
+                log.warn("Profiles of '%s' not loaded: %s", ma.getName(), noProfiles.getMessage());
+            }
 
             this.syncSlots(ma, log, user, processContext);
 

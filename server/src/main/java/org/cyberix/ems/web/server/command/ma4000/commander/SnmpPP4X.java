@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.SlotBoardState;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.command.FwContainerFunction;
@@ -796,12 +797,11 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
 
     /*------------------------------------------------- VLAN ----------------------------------------------------*/
 
-    /** VLANs of the interface module: name is the VLAN number, value its name. */
-    public Map<String, PropItem> getVlanList(SnmpParams snmpParams) throws CyberixException {
-        Map<String, PropItem> result = new TreeMap<>((a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
+    /** VLANs of the interface module, one VlanObj a VLAN number, as the client's VLAN list takes them. */
+    public List<VlanObj> getVlanList(SnmpParams snmpParams) throws CyberixException {
+        List<VlanObj> result = new ArrayList<>();
         for (VariableBinding vb : getBulkList(snmpParams, QBridgeOIDs.VLANStatic.get("Name"))) {
-            String vlan = String.valueOf(vb.getOid().last());
-            result.put(vlan, item(vlan, vb.getVariable().toString()));
+            result.add(new VlanObj(vb.getOid().last()));
         }
         return result;
     }

@@ -7,11 +7,11 @@ import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.command.SlotFunction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
-import org.cyberix.ems.web.common.obj.IContainer;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.command.GetPropsCommander;
 import org.cyberix.ems.web.server.command.pon.plc8.commander.SnmpPlc8Handler;
@@ -19,7 +19,7 @@ import org.cyberix.ems.web.server.tools.ServerSnmpTools;
 
 /**
  * Get-props commander for the PLC8 board: only GET_GENERAL is answered (general data of the
- * board of the container's Slot), every other action ends in a MessageException naming this
+ * board in the function's slot), every other action ends in a MessageException naming this
  * class.
  */
 public class Plc8GetPropsCommander extends GetPropsCommander {
@@ -38,8 +38,8 @@ public class Plc8GetPropsCommander extends GetPropsCommander {
 
         if (action.equals(PonAction.GET_GENERAL.toString())) {
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(function.getObjId(), logger);
-            Map<String, PropItem> container = (function instanceof IContainer) ? ((IContainer) function).getContainer() : null;
-            return handler.getGeneral(snmpParams, container);
+            // The client gives the board's slot in the SlotFunction (PanelCreateTools.getConfig), not in the container.
+            return handler.getGeneral(snmpParams, ((SlotFunction) function).getSlotNumber(), logger);
         }
 
         throw new MessageException(Msg.getMessage("system.gui.error.action.unknown"),

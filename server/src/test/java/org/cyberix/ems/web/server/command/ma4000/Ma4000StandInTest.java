@@ -1,0 +1,119 @@
+package org.cyberix.ems.web.server.command.ma4000;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.VlanObj;
+import org.cyberix.ems.web.common.alert.EventPriority;
+import org.cyberix.ems.web.common.alert.SnmpAlert;
+import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
+import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.session.EmsSessionType;
+import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.command.ma4000.commander.SnmpPP4X;
+import org.cyberix.ems.web.server.command.pon.plc8.commander.SnmpPlc8Handler;
+import org.cyberix.ems.web.server.snmp.OntActivationSender;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
+/**
+ * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
+ * through the MA4000 handler and its PLC8 handler: discovery, shelf slots, general values, the board's
+ * ONT list, VLAN list and an added VLAN; OntActivationSender forwards a board's ONT activation alarm.
+ */
+public class Ma4000StandInTest {
+
+    private static final String IP = "127.0.0.37";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16172);
+    private static Process device;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInSupport.startServer();
+        String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/ma4000.txt")).getAbsolutePath();
+        device = StandInSupport.startSnmpDevice(IP, PORT, values);
+    }
+
+    @AfterClass
+    public static void stop() {
+        if (device != null) {
+            device.destroy();
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void theShelfAndItsBoardAreReadThroughTheirHandlers() throws Exception {
+        assertTrue(Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.13")) instanceof MA4000Obj);
+        ServerPP4XHandler handler = (ServerPP4XHandler) Server.getInstance().getObjectHandlerManager().getHandler("MA4000");
+        SnmpPP4X snmp = handler.getSnmpHandler();
+        SnmpPlc8Handler plc = (SnmpPlc8Handler) handler.getSlotProtocolHandler(null);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        Map<String, PropItem> shelf = snmp.getShelfStatus(params, EmsSessionType.MONITORS);
+        assertEquals("PLC8", shelf.get("0").getValue());
+        assertEquals("Operational", shelf.get("0").getDescr());
+        assertEquals("3.28.1", snmp.getGeneral(params, null, EmsSessionType.MONITORS).get("pp4Unit1FirmwareVersion").getValue());
+        assertEquals("PL0000000131", plc.getGeneral(params, 0, LogWriter.snmp).get("SerialNumber").getValue());
+        List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);
+        assertEquals(1, onts.size());
+        assertEquals("plc-ont-1", onts.get(0).getDescription());
+        assertEquals(List.of(1, 100), snmp.getVlanList(params).stream().map(VlanObj::getName).collect(Collectors.toList()));
+        snmp.setAddVlan(params, 200, LogWriter.snmp); // the stand-in then holds the row active
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+        target.setVersion(SnmpConstants.version2c);
+        PDU get = new PDU();
+        get.add(new VariableBinding(new OID("1.3.6.1.2.1.17.7.1.4.3.1.5.200")));
+        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
+        client.close();
+    }
+
+    @Test(timeout = 30000)
+    public void anOntActivationAlarmIsForwardedByItsHandler() throws Exception {
+        BlockingQueue<PDU> received = new ArrayBlockingQueue<>(4);
+        Snmp manager = new Snmp(new DefaultUdpTransportMapping(new UdpAddress("127.0.0.1/0")));
+        manager.addCommandResponder((CommandResponderEvent event) -> received.offer(event.getPDU()));
+        manager.listen();
+        OntActivationSenderConfig config = Server.getInstance().getConfig().getOntActivationSender();
+        config.setManagerPort(((UdpAddress) manager.getMessageDispatcher().getTransportMappings().iterator().next().getListenAddress()).getPort());
+        // the alert the server makes of the board's trap (PDUAlertHandler: message OID = trap OID)
+        SnmpAlert alert = new SnmpAlert();
+        alert.setMessageOID(OntActivationSender.plc8OntConfigAlarmTrap);
+        alert.setMessage("ONT ABCD00000003 has no config");
+        alert.setPriority(EventPriority.INFO);
+        alert.setSourceIp(IP);
+        alert.setSourceName("ma4000-shelf");
+        alert.setSourceType("MA4000");
+        OntActivationSender.getInstance().sendAlert(alert);
+        PDU trap = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(new OID(config.getNotifType()), trap.getVariable(new OID("1.3.6.1.6.3.1.1.4.1.0")));
+        assertEquals(new OID(OntActivationSender.plc8OntConfigAlarmTrap), trap.getVariable(new OID("1.3.6.1.4.1.35265.3.1.7")));
+        assertEquals("ONT ABCD00000003 has no config", trap.getVariable(new OID("1.3.6.1.4.1.35265.3.1.2")).toString());
+        manager.close();
+    }
+}
