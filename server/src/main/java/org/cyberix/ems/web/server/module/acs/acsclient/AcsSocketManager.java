@@ -1,13 +1,5 @@
 package org.cyberix.ems.web.server.module.acs.acsclient;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
-import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.logging.log4j.Logger;
@@ -19,11 +11,12 @@ import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
 
 /**
- * Клиент управляющего сокета acsd. На каждую команду открывается TCP-соединение с acsd
- * (адрес и порт - из настроек ACS, их передаёт вызывающий), отправляется одна строка
- * {@code КОМАНДА ключ=значение ...} и читается одна строка ответа: {@code OK [текст]} или
- * {@code ERR код [текст]}, где код - ResponceErrorCode. Значения кодируются так, чтобы не
- * содержать пробелов и переводов строки ('%' и они - как %XX).
+ * Клиент управляющего сокета acsd. Каждая команда - одна UDP-датаграмма через {@link DatagramClient}
+ * (адрес и порт - из настроек ACS, их передаёт вызывающий): заголовок {@link PacketHeader} (type 0,
+ * len - длина нагрузки) и нагрузка - строка {@code КОМАНДА ключ=значение ...} в UTF-8. Ответ - одна
+ * датаграмма: при rcode 0 нагрузка - текст ответа (до первого нулевого байта), иначе ошибка по
+ * rcode (при rcode 3 - по type), как её отображает DatagramClient. Значения кодируются так, чтобы
+ * не содержать пробелов и переводов строки ('%' и они - как %XX).
  */
 public final class AcsSocketManager {
 
@@ -130,9 +123,9 @@ public final class AcsSocketManager {
     }
 
     /**
-     * Отправляет команду и возвращает текст ответа OK.
+     * Отправляет команду и возвращает текст ответа.
      *
-     * @throws CyberixException с кодом SOCKET_ACSD_* при ошибке связи или кодом из ответа ERR.
+     * @throws CyberixException с кодом SOCKET_ACSD_* при ошибке связи или кодом ошибки acsd (ACSD_*).
      */
     private static String exchange(final String host, final int port, final String command, final String... args)
             throws CyberixException {
@@ -144,49 +137,30 @@ public final class AcsSocketManager {
         for (int i = 0; i + 1 < args.length; i += 2) {
             line.append(' ').append(args[i]).append('=').append(encode(args[i + 1]));
         }
-        String reply;
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(host.trim(), port), TIMEOUT_MS);
-            socket.setSoTimeout(TIMEOUT_MS);
-            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-            out.write(line.append('\n').toString());
-            out.flush();
-            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            reply = in.readLine();
-        } catch (UnknownHostException e) {
-            throw new CyberixException(Convert.concatObj("Unknown acsd host ", host),
-                    ResponceErrorCode.SOCKET_ACSD_INVALID_HOST.getCode(), e);
-        } catch (SocketTimeoutException e) {
-            throw new CyberixException(Convert.concatObj("acsd ", host, ":", port, " timeout, command ", command),
-                    ResponceErrorCode.SOCKET_ACSD_TIMEOUT.getCode(), e);
-        } catch (Exception e) {
-            LogWriter.acs.error(Convert.concatObj("acsd ", host, ":", port, " error, command ", command), e);
-            throw new CyberixException(Convert.concatObj("acsd ", host, ":", port, " error: ", e.getMessage()),
-                    ResponceErrorCode.SOCKET_ACSD_ERROR.getCode(), e);
-        }
-        if (reply == null) {
-            throw new CyberixException(ResponceErrorCode.SOCKET_ACSD_INVALID_DATA.getCode(),
-                    Convert.concatObj("acsd ", host, ":", port, " closed the connection without reply"));
-        }
-        reply = reply.trim();
-        if (reply.equals("OK") || reply.startsWith("OK ")) {
-            return reply.length() > 2 ? reply.substring(3).trim() : "";
-        }
-        if (reply.startsWith("ERR")) {
-            String[] parts = reply.split("\\s+", 3);
-            int code = ResponceErrorCode.INTERNAL.getCode();
-            if (parts.length > 1) {
-                try {
-                    code = Integer.parseInt(parts[1]);
-                } catch (NumberFormatException e) {
-                    // no numeric code: keep INTERNAL
-                }
+        byte[] request = line.toString().getBytes(StandardCharsets.UTF_8);
+        PacketHeader header = new PacketHeader();
+        header.len = request.length;
+        PacketPayload answer = new PacketPayload();
+        DatagramClient client = new DatagramClient(host.trim(), port, TIMEOUT_MS);
+        ResponceErrorCode code;
+        try {
+            code = client.initSocket();
+            if (code == ResponceErrorCode.NONE) {
+                code = client.sendCommand(header, new PacketPayload(request), answer);
             }
-            String text = parts.length > 2 ? parts[2] : ResponceErrorCode.getByCode(code).getCodeStr();
-            throw new CyberixException(code, Convert.concatObj("acsd: ", command, ": ", text));
+        } finally {
+            client.Close();
         }
-        throw new CyberixException(ResponceErrorCode.SOCKET_ACSD_INVALID_DATA.getCode(),
-                Convert.concatObj("acsd: invalid reply to ", command, ": ", reply));
+        if (code != ResponceErrorCode.NONE) {
+            LogWriter.acs.error("acsd %s:%d: %s: %s", host, port, command, code);
+            throw new CyberixException(code.getCode(), Convert.concatObj("acsd: ", command, ": ", code.getCodeStr()));
+        }
+        byte[] data = answer.getByteBuffer().array();
+        int end = 0;
+        while (end < data.length && data[end] != 0) {
+            end++;
+        }
+        return new String(data, 0, end, StandardCharsets.UTF_8).trim();
     }
 
     /** '%', пробелы и управляющие символы - как %XX (UTF-8). */

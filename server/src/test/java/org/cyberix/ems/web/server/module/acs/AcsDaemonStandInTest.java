@@ -1,0 +1,119 @@
+package org.cyberix.ems.web.server.module.acs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Collections;
+
+import org.cyberix.ems.stubs.acs.AcsDaemon;
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.FullNameObj;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.acs.URL;
+import org.cyberix.ems.web.common.command.FieldFilterFunction;
+import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.db.FieldCmd;
+import org.cyberix.ems.web.common.db.FieldFilter;
+import org.cyberix.ems.web.common.db.FieldFilterManager;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.acs.AcsCommandTools;
+import org.cyberix.ems.web.common.module.acs.AcsObj;
+import org.cyberix.ems.web.common.module.acs.function.AcsFunction;
+import org.cyberix.ems.web.common.module.acs.function.CpeDeviceParamFunction;
+import org.cyberix.ems.web.common.module.acs.function.CpeListFunction;
+import org.cyberix.ems.web.common.module.acs.function.SendAcsdCmdFunction;
+import org.cyberix.ems.web.common.module.acs.info.CpeHwClass;
+import org.cyberix.ems.web.common.module.acs.items.CpeItem;
+import org.cyberix.ems.web.common.module.acs.obj.AcsdCommand;
+import org.cyberix.ems.web.common.module.acs.responce.ResponceErrorCode;
+import org.cyberix.ems.web.common.obj.ParamPair;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.StandInSupport;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The ACS object's commands through the server's ACS handler against the ACS daemon stand-in on
+ * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set.
+ */
+public class AcsDaemonStandInTest {
+
+    private static final String IP = "127.0.0.38";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16181);
+    private static final FullNameObj ACS = new AcsObj().getFullObjType();
+    private static AcsDaemon daemon;
+    private static AuthObj auth;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInSupport.startServer();
+        String cpes = new File(System.getProperty("stand-in.values", "../stubs/acs-daemon/cpes.txt")).getAbsolutePath();
+        daemon = new AcsDaemon(IP, PORT, cpes, System.getProperty("stand-in.db",
+                "jdbc:mysql://127.0.0.1:3306/acsd?user=ems&password=ems&useSSL=false")).start();
+        auth = StandInSupport.loginAdmin();
+    }
+
+    @AfterClass
+    public static void stop() {
+        if (daemon != null) {
+            daemon.close();
+        }
+    }
+
+    private static Object send(String action, Function function) throws CyberixException {
+        if (function instanceof AcsFunction) {
+            ((AcsFunction) function).setAcsHost(IP);
+            ((AcsFunction) function).setAcsPort(PORT);
+        }
+        Command command = new Command(action, ACS, auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+    }
+
+    private static SendAcsdCmdFunction reboot(int id, String serial) throws Exception {
+        CpeItem cpe = new CpeItem(serial);
+        cpe.setId(id);
+        cpe.setUrl(new URL("http://127.0.0.102:7547/"));
+        SendAcsdCmdFunction function = new SendAcsdCmdFunction();
+        function.setCpeItem(cpe);
+        function.setCmd(AcsdCommand.SEND_CPE_REBOOT);
+        return function;
+    }
+
+    @Test(timeout = 60000)
+    public void theDaemonAnswersThroughTheAcsHandler() throws Exception {
+        String info = (String) send("GET_ACS_SERVER_INFO", new CpeListFunction());
+        assertTrue(info, info.contains("acsd 1.6.1 (stand-in)"));
+        assertTrue(info, info.contains("CPEs: 3"));
+        assertTrue(info, info.contains("2 serial=SN00000002 url=http://127.0.0.102:7547/ Firmware=fw-2.1.0.bin Password=set LastCommand=none"));
+        // a reboot of CPE 2: the daemon keeps it as that CPE's last command
+        send("SEND_ACSD_COMMAND", reboot(2, "SN00000002"));
+        info = (String) send("GET_ACS_SERVER_INFO", new CpeListFunction());
+        assertTrue(info, info.contains("2 serial=SN00000002 url=http://127.0.0.102:7547/ Firmware=fw-2.1.0.bin Password=set LastCommand=REBOOT"));
+        // an unknown CPE: the daemon's "CPE not found"
+        try {
+            send("SEND_ACSD_COMMAND", reboot(99, "SN00000099"));
+            fail("a command for an unknown CPE was taken");
+        } catch (CyberixException e) {
+            assertEquals(ResponceErrorCode.ACSD_ERR_HOST_NOT_FOUND.getCode(), e.getCode());
+        }
+        // the CPE list of class RG (id 1); a set of CPE 1 queued, applied by the daemon at the connection request
+        FieldFilterFunction list = new FieldFilterFunction();
+        list.setFiltersManager(new FieldFilterManager());
+        list.getFiltersManager().addFilter(new FieldFilter("CPE_CLASS_NAME_FILTER", FieldCmd.EQ, new CpeHwClass(1, "RG", "Cyberix", 0)));
+        Collection<CpeItem> cpes = (Collection<CpeItem>) send("CPE_LIST_RELOAD", list);
+        assertEquals(3, cpes.size());
+        CpeItem cpe = cpes.stream().filter(c -> "SN00000001".equals(c.getSerialNo())).findFirst().get();
+        String name = "InternetGatewayDevice.ManagementServer.PeriodicInformInterval";
+        String value = String.valueOf(60 + System.nanoTime() % 1000);
+        send("SET_DIRECT_COMMANDS", new CpeDeviceParamFunction(cpe, Collections.singletonList(
+                new ParamPair(AcsCommandTools.createSPVcmd(name, value), AcsCommandTools.createSPVdesc(name, value)))));
+        list.getFiltersManager().addFilter(new FieldFilter("cpe", FieldCmd.EQ, cpe));
+        assertEquals(value, ((Collection<PropItem>) send("GET_LONG_PARAMS", list)).stream().filter(p -> p.getName().equals(name)).findFirst().get().getValue());
+    }
+}
