@@ -1,0 +1,79 @@
+package org.cyberix.ems.web.server.module.msr;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.module.voipCommon.VoipCommonAction;
+import org.cyberix.ems.web.common.obj.CyberixObj;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.snmp.AddressArray;
+import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
+import org.cyberix.ems.web.common.tree.AddObjFunction;
+import org.cyberix.ems.web.common.tree.DiscoveryFunction;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** MSR (values/msr.txt on 127.0.0.33) through ServerMsrHandler: discovery, general tab, trap table. Needs the DB, no MSR yet. */
+public class MsrStandInTest {
+    private static final String IP = "127.0.0.33";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16131);
+    private static Process device;
+    private static AuthObj auth;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInSupport.startServer();
+        device = StandInSupport.startSnmpDevice(IP, PORT, new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/msr.txt")).getAbsolutePath());
+        auth = StandInSupport.loginAdmin();
+    }
+
+    @AfterClass
+    public static void stop() { device.destroy(); }
+
+    private static Response send(String action, SnmpObj obj, Function function) throws Exception {
+        Command command = new Command(action, obj != null ? obj.getFullObjType() : EmsConst.SYSTEM_FULL_OBJECT_TYPE, auth.getUser(), auth.getSessionId());
+        function.setObjId(obj != null ? obj.getId() : function.getObjId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test(timeout = 120000)
+    public void theRouterIsFoundAndRead() throws Exception {
+        DiscoveryFunction discovery = new DiscoveryFunction();
+        discovery.setAddressArray(new AddressArray(IP, IP));
+        SnmpParams params = new SnmpParams((String) null);
+        params.setPort(PORT);
+        discovery.setSnmpParams(params);
+        List<SnmpObj> found = (List<SnmpObj>) send(SystemAction.SNMP_GET_ALL_OBJ.toString(), null, discovery).get(0);
+        assertEquals(found.toString(), 1, found.size());
+        assertEquals("MSR", found.get(0).getType());
+        AddObjFunction add = new AddObjFunction(); // under the root node (id 1)
+        add.setObjId(1);
+        add.setObjList(Collections.<CyberixObj>singletonList(CommonTreeObjTools.createCyberixObj(found.get(0))));
+        send(SystemAction.ADD_CYBERIX_OBJECTS.toString(), null, add);
+        SnmpObj msr = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
+        Map<String, PropItem> general = (Map<String, PropItem>) send(VoipCommonAction.GET_GENERAL.toString(), msr, new ContainerFunction()).get(0);
+        assertEquals("msr-device", general.get("sysName").getValue());
+        assertEquals("MSR V.1.2.3;", general.get("FirmwareVersion").getValue());
+        List<?> traps = (List<?>) send(VoipCommonAction.GET_TRAPS.toString(), msr, new ContainerFunction()).get(0);
+        assertEquals(traps.toString(), 1, traps.size());
+    }
+}
