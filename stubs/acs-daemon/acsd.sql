@@ -1,6 +1,7 @@
 -- The ACS daemon's own database (acsd), a stand-in: only the tables and columns that the server's
 -- acsdb storages read and write for the client's ACS tabs (hardware classes, CPE groups, the CPE
--- list and search, a CPE's parameters, the command queue, the table counts of the server info),
+-- list and search, a CPE's parameters, options, profiles and firmware of the parameters dialog, the
+-- command queue, the table counts of the server info),
 -- and the same CPEs as cpes.txt. The server reaches it through the pools cpe, cache, cmds and inf
 -- (conf/config.txt); AcsDaemon applies the queued SetParameterValues commands of a CPE to its
 -- parameter rows when it takes a connection request.
@@ -29,7 +30,50 @@ CREATE TABLE hardwaremodelbean (
 
 CREATE TABLE deviceprofilebean (
     id INT AUTO_INCREMENT PRIMARY KEY,
-    name VARCHAR(255)
+    name VARCHAR(255),
+    hwc_id INT,
+    description VARCHAR(255),
+    baseid INT DEFAULT 0,
+    informinterval INT DEFAULT 3600,
+    dayskeepstats INT DEFAULT 0,
+    savestats INT DEFAULT 0,
+    saveLog INT DEFAULT 0,
+    saveParamValues INT DEFAULT 0,
+    saveParamValuesInterval INT DEFAULT 0,
+    saveParamValuesOnChange INT DEFAULT 0,
+    saveParamValuesOnBoot INT DEFAULT 0,
+    versions VARCHAR(255),
+    scriptname VARCHAR(255)
+);
+
+-- firmware entries of the classes (none here; read by the parameters dialog's firmware list)
+CREATE TABLE firmwarebean (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    hwc_id INT,
+    name VARCHAR(255),
+    version VARCHAR(255),
+    url VARCHAR(255),
+    size BIGINT,
+    filename VARCHAR(255),
+    schedule TINYINT,
+    flags INT
+);
+
+CREATE TABLE firmware2profilebean (
+    fwid INT,
+    pfid INT
+);
+
+CREATE TABLE firmware2hardwarebean (
+    fwid INT,
+    hwid INT
+);
+
+-- a profile's parameters (counted by the profile list of the parameters dialog)
+CREATE TABLE profilepropertybean (
+    pfid INT,
+    name VARCHAR(255),
+    value VARCHAR(255)
 );
 
 CREATE TABLE hostsbean (
@@ -80,7 +124,23 @@ CREATE TABLE hostgroupitembean (
 CREATE TABLE hostpropertybean (
     hostid INT,
     name VARCHAR(255),
-    value VARCHAR(255)
+    value VARCHAR(255),
+    PRIMARY KEY (hostid, name)
+);
+
+-- a CPE's options (read by the parameters dialog, written by its save)
+CREATE TABLE hostoptions (
+    obj_id INT,
+    opt_type INT,
+    name VARCHAR(255),
+    title VARCHAR(255),
+    int_val INT,
+    long_val BIGINT,
+    dt_val DATETIME,
+    str_val VARCHAR(255),
+    txt_val TEXT,
+    tr_name VARCHAR(255),
+    PRIMARY KEY (obj_id, name)
 );
 
 -- the command queue: the server queues, the daemon runs a CPE's commands at its connection request
@@ -110,7 +170,7 @@ CREATE TABLE diagnosticscmd (
 -- data of the stand-in: one hardware class and model, the CPEs of cpes.txt
 INSERT INTO hardwareclassbean (id, name, manufacturer, fwpacktype) VALUES (1, 'RG', 'Cyberix', 0);
 INSERT INTO hardwaremodelbean (id, oui, hwc_id, ProductClass) VALUES (1, 'A8F94B', 1, 'RG-1');
-INSERT INTO deviceprofilebean (id, name) VALUES (1, 'default');
+INSERT INTO deviceprofilebean (id, name, hwc_id) VALUES (1, 'default', 1);
 INSERT INTO hostsbean (id, hwc_id, serial, pfid, subscriber, username, password, conrequser, conreqpass, editor, comments) VALUES
     (1, 1, 'SN00000001', 1, 'subscriber 1', 'user1', 'set', 'acs', 'acs', 2, NULL),
     (2, 1, 'SN00000002', 1, 'subscriber 2', 'user2', 'set', 'acs', 'acs', 2, NULL),

@@ -9,6 +9,8 @@ import org.cyberix.ems.web.server.module.acs.commander.GetAcsServerInfoCommander
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeClassListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeLongParamsCommander;
+import org.cyberix.ems.web.server.module.acs.commander.GetCpeOptionsCommander;
+import org.cyberix.ems.web.server.module.acs.commander.GetCpeProfileListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetFirmwareListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetOuiListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.SearchCpeCommander;
@@ -17,6 +19,7 @@ import org.cyberix.ems.web.server.module.acs.commander.SendConnectionRequestComm
 import org.cyberix.ems.web.server.module.acs.commander.direct.SetDirectCmdCommander;
 import org.cyberix.ems.web.server.module.acs.commander.firmware.GetFwFileListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.groups.GetCpeGroupListCommander;
+import org.cyberix.ems.web.server.module.acs.commander.params.SavePrivateParamsCommander;
 import org.cyberix.ems.web.server.snmp.ProtocolHandler;
 
 /**
@@ -34,6 +37,10 @@ public class ServerAcsHandler extends ObjectHandler<ServerAcsManager, ProtocolHa
         putCommander("SEND_CONNECTION_REQUEST", new SendConnectionRequestCommander());
         putCommander("GET_CPE_CLASS_LIST", new GetCpeClassListCommander());
         putCommander("GET_LONG_PARAMS", new GetCpeLongParamsCommander());
+        putCommander("GET_SHORT_PARAMS", new GetCpeLongParamsCommander());
+        putCommander("GET_CPE_OPTIONS", new GetCpeOptionsCommander());
+        putCommander("GET_PROFILE_LIST", new GetCpeProfileListCommander());
+        putCommander("SAVE_PRIVATE_PARAMS", new SavePrivateParamsCommander());
         putCommander("GET_FIRMWARE_LIST", new GetFirmwareListCommander());
         putCommander("GET_FIRMWARE_FILE_LIST", new GetFwFileListCommander());
         putCommander("GET_OUI_LIST", new GetOuiListCommander());

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.util.Collection;
 import java.util.Collections;
-
 import org.cyberix.ems.stubs.acs.AcsDaemon;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
@@ -25,6 +24,7 @@ import org.cyberix.ems.web.common.module.acs.AcsObj;
 import org.cyberix.ems.web.common.module.acs.function.AcsFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeDeviceParamFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeListFunction;
+import org.cyberix.ems.web.common.module.acs.function.CpeParamsFunction;
 import org.cyberix.ems.web.common.module.acs.function.SendAcsdCmdFunction;
 import org.cyberix.ems.web.common.module.acs.info.CpeHwClass;
 import org.cyberix.ems.web.common.module.acs.items.CpeItem;
@@ -39,10 +39,9 @@ import org.junit.Test;
 
 /**
  * The ACS object's commands through the server's ACS handler against the ACS daemon stand-in on
- * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set.
+ * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set, a save.
  */
 public class AcsDaemonStandInTest {
-
     private static final String IP = "127.0.0.38";
     private static final int PORT = Integer.getInteger("stand-in.port", 16181);
     private static final FullNameObj ACS = new AcsObj().getFullObjType();
@@ -57,14 +56,12 @@ public class AcsDaemonStandInTest {
                 "jdbc:mysql://127.0.0.1:3306/acsd?user=ems&password=ems&useSSL=false")).start();
         auth = StandInSupport.loginAdmin();
     }
-
     @AfterClass
     public static void stop() {
         if (daemon != null) {
             daemon.close();
         }
     }
-
     private static Object send(String action, Function function) throws CyberixException {
         if (function instanceof AcsFunction) {
             ((AcsFunction) function).setAcsHost(IP);
@@ -74,7 +71,6 @@ public class AcsDaemonStandInTest {
         command.setFunction(function);
         return Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
     }
-
     private static SendAcsdCmdFunction reboot(int id, String serial) throws Exception {
         CpeItem cpe = new CpeItem(serial);
         cpe.setId(id);
@@ -84,7 +80,6 @@ public class AcsDaemonStandInTest {
         function.setCmd(AcsdCommand.SEND_CPE_REBOOT);
         return function;
     }
-
     @Test(timeout = 60000)
     public void theDaemonAnswersThroughTheAcsHandler() throws Exception {
         String info = (String) send("GET_ACS_SERVER_INFO", new CpeListFunction());
@@ -115,5 +110,10 @@ public class AcsDaemonStandInTest {
                 new ParamPair(AcsCommandTools.createSPVcmd(name, value), AcsCommandTools.createSPVdesc(name, value)))));
         list.getFiltersManager().addFilter(new FieldFilter("cpe", FieldCmd.EQ, cpe));
         assertEquals(value, ((Collection<PropItem>) send("GET_LONG_PARAMS", list)).stream().filter(p -> p.getName().equals(name)).findFirst().get().getValue());
+        CpeParamsFunction save = new CpeParamsFunction(cpe);
+        save.setCpeParams(Collections.singletonList(new PropItem(name, value + "0")));
+        save.setCpeOptions(Collections.emptyList());
+        send("SAVE_PRIVATE_PARAMS", save); // as the CPE parameters dialog saves, read back as it reads
+        assertEquals(value + "0", ((Collection<PropItem>) send("GET_SHORT_PARAMS", list)).stream().filter(p -> p.getName().equals(name)).findFirst().get().getValue());
     }
 }

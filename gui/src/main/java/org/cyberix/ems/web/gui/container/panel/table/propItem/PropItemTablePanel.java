@@ -74,8 +74,6 @@ public class PropItemTablePanel extends TablePanel<PropItemField, PropItem, Cybe
         Vector<PropItemField> names = new Vector<>();
         names.add(PropItemField.NAME);
         names.add(PropItemField.VALUE);
-        // The structure event makes the JTable rebuild its columns from the new defaults.
-        getTableModel().fireTableStructureChanged();
         return names;
     }
 
