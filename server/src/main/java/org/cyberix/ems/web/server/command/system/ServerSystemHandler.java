@@ -633,6 +633,7 @@ public class ServerSystemHandler extends ObjectHandler<ServerSystemManager, Snmp
             //Group snmp batches
             SnmpBatchCommander snmpBatchCommander = new SnmpBatchCommander();
             putCommander(SystemAction.GROUP_SNMP_BATCH.toString(), snmpBatchCommander);
+            putCommander(SystemAction.SNMP_BATCH.toString(), snmpBatchCommander);
             //Export summary information
             putCommander(SystemAction.EXPORT_SUMMARY_INFO.toString(), new SummaryInfoGroupCommander());
 
