@@ -50,7 +50,8 @@ import org.w3c.dom.ProcessingInstruction;
  * nodes, and three processing instructions the device reads: {@code <?list-keys name=key ...?>}
  * (list entries are matched by their key leaf), {@code <?state name ...?>} (top-level nodes that
  * are state: in get, not in get-config) and {@code <?rpcs name ...?>} (the model's RPCs, answered
- * with ok). Running and candidate are the one datastore; commit, lock and the like answer ok.
+ * with ok; {@code get-<node>} with the top-level node of that name when there is one). Running
+ * and candidate are the one datastore; commit, lock and the like answer ok.
  * Start: {@code NetconfDevice <address> <port> <user> <password> <datastore.xml>}.
  */
 public class NetconfDevice {
@@ -313,7 +314,9 @@ public class NetconfDevice {
                         break;
                 }
             } else if (rpcs.contains(name)) {
-                return head + "<ok/></rpc-reply>";
+                // an RPC that reads state (get-<node>) answers with that node when the device has it
+                Element out = name.startsWith("get-") ? first(store.getDocumentElement(), name.substring(4)) : null;
+                return head + (out == null ? "<ok/>" : toXml(out)) + "</rpc-reply>";
             }
             return head + error("protocol", "operation-not-supported", "unknown operation " + name) + "</rpc-reply>";
         } catch (EditError e) {

@@ -1,0 +1,93 @@
+package org.cyberix.ems.web.server.module.wireless.wep;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Paths;
+
+import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.data.CauseEnum;
+import org.cyberix.ems.web.common.data.ProcessContext;
+import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
+import org.cyberix.ems.web.common.module.wireless.wep.Wep1LObj;
+import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.session.EmsSessionType;
+import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.Server;
+import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.adapter.CyberixApConfigAdapter;
+import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
+import org.cyberix.ems.web.server.protocol.NetconfConfigurationProtocol;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * "Sync device" of a NETCONF access point (WEP-1L) through the server's WEP handler, against both
+ * stand-ins on one address: stubs/snmp-device with values/wep.txt (the session password flag read
+ * over SNMP) and stubs/netconf-device (serial number, radios, VAPs read over NETCONF). Needs the
+ * database (as ServerStartTest).
+ */
+public class WepSyncStandInTest {
+
+    private static final String IP = "127.0.0.36";
+    private static final int PORT = Integer.getInteger("stand-in.port", 16161);
+    private static final int NETCONF_PORT = 18361;
+    private static Process snmpDevice;
+    private static NetconfDevice netconfDevice;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInSupport.startServer();
+        String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/wep.txt")).getAbsolutePath();
+        snmpDevice = StandInSupport.startSnmpDevice(IP, PORT, values);
+        netconfDevice = new NetconfDevice(Paths.get(System.getProperty("netconf.datastore",
+                "../stubs/netconf-device/datastore/ap-cyberix-ap-config.xml")));
+        netconfDevice.start(IP, NETCONF_PORT, "admin", "password");
+        Netconf.initialize();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Netconf.engine().removeSession(IP, NETCONF_PORT);
+        if (netconfDevice != null) {
+            netconfDevice.stop();
+        }
+        if (snmpDevice != null) {
+            snmpDevice.destroy();
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void theAccessPointIsSyncedThroughItsHandler() throws Exception {
+        Wep1LObj ap = new Wep1LObj();
+        ap.setName("lab-ap");
+        ap.setSubtype("-1L");
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        params.setRetries(0);
+        params.setNetconfPort(NETCONF_PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        ap.setSnmpParams(params);
+        // what Guice injects by the object's bindings ("Wep1L", "NETCONF")
+        CyberixApConfigAdapter adapter = new CyberixApConfigAdapter();
+        adapter.update(ap);
+        ap.setConfigurationAdapter(adapter);
+        ap.setConfigurationProtocol(new NetconfConfigurationProtocol());
+
+        ServerWepHandler handler = (ServerWepHandler) Server.getInstance().getObjectHandlerManager().getHandler("WEP");
+        handler.syncObject(ap, null, LogWriter.l, new ProcessContext(EmsSessionType.GUI_USERS, CauseEnum.SyncDevice));
+
+        assertTrue(ap.isSync());
+        // over SNMP: the session password flag of values/wep.txt (2 = not initialized)
+        assertFalse(ap.getSnmpParams().isPasswordGeneratorEnabled());
+        // over NETCONF: the monitoring information and the VAP of the datastore
+        assertEquals("LB00000001", ap.getSerialNumber());
+        VapInfo vap = ap.getVapMapValues().iterator().next();
+        assertEquals("lab-ap", vap.getSsid());
+    }
+}
