@@ -349,7 +349,7 @@ public class SystemBackupDiagnosticsMonitor extends Monitor
 				// ненулевой код возврата - номер хоста со сломанной репликацией
 				if (hostIP.size() >= exitCode)
 				{
-					ip = hostIP.get(exitCode);
+					ip = hostIP.getOrDefault(exitCode, ip);
 				}
 
 				String msg = MysqlLanguageLabel.REPLICATION_BROKEN.getName() + ip;

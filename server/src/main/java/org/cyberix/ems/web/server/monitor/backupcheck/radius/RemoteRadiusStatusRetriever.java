@@ -24,6 +24,8 @@ public class RemoteRadiusStatusRetriever implements NodeBackupStateRetriever<Rad
 
     /** Packet code of Status-Server (RFC 5997). */
     private static final int STATUS_SERVER_CODE = 12;
+    /** Authentication port of the RADIUS servers (RFC 2865), where Status-Server is sent. */
+    private static final int AUTH_PORT = 1812;
     /** Number of tries of one request. */
     private static final int RETRIES = 1;
 
@@ -67,6 +69,7 @@ public class RemoteRadiusStatusRetriever implements NodeBackupStateRetriever<Rad
      */
     static RadiusResponse requestStatus(InetAddress address, String secret) throws Exception {
         RadiusClient client = new RadiusClient(address, secret);
+        client.setAuthPort(AUTH_PORT);
         try {
             AccessRequest request = new AccessRequest(client);
             // Status-Server is sent like an Access-Request (random authenticator,
