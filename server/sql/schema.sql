@@ -27,7 +27,7 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
     ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM,
-    NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS;
+    NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS, INIT_LINK, INIT_LINK_PARAMS;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -448,6 +448,28 @@ CREATE TABLE INIT_RULE_PARAMS (
     param_value VARCHAR(255) NULL,
     PRIMARY KEY (id),
     UNIQUE KEY uk_init_rule_params (parent_id, param_name)
+) ENGINE=InnoDB;
+
+-- Links of devices to initialization rules (InitApConst.INIT_LINK / INIT_LINK_PARAMS,
+-- InitRulesStorage; device_key: the device's key, e.g. its address).
+CREATE TABLE INIT_LINK (
+    id          BIGINT       NOT NULL AUTO_INCREMENT,
+    device_name VARCHAR(64)  NULL,
+    device_key  VARCHAR(255) NOT NULL,
+    rule_name   VARCHAR(64)  NULL,
+    rule_domain VARCHAR(255) NULL,
+    node_domain VARCHAR(255) NULL,
+    PRIMARY KEY (id),
+    KEY idx_init_link_key (device_key)
+) ENGINE=InnoDB;
+
+CREATE TABLE INIT_LINK_PARAMS (
+    id          BIGINT       NOT NULL AUTO_INCREMENT,
+    pid         BIGINT       NOT NULL,
+    param_name  VARCHAR(64)  NOT NULL,
+    param_value VARCHAR(255) NULL,
+    PRIMARY KEY (id),
+    KEY idx_init_link_params_pid (pid)
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------
