@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
@@ -23,11 +24,14 @@ import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.User;
 import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.action.SystemActionId;
+import org.cyberix.ems.web.common.alert.OidAlert;
 import org.cyberix.ems.web.common.async.ProcessInfo;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.FileFunction;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.command.PingFunction;
 import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.fw.file.FwFileInfo;
@@ -38,6 +42,7 @@ import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AddressArray;
+import org.cyberix.ems.web.common.snmp.SnmpCons;
 import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.tftp.FwType;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
@@ -46,6 +51,7 @@ import org.cyberix.ems.web.common.tree.DiscoveryFunction;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.session.UserSessionManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -283,6 +289,37 @@ public class TftpDeviceJobsTest {
         UploadedFirmwareFunction function = new UploadedFirmwareFunction(file);
         function.setSubDirType(checkCrc ? FwType.BOOT : FwType.STATION);
         return function;
+    }
+
+    /**
+     * The configuration load dialog sends a step (here its test step) and waits for the device's
+     * "save OK" trap on the client's pings; the trap is typed on the stand-in's stdin.
+     */
+    @Test(timeout = 180000)
+    public void bb_theSaveOkTrapOfAStepReachesTheClient() throws Exception {
+        SnmpObj obj = deviceInTree();
+        send(SystemActionId.UPDATE_SESSION_STATUS_TO_WORK, EmsConst.SYSTEM_FULL_OBJECT_TYPE, new Function());
+        send(SnmpAction.SNMP_SET.toString(), obj.getFullObjType(), deviceFunction(obj, SystemAction.SET_TEST_OMS_TRAP.toString()));
+        device.getOutputStream().write(("trap " + SnmpCons.MES_SAVE_OK_MESSAGE_OID + "\n").getBytes(StandardCharsets.UTF_8));
+        device.getOutputStream().flush();
+        long end = System.currentTimeMillis() + 20000;
+        while (!pingAlertOids().contains(SnmpCons.MES_SAVE_OK_MESSAGE_OID)) {
+            assertTrue("the save OK trap did not reach the client", System.currentTimeMillis() < end);
+            Thread.sleep(500);
+        }
+    }
+
+    /** The alerts that the client's ping (PING_ALERT) gets, as the socket receiver adds them to the answer. */
+    private static List<String> pingAlertOids() throws Exception {
+        Command ping = new Command(SystemAction.PING_ALERT.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, admin, sessionId);
+        ping.setFunction(new PingFunction(null));
+        Response response = Server.getInstance().getObjectHandlerManager().handleCommand(ping);
+        UserSessionManager.getInstance().fillAlerts(ping, response);
+        List<String> oids = new ArrayList<>();
+        for (AlertCyberix alert : response.getAlerts() == null ? Collections.<AlertCyberix>emptyList() : response.getAlerts()) {
+            oids.add(alert instanceof OidAlert ? ((OidAlert) alert).getMessageOID() : null);
+        }
+        return oids;
     }
 
     @Test(timeout = 180000)
