@@ -1,0 +1,38 @@
+package org.cyberix.ems.web.server.module.linuxServerCommon.handler;
+
+import org.cyberix.ems.web.common.action.EmsServerAction;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.linuxServerCommon.LinuxServerObject;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.obj.TreeObj;
+import org.cyberix.ems.web.server.command.ObjectHandler;
+import org.cyberix.ems.web.server.command.emsMonitoring.EmsMonitoringCommonHandler;
+import org.cyberix.ems.web.server.module.linuxServerCommon.handler.SnmpLinuxServerCommonHandler;
+
+/**
+ * Обработчик объекта Linux-сервер: вкладки мониторинга сервера (System, Disk, Network - EmsServerAction)
+ * выполняет EmsMonitoringCommonHandler по SNMP сервера.
+ */
+public class ServerLinuxServerHandler extends ObjectHandler<ServerLinuxServerManager, SnmpLinuxServerCommonHandler> {
+
+    public ServerLinuxServerHandler() {
+        super("ServerLinuxServerHandler", new SnmpLinuxServerCommonHandler());
+        setObjectManager(new ServerLinuxServerManager());
+
+        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
+        for (EmsServerAction action : EmsServerAction.values()) {
+            putCommander(action.name(), monitoring);
+        }
+    }
+
+    /** Автоматические (групповые) действия к серверу не применяются. */
+    @Override
+    public boolean isHandleAction(final String action, final SnmpObj obj) {
+        return false;
+    }
+
+    @Override
+    public TreeObj createNewObject() throws CyberixException {
+        return new LinuxServerObject();
+    }
+}
