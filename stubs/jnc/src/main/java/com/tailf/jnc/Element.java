@@ -359,6 +359,15 @@ public class Element implements Serializable, Cloneable {
             throw new NoSuchMethodException(getClass().getName() + ".add" + YangElement.camelize(childName));
         }
         if (k != null) {
+            String camel = YangElement.camelize(childName);
+            for (String n : new String[] {"add" + camel, "addJ" + camel}) {
+                try {
+                    // the generated add method also keeps the child in the parent's field
+                    return (Element) getClass().getMethod(n).invoke(this);
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // try the next spelling
+                }
+            }
             try {
                 c = (Element) k.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException | RuntimeException e) {
@@ -730,9 +739,13 @@ public class Element implements Serializable, Cloneable {
     /** Copies this element's content and a deep copy of its children into {@code copy}. */
     protected Element cloneContent(Element copy) {
         cloneAttrsPrefixValue(copy);
+        String[] keys = keyNames();
         if (children != null) {
             for (Element c : children) {
-                copy.addChild(c.clone());
+                // a generated list entry's copy is built from its key and holds it already
+                if (rank(keys, c.name) < 0 || copy.getChild(c.name) == null) {
+                    copy.addChild(c.clone());
+                }
             }
         }
         return copy;
@@ -744,7 +757,7 @@ public class Element implements Serializable, Cloneable {
         String[] keys = keyNames();
         if (keys != null && children != null) {
             for (Element c : children) {
-                if (rank(keys, c.name) >= 0) {
+                if (rank(keys, c.name) >= 0 && copy.getChild(c.name) == null) {
                     copy.addChild(c.clone());
                 }
             }

@@ -3,6 +3,7 @@ package org.cyberix.ems.web.common.module.netconf.initializer;
 import com.tailf.jnc.JNCException;
 
 import org.cyberix.ems.netconf.generated.cyberixAp.CyberixApSchema;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.CyberixApConfigSchema;
 import org.cyberix.ems.netconf.generated.ietfInetTypes.InetSchema;
 import org.cyberix.ems.netconf.generated.wb15WConfig.Wb15wSchema;
 import org.cyberix.ems.netconf.generated.wep1lConfig.Wep1lSchema;
@@ -28,7 +29,7 @@ public class NetconfSchemasInitializer {
             Wep3axSchema.enable();
             InetSchema.enable();
             CyberixApSchema.enable();
-            com.tailf.jnc.YangElement.setPackage("http://cyberix.org/cyberix-ap-config", "org.cyberix.ems.netconf.generated.cyberixApConfig");
+            CyberixApConfigSchema.enable();
 
         } catch (JNCException e) {
             throw new CyberixException(e);
