@@ -17,6 +17,7 @@ import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.command.Commander;
+import org.cyberix.ems.web.server.command.ObjectHandler;
 import org.cyberix.ems.web.server.command.server.SnmpServer;
 import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.db.TreeObjectStorage;
@@ -29,6 +30,17 @@ import org.cyberix.ems.web.server.tools.FileTools;
 public class EmsMonitoringCommonHandler extends Commander {
 
     private SnmpServer handler = new SnmpServer();
+
+    /**
+     * Registers one instance with the handler for every EmsServerAction: the monitoring tabs of a
+     * server object (System, Storage/Disk, network).
+     */
+    public static void putInto(ObjectHandler<?, ?> objectHandler) {
+        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
+        for (EmsServerAction action : EmsServerAction.values()) {
+            objectHandler.putCommander(action.name(), monitoring);
+        }
+    }
 
     @Override
     public void handle(Command action, Response response, Logger logger) throws CyberixException {

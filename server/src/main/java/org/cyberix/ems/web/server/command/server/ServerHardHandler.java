@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.command.server;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.EmsServerObj;
@@ -19,10 +18,7 @@ public class ServerHardHandler extends ObjectHandler {
 
     public ServerHardHandler() throws CyberixException {
         super("ServerHardHandler");
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
         putCommander(SnmpAction.SNMP_GET_OBJ.toString(), new SnmpGetObjectCommander(new ServerHardSnmpHandler(new SnmpServer())));
     }
 

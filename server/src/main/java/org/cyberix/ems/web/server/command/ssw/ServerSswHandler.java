@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.command.ssw;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -36,10 +35,7 @@ public class ServerSswHandler extends ObjectHandler<ServerSswManager, SnmpLinuxS
         putCommander(SnmpAction.SNMP_GET_WITH_XML.toString(), new SnmpGetWithXmlCommander(sswSnmpHandler));
 
         // GET_STATE_LIST, GET_STORAGE_LIST, GET_NET_LIST, GET_NET_INFO (as ServerHardHandler).
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
 
         LogWriter.snmp.debug("Finish");
     }

@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.module.dhcp;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.dhcp.DhcpSnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
@@ -19,10 +18,7 @@ public class ServerDhcpHandler extends ObjectHandler<ServerDhcpManager, SnmpLinu
         super("ServerDhcpHandler", new SnmpLinuxServerCommonHandler());
         setObjectManager(new ServerDhcpManager());
 
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
     }
 
     /** Автоматические (групповые) действия к серверу не применяются. */

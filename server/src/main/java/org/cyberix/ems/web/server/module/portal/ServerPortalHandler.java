@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.module.portal;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.portal.PortalSnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
@@ -19,10 +18,7 @@ public class ServerPortalHandler extends ObjectHandler<ServerPortalManager, Snmp
         super("ServerPortalHandler", new SnmpLinuxServerCommonHandler());
         setObjectManager(new ServerPortalManager());
 
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
     }
 
     /** Автоматические (групповые) действия к серверу не применяются. */

@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.module.radius;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.radius.RadiusActionId;
@@ -24,10 +23,7 @@ public class ServerRadiusHandler extends ObjectHandler<ServerRadiusManager, Snmp
         super("ServerRadius", new SnmpLinuxServerCommonHandler());
         setObjectManager(new ServerRadiusManager());
 
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
         RadiusCommander radiusCommander = new RadiusCommander();
         for (RadiusActionId action : RadiusActionId.values()) {
             if (action.isNeedCmdr()) {

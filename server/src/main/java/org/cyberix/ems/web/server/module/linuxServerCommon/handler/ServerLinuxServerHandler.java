@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.module.linuxServerCommon.handler;
 
-import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.linuxServerCommon.LinuxServerObject;
 import org.cyberix.ems.web.common.obj.SnmpObj;
@@ -19,10 +18,7 @@ public class ServerLinuxServerHandler extends ObjectHandler<ServerLinuxServerMan
         super("ServerLinuxServerHandler", new SnmpLinuxServerCommonHandler());
         setObjectManager(new ServerLinuxServerManager());
 
-        EmsMonitoringCommonHandler monitoring = new EmsMonitoringCommonHandler();
-        for (EmsServerAction action : EmsServerAction.values()) {
-            putCommander(action.name(), monitoring);
-        }
+        EmsMonitoringCommonHandler.putInto(this);
     }
 
     /** Автоматические (групповые) действия к серверу не применяются. */
