@@ -22,6 +22,7 @@ import org.snmp4j.Snmp;
 import org.snmp4j.mp.MessageProcessingModel;
 import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.smi.AbstractVariable;
 import org.snmp4j.smi.Counter32;
 import org.snmp4j.smi.Counter64;
 import org.snmp4j.smi.Gauge32;
@@ -38,7 +39,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
  * Stand-in for an SNMP device (v1/v2c) on loopback. Answers get, get-next and get-bulk from the
- * values it holds (lexicographic OID order), keeps what a set writes, and sends a v2c trap for each
+ * values it holds (lexicographic OID order), keeps what a set writes (a row created through its
+ * RowStatus gets its table's other columns at their types' defaults), and sends a v2c trap for each
  * stdin line {@code trap <trapOid> [oid type value ...]}.
  *
  * <pre>java org.cyberix.ems.stubs.snmp.SnmpDevice &lt;address&gt; &lt;port&gt; &lt;community&gt; &lt;values-file&gt; [trapHost:trapPort]</pre>
@@ -307,13 +309,20 @@ public class SnmpDevice implements CommandResponder {
                 return;
             }
         }
+        List<OID> created = new ArrayList<>();
         for (int i = 0; i < request.size(); i++) {
             Variable v = request.get(i).getVariable();
             int status = v instanceof Integer32 && createsRow(request, request.get(i).getOid())
                     && values.get(request.get(i).getOid()) == null ? v.toInt() : 0;
+            if (status == 4 || status == 5) {
+                created.add(request.get(i).getOid());
+            }
             // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
             values.put(request.get(i).getOid(), status == 4 ? new Integer32(1) : status == 5 ? new Integer32(2) : v);
             System.out.println("snmp-device: set " + request.get(i));
+        }
+        for (OID status : created) {
+            fillRow(status);
         }
         copyMib.afterSet(values, request);
     }
@@ -336,6 +345,21 @@ public class SnmpDevice implements CommandResponder {
             }
         }
         return false;
+    }
+
+    /**
+     * Gives the row that a set of its status column created every other column its table holds
+     * for existing rows, at the default (empty or zero) value of the column's type.
+     */
+    private void fillRow(OID status) {
+        OID entry = new OID(status.getValue(), 0, status.size() - 2);
+        OID held = values.higherKey(entry);
+        while (held != null && held.startsWith(entry)) {
+            OID column = new OID(held.getValue(), 0, entry.size() + 1);
+            values.putIfAbsent(new OID(column).append(status.last()),
+                    AbstractVariable.createFromSyntax(values.get(held).getSyntax()));
+            held = values.ceilingKey(column.nextPeer());
+        }
     }
 
     private static void error(PDU request, PDU response, int status, int index) {

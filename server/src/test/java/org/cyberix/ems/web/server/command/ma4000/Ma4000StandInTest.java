@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -24,25 +30,22 @@ import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.command.ma4000.commander.SnmpPP4X;
 import org.cyberix.ems.web.server.command.pon.plc8.commander.SnmpPlc8Handler;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.snmp.OntActivationSender;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.snmp4j.CommandResponderEvent;
-import org.snmp4j.CommunityTarget;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
-import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.smi.OID;
-import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.UdpAddress;
-import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots, general values, the board's
- * ONT list, VLAN list and an added VLAN; OntActivationSender forwards a board's ONT activation alarm.
+ * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); OntActivationSender forwards a board's ONT activation alarm.
  */
 public class Ma4000StandInTest {
 
@@ -81,16 +84,37 @@ public class Ma4000StandInTest {
         List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);
         assertEquals(1, onts.size());
         assertEquals("plc-ont-1", onts.get(0).getDescription());
-        assertEquals(List.of(1, 100), snmp.getVlanList(params).stream().map(VlanObj::getName).collect(Collectors.toList()));
-        snmp.setAddVlan(params, 200, LogWriter.snmp); // the stand-in then holds the row active
-        Snmp client = new Snmp(new DefaultUdpTransportMapping());
-        client.listen();
-        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
-        target.setVersion(SnmpConstants.version2c);
-        PDU get = new PDU();
-        get.add(new VariableBinding(new OID("1.3.6.1.2.1.17.7.1.4.3.1.5.200")));
-        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
-        client.close();
+    }
+
+    /** VLAN 200 added, listed, named and read back through the VLAN commands as the client sends them. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void anAddedVlanIsListedAndItsSettingsAreShown() throws Exception {
+        AuthObj auth = StandInSupport.loginAdmin();
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903702);
+        shelf.setName("ma4000-vlan");
+        shelf.setIpAddress(IP);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        shelf.setRealVersion(Version.DEFAULT_VERSION);
+        shelf.setSyncStatus(true);
+        TreeContainer.getInstance().addObj(shelf);
+        String[] actions = {"ADD_VLAN", "GET_VLAN_LIST", "SET_VLAN", "GET_VLAN"};
+        List<Object> answers = new ArrayList<>();
+        for (String action : actions) {
+            VlanFunction function = new VlanFunction();
+            function.setObjId(shelf.getId());
+            function.setVlanNumber(200);
+            function.setContainer(Map.of("Name", new PropItem("Name", "video")));
+            Command command = new Command(action, new FullNameObj("PP4X"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            answers.add(Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
+        }
+        assertEquals(List.of(1, 100, 200), ((List<VlanObj>) answers.get(1)).stream().map(VlanObj::getName).collect(Collectors.toList()));
+        assertEquals("video", ((List<PropItem>) answers.get(3)).stream().filter(p -> p.getName().equals("Name")).findFirst().get().getValue());
     }
 
     @Test(timeout = 30000)
