@@ -25,8 +25,8 @@ import org.junit.Test;
 
 /**
  * The DHCP server object's tabs as the client asks for them: System through ServerDhcpHandler from
- * the SNMP device stand-in (values/linux-server.txt), and Failover over OMAPI (stubs/omapi cannot
- * connect) answered with the commander's own error. Needs the database (as ServerStartTest).
+ * the SNMP device stand-in (values/linux-server.txt), and Failover over OMAPI (no dhcpd on port
+ * 7911) answered with the commander's own error. Needs the database (as ServerStartTest).
  */
 public class DhcpServerStandInTest {
 
