@@ -526,6 +526,7 @@ INSERT INTO ROLE_ACTIONS_TABLE (role_id, role_action, role_allow) VALUES
     (1, 'MONITOR_GROUP', 'Y'),
     (1, 'NET_SETTING_GROUP', 'Y'),
     (1, 'NOTIFICATIONS_GROUP', 'Y'),
+    (1, 'PASSWORD_EDIT_GROUP', 'Y'),
     (1, 'PROFILES_LEGAL_ENTITIES_R', 'Y'),
     (1, 'PROFILES_LEGAL_ENTITIES_W', 'Y'),
     (1, 'RESERV_SETTING_GROUP', 'Y'),

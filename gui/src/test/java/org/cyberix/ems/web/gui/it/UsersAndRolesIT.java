@@ -26,6 +26,7 @@ import org.cyberix.ems.web.common.user.RoleAction;
 import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.container.exchange.DataExchangeManager;
+import org.cyberix.ems.web.gui.container.util.GuiTools;
 import org.cyberix.ems.web.gui.container.util.RoleTools;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -149,6 +150,15 @@ public class UsersAndRolesIT {
         assertFalse(RoleTools.checkAction(DENIED_GROUP));
         assertTrue(RoleTools.checkAction(ALLOWED_GROUP));
         EmsClient.logout();
+    }
+
+    /**
+     * The administrator's role (schema.sql) holds PASSWORD_EDIT_GROUP of conf/system_action.xml,
+     * the right the password fields check (GuiTools.checkAction) before they may be edited.
+     */
+    @Test
+    public void administratorMayEditPasswords() {
+        assertTrue(GuiTools.checkAction("PASSWORD_EDIT_GROUP"));
     }
 
     @Test
