@@ -8,18 +8,25 @@ import com.tailf.jnc.NodeSet;
 import de.bwaldvogel.mongo.MongoServer;
 import java.nio.file.Paths;
 
+import org.apache.logging.log4j.LogManager;
 import org.cyberix.ems.netconf.generated.cyberixApConfig.Config;
+import org.cyberix.ems.netconf.generated.cyberixApConfig.config.Snmp;
 import org.cyberix.ems.stubs.netconf.MongoStandIn;
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.module.netconf.NetconfCons;
+import org.cyberix.ems.web.common.module.netconf.functions.DbTemplateNetconfFunction;
 import org.cyberix.ems.web.common.module.netconf.storage.template.NcTemplateInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.server.module.netconf.commander.NetconfGfTemplateCommander;
 import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** A NETCONF template made from an access point's configuration is stored in MongoDB (GridFS) and applied back. */
+/** A NETCONF template made from an access point's configuration is stored in MongoDB (GridFS), edited and applied back. */
 public class TemplatesNcGridFsStandInTest {
     private static final int PORT = 18302;
     private NetconfDevice device;
@@ -55,10 +62,11 @@ public class TemplatesNcGridFsStandInTest {
         params.setTimeOut(5000);
         ap.setSnmpParams(params);
 
-        // create from the device: its system settings, with another host name
+        // create from the device: its system and SNMP settings, with another host name
         Config running = (Config) Netconf.xgetFirst(ap, new Config().getElementPath());
         Config template = new Config();
         template.addSystem(running.system.clone());
+        template.addSnmp(running.snmp.clone());
         template.system.hostname.setValue("templated-ap");
         NcTemplateInfo info = new NcTemplateInfo("t1", "Wep1L");
         info.setTemplateDomain("root");
@@ -66,12 +74,28 @@ public class TemplatesNcGridFsStandInTest {
         store.saveTemplate(info, new NodeSet(template));
         assertTrue(store.exists(info.getFilename(), "Wep1L"));
 
+        // the template editor: snmp.rocommunity changed, snmp.syslocation (not in the template) set
+        Config edited = new Config();
+        Snmp snmp = edited.addSnmp();
+        snmp.addRocommunity().instantiateValue("ro-lab7");
+        snmp.addSyslocation().instantiateValue("floor-2");
+        snmp.rocommunity.markReplace();
+        snmp.syslocation.markReplace();
+        DbTemplateNetconfFunction function = new DbTemplateNetconfFunction("NETCONF_TEMPLATE_EDIT");
+        function.setTemplateInfo(info);
+        function.setConfigs(store.getContent(info.getFilename(), "Wep1L"), new NodeSet(edited));
+        Command command = new Command("NETCONF_TEMPLATE_EDIT", NetconfCons.FULL_NAME_OBJ, null, null);
+        command.setFunction(function);
+        new NetconfGfTemplateCommander().handle(command, new Response(command), LogManager.getLogger());
+
         // apply: read it back from MongoDB and send it to the device
         NodeSet stored = store.getContent(info.getFilename(), "Wep1L");
         assertEquals(1, stored.size());
         assertTrue(stored.get(0) instanceof Config);
         Netconf.editConfig(ap, stored);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<hostname>templated-ap</hostname>"));
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<rocommunity>ro-lab7</rocommunity>"));
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<syslocation>floor-2</syslocation>"));
 
         store.deleteAllByFilename(info.getFilename(), "Wep1L");
         assertFalse(store.exists(info.getFilename(), "Wep1L"));

@@ -153,7 +153,8 @@ public class LeafView extends ConfigView implements ILeafView {
      * Returns true when the leaf should be left out of the edit. Otherwise it returns false after
      * marking the operation. Keys are always sent unmarked. Present and checked and unchanged is
      * skipped, while changed is marked replace. Present and unchecked is marked delete. Absent and
-     * unchecked is skipped, while absent and checked is marked replace.
+     * unchecked is skipped unless text was typed into its field (the checkbox is hidden), while
+     * absent and checked or typed is marked replace.
      */
     private boolean determineEditOperation(Leaf leaf) {
         if (leaf.isKey()) {
@@ -171,7 +172,7 @@ public class LeafView extends ConfigView implements ILeafView {
                 leaf.markDelete();
             }
         } else {
-            if (!getUseFlag()) {
+            if (!getUseFlag() && (isList || getText().isEmpty())) {
                 return true;
             } else {
                 leaf.markReplace();
