@@ -1,15 +1,22 @@
 package org.cyberix.ems.web.server.module.ping;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.cyberix.ems.web.common.RrdCons;
+import org.cyberix.ems.web.common.module.monitoring.MonitoringTaskObj;
 import org.cyberix.ems.web.common.obj.MultiParam;
 import org.cyberix.ems.web.common.obj.RrdType;
 import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.tools.RrdCommonTools;
 import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.module.monitoring.rrd.RrdFactory;
 import org.cyberix.ems.web.server.module.ping.pool.PingAnswerWithSource;
+import org.rrd4j.core.RrdDb;
 
 /**
  * Storing of ping answers and the ping statistics.
@@ -71,8 +78,8 @@ public final class PingTools {
     }
 
     /**
-     * Takes the waiting answers of the object out of the storage (with force also the last one)
-     * and accounts them as flushed.
+     * Takes the waiting answers of the object out of the storage (with force also the last one),
+     * writes them to the object's ping file and accounts them as flushed.
      *
      * @param source  "icmp" or "snmp"
      * @param snmpObj object
@@ -85,6 +92,23 @@ public final class PingTools {
         }
         List<PingAnswerWithSource> answers = PingStorage.getInstance().take(source, snmpObj.getId(), force);
         if (answers.isEmpty()) {
+            return;
+        }
+        // the answers go to the object's ping file (rrd/ping/<source>/<id>.rrd under module.var_dir),
+        // one sample per answer at the ping period: the round trip time, RrdCons.LOSS when lost
+        MonitoringTaskObj task = RrdCommonTools.createPingTaskObject();
+        task.setRrdPath(RrdCommonTools.createShortRrdPingFileName(source, snmpObj.getId()));
+        task.setStep(TreeContainer.getInstance().getPingPeriod());
+        task.setStartDate(new Date(answers.get(0).getTime()));
+        try (RrdDb db = new RrdFactory(task).getOrCreateRrdDb(false)) {
+            for (PingAnswerWithSource answer : answers) {
+                long time = answer.getTime() / 1000;
+                if (time > db.getLastUpdateTime()) {
+                    db.createSample(time).setValue(RrdCons.PING, answer.isAvaliable() ? answer.getPing() : RrdCons.LOSS).update();
+                }
+            }
+        } catch (Exception e) {
+            LogWriter.l.error("PingTools.flushData: " + source + " answers of '" + snmpObj.getName() + "' not stored", e);
             return;
         }
         AtomicLong[] stat = counters(FLUSH_STAT, source);
