@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.server.command.system.commander.location.addresses;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
@@ -19,7 +20,10 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.location.addresses.CommonFiasObj;
 import org.cyberix.ems.web.common.location.addresses.LocationType;
 import org.cyberix.ems.web.common.module.system.SystemConfig;
+import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
+import org.cyberix.ems.web.server.Par;
+import org.cyberix.ems.web.server.tools.config.ConfigManagerImpl;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,14 +44,19 @@ public class FiasApiClient {
     private static final String         USER_AGENT         = "User-Agent";
     private static final String         EMS_USER_AGENT     = "Cyberix-EMS";
     public static final  String         FIAS_URL_STRING    = "https://fias-public-service.nalog.ru/api/spas/v2.0/GetAddressItems";
+    /** Setting of system-config.txt (or -D) with the service address; unset: FIAS_URL_STRING. */
+    public static final  String         FIAS_URL_PARAM     = "fias.url";
     private final        String         apiToken;
+    private final        String         fiasUrl;
     private static final Comparator<CommonFiasObj> NAME_COMPARATOR        = Comparator.comparing(
             CommonFiasObj::getFullName);
 
 
-    public FiasApiClient(SystemConfig config) {
+    public FiasApiClient(SystemConfig config) throws CyberixException {
         // The token is trimmed because it is sent as-is in the master-token header.
         this.apiToken = config.getFiasToken().trim();
+        this.fiasUrl = new ConfigManagerImpl(Convert.concatObj(Par.MODULE_HOME, File.separator, "conf",
+                File.separator, Par.SYSTEM_CONFIG_FILE_NAME)).getProperty(FIAS_URL_PARAM, FIAS_URL_STRING);
     }
 
     /**
@@ -152,7 +161,7 @@ public class FiasApiClient {
         String inputLine;
         String response;
         try {
-            URL url = new URL(FIAS_URL_STRING);
+            URL url = new URL(fiasUrl);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             // Setup waits up to 30 s to connect and then up to 120 s between reads. Hitting either
             // limit raises an InterruptedIOException, which is reported as "Connection timed out".
