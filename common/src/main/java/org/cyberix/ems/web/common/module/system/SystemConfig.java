@@ -195,6 +195,7 @@ public class SystemConfig extends CyberixConfigManager {
 	private static final String MANDATORY_INITIALIZATION_LINK_PARAMS = "mandatory.initialization.link.params";
 	private static final String KLADR_TOKEN = "kladr.token";
 	private static final String FIAS_TOKEN = "fias.token";
+	private static final String FIAS_URL = "fias.url";
 	
 	private static final String USER_GEOCODER = "use.geocoder";
 	private static final String GEOCODER_KEY = "geocoder.key";
@@ -288,6 +289,7 @@ public class SystemConfig extends CyberixConfigManager {
 	private String geocoderKey = "";
 	private String kladrToken = "";
 	private String fiasToken = "";
+	private String fiasUrl = "";
 	
 	private boolean useInitLinkParams = DEFAULT_USER_INITIALIZATION_LINK_PARAMS;
 	private boolean mandatoryInitLinkParams = DEFAULT_MANDATORY_INITIALIZATION_LINK_PARAMS;
@@ -653,6 +655,10 @@ public class SystemConfig extends CyberixConfigManager {
 		propItem = createPropItemParam(FIAS_TOKEN, "Токен доступа к сервису адресов ФИАС",
 				PropTypes.STR_255, getFiasToken(), "Токен доступа к ФИАС", false, null, null);
 		result.add(propItem);
+		// Адрес сервиса адресов ФИАС; пусто: публичный адрес сервиса
+		propItem = createPropItemParam(FIAS_URL, "Адрес сервиса адресов ФИАС (GetAddressItems); пусто: публичный адрес",
+				PropTypes.STR_255, getFiasUrl(), "Адрес ФИАС", false, null, null);
+		result.add(propItem);
 		//Включить геоданные объектов
 		propItem = createPropItemParam(USER_INITIALIZATION_LINK_PARAMS, 
 				"Включить геоданные объектов: ФИО, Адрес, Координаты",
@@ -997,6 +1003,7 @@ public class SystemConfig extends CyberixConfigManager {
 		result.append(createXmlParam(GEOCODER_KEY, getGeocoderKey()));
 		result.append(createXmlParam(KLADR_TOKEN, getKladrToken()));
 		result.append(createXmlParam(FIAS_TOKEN, getFiasToken()));
+		result.append(createXmlParam(FIAS_URL, getFiasUrl()));
 		result.append(createXmlParam(P_GET_TRAP_HANDLER_TYPE, getTrapHandlerType()));
 		result.append(createXmlParam(P_TRAP_MAX_BUFFER_IP, Integer.valueOf(getTrapHandlerMaxIp())));
 		result.append(createXmlParam(P_TRAP_MAX_QUEUE, Integer.valueOf(getTrapHandlerMaxQueue())));
@@ -1198,6 +1205,9 @@ public class SystemConfig extends CyberixConfigManager {
 				break;
 			case FIAS_TOKEN:
 				setFiasToken(paramValue);
+				break;
+			case FIAS_URL:
+				setFiasUrl(paramValue);
 				break;
 				
 			case P_SENDER:
@@ -1960,6 +1970,15 @@ public class SystemConfig extends CyberixConfigManager {
 
 	private void setFiasToken(final String fiasToken) {
 		this.fiasToken = fiasToken == null ? "" : fiasToken;
+	}
+
+	/** Address of the FIAS address service; empty when not set. */
+	public String getFiasUrl() {
+		return fiasUrl;
+	}
+
+	private void setFiasUrl(final String fiasUrl) {
+		this.fiasUrl = fiasUrl == null ? "" : fiasUrl;
 	}
 	
 	private void setGeocoderKey(final String geocoderKey) {

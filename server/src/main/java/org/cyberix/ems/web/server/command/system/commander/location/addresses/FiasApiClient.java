@@ -1,7 +1,6 @@
 package org.cyberix.ems.web.server.command.system.commander.location.addresses;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
@@ -20,10 +19,7 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.location.addresses.CommonFiasObj;
 import org.cyberix.ems.web.common.location.addresses.LocationType;
 import org.cyberix.ems.web.common.module.system.SystemConfig;
-import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
-import org.cyberix.ems.web.server.Par;
-import org.cyberix.ems.web.server.tools.config.ConfigManagerImpl;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,19 +40,17 @@ public class FiasApiClient {
     private static final String         USER_AGENT         = "User-Agent";
     private static final String         EMS_USER_AGENT     = "Cyberix-EMS";
     public static final  String         FIAS_URL_STRING    = "https://fias-public-service.nalog.ru/api/spas/v2.0/GetAddressItems";
-    /** Setting of system-config.txt (or -D) with the service address; unset: FIAS_URL_STRING. */
-    public static final  String         FIAS_URL_PARAM     = "fias.url";
     private final        String         apiToken;
     private final        String         fiasUrl;
     private static final Comparator<CommonFiasObj> NAME_COMPARATOR        = Comparator.comparing(
             CommonFiasObj::getFullName);
 
 
-    public FiasApiClient(SystemConfig config) throws CyberixException {
+    public FiasApiClient(SystemConfig config) {
         // The token is trimmed because it is sent as-is in the master-token header.
         this.apiToken = config.getFiasToken().trim();
-        this.fiasUrl = new ConfigManagerImpl(Convert.concatObj(Par.MODULE_HOME, File.separator, "conf",
-                File.separator, Par.SYSTEM_CONFIG_FILE_NAME)).getProperty(FIAS_URL_PARAM, FIAS_URL_STRING);
+        // The system setting fias.url; unset, the public service address.
+        this.fiasUrl = config.getFiasUrl().trim().isEmpty() ? FIAS_URL_STRING : config.getFiasUrl().trim();
     }
 
     /**

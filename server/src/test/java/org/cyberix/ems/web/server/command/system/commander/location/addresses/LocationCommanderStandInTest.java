@@ -16,18 +16,17 @@ import org.cyberix.ems.web.common.location.addresses.CommonFiasObj;
 import org.cyberix.ems.web.common.location.addresses.LocationRequest;
 import org.cyberix.ems.web.common.location.addresses.LocationResponse;
 import org.cyberix.ems.web.common.location.addresses.LocationType;
+import org.cyberix.ems.web.common.module.system.SystemConfig;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.typesafe.config.ConfigFactory;
-
 /**
  * The address lookup of the location dialog (GET_LOCATION_INFO, LocationCommander as
  * ServerSystemHandler registers it) against the FIAS stand-in (stubs/fias, addresses.txt) on
- * 127.0.0.1, the server's setting fias.url pointing at it. Needs the database (as ServerStartTest).
+ * 127.0.0.1, the system setting fias.url pointing at it. Needs the database (as ServerStartTest).
  */
 public class LocationCommanderStandInTest {
 
@@ -37,10 +36,10 @@ public class LocationCommanderStandInTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        System.setProperty(FiasApiClient.FIAS_URL_PARAM, "http://127.0.0.1:" + PORT + FiasService.PATH);
-        // the system configuration reads -D overrides once; take this one in
-        ConfigFactory.invalidateCaches();
         StandInSupport.startServer();
+        // the system setting fias.url, as the module settings dialog saves it
+        ((SystemConfig) Server.getInstance().getModule("system").getConfig())
+                .setParam("fias.url", "http://127.0.0.1:" + PORT + FiasService.PATH);
         String addresses = new File(System.getProperty("stand-in.values", "../stubs/fias/addresses.txt")).getAbsolutePath();
         fias = new FiasService("127.0.0.1", PORT, addresses, null);
         auth = StandInSupport.loginAdmin();
