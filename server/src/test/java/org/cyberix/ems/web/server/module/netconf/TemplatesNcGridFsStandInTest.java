@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tailf.jnc.NodeSet;
 import de.bwaldvogel.mongo.MongoServer;
+import java.io.File;
 import java.nio.file.Paths;
 
 import org.apache.logging.log4j.LogManager;
@@ -31,6 +32,13 @@ public class TemplatesNcGridFsStandInTest {
     private static final int PORT = 18302;
     private NetconfDevice device;
     private MongoServer mongo;
+
+    static {
+        // the template editor's commander reads the default profiles under module.home
+        if (System.getProperty("module.home") == null) {
+            System.setProperty("module.home", new File("").getAbsolutePath());
+        }
+    }
 
     @Before
     public void start() throws Exception {
