@@ -48,7 +48,6 @@ public class Connection {
     private final DataInputStream in;
     private final DataOutputStream out;
     private String keyName;
-    private String key;
     private Mac mac;
     private int authId;
     private int nextId = 1;
@@ -98,7 +97,6 @@ public class Connection {
             throw new OmapiInitException("OMAPI key name and key must be given");
         }
         this.keyName = keyName;
-        this.key = key;
         Mac hmac;
         try {
             hmac = Mac.getInstance("HmacMD5");
@@ -135,7 +133,7 @@ public class Connection {
             }
             if (reply.op != OP_UPDATE) {
                 throw new OmapiException("failover-state " + query.getName() + " on " + host + ":" + port
-                        + (key == null ? "" : " (key " + keyName + ")") + ": " + reply.status());
+                        + (mac == null ? "" : " (key " + keyName + ")") + ": " + reply.status());
             }
             FailoverState state = new FailoverState(this);
             state.setName(query.getName());

@@ -59,7 +59,10 @@ public class FiasService implements AutoCloseable {
         for (String line : Files.readAllLines(Paths.get(addressesFile), StandardCharsets.UTF_8)) {
             if (!line.isBlank() && !line.startsWith("#")) {
                 String[] f = line.split("\\|", -1);
-                objects.put(f[1].trim(), f);
+                for (int i = 0; i < f.length; i++) {
+                    f[i] = f[i].trim();
+                }
+                objects.put(f[1], f);
             }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(ip), port), 0);
@@ -120,7 +123,7 @@ public class FiasService implements AutoCloseable {
         ArrayNode result = mapper.createArrayNode();
         for (String[] f : objects.values()) {
             String path = pathOf(f);
-            if (levels.contains(Integer.valueOf(f[0].trim()))
+            if (levels.contains(Integer.valueOf(f[0]))
                     && (parentPath.isEmpty() || path.startsWith(parentPath + "."))
                     && fullName(f).toLowerCase(Locale.ROOT).contains(namePart)) {
                 result.add(entry(f, path));
@@ -131,24 +134,24 @@ public class FiasService implements AutoCloseable {
 
     /** Ids from the region down to the object, joined by dots. */
     private String pathOf(String[] f) {
-        String parent = f[2].trim();
-        return parent.isEmpty() ? f[1].trim() : pathOf(objects.get(parent)) + "." + f[1].trim();
+        String parent = f[2];
+        return parent.isEmpty() ? f[1] : pathOf(objects.get(parent)) + "." + f[1];
     }
 
     private static String fullName(String[] f) {
-        String name = f[4].trim() + " " + f[5].trim();
-        return f[7].trim().isEmpty() ? name : name + " " + f[6].trim() + " " + f[7].trim();
+        String name = f[4] + " " + f[5];
+        return f[7].isEmpty() ? name : name + " " + f[6] + " " + f[7];
     }
 
     private ObjectNode entry(String[] f, String path) {
         ObjectNode entry = mapper.createObjectNode();
-        entry.put("object_id", Long.parseLong(f[1].trim()));
-        entry.put("object_level_id", Integer.parseInt(f[0].trim()));
-        entry.put("region_code", Integer.parseInt(f[8].trim()));
+        entry.put("object_id", Long.parseLong(f[1]));
+        entry.put("object_level_id", Integer.parseInt(f[0]));
+        entry.put("region_code", Integer.parseInt(f[8]));
         entry.put("path", path);
         ObjectNode details = entry.putObject("address_details");
-        details.put("postal_code", f[9].trim());
-        details.put("okato", f[10].trim());
+        details.put("postal_code", f[9]);
+        details.put("okato", f[10]);
         ArrayNode hierarchy = entry.putArray("hierarchy");
         for (String id : path.split("\\.")) {
             hierarchy.add(hierarchyItem(objects.get(id)));
@@ -158,16 +161,16 @@ public class FiasService implements AutoCloseable {
 
     private ObjectNode hierarchyItem(String[] f) {
         ObjectNode item = mapper.createObjectNode();
-        int level = Integer.parseInt(f[0].trim());
-        item.put("object_id", Long.parseLong(f[1].trim()));
+        int level = Integer.parseInt(f[0]);
+        item.put("object_id", Long.parseLong(f[1]));
         item.put("object_level_id", level);
         item.put("object_type", level == HOUSE_LEVEL ? "house" : "address_object");
-        item.put(level == HOUSE_LEVEL ? "number" : "name", f[5].trim());
-        item.put("type_name", f[3].trim());
-        item.put("type_short_name", f[4].trim());
-        if (!f[7].trim().isEmpty()) {
-            item.put("add_type1_short_name", f[6].trim());
-            item.put("add_number1", f[7].trim());
+        item.put(level == HOUSE_LEVEL ? "number" : "name", f[5]);
+        item.put("type_name", f[3]);
+        item.put("type_short_name", f[4]);
+        if (!f[7].isEmpty()) {
+            item.put("add_type1_short_name", f[6]);
+            item.put("add_number1", f[7]);
         }
         return item;
     }

@@ -50,7 +50,8 @@ public class FiasApiClient {
         // The token is trimmed because it is sent as-is in the master-token header.
         this.apiToken = config.getFiasToken().trim();
         // The system setting fias.url; unset, the public service address.
-        this.fiasUrl = config.getFiasUrl().trim().isEmpty() ? FIAS_URL_STRING : config.getFiasUrl().trim();
+        final String url = config.getFiasUrl().trim();
+        this.fiasUrl = url.isEmpty() ? FIAS_URL_STRING : url;
     }
 
     /**
