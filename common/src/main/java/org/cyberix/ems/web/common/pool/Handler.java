@@ -59,8 +59,8 @@ public abstract class Handler<T, R> implements Runnable {
         if (!active) {
             thread = new Thread(this, name);
             thread.setDaemon(true);
-            thread.start();
             active = true;
+            thread.start();
         }
     }
 
