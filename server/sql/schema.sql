@@ -27,7 +27,8 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     ROLES_TABLE, ROLE_NODES_TABLE, ROLE_ACTIONS_TABLE, ROLE_ALERTS_TABLE,
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
     ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM,
-    NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS, INIT_LINK, INIT_LINK_PARAMS;
+    NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS, INIT_LINK, INIT_LINK_PARAMS,
+    CYBERIX_FW_JOURNAL;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -295,6 +296,29 @@ CREATE TABLE ALERT_TABLE (
     KEY idx_alert_create_date (CREATE_DATE),
     KEY idx_alert_source_status (SOURCE_ID, STATUS),
     KEY idx_alert_oid (MESSAGE_OID)
+) ENGINE=InnoDB;
+
+-- ---------------------------------------------------------------------------------------------
+-- Journal of the devices' firmware versions (FwStorage, pool "event"): the reports of the
+-- monitor FwReportsMonitor and the firmware saved from devices; the client's firmware journal
+-- reads it. Columns as FwVersionField.
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE CYBERIX_FW_JOURNAL (
+    ID            INT          NOT NULL AUTO_INCREMENT,
+    TYPE_DEV      VARCHAR(64)  NULL,
+    FULL_TYPE     VARCHAR(64)  NULL,
+    NAME          VARCHAR(64)  NULL,
+    IP            VARCHAR(15)  NULL,
+    DESCR         VARCHAR(128) NULL,
+    SERIAL_NUMBER VARCHAR(128) NULL,
+    FW_BUILD      VARCHAR(128) NULL,
+    CREATE_DATE   DATETIME     NOT NULL,
+    SOURCE        VARCHAR(64)  NULL,
+    TYPE_INFO     VARCHAR(15)  NULL,
+    TYPE_SOURCE   VARCHAR(15)  NULL,
+    FULL_PATH     VARCHAR(255) NULL,
+    PRIMARY KEY (ID),
+    KEY idx_fw_journal_create_date (CREATE_DATE)
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------
