@@ -96,7 +96,7 @@ public class SnmpGetWithXmlCommander extends Commander {
                     throw new CyberixException(3000, "Отсутствуют SnmpParams данные для объекта с ID '", objId, "'");
                 }
             }
-            Map<String, ? extends PropItem> snmpRespParams = objectSnmpEngine.handleSnmpGetRequest(type, methodName, snmpPars, container);
+            Map<String, ? extends PropItem> snmpRespParams = objectSnmpEngine.handleSnmpGetRequest(type, methodName, snmpObj, snmpPars, container);
 
             // The XML manifest is read only after the SNMP request succeeds. A failed request
             // therefore never touches the file.

@@ -117,4 +117,16 @@ public class MesSwitchJobsTest {
         }
         assertTrue(vlans.toString(), vlans.containsAll(java.util.Arrays.asList(1, 10, 20)));
     }
+
+    /** The firmware reports monitor's request (FwReportsMonitor): the general values by the switch's id. */
+    @Test(timeout = 120000)
+    public void generalValuesAsTheFirmwareReportsMonitorAsksThem() throws Exception {
+        SnmpObj obj = switchInTree();
+        org.cyberix.ems.web.common.command.SnmpFunction general = new org.cyberix.ems.web.common.command.SnmpFunction();
+        general.setMethodName("GET_GENERAL");
+        general.setObjId(obj.getId());
+        Object values = send(new Command(org.cyberix.ems.web.common.action.SnmpAction.SNMP_GET_WITH_XML.toString(),
+                obj.getFullObjType(), auth.getUser(), auth.getSessionId()), general).get(0);
+        assertTrue(String.valueOf(values), String.valueOf(values).contains("mes-device"));
+    }
 }
