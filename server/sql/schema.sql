@@ -299,9 +299,8 @@ CREATE TABLE ALERT_TABLE (
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------
--- Journal of the devices' firmware versions (FwStorage, pool "event"): the reports of the
--- monitor FwReportsMonitor and the firmware saved from devices; the client's firmware journal
--- reads it. Columns as FwVersionField.
+-- Journal of the devices' firmware versions (FwStorage, pool "event"): written by the monitor
+-- FwReportsMonitor, read by the client's firmware journal. Columns as FwVersionField.
 -- ---------------------------------------------------------------------------------------------
 CREATE TABLE CYBERIX_FW_JOURNAL (
     ID            INT          NOT NULL AUTO_INCREMENT,
