@@ -9,6 +9,7 @@ import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.command.ObjectHandler;
+import org.cyberix.ems.web.server.command.commander.IfMibCommander;
 import org.cyberix.ems.web.server.command.commander.SnmpGetWithXmlCommander;
 import org.cyberix.ems.web.server.command.commander.SnmpSetCommander;
 import org.cyberix.ems.web.server.command.me.commander.CommonMECommander;
@@ -42,6 +43,8 @@ public class ServerMEHandler extends ObjectHandler<ServerMEManager, SnmpMEHandle
         CommonMECommander commonMECommander = new CommonMECommander(snmpHandler);
         putCommander(MEAction.GET_GENERAL.toString(), commonMECommander);
         putCommander(MEAction.GET_PORT_LIST.toString(), commonMECommander);
+        // GET_IF_MIB: the network-interface tab (IfMibTableCreator).
+        putCommander(MEAction.GET_IF_MIB.toString(), new IfMibCommander(snmpHandler));
 
         LogWriter.snmp.debug("Finish");
     }

@@ -3,8 +3,10 @@ package org.cyberix.ems.web.server.module.me;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
@@ -13,6 +15,8 @@ import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.module.me.MEAction;
+import org.cyberix.ems.web.common.module.system.field.IfMibTableField;
+import org.cyberix.ems.web.common.module.system.field.IfMibTableInfo;
 import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -29,7 +33,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** An ME switch on the stand-in (values/me.txt) through ServerMEHandler as the client reaches it: discovery
- *  finds an ME 5100, GET_GENERAL names it, GET_PORT_LIST lists its two ports. Needs the database, no ME yet. */
+ *  finds an ME 5100, GET_GENERAL names it, GET_PORT_LIST lists its two ports, GET_IF_MIB its two interfaces.
+ *  Needs the database, no ME yet. */
 public class MeStandInTest {
     private static final String IP = "127.0.0.35";
     private static final int PORT = Integer.getInteger("stand-in.port", 16151);
@@ -74,5 +79,9 @@ public class MeStandInTest {
         List<PropItem> general = (List<PropItem>) send(MEAction.GET_GENERAL.toString(), me, new Function());
         assertEquals("me-device", PropItemTools.convert(general).get("SystemName").getValue());
         assertEquals("{1=te0/0/1, 2=te0/0/2}", send(MEAction.GET_PORT_LIST.toString(), me, new Function()).toString());
+        Function ifMib = new Function();
+        ifMib.setObject(Collections.singletonList(IfMibTableField.ifOperStatus));
+        assertEquals("[eth0 Up, eth1 Down]", ((Collection<IfMibTableInfo>) send(MEAction.GET_IF_MIB.toString(), me, ifMib)).stream()
+                .map(i -> i.getValueAt(IfMibTableField.ifDescr) + " " + i.getValueAt(IfMibTableField.ifOperStatus)).collect(Collectors.toList()).toString());
     }
 }
