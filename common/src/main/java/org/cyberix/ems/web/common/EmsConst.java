@@ -166,11 +166,11 @@ public final class EmsConst {
         }
 
         /**
-         * Имя класса особого парсера xml-описания параметра; для всех типов сейчас null -
-         * параметр разбирается общим парсером.
+         * Имя класса особого парсера xml-описания параметра (RADIUS-атрибуты - свой парсер
+         * сервера); для остальных типов null - параметр разбирается общим парсером.
          */
         public String getParserClassName() {
-            return null;
+            return this == RADIUS_ATTRIBUTE ? "org.cyberix.ems.web.server.module.radius.RadiusAttributePropItemParser" : null;
         }
     }
 

@@ -1,20 +1,32 @@
 package org.cyberix.ems.web.server.module.radius;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Collection;
+import java.util.List;
 
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.module.radius.RadiusAttributePropItem;
+import org.cyberix.ems.web.common.module.radius.RadiusCons;
+import org.cyberix.ems.web.common.module.radius.RadiusFunction;
 import org.cyberix.ems.web.common.module.radius.RadiusObj;
+import org.cyberix.ems.web.common.module.radius.RadiusTariff;
+import org.cyberix.ems.web.common.module.radius.RadiusUserItem;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.db.ConnectionsDB;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,5 +80,50 @@ public class RadiusServerStandInTest {
         command.setFunction(state);
         Collection<PropItem> disks = (Collection<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
         assertEquals("35.530", disks.stream().filter(p -> p.getName().equals("00036/varused, %")).findFirst().get().getValue());
+    }
+
+    /**
+     * The tariff editor and the users search as the client sends them (conf/module/radius/
+     * tariff-attributes.xml and user-attributes.xml): a tariff added from the template keeps its
+     * switched-on RADIUS attribute when opened again; a user of the radius pool is found by name
+     * and by MAC with its attributes.
+     */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void tariffEditorAndUsersSearchReadTheirAttributeFiles() throws Exception {
+        AuthObj auth = StandInSupport.loginAdmin();
+        Connection conn = ConnectionsDB.getInstance().getRadiusConnection();
+        try (Statement st = conn.createStatement()) {
+            st.executeUpdate("DELETE FROM TARIFF WHERE tariff_code = 'test36'");
+            st.executeUpdate("DELETE FROM radgroupreply WHERE groupname = 'test36'");
+            st.executeUpdate("DELETE FROM radcheck WHERE username = 'user36'");
+            st.executeUpdate("INSERT INTO radcheck (username, domain, attribute, op, value) VALUES"
+                    + " ('user36', REVERSE('root'), 'Cleartext-Password', ':=', 'pass36'),"
+                    + " ('user36', REVERSE('root'), 'Calling-Station-Id', '==', 'AA-BB-CC-00-00-36')");
+        } finally {
+            ConnectionsDB.getInstance().returnRadiusConnection(conn);
+        }
+        RadiusTariff tariff = (RadiusTariff) radius(auth, "GET_GROUP", new RadiusFunction(new RadiusTariff()));
+        tariff.setCode("test36");
+        tariff.setName("Tariff 36");
+        tariff.setDomain(CCons.DOMAIN_MANAGER.getObjectByFullName("root"));
+        tariff.getParam("Cyberix-User-Deactivated").setOnOff(true);
+        tariff.getParam("Cyberix-User-Deactivated").setValue("true");
+        radius(auth, "ADD_GROUP", new RadiusFunction(tariff));
+        tariff = (RadiusTariff) radius(auth, "GET_GROUP", new RadiusFunction(new RadiusTariff("test36")));
+        assertTrue(tariff.isDeactivated() && ((RadiusAttributePropItem) tariff.getParam("Cyberix-User-Deactivated")).isGroup());
+
+        List<RadiusUserItem> byName = (List<RadiusUserItem>) radius(auth, "GET_USER_LIST_BY_NAME",
+                new RadiusFunction(new RadiusUserItem("user36", "root")));
+        assertEquals("pass36", byName.get(0).getSingleItem("Cleartext-Password").getValue());
+        List<RadiusUserItem> byMac = (List<RadiusUserItem>) radius(auth, "GET_USER_LIST_BY_MAC",
+                new RadiusFunction(new RadiusUserItem("aa:bb:cc:00:00:36")));
+        assertEquals("user36", byMac.get(0).getName());
+    }
+
+    private static Object radius(AuthObj auth, String action, RadiusFunction function) throws Exception {
+        Command command = new Command(action, RadiusCons.FULL_NAME_OBJ, auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
     }
 }
