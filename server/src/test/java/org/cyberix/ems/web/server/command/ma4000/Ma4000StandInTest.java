@@ -19,6 +19,7 @@ import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
+import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
@@ -45,19 +46,21 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots, general values, the board's
- * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); OntActivationSender forwards a board's ONT activation alarm.
+ * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; OntActivationSender forwards a board's ONT activation alarm.
  */
 public class Ma4000StandInTest {
 
     private static final String IP = "127.0.0.37";
     private static final int PORT = Integer.getInteger("stand-in.port", 16172);
     private static Process device;
+    private static AuthObj auth;
 
     @BeforeClass
     public static void start() throws Exception {
         StandInSupport.startServer();
         String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/ma4000.txt")).getAbsolutePath();
         device = StandInSupport.startSnmpDevice(IP, PORT, values);
+        auth = StandInSupport.loginAdmin();
     }
 
     @AfterClass
@@ -90,7 +93,6 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void anAddedVlanIsListedAndItsSettingsAreShown() throws Exception {
-        AuthObj auth = StandInSupport.loginAdmin();
         MA4000Obj shelf = new MA4000Obj();
         shelf.setId(903702);
         shelf.setName("ma4000-vlan");
@@ -115,6 +117,30 @@ public class Ma4000StandInTest {
         }
         assertEquals(List.of(1, 100, 200), ((List<VlanObj>) answers.get(1)).stream().map(VlanObj::getName).collect(Collectors.toList()));
         assertEquals("video", ((List<PropItem>) answers.get(3)).stream().filter(p -> p.getName().equals("Name")).findFirst().get().getValue());
+    }
+
+    /** Monitoring → Power as the client asks for it: the feeders merged with conf/module/pon/ma4000/MA4000-power.xml. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void thePowerTabShowsTheFeedersUnderTheirTemplateLabels() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903703);
+        shelf.setName("ma4000-power");
+        shelf.setIpAddress(IP);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        ContainerFunction function = new ContainerFunction();
+        function.setObjId(shelf.getId());
+        function.setXmlFileName("conf/module/pon/ma4000/MA4000-power.xml");
+        Command command = new Command("GET_MA4000_POWER", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        List<PropItem> power = (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        PropItem voltage = power.stream().filter(p -> p.getName().equals("pp4Feeder1Voltage")).findFirst().get();
+        assertEquals("Feeder 1 voltage", voltage.getLabel());
+        assertEquals("48", voltage.getValue());
     }
 
     @Test(timeout = 30000)
