@@ -1,13 +1,18 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Version;
+import org.cyberix.ems.web.common.command.OntFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
@@ -17,6 +22,7 @@ import org.cyberix.ems.web.common.session.EmsSessionType;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.module.pon.gpon.ltp.command.SnmpLtp8x;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +41,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * The LTP-8X OLT against the SNMP device stand-in (stubs/snmp-device, values/ltp8x.txt) on
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
- * channels and "save to flash". Needs the database (as ServerStartTest).
+ * channels and "save to flash"; the ONT's WAN counters as the client asks for them (GET_STAT_WAN).
+ * Needs the database (as ServerStartTest).
  */
 public class Ltp8xStandInTest {
 
@@ -92,5 +99,31 @@ public class Ltp8xStandInTest {
         get.add(new VariableBinding(OidsLTP8x.SaveConfig));
         assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
         client.close();
+    }
+
+    /** ONT popup > WAN statistics (GET_STAT_WAN) of firmware 3.26: the counters merged with version-3.0.0/getwancounters.xml. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void theOntWanCountersAreReadWithTheirTemplate() throws Exception {
+        AuthObj auth = StandInSupport.loginAdmin();
+        Ltp8xObj olt = new Ltp8xObj();
+        olt.setId(902201);
+        olt.setName("ltp8x-wan");
+        olt.setSubtype("8X");
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        olt.setSnmpParams(params);
+        olt.setRealVersion(new Version(3, 26, 0));
+        TreeContainer.getInstance().addObj(olt);
+        OntFunction function = new OntFunction();
+        function.setObjId(olt.getId());
+        function.setSerialNumber("ABCD00000001");
+        Command command = new Command("GET_STAT_WAN", olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        List<PropItem> counters = (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        PropItem received = counters.stream().filter(p -> p.getName().equals("RecvBytes")).findFirst().get();
+        assertEquals("Received bytes", received.getLabel());
+        assertTrue(received.getValue(), received.getValue().trim().startsWith("150000 "));
     }
 }
