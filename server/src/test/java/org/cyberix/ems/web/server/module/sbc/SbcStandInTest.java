@@ -15,7 +15,12 @@ import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.module.monitoring.MonitoringTaskObj;
 import org.cyberix.ems.web.common.module.voipCommon.VoipCommonAction;
+import org.cyberix.ems.web.common.monitor.MonitorInfo;
+import org.cyberix.ems.web.common.monitor.termo.DeviceTermoInfo;
+import org.cyberix.ems.web.common.monitor.termo.DeviceTermoKey;
+import org.cyberix.ems.web.common.monitor.termo.SensorTermoInfo;
 import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -26,11 +31,12 @@ import org.cyberix.ems.web.common.tree.DiscoveryFunction;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.monitor.monitors.termo.StockOLTTermoQueue;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** SBC (values/sbc.txt on 127.0.0.33) through ServerSbcHandler: discovery, general tab, trap table. Needs the DB, no SBC yet. */
+/** SBC (values/sbc.txt on 127.0.0.33) through ServerSbcHandler: discovery, general tab, trap table, temperature monitor. Needs the DB, no SBC yet. */
 public class SbcStandInTest {
     private static final String IP = "127.0.0.33";
     private static final int PORT = Integer.getInteger("stand-in.port", 16131);
@@ -75,5 +81,26 @@ public class SbcStandInTest {
         assertEquals("SBC V.2.3.4;", general.get("FirmwareVersion").getValue());
         List<?> traps = (List<?>) send(VoipCommonAction.GET_TRAPS.toString(), sbc, new ContainerFunction()).get(0);
         assertEquals(traps.toString(), 1, traps.size());
+
+        // the temperature monitor run by hand (as START_MONITOR does), then the Temperature tab's TERMO_MEASURE_LIST
+        MonitorInfo termo = Server.getInstance().getMonitorManager().getMonitorInfo("CheckOLTTermoMonitor", "system");
+        int runs = termo.getCountOk();
+        Server.getInstance().getMonitorManager().startJob(auth.getUser(), termo);
+        while (termo.getCountOk() == runs) {
+            Thread.sleep(200);
+        }
+        DeviceTermoKey key = new DeviceTermoKey(sbc);
+        Function list = new Function();
+        list.setObjId(sbc.getId());
+        list.setTreeObj(CommonTreeObjTools.createCyberixObj(sbc));
+        list.addEdit("key", null, key);
+        Response measures = send(SystemAction.TERMO_MEASURE_LIST.toString(), null, list);
+        DeviceTermoInfo info = (DeviceTermoInfo) measures.get(0);
+        assertEquals(2, ((MonitoringTaskObj) measures.get(1)).getElements().size());
+        StringBuilder seen = new StringBuilder();
+        for (SensorTermoInfo sensor : info.getSensors()) {
+            seen.append(sensor.getName()).append('=').append(StockOLTTermoQueue.getTermo(key, info, sensor).getLastValue()).append(' ');
+        }
+        assertEquals("temperature1=38 temperature2=36 ", seen.toString());
     }
 }

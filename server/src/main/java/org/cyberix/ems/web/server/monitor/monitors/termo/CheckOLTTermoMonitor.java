@@ -81,7 +81,7 @@ public class CheckOLTTermoMonitor extends Monitor {
                 }
 
                 if (snmpObj.getSnmpParams() == null) {
-                    break;
+                    continue;
                 }
                 final FullNameObj fullNameObj = snmpObj.getFullObjType();
 
