@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.Vector;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -15,16 +17,21 @@ import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.SlotBoardState;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
+import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
+import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.snmp.AdminStatus;
 import org.cyberix.ems.web.common.session.EmsSessionType;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
@@ -45,7 +52,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
- * through the MA4000 handler and its PLC8 handler: discovery, shelf slots, general values, the board's
+ * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
  * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; OntActivationSender forwards a board's ONT activation alarm.
  */
 public class Ma4000StandInTest {
@@ -71,6 +78,7 @@ public class Ma4000StandInTest {
     }
 
     @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
     public void theShelfAndItsBoardAreReadThroughTheirHandlers() throws Exception {
         assertTrue(Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.13")) instanceof MA4000Obj);
         ServerPP4XHandler handler = (ServerPP4XHandler) Server.getInstance().getObjectHandlerManager().getHandler("MA4000");
@@ -82,6 +90,20 @@ public class Ma4000StandInTest {
         Map<String, PropItem> shelf = snmp.getShelfStatus(params, EmsSessionType.MONITORS);
         assertEquals("PLC8", shelf.get("0").getValue());
         assertEquals("Operational", shelf.get("0").getDescr());
+        // GET_SHELF_CONFIG_LIST as SyncMA4000Manager.loadShelfConfigList reads it: slot configs, PLC8 firmware map
+        MA4000Obj obj = new MA4000Obj();
+        obj.setId(903701);
+        obj.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(obj);
+        SnmpFunction function = new SnmpFunction();
+        function.setObjId(obj.getId());
+        Command command = new Command("GET_SHELF_CONFIG_LIST", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Vector<Object> answer = (Vector<Object>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        MA4000BoardCfgInfo slot0 = ((Vector<MA4000BoardCfgInfo>) answer.get(0)).get(0);
+        assertEquals(List.of(MA4000BoardType.PLC8, SlotBoardState.Operational, AdminStatus.Up, "PL0000000131"),
+                List.of(slot0.getBoardType(), slot0.getBoardState(), slot0.getLinkStatus(), slot0.getSerialNumber()));
+        assertTrue(answer.get(1) instanceof TreeMap);
         assertEquals("3.28.1", snmp.getGeneral(params, null, EmsSessionType.MONITORS).get("pp4Unit1FirmwareVersion").getValue());
         assertEquals("PL0000000131", plc.getGeneral(params, 0, LogWriter.snmp).get("SerialNumber").getValue());
         List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);

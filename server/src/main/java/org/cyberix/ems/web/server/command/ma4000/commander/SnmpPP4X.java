@@ -14,6 +14,7 @@ import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.VlanObj;
+import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.SlotBoardState;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.command.FwContainerFunction;
@@ -34,6 +35,7 @@ import org.cyberix.ems.web.common.module.pon.ma4000.Pp4MacType;
 import org.cyberix.ems.web.common.module.pon.ma4000.Pp4xRole;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.snmp.AdminStatus;
 import org.cyberix.ems.web.common.session.EmsSessionType;
 import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
@@ -54,6 +56,7 @@ import org.snmp4j.smi.IpAddress;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.UnsignedInteger32;
+import org.snmp4j.smi.Variable;
 import org.snmp4j.smi.VariableBinding;
 
 /**
@@ -324,27 +327,38 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
         return result;
     }
 
-    /** Configured and actual board of every slot, one map per slot (key "Slot" is zero-based). */
-    public Vector<Map<String, PropItem>> getShelfConfig(SnmpParams snmpParams, EmsSessionType session) throws CyberixException {
-        Vector<Map<String, PropItem>> result = new Vector<>();
+    /**
+     * Configured and actual board of every slot, in slot order (slot zero-based), as the client's
+     * basket and slot table read it; the state comes from {@link OidsPP4x#ShelfState}.
+     */
+    public Vector<MA4000BoardCfgInfo> getShelfConfig(SnmpParams snmpParams, EmsSessionType session) throws CyberixException {
+        Vector<MA4000BoardCfgInfo> result = new Vector<>();
         for (int slot = 1; slot <= SLOT_COUNT; slot++) {
             List<String> names = new ArrayList<>(OidsPP4x.ShelfConfig.keySet());
             List<OID> oids = new ArrayList<>();
             for (String name : names) {
                 oids.add(new OID(OidsPP4x.ShelfConfig.get(name)).append(slot));
             }
+            names.add("State");
+            oids.add(new OID(OidsPP4x.ShelfState.get("State")).append(slot));
             List<VariableBinding> vbs = getVB(snmpParams, oids);
-            Map<String, PropItem> row = new TreeMap<>();
-            row.put("Slot", item("Slot", String.valueOf(slot - 1)));
+            MA4000BoardCfgInfo info = new MA4000BoardCfgInfo(slot - 1);
             for (int i = 0; i < names.size() && i < vbs.size(); i++) {
-                VariableBinding vb = vbs.get(i);
-                String value = vb.isException() ? CCons.NOT_AVAILABLE : vb.getVariable().toString();
-                if (!vb.isException() && names.get(i).endsWith("BoardType")) {
-                    value = MA4000BoardType.getByIdx(vb.getVariable().toInt()).toString();
+                Variable v = vbs.get(i).getVariable();
+                if (vbs.get(i).isException()) {
+                    continue;
                 }
-                row.put(names.get(i), item(names.get(i), value));
+                switch (names.get(i)) {
+                    case "BoardType": info.setBoardType(MA4000BoardType.getByIdx(v.toInt())); break;
+                    case "ActualBoardType": info.setRealBoardType(MA4000BoardType.getByIdx(v.toInt())); break;
+                    case "Version": info.setBoardVersion(v.toString()); break;
+                    case "ActualVersion": info.setRealBoardVersion(v.toString()); break;
+                    case "Link": info.setLinkStatus(AdminStatus.getByIdx(v.toInt())); break;
+                    case "Serial": info.setSerialNumber(v.toString()); break;
+                    default: info.setBoardState(SlotBoardState.getByIndex(v.toInt()));
+                }
             }
-            result.add(row);
+            result.add(info);
         }
         return result;
     }
