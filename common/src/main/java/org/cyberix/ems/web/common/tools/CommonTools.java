@@ -484,7 +484,9 @@ public class CommonTools {
 
     /**
      * Имя файла для типа: "%s" в имени заменяется типом, иначе тип вставляется перед
-     * расширением через '_' ("snmp.xml", "LTP" -> "snmp_LTP.xml").
+     * расширением через '_' ("snmp.xml", "LTP" -> "snmp_LTP.xml"), если такой файл есть
+     * (относительное имя - от module.home); иначе имя остается прежним, так что повторный
+     * вызов ничего не меняет.
      */
     public static String parseFileName(String fileName, String type) {
         if (fileName == null || type == null || type.isEmpty()) {
@@ -499,10 +501,12 @@ public class CommonTools {
         }
         int slash = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
         int dot = fileName.lastIndexOf('.');
-        if (dot > slash) {
-            return fileName.substring(0, dot) + '_' + type + fileName.substring(dot);
+        String typed = dot > slash ? fileName.substring(0, dot) + '_' + type + fileName.substring(dot) : fileName + '_' + type;
+        File file = new File(typed);
+        if (!file.isAbsolute()) {
+            file = new File(System.getProperty("module.home", ""), typed);
         }
-        return fileName + '_' + type;
+        return file.exists() ? typed : fileName;
     }
 
     /** Весь текст из reader (reader закрывается). */

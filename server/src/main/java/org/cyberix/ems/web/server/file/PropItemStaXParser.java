@@ -132,8 +132,7 @@ public class PropItemStaXParser extends CyberixLanguageParser
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             try
             {
-                // a type with no file of its own reads the plain file
-                if (type != null && new java.io.File(CommonTools.parseFileName(filename, type)).exists())
+                if (type != null)
                 {
                     // The rewritten name is the one opened, and the one used for language keys and
                     // error messages.

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.Function;
@@ -21,6 +23,7 @@ import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AddressArray;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.tree.DiscoveryFunction;
 import org.cyberix.ems.web.common.vlan.VlanAction;
@@ -34,8 +37,9 @@ import org.junit.Test;
 /**
  * MES switch jobs through the family's handler (ServerMesHandler), as the client sends them,
  * against the SNMP stand-in (stubs/snmp-device, values/mes.txt) started as its own process, as in
- * SnmpDeviceJobsTest: the ports table, and a VLAN added (a dot1qVlanStaticTable row created with
- * createAndGo) that the VLAN list then shows. Needs the database (as ServerStartTest).
+ * SnmpDeviceJobsTest: the ports table, the port status list, and a VLAN added (a
+ * dot1qVlanStaticTable row created with createAndGo) that the VLAN list then shows. Needs the
+ * database (as ServerStartTest).
  */
 public class MesSwitchJobsTest {
 
@@ -103,6 +107,19 @@ public class MesSwitchJobsTest {
         List<?> ports = (List<?>) mes(switchInTree(), MesAction.GET_PORTS_TABLE.toString(), new Function()).get(0);
         assertEquals(ports.toString(), 2, ports.size());
         assertTrue(ports.toString(), ports.toString().contains("eth1"));
+    }
+
+    /** The port status tab's list (conf/common/ifTable-getportinfo.xml): both ports, eth1 down. */
+    @Test(timeout = 120000)
+    @SuppressWarnings("unchecked")
+    public void portStatisticListHoldsTheStandInsPorts() throws Exception {
+        Function function = new Function();
+        function.addEdit("indexes", null, java.util.Arrays.asList(1, 2));
+        Map<Integer, List<PropItem>> ports = (Map<Integer, List<PropItem>>) mes(switchInTree(),
+                MesAction.GET_PORT_STATISTIC_LIST.toString(), function).get(0);
+        assertEquals("[1, 2]", ports.keySet().toString());
+        PropItem oper = PropItemTools.getProp("ifOperStatus", ports.get(2));
+        assertEquals("Oper status Down", oper.getLabel() + " " + oper.getValue());
     }
 
     @Test(timeout = 120000)
