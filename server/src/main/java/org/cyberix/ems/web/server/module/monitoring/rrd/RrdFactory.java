@@ -95,7 +95,8 @@ public class RrdFactory {
         }
         int step = taskObj.getStep() > 0 ? taskObj.getStep() : 300;
         File dir = file.getParentFile();
-        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+        // another thread may make the folder at the same time: mkdirs then answers false
+        if (dir != null && !dir.mkdirs() && !dir.isDirectory()) {
             throw new CyberixException(300, "Failed to create directory ", dir.getPath());
         }
         // The start lies one second before the first sample, which carries the current time or
