@@ -23,6 +23,7 @@ import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
@@ -104,6 +105,13 @@ public class Ma4000StandInTest {
         assertEquals(List.of(MA4000BoardType.PLC8, SlotBoardState.Operational, AdminStatus.Up, "PL0000000131"),
                 List.of(slot0.getBoardType(), slot0.getBoardState(), slot0.getLinkStatus(), slot0.getSerialNumber()));
         assertTrue(answer.get(1) instanceof TreeMap);
+        // the LACP tab reads the state of port-channel 1 as its text
+        Function lacp = new Function();
+        lacp.setObjId(obj.getId());
+        lacp.setObject(1);
+        command = new Command("GET_LACP_STATE", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
+        command.setFunction(lacp);
+        assertTrue(((String) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).contains("Ports: "));
         assertEquals("3.28.1", snmp.getGeneral(params, null, EmsSessionType.MONITORS).get("pp4Unit1FirmwareVersion").getValue());
         assertEquals("PL0000000131", plc.getGeneral(params, 0, LogWriter.snmp).get("SerialNumber").getValue());
         List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);

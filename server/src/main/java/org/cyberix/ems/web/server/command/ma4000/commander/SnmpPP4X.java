@@ -998,8 +998,11 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
         }
     }
 
-    /** LAG-MIB state of port-channel N: actor and partner of its aggregator and its member ports. */
-    public Map<String, PropItem> getLACPState(SnmpParams snmpParams, Integer group, Logger logger) throws CyberixException {
+    /**
+     * LAG-MIB state of port-channel N: actor and partner of its aggregator and its member ports, as
+     * the text the client's LACP tab shows (a "name: value" line each).
+     */
+    public String getLACPState(SnmpParams snmpParams, Integer group, Logger logger) throws CyberixException {
         int ifIndex = PORT_CHANNEL_BASE + group;
         Map<String, OID> oids = new TreeMap<>();
         oids.put("ActorSystemPriority", new OID(OidsPP4x.lagActorSystemPriority).append(ifIndex));
@@ -1020,7 +1023,11 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
         }
         result.put("Ports", item("Ports", ports.toString()));
         logger.debug("LACP state of group %d = %s", group, result);
-        return result;
+        StringBuilder text = new StringBuilder();
+        for (PropItem value : result.values()) {
+            text.append(value.getName()).append(": ").append(value.getValue()).append('\n');
+        }
+        return text.toString();
     }
 
     /*------------------------------------------------- users ---------------------------------------------------*/
