@@ -333,21 +333,21 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
      */
     public Vector<MA4000BoardCfgInfo> getShelfConfig(SnmpParams snmpParams, EmsSessionType session) throws CyberixException {
         Vector<MA4000BoardCfgInfo> result = new Vector<>();
+        Map<String, OID> columns = new TreeMap<>(OidsPP4x.ShelfConfig);
+        columns.put("State", OidsPP4x.ShelfState.get("State"));
+        List<String> names = new ArrayList<>(columns.keySet());
         for (int slot = 1; slot <= SLOT_COUNT; slot++) {
-            List<String> names = new ArrayList<>(OidsPP4x.ShelfConfig.keySet());
             List<OID> oids = new ArrayList<>();
             for (String name : names) {
-                oids.add(new OID(OidsPP4x.ShelfConfig.get(name)).append(slot));
+                oids.add(new OID(columns.get(name)).append(slot));
             }
-            names.add("State");
-            oids.add(new OID(OidsPP4x.ShelfState.get("State")).append(slot));
             List<VariableBinding> vbs = getVB(snmpParams, oids);
             MA4000BoardCfgInfo info = new MA4000BoardCfgInfo(slot - 1);
             for (int i = 0; i < names.size() && i < vbs.size(); i++) {
-                Variable v = vbs.get(i).getVariable();
                 if (vbs.get(i).isException()) {
                     continue;
                 }
+                Variable v = vbs.get(i).getVariable();
                 switch (names.get(i)) {
                     case "BoardType": info.setBoardType(MA4000BoardType.getByIdx(v.toInt())); break;
                     case "ActualBoardType": info.setRealBoardType(MA4000BoardType.getByIdx(v.toInt())); break;
@@ -355,7 +355,8 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
                     case "ActualVersion": info.setRealBoardVersion(v.toString()); break;
                     case "Link": info.setLinkStatus(AdminStatus.getByIdx(v.toInt())); break;
                     case "Serial": info.setSerialNumber(v.toString()); break;
-                    default: info.setBoardState(SlotBoardState.getByIndex(v.toInt()));
+                    case "State": info.setBoardState(SlotBoardState.getByIndex(v.toInt())); break;
+                    default: break;
                 }
             }
             result.add(info);
