@@ -1,6 +1,6 @@
 -- Tables of the "wirelessCommon" module (pool "wireless" of conf/config.txt for the SSID tables,
--- pool "tree" for DYNAMIC_TUNNELS_CFG), as WirelessStorage, SsidExtendedStorage and
--- DynTunnelStorage read and write them. Loaded after schema.sql:
+-- pool "tree" for DYNAMIC_TUNNELS_CFG and AP_CONFIG_TEMPLATES), as WirelessStorage,
+-- SsidExtendedStorage, DynTunnelStorage and TemplatesStorage read and write them. Loaded after schema.sql:
 --
 --     mysql -uroot < server/sql/module/wirelessCommon.sql
 
@@ -63,4 +63,19 @@ CREATE TABLE IF NOT EXISTS DYNAMIC_TUNNELS_CFG (
     PRIMARY KEY (id),
     UNIQUE KEY client (client),
     KEY node (node)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Access point configuration templates of the wireless configuration manager (pool "tree"), as
+-- TemplatesStorage reads and writes them: saveTemplate inserts with ON DUPLICATE KEY UPDATE and the
+-- other methods find a template by its filename, so filename is the key; uploaded is read back as
+-- the change date and never written by the storage.
+CREATE TABLE IF NOT EXISTS AP_CONFIG_TEMPLATES (
+    template_name VARCHAR(255),
+    device_type   VARCHAR(255),
+    scope_domain  VARCHAR(255),
+    length        BIGINT,
+    uploaded      TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    filename      VARCHAR(255) NOT NULL,
+    file          LONGBLOB,
+    PRIMARY KEY (filename)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

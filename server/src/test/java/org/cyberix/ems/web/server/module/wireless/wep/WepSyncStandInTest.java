@@ -3,13 +3,27 @@ package org.cyberix.ems.web.server.module.wireless.wep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.Collection;
+import java.util.List;
 
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.CCons;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.command.FieldFilterFunction;
+import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.data.CauseEnum;
 import org.cyberix.ems.web.common.data.ProcessContext;
+import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.system.initRules.ApInitParamInfo;
+import org.cyberix.ems.web.common.module.system.initRules.InitRuleFunction;
+import org.cyberix.ems.web.common.module.wireless.common.WpAction;
+import org.cyberix.ems.web.common.module.wireless.common.WpConst;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.Wep1LObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -28,7 +42,8 @@ import org.junit.Test;
  * "Sync device" of a NETCONF access point (WEP-1L) through the server's WEP handler, against both
  * stand-ins on one address: stubs/snmp-device with values/wep.txt (the session password flag read
  * over SNMP) and stubs/netconf-device (serial number, radios, VAPs read over NETCONF). Needs the
- * database (as ServerStartTest).
+ * database (as ServerStartTest). The other tests send the commands of the client's Wireless menu
+ * screens (GuiWirelessHandler.createWirelessMenu) as the administrator.
  */
 public class WepSyncStandInTest {
 
@@ -37,6 +52,7 @@ public class WepSyncStandInTest {
     private static final int NETCONF_PORT = 18361;
     private static Process snmpDevice;
     private static NetconfDevice netconfDevice;
+    private static AuthObj auth;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -47,6 +63,7 @@ public class WepSyncStandInTest {
                 "../stubs/netconf-device/datastore/ap-cyberix-ap-config.xml")));
         netconfDevice.start(IP, NETCONF_PORT, "admin", "password");
         Netconf.initialize();
+        auth = StandInSupport.loginAdmin();
     }
 
     @AfterClass
@@ -89,5 +106,60 @@ public class WepSyncStandInTest {
         assertEquals("LB00000001", ap.getSerialNumber());
         VapInfo vap = ap.getVapMapValues().iterator().next();
         assertEquals("lab-ap", vap.getSsid());
+    }
+
+    /** A command of the Wireless menu's screens, as the client sends it (target WIRELESS). */
+    private static Response wireless(WpAction action, Function function) throws CyberixException {
+        Command command = new Command(action.name(), WpConst.WIRELESS_FULL_NAME, auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+    }
+
+    @Test(timeout = 60000)
+    public void anApInitRuleIsAddedListedAndRemoved() throws Exception {
+        // the rule dialog's device types (elements.xml <initializable>)
+        assertTrue(CCons.ELEMENTS_MANAGER.getInitializableTypes().contains("WEP-1L"));
+        ApInitParamInfo rule = new ApInitParamInfo("WEP-1L");
+        rule.setName("test-rule");
+        rule.setDomain("root");
+        InitRuleFunction add = new InitRuleFunction(null, rule);
+        add.setRule(rule);
+        wireless(WpAction.ADD_ApInitParam, add);
+
+        ApInitParamInfo stored = ((Collection<ApInitParamInfo>) wireless(WpAction.GET_ApInitParam, new Function()).get(0))
+                .stream().filter(r -> r.getName().equals("test-rule")).findFirst().orElseThrow();
+        assertEquals("WEP-1L", stored.getTypeSubtype());
+
+        InitRuleFunction remove = new InitRuleFunction(List.of(stored), null);
+        remove.setList(List.of(stored));
+        wireless(WpAction.REMOVE_ApInitParam, remove);
+        assertTrue(((Collection<ApInitParamInfo>) wireless(WpAction.GET_ApInitParam, new Function()).get(0))
+                .stream().noneMatch(r -> r.getName().equals("test-rule")));
+    }
+
+    @Test(timeout = 60000)
+    public void theApInitRuleDialogGetsTheConfigurationTemplateNames() throws Exception {
+        // AP_CONFIG_TEMPLATES (server/sql/module/wirelessCommon.sql)
+        assertTrue(wireless(WpAction.GET_ALL_PROFILES_NAMES, new Function()).get(0) instanceof Collection);
+    }
+
+    @Test(timeout = 60000)
+    public void theConfigurationManagerListsTheProfiles() throws Exception {
+        assertTrue(wireless(WpAction.GET_PROFILE_LIST, new Function()).get(0) instanceof Collection);
+    }
+
+    @Test(timeout = 60000)
+    public void theWifiNetworkInfoIsAText() throws Exception {
+        assertTrue(wireless(WpAction.WIFI_NETWORK_INFO, new Function(-1)).get(0) instanceof String);
+    }
+
+    @Test(timeout = 60000)
+    public void theSsidListStopsOnTheRadiusNbiModule() throws Exception {
+        try {
+            wireless(WpAction.WIRELESS_SSID_SHOW, new FieldFilterFunction());
+            fail("the SSID list needs the RADIUS NBI (portal and VRF lists)");
+        } catch (CyberixException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("softwlc.nbi"));
+        }
     }
 }
