@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.module.esr.EsrObj;
 import org.cyberix.ems.web.common.module.esr.cpu.EsrCpuTableInfo;
 import org.cyberix.ems.web.common.module.esr.firmware.EsrFirmwareTableInfo;
@@ -17,6 +18,8 @@ import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.snmp.marvell.TrapHandlerMarvell;
 import org.cyberix.ems.web.server.tools.FileTools;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +31,7 @@ import org.snmp4j.smi.OID;
  * 127.0.0.36, through the server's ESR handler (ServerEsrHandler and its SnmpEsrHandler, as the
  * ESR commanders call it): discovery type, the general values with the temperature sensors, the
  * CPU list, the Wi-Fi tunnel table and the firmware images, and the image chosen for the next
- * boot. Needs the database (as ServerStartTest).
+ * boot; the text of a linkDown alert from the ESR. Needs the database (as ServerStartTest).
  */
 public class EsrStandInTest {
 
@@ -90,5 +93,20 @@ public class EsrStandInTest {
         images = snmp.getFirmwareImages(params);
         assertEquals("current", images.get(0).getStatus());
         assertEquals("boot", images.get(1).getStatus());
+    }
+
+    @Test(timeout = 60000)
+    public void aLinkDownAlertNamesTheEsrPort() throws Exception {
+        // the linkDown rule's description handler, for ifIndex 2 of an ESR1000 in the tree
+        EsrObj esr = (EsrObj) Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.72"));
+        esr.setId(903601);
+        esr.setName("esr-link");
+        TreeContainer.getInstance().addObj(esr);
+        SnmpAlert alert = new SnmpAlert();
+        alert.setSourceId(esr.getId());
+        alert.setSourceType(esr.getFullType());
+        alert.setMessageParam1(2);
+        TrapHandlerMarvell.linkDown(alert);
+        assertEquals("gigabitethernet 1/0/2: link down", alert.getMessage());
     }
 }
