@@ -8,6 +8,9 @@
 --
 -- The script can be run again: it drops and recreates the tables (all data is lost).
 -- All four pools of conf/config.txt (tree, event, ont, syslog) point at this one database.
+-- Left out, as no job reaches them: the Cluster module's tables (CYBERIX_OBJ_ASSOCIATED,
+-- CLUSTER_PING_STATUS; the demo mode removes that module) and those of MySqlPersonalEntityStorage
+-- (nothing uses that class).
 
 CREATE DATABASE IF NOT EXISTS ems CHARACTER SET utf8mb4 COLLATE utf8mb4_general_ci;
 
@@ -28,7 +31,7 @@ DROP TABLE IF EXISTS version, CYBERIX_MAIN_TREE, CYBERIX_OBJ_PROP, CYBERIX_OBJ_G
     DOMAINS, DOMAIN_PARAMS, PARAMS, CHANGE_COUNTERS,
     ALERT_TABLE, LOGS, RRD_TASK, RRD_TASK_ELEMENT, RRD_TASK_ELEMENT_PARAM,
     NETCONF_DEVICES, NETCONF_TEMPLATES, INIT_RULES, INIT_RULE_PARAMS, INIT_LINK, INIT_LINK_PARAMS,
-    CYBERIX_FW_JOURNAL;
+    CYBERIX_FW_JOURNAL, SystemEvents;
 
 SET FOREIGN_KEY_CHECKS = 1;
 
@@ -493,6 +496,27 @@ CREATE TABLE INIT_LINK_PARAMS (
     param_value VARCHAR(255) NULL,
     PRIMARY KEY (id),
     KEY idx_init_link_params_pid (pid)
+) ENGINE=InnoDB;
+
+-- ---------------------------------------------------------------------------------------------
+-- Device syslog (pool "syslog"; SyslogDB, GetLastSyslogCommander, GetSyslogGroupProcess,
+-- RadiusSyslogCommander, ClearSysLogProcess): columns as SyslogField. Written by a syslog
+-- server with a MySQL output (README "Syslog server"); FromHostIp is INET_ATON of the sender's
+-- address, the readers compare it with INET_ATON('<device address>'); Priority and Facility are
+-- the syslog numbers (SyslogPriority.getByNumber).
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE SystemEvents (
+    ID                 BIGINT       NOT NULL AUTO_INCREMENT,
+    ReceivedAt         DATETIME     NULL,
+    DeviceReportedTime DATETIME     NULL,
+    Facility           SMALLINT     NULL,
+    Priority           SMALLINT     NULL,
+    FromHost           VARCHAR(60)  NULL,
+    SysLogTag          VARCHAR(60)  NULL,
+    Message            TEXT         NULL,
+    FromHostIp         INT UNSIGNED NULL,
+    PRIMARY KEY (ID),
+    KEY idx_syslog_host (FromHostIp, ReceivedAt)
 ) ENGINE=InnoDB;
 
 -- ---------------------------------------------------------------------------------------------

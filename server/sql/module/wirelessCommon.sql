@@ -1,6 +1,8 @@
--- Tables of the "wirelessCommon" module (pool "wireless" of conf/config.txt for the SSID tables,
--- pool "tree" for DYNAMIC_TUNNELS_CFG), as WirelessStorage, SsidExtendedStorage and
--- DynTunnelStorage read and write them. Loaded after schema.sql:
+-- Tables of the "wirelessCommon" module (pool "wireless" of conf/config.txt for the SSID tables
+-- and VENDOR_SSID_LINKS, pool "tree" for DYNAMIC_TUNNELS_CFG and CYBERIX_OBJ_CELL, pool "event"
+-- for AP_SUCCESS_AUTH_USERS_STATS), as WirelessStorage, SsidExtendedStorage, DynTunnelStorage,
+-- VendorSsidLinkStorage, AccessObjectStorage and ApAuthUserStatsStorage read and write them.
+-- Loaded after schema.sql:
 --
 --     mysql -uroot < server/sql/module/wirelessCommon.sql
 
@@ -63,4 +65,49 @@ CREATE TABLE IF NOT EXISTS DYNAMIC_TUNNELS_CFG (
     PRIMARY KEY (id),
     UNIQUE KEY client (client),
     KEY node (node)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Multi-Vendor links of SSID links (VendorSsidLinkStorage; the uuid is the database's UUID(),
+-- vendor a VendorIntegration name).
+CREATE TABLE IF NOT EXISTS VENDOR_SSID_LINKS (
+    id             INT NOT NULL AUTO_INCREMENT,
+    uuid           VARCHAR(36),
+    ssid_link_id   INT,
+    ssid_name      VARCHAR(255),
+    service_domain VARCHAR(255),
+    geo_domain     VARCHAR(255),
+    vendor         VARCHAR(32),
+    create_date    DATETIME,
+    update_date    DATETIME,
+    PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Cells of GenericAp objects (AccessObjectType ADD_CELL/DELETE_CELL/GET_CELL): one row per NAS
+-- MAC of the cell (MAC as CommonTools.dbFormatMac), pid the object's id; a pair already stored is
+-- kept (insert ignore).
+CREATE TABLE IF NOT EXISTS CYBERIX_OBJ_CELL (
+    pid    INT NOT NULL,
+    domain VARCHAR(255),
+    nasMac VARCHAR(17) NOT NULL,
+    cell   VARCHAR(255) NOT NULL,
+    PRIMARY KEY (cell, nasMac),
+    KEY pid (pid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Successful client authentications on access points (ApAuthUserStatsStorage: written from an
+-- AP's client traps by AssociatedClientsTrapHandler when auth.user_stat_storing.enabled is true,
+-- create_date in UTC; rows older than its storage_period days removed
+-- by CleanApAuthUserStatsMonitor). The numbers are those of AuthMethodType, CaptivePortalStatus and
+-- EapMethodType.
+CREATE TABLE IF NOT EXISTS AP_SUCCESS_AUTH_USERS_STATS (
+    service_id  VARCHAR(64),
+    auth_type   INT,
+    create_date DATETIME,
+    cp_status   INT,
+    eap_type    INT,
+    ssid_name   VARCHAR(255),
+    user_mac    VARCHAR(17),
+    domain_name VARCHAR(255),
+    ap_name     VARCHAR(255),
+    KEY create_date (create_date)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

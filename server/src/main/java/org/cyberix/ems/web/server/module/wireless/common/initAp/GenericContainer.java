@@ -22,6 +22,7 @@ import org.cyberix.ems.web.common.ICacheStats;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Role;
 import org.cyberix.ems.web.common.User;
+import org.cyberix.ems.web.common.data.CauseEnum;
 import org.cyberix.ems.web.common.db.FieldFilter;
 import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -364,7 +365,9 @@ public class GenericContainer extends ObjectHandler<GenericApInfo> implements IC
      */
     private GenericApInitProcess getProcess(GenericApInfo genericApInfo) {
         GenericApFunction genericApFunction = new GenericApFunction(genericApInfo);
-        return new GenericApInitProcess(this.initUser, this.initSessionId, genericApInfo.getCell(), genericApFunction);
+        GenericApInitProcess process = new GenericApInitProcess(this.initUser, this.initSessionId, genericApInfo.getCell(), genericApFunction);
+        process.setCause(CauseEnum.InitDevice);
+        return process;
     }
 
     /**
