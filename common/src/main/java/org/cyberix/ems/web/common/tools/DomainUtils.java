@@ -809,6 +809,12 @@ public class DomainUtils {
         TreeObj root = CommonTreeObjTools.createTreeNodeByDomain(rootObj);
         logger.debug("\nNew tree = ", DumpTools.printTreeSimple(root));
         TreeObj current = CommonTreeObjTools.getObjectInNodeById(root, currentObj.getId());
+        // a device is no node of the new tree: a copy of it joins its parent node, as in checkDomainsAfterAdd
+        TreeObj parent = current == null ? CommonTreeObjTools.getObjectInNodeById(root, currentObj.getParentId()) : null;
+        if (parent != null)
+        {
+            parent.add(current = currentObj.clone(EmsTreeCloneType.GUI));
+        }
         if (current == null)
         {
             logger.error(null, "Cannot find object id:", currentObj.getId(), " in tree = ", DumpTools.printTreeSimple(root));
