@@ -334,6 +334,8 @@ public class BasketTypes {
 
 		// MD1
 		types.put(new FullNameObj("MD", "1"), TEMPLATE_MD1_BASKET);
+		// The unit that the MD reports names the same template by its module type (MES/1).
+		types.put(MesModuleType.MD1.getFullNameObj(), TEMPLATE_MD1_BASKET);
 
 		// ME5100
 		types.put(new FullNameObj("ME", "5100"), TEMPLATE_ME5100_BASKET);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.module.md.MDObj;
+import org.cyberix.ems.web.common.module.mes.general.MesModuleType;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
 import org.cyberix.ems.web.server.command.ObjectManager;
@@ -33,8 +34,10 @@ public class ServerMDManager implements ObjectManager {
         // match. A null sysOID throws NullPointerException.
         if(sysOID.equals(Oid)) {
             result = new MDObj();
-            // Every discovered MD object gets subtype "1".
+            // Every discovered MD object gets subtype "1", and the MD1 module type as its real
+            // subtype (the unit table of the front panel is read by it).
             result.setSubtype("1");
+            result.setRealSubtype(MesModuleType.MD1.getName());
         }
         return result;
     }
