@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.Map;
 
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
+import org.cyberix.ems.web.common.module.wireless.wop.WopObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.server.adapter.wop.Wop2acLr5Adapter;
 import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
 import org.cyberix.ems.web.server.protocol.NetconfConfigurationProtocol;
 import org.junit.After;
@@ -58,5 +62,36 @@ public class CyberixApConfigAdapterStandInTest {
 
         adapter.setVapSsidName(vap, "lab-ap-changed");
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<ssid>lab-ap-changed</ssid>"));
+    }
+
+    /** A WOP-2ac-LR5 answers in its own model: the adapter's XPath names the model by its prefix. */
+    @Test
+    public void readsLr5TimeSettings() throws Exception {
+        NetconfDevice lr5 = new NetconfDevice(Paths.get("../stubs/netconf-device/datastore/ap-wop-2ac-lr5-config.xml"));
+        lr5.start("127.0.0.1", PORT + 1, "admin", "password");
+        try {
+            WopObj ap = new WopObj();
+            ap.setName("lab-lr5");
+            SnmpParams params = new SnmpParams("127.0.0.1");
+            params.setNetconfPort(PORT + 1);
+            params.setNetconfLogin("admin");
+            params.setPassword("password");
+            params.setTimeOut(5000);
+            ap.setSnmpParams(params);
+            Wop2acLr5Adapter adapter = new Wop2acLr5Adapter();
+            adapter.update(ap);
+            NetconfConfigurationProtocol protocol = new NetconfConfigurationProtocol();
+            protocol.setConfigurationAdapter(adapter);
+            ap.setConfigurationProtocol(protocol);
+
+            assertEquals("1.0.0", adapter.getFirmwareVersion());
+            PropItem ntp = new PropItem();
+            ntp.setName("apMgmtAccNtpAddr");
+            adapter.getNTPInfo(Map.of("apMgmtAccNtpAddr", ntp));
+            assertEquals("127.0.0.123", ntp.getValue());
+        } finally {
+            Netconf.engine().removeSession("127.0.0.1", PORT + 1);
+            lr5.stop();
+        }
     }
 }

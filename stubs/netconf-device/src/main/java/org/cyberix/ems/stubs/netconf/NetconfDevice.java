@@ -364,7 +364,8 @@ public class NetconfDevice {
 
     /**
      * XPath filtering (capability :xpath) of one top-level node: the selected nodes with their
-     * ancestors (and list keys). A prefix not declared in the rpc names a module, as announced.
+     * ancestors (and list keys). A prefix not declared in the rpc is a model's prefix declared on
+     * the datastore's {@code <data>}, or else names a module, as announced.
      */
     private Element xpath(Element top, Element filter) {
         Document one = builder().newDocument();
@@ -374,6 +375,10 @@ public class NetconfDevice {
             @Override
             public String getNamespaceURI(String prefix) {
                 String ns = filter.lookupNamespaceURI(prefix);
+                if (ns == null) {
+                    // a model's own prefix (its YANG "prefix"), as the datastore file declares it
+                    ns = store.getDocumentElement().lookupNamespaceURI(prefix);
+                }
                 if (ns != null) {
                     return ns;
                 }
