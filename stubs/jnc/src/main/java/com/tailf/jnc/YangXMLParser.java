@@ -99,16 +99,20 @@ public class YangXMLParser extends XMLParser {
         if (c == null) {
             c = NONE;
             String camel = YangElement.camelize(localName);
-            for (String n : new String[] {"add" + camel, "addJ" + camel}) {
-                try {
-                    Method m = parentClass.getMethod(n);
+            // the generated method may differ in case (addDhcpOption82CidFormat for
+            // dhcp-option-82-CID-format) or keep the name's underscores (addRoam_service_url)
+            String kept = Character.toUpperCase(localName.charAt(0)) + localName.substring(1);
+            for (String n : new String[] {"add" + camel, "addJ" + camel, "add" + kept}) {
+                for (Method m : parentClass.getMethods()) {
                     Class<?> r = m.getReturnType();
-                    if (Element.class.isAssignableFrom(r) && !Modifier.isAbstract(r.getModifiers())) {
+                    if (m.getParameterCount() == 0 && m.getName().equalsIgnoreCase(n)
+                            && Element.class.isAssignableFrom(r) && !Modifier.isAbstract(r.getModifiers())) {
                         c = r;
                         break;
                     }
-                } catch (NoSuchMethodException e) {
-                    // try the next spelling
+                }
+                if (c != NONE) {
+                    break;
                 }
             }
             CACHE.put(key, c);

@@ -5,12 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.Map;
 
+import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
+import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.Role;
+import org.cyberix.ems.web.common.User;
+import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.module.wireless.common.WpAction;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.server.Par;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
+import org.cyberix.ems.web.server.module.wireless.common.CommonWopCommander;
+import org.cyberix.ems.web.server.module.wireless.common.SnmpWireless;
 import org.cyberix.ems.web.server.protocol.NetconfConfigurationProtocol;
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +49,7 @@ public class CyberixApConfigAdapterStandInTest {
         device.stop();
     }
 
-    @Test
-    public void readsAndChangesSsid() throws Exception {
+    private WepObj apOnTheStandIn() throws Exception {
         WepObj ap = new WepObj();
         ap.setName("lab-ap");
         SnmpParams params = new SnmpParams("127.0.0.1");
@@ -50,7 +63,14 @@ public class CyberixApConfigAdapterStandInTest {
         NetconfConfigurationProtocol protocol = new NetconfConfigurationProtocol();
         protocol.setConfigurationAdapter(adapter);
         ap.setConfigurationProtocol(protocol);
+        ap.setConfigurationAdapter(adapter);
+        return ap;
+    }
 
+    @Test
+    public void readsAndChangesSsid() throws Exception {
+        WepObj ap = apOnTheStandIn();
+        CyberixApConfigAdapter adapter = (CyberixApConfigAdapter) ap.getWirelessAdapter();
         Collection<VapInfo> vaps = adapter.getVapInfo();
         assertEquals(1, vaps.size());
         VapInfo vap = vaps.iterator().next();
@@ -58,5 +78,40 @@ public class CyberixApConfigAdapterStandInTest {
 
         adapter.setVapSsidName(vap, "lab-ap-changed");
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<ssid>lab-ap-changed</ssid>"));
+    }
+
+    /** Configuration -> System time of a WEP-1L: GET_TIME_SETTINGS reads wp-ntp-NC.xml's items, its SET writes the NTP server. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void timeSettingsAreReadAndWrittenThroughTheCommander() throws Exception {
+        WepObj ap = apOnTheStandIn();
+        ap.setSubtype("-1L");
+        ap.setId(904401);
+        // the commander reads its templates below the server's folder (conf/module/wireless/...)
+        if (Par.MODULE_HOME == null) {
+            Par.MODULE_HOME = System.getProperty("module.home", ".");
+        }
+        TreeContainer.getInstance().addObj(ap);
+        CommonWopCommander commander = new CommonWopCommander(new SnmpWireless());
+        Logger logger = org.apache.logging.log4j.LogManager.getLogger(getClass());
+
+        Command get = new Command(WpAction.GET_TIME_SETTINGS.name(), ap.getFullObjType(), new User(new Role()), null);
+        get.setFunction(new Function(ap.getId()));
+        Response response = new Response();
+        commander.handle(get, response, logger);
+        Map<String, PropItem> time = (Map<String, PropItem>) response.getParams().get(0);
+        assertEquals("ntp", time.get("apMgmtAccNtp").getValue());
+        assertEquals("GMT+0", time.get("apSystemTimeZone").getValue());
+        assertEquals("127.0.44.123", time.get("apMgmtAccNtpAddr").getValue());
+        assertEquals("127.0.44.124", time.get("apMgmtAccNtpAltAddr1").getValue());
+        assertEquals("86400", time.get("apMgmtNtpInterval").getValue());
+
+        time.get("apMgmtAccNtpAddr").setValue("127.0.44.125");
+        ContainerFunction set = new ContainerFunction(new Function(ap.getId()));
+        set.setContainer(time);
+        Command command = new Command(WpAction.SET_TIME_SETTINGS.name(), ap.getFullObjType(), new User(new Role()), null);
+        command.setFunction(set);
+        commander.handle(command, new Response(), logger);
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<server>127.0.44.125</server>"));
     }
 }

@@ -50,7 +50,8 @@ import org.w3c.dom.ProcessingInstruction;
  * nodes, and three processing instructions the device reads: {@code <?list-keys name=key ...?>}
  * (list entries are matched by their key leaf), {@code <?state name ...?>} (top-level nodes that
  * are state: in get, not in get-config) and {@code <?rpcs name ...?>} (the model's RPCs, answered
- * with ok; {@code get-<node>} with the top-level node of that name when there is one). Running
+ * with ok; one whose name is a top-level node with that node's children, its output;
+ * {@code get-<node>} with the top-level node of that name when there is one). Running
  * and candidate are the one datastore; commit, lock and the like answer ok.
  * Start: {@code NetconfDevice <address> <port> <user> <password> <datastore.xml>}.
  */
@@ -314,6 +315,13 @@ public class NetconfDevice {
                         break;
                 }
             } else if (rpcs.contains(name)) {
+                // an RPC whose output the device holds (a top-level node named as the RPC) answers with that output
+                Element output = first(store.getDocumentElement(), name);
+                if (output != null) {
+                    StringBuilder b = new StringBuilder();
+                    children(output).forEach(c -> b.append(toXml(c)));
+                    return head + b + "</rpc-reply>";
+                }
                 // an RPC that reads state (get-<node>) answers with that node when the device has it
                 Element out = name.startsWith("get-") ? first(store.getDocumentElement(), name.substring(4)) : null;
                 return head + (out == null ? "<ok/>" : toXml(out)) + "</rpc-reply>";
