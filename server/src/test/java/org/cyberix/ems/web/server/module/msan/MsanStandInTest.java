@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.SlotFunction;
@@ -41,7 +44,8 @@ import org.junit.Test;
 /**
  * An MSAN shelf against the SNMP stand-in (values/msan.txt) through the commands the client sends to
  * the MSAN handlers: discovery, sync (slots, the FXS board's 72 ports), the control board's unit
- * data, a port profile changed and read back. Needs the database (as ServerStartTest).
+ * data, a port profile changed and read back, the FXS SIP tab set and read back; and the UEP of the same
+ * README section (values/uep.txt): its Eth0 and power modules tabs. Needs the database (as ServerStartTest).
  */
 public class MsanStandInTest {
 
@@ -73,6 +77,7 @@ public class MsanStandInTest {
         return Server.getInstance().getObjectHandlerManager().handleCommand(command);
     }
 
+    @SuppressWarnings("unchecked")
     @Test(timeout = 180000)
     public void theShelfItsSlotsAndAProfileThroughTheHandlers() throws Exception {
         // discovery finds the shelf by its sysObjectID; it is added under root and synced
@@ -115,5 +120,47 @@ public class MsanStandInTest {
         profiles = (List<?>) send(MsanAction.GET_PROFILES.toString(), msan, new Function()).get(0);
         assertEquals("office-2", ((PortProfilesTableInfo) profiles.get(1)).getprofileName());
         assertEquals("payphone", ((PortProfilesTableInfo) profiles.get(2)).getprofileName());
+        // FXS -> SIP (msan-fxs-sip-2.xml): expires read at its OID, set to 3600 and read back
+        Map<String, PropItem> sip = (Map<String, PropItem>) send(MsanAction.GET_Sip.toString(), msan, new Function()).get(0);
+        assertEquals("1800", sip.get("expires").getValue());
+        assertEquals("voip.local", sip.get("domain").getValue());
+        PropItem expires = sip.get("expires");
+        expires.setValue("3600");
+        ContainerFunction set = new ContainerFunction();
+        set.setContainer(Collections.singletonMap("expires", expires));
+        send(MsanAction.SET_Sip.toString(), msan, set);
+        sip = (Map<String, PropItem>) send(MsanAction.GET_Sip.toString(), msan, new Function()).get(0);
+        assertEquals("3600", sip.get("expires").getValue());
+    }
+
+    /** The UEP of the same section (values/uep.txt on its own address): Eth0 and power modules tabs. */
+    @SuppressWarnings("unchecked")
+    @Test(timeout = 120000)
+    public void theUepEth0AndPowerModulesThroughTheHandler() throws Exception {
+        String uepIp = "127.0.0.132";
+        Process uepDevice = StandInSupport.startSnmpDevice(uepIp, PORT,
+                new File("../stubs/snmp-device/values/uep.txt").getAbsolutePath());
+        try {
+            DiscoveryFunction discovery = new DiscoveryFunction();
+            discovery.setAddressArray(new AddressArray(uepIp, uepIp));
+            SnmpParams params = new SnmpParams((String) null);
+            params.setPort(PORT);
+            discovery.setSnmpParams(params);
+            List<?> found = (List<?>) send(SystemAction.SNMP_GET_ALL_OBJ.toString(), null, discovery).get(0);
+            assertEquals(found.toString(), "UEP 25", ((SnmpObj) found.get(0)).getType() + " " + ((SnmpObj) found.get(0)).getSubtype());
+            AddObjFunction add = new AddObjFunction();
+            add.setObjId(1);
+            add.setObjList(Collections.<CyberixObj>singletonList(CommonTreeObjTools.createCyberixObj((SnmpObj) found.get(0))));
+            send(SystemAction.ADD_CYBERIX_OBJECTS.toString(), null, add);
+            SnmpObj uep = TreeContainer.getInstance().getSnmpObjectByIpAddr(uepIp);
+            Map<String, PropItem> eth0 = (Map<String, PropItem>) send("GET_UPLINK_PORT_UEP", uep, new Function()).get(0);
+            assertEquals("eth0", eth0.get("ifDescr").getValue());
+            assertEquals("1843200", eth0.get("ifInOctets").getValue());
+            Map<String, PropItem> power = (Map<String, PropItem>) send("GET_OUTPUT_RESPONSE", uep, new Function()).get(0);
+            assertEquals("54.5", power.get("uepVDAC").getValue());
+            assertEquals("1", power.get("uepMP1State").getValue());
+        } finally {
+            uepDevice.destroy();
+        }
     }
 }

@@ -15,12 +15,15 @@ import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.command.PropsByFileFunction;
+import org.cyberix.ems.web.common.module.smg.EOneCurrentParam;
 import org.cyberix.ems.web.common.module.voipCommon.VoipCommonAction;
 import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AddressArray;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.common.tree.AddObjFunction;
 import org.cyberix.ems.web.common.tree.DiscoveryFunction;
 import org.cyberix.ems.web.server.Server;
@@ -30,7 +33,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** SMG (values/smg.txt on 127.0.0.33) through ServerSmgHandler: discovery, general tab, trap table. Needs the DB, no SMG yet. */
+/** SMG (values/smg.txt on 127.0.0.33) through ServerSmgHandler: discovery, general tab, trap table, E1 channel status
+ * (unavailPortService set and read back), SS7 linksets. Needs the DB, no SMG yet. */
 public class SmgStandInTest {
     private static final String IP = "127.0.0.33";
     private static final int PORT = Integer.getInteger("stand-in.port", 16131);
@@ -75,5 +79,26 @@ public class SmgStandInTest {
         assertEquals("SMG V.3.4.5;", general.get("FirmwareVersion").getValue());
         List<?> traps = (List<?>) send(VoipCommonAction.GET_TRAPS.toString(), smg, new ContainerFunction()).get(0);
         assertEquals(traps.toString(), 1, traps.size());
+        // E1 channel status of stream 0, merged with its file: 4 busy timeslots; unavailPortService set
+        // to 1 (kept in PARAMS) and read back
+        PropsByFileFunction channels = new PropsByFileFunction();
+        channels.setFileName("conf/module/smg/smg-eone-channel-status.xml");
+        channels.setObject(new EOneCurrentParam(0));
+        Map<String, PropItem> status = PropItemTools.convert((List<PropItem>) send("GET_E_ONE_CHANNEL_TABLE_ENTRY", smg, channels).get(0));
+        assertEquals("Busy channels", status.get("loadPort").getLabel());
+        assertEquals("4", status.get("loadPort").getValue());
+        PropItem service = status.get("unavailPortService");
+        assertEquals("2", service.getValue());
+        service.setValue("1");
+        ContainerFunction set = new ContainerFunction();
+        set.setContainer(Collections.singletonMap("unavailPortService", service));
+        set.setObject(new EOneCurrentParam(0));
+        send(VoipCommonAction.SET_E_ONE_CHANNEL_TABLE_ENTRY.toString(), smg, set);
+        status = PropItemTools.convert((List<PropItem>) send("GET_E_ONE_CHANNEL_TABLE_ENTRY", smg, channels).get(0));
+        assertEquals("1", status.get("unavailPortService").getValue());
+        // SS7 linksets: the 16 states read at the file's OIDs
+        Map<String, PropItem> linksets = (Map<String, PropItem>) send(VoipCommonAction.GET_LINKSET_TABLE.toString(), smg, new ContainerFunction()).get(0);
+        assertEquals(16, linksets.size());
+        assertEquals("1", linksets.get("linksetState1").getValue());
     }
 }

@@ -9,6 +9,7 @@ import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.obj.TreeObj;
+import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.container.listener.TableDataReloadActionListener;
@@ -103,8 +104,8 @@ TableDataReloadActionListener<AlertField, AlertCyberix> {
             if (treeObj == null) {
                 return null;
             }
-            // 3. устанавливаем в команду ID объекта
-            function.setObjId(treeObj.getId());
+            // 3. устанавливаем в команду ID объекта (у слота - ID его устройства)
+            function.setObjId(CommonTreeObjTools.getDeviceId(treeObj));
         }
         
         // 4. устанавливаем фильтр
