@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.module.wireless.common.WpSubtype;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.module.wireless.wop.WopObj;
@@ -64,16 +65,21 @@ public class CyberixApConfigAdapterStandInTest {
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<ssid>lab-ap-changed</ssid>"));
     }
 
-    /** A WOP-2ac-LR5 answers in its own model: the adapter's XPath names the model by its prefix. */
+    /**
+     * A WOP-2ac-LR5 answers in its own model: the adapter's XPath names the model by its prefix. Its
+     * save checks the whole configuration, the radio channel against limits/limits_wop2aclr5.json.
+     */
     @Test
-    public void readsLr5TimeSettings() throws Exception {
+    public void readsAndChangesLr5TimeSettings() throws Exception {
+        int lr5Port = 18348;
         NetconfDevice lr5 = new NetconfDevice(Paths.get("../stubs/netconf-device/datastore/ap-wop-2ac-lr5-config.xml"));
-        lr5.start("127.0.0.1", PORT + 1, "admin", "password");
+        lr5.start("127.0.0.1", lr5Port, "admin", "password");
         try {
             WopObj ap = new WopObj();
             ap.setName("lab-lr5");
+            ap.setSubtype(WpSubtype.WP_2AC_LR5.getHumanName());
             SnmpParams params = new SnmpParams("127.0.0.1");
-            params.setNetconfPort(PORT + 1);
+            params.setNetconfPort(lr5Port);
             params.setNetconfLogin("admin");
             params.setPassword("password");
             params.setTimeOut(5000);
@@ -89,8 +95,12 @@ public class CyberixApConfigAdapterStandInTest {
             ntp.setName("apMgmtAccNtpAddr");
             adapter.getNTPInfo(Map.of("apMgmtAccNtpAddr", ntp));
             assertEquals("127.0.0.123", ntp.getValue());
+
+            ntp.setValue("127.0.0.124");
+            adapter.setNTPData(ap, Map.of("apMgmtAccNtpAddr", ntp));
+            assertTrue(lr5.datastoreXml(), lr5.datastoreXml().contains("<server>127.0.0.124</server>"));
         } finally {
-            Netconf.engine().removeSession("127.0.0.1", PORT + 1);
+            Netconf.engine().removeSession("127.0.0.1", lr5Port);
             lr5.stop();
         }
     }
