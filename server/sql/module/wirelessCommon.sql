@@ -29,11 +29,14 @@ CREATE TABLE IF NOT EXISTS SSID (
     PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- Parameters of an SSID profile; a list parameter takes one row per value.
+-- Parameters of an SSID profile; a list parameter takes one row per value (id: the row that
+-- WirelessStorage.deleteDeprecatedSsidParams removes at start when its name is no WIFIVirtualAPField).
 CREATE TABLE IF NOT EXISTS SSID_PARAMS (
+    id          INT NOT NULL AUTO_INCREMENT,
     parent_id   INT NOT NULL,
     param_name  VARCHAR(255) NOT NULL,
     param_value VARCHAR(255),
+    PRIMARY KEY (id),
     KEY parent_id (parent_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
