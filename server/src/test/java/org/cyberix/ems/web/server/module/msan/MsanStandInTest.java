@@ -77,22 +77,28 @@ public class MsanStandInTest {
         return Server.getInstance().getObjectHandlerManager().handleCommand(command);
     }
 
-    @SuppressWarnings("unchecked")
-    @Test(timeout = 180000)
-    public void theShelfItsSlotsAndAProfileThroughTheHandlers() throws Exception {
-        // discovery finds the shelf by its sysObjectID; it is added under root and synced
+    /** Auto discovery of one address, and what it found added under root (as the client's "Add all"). */
+    private static List<?> discoverAndAdd(String ip) throws Exception {
         DiscoveryFunction discovery = new DiscoveryFunction();
-        discovery.setAddressArray(new AddressArray(IP, IP));
+        discovery.setAddressArray(new AddressArray(ip, ip));
         SnmpParams params = new SnmpParams((String) null);
         params.setPort(PORT);
         discovery.setSnmpParams(params);
         List<?> found = (List<?>) send(SystemAction.SNMP_GET_ALL_OBJ.toString(), null, discovery).get(0);
-        assertEquals(found.toString(), 1, found.size());
-        assertEquals("MSAN", ((SnmpObj) found.get(0)).getType());
         AddObjFunction add = new AddObjFunction();
         add.setObjId(1);
         add.setObjList(Collections.<CyberixObj>singletonList(CommonTreeObjTools.createCyberixObj((SnmpObj) found.get(0))));
         send(SystemAction.ADD_CYBERIX_OBJECTS.toString(), null, add);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test(timeout = 180000)
+    public void theShelfItsSlotsAndAProfileThroughTheHandlers() throws Exception {
+        // discovery finds the shelf by its sysObjectID; it is added under root and synced
+        List<?> found = discoverAndAdd(IP);
+        assertEquals(found.toString(), 1, found.size());
+        assertEquals("MSAN", ((SnmpObj) found.get(0)).getType());
         MsanObj msan = (MsanObj) TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
         assertNotNull(msan);
         send(SystemAction.SYNC.toString(), msan, new SlotFunction());
@@ -141,17 +147,8 @@ public class MsanStandInTest {
         Process uepDevice = StandInSupport.startSnmpDevice(uepIp, PORT,
                 new File("../stubs/snmp-device/values/uep.txt").getAbsolutePath());
         try {
-            DiscoveryFunction discovery = new DiscoveryFunction();
-            discovery.setAddressArray(new AddressArray(uepIp, uepIp));
-            SnmpParams params = new SnmpParams((String) null);
-            params.setPort(PORT);
-            discovery.setSnmpParams(params);
-            List<?> found = (List<?>) send(SystemAction.SNMP_GET_ALL_OBJ.toString(), null, discovery).get(0);
+            List<?> found = discoverAndAdd(uepIp);
             assertEquals(found.toString(), "UEP 25", ((SnmpObj) found.get(0)).getType() + " " + ((SnmpObj) found.get(0)).getSubtype());
-            AddObjFunction add = new AddObjFunction();
-            add.setObjId(1);
-            add.setObjList(Collections.<CyberixObj>singletonList(CommonTreeObjTools.createCyberixObj((SnmpObj) found.get(0))));
-            send(SystemAction.ADD_CYBERIX_OBJECTS.toString(), null, add);
             SnmpObj uep = TreeContainer.getInstance().getSnmpObjectByIpAddr(uepIp);
             Map<String, PropItem> eth0 = (Map<String, PropItem>) send("GET_UPLINK_PORT_UEP", uep, new Function()).get(0);
             assertEquals("eth0", eth0.get("ifDescr").getValue());
