@@ -1,19 +1,24 @@
 // Stands in for the outside RADIUS NBI client library (web-service client), as this project calls it.
 package org.cyberix.radius.nbi.client;
 
-import java.net.ConnectException;
 import java.net.URL;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.logging.log4j.Logger;
 import org.cyberix.radius.nbi.RadiusNbiServicePortType;
 
 /**
- * Client of the RADIUS NBI web service. This build carries no implementation of the service
- * protocol, so no connection can be made: the constructor always fails with
- * {@link ConnectException}, which callers report as a lost NBI connection.
+ * Client of the RADIUS NBI web service. The service itself is not available here: the client's
+ * port is the in-process stand-in {@link RadiusNbiStandIn}, one per service URL, which keeps what
+ * it is given for the life of the process.
  */
 public class RadiusNbiClient {
+
+    private static final Map<String, RadiusNbiStandIn> SERVICES = new ConcurrentHashMap<>();
+
+    private final RadiusNbiServicePortType port;
 
     /**
      * @param url              service address
@@ -23,19 +28,17 @@ public class RadiusNbiClient {
      * @param logger           log of the NBI exchange
      * @param connectTimeoutMs connect timeout, milliseconds
      * @param requestTimeoutMs request timeout, milliseconds
-     * @throws ConnectException always: no NBI service client is available
      */
     public RadiusNbiClient(URL url, String username, String password, Locale locale, Logger logger,
-            int connectTimeoutMs, int requestTimeoutMs) throws ConnectException {
-        String msg = "RADIUS NBI service at " + url + " is not reachable: no NBI service client in this build";
-        logger.error(msg);
-        throw new ConnectException(msg);
+            int connectTimeoutMs, int requestTimeoutMs) {
+        port = SERVICES.computeIfAbsent(url.toString(), u -> new RadiusNbiStandIn());
+        logger.info("RADIUS NBI stand-in at " + url + " (user " + username + ")");
     }
 
     /**
-     * The service port of a connected client. No client is ever connected (see the constructor).
+     * The service port of this client.
      */
     public RadiusNbiServicePortType getPort() {
-        throw new IllegalStateException("RADIUS NBI client is not connected");
+        return port;
     }
 }
