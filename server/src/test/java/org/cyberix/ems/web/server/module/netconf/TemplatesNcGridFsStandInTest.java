@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.tailf.jnc.Element;
 import com.tailf.jnc.NodeSet;
 import de.bwaldvogel.mongo.MongoServer;
 import java.io.File;
@@ -18,6 +19,7 @@ import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.module.netconf.NetconfCons;
 import org.cyberix.ems.web.common.module.netconf.functions.DbTemplateNetconfFunction;
+import org.cyberix.ems.web.common.module.netconf.storage.devices.NcDevicesInfo;
 import org.cyberix.ems.web.common.module.netconf.storage.template.NcTemplateInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -55,6 +57,7 @@ public class TemplatesNcGridFsStandInTest {
     public void stop() throws Exception {
         Netconf.engine().removeSession("127.0.0.1", PORT);
         TemplatesNcGridFs.getInstance().init(false, null, "templates");
+        ProfilesNcGridFs.getInstance().init(false, null, "devices");
         mongo.shutdownNow();
         device.stop();
     }
@@ -107,5 +110,58 @@ public class TemplatesNcGridFsStandInTest {
 
         store.deleteAllByFilename(info.getFilename(), "Wep1L");
         assertFalse(store.exists(info.getFilename(), "Wep1L"));
+    }
+
+    @Test
+    public void templateFromProfileEditedReadBackAndApplied() throws Exception {
+        WepObj ap = new WepObj();
+        SnmpParams params = new SnmpParams("127.0.0.1");
+        params.setNetconfPort(PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        params.setTimeOut(5000);
+        ap.setSnmpParams(params);
+
+        // Netconf db save config, then Netconf profile to template
+        ProfilesNcGridFs.getInstance().init(true,
+                "mongodb://127.0.0.1:" + mongo.getLocalAddress().getPort() + "/netconf", "devices");
+        NcDevicesInfo profile = new NcDevicesInfo("E0:D9:E3:00:00:01", "Wep1L");
+        ProfilesNcGridFs.getInstance().saveProfile(profile,
+                new NodeSet(Netconf.xgetFirst(ap, new Config().getElementPath())));
+        NcTemplateInfo info = new NcTemplateInfo("t2", "Wep1L");
+        info.setTemplateDomain("root");
+        DbTemplateNetconfFunction toTemplate = new DbTemplateNetconfFunction("NETCONF_PROFILE_TO_TEMPLATE");
+        toTemplate.setDevicesInfo(profile);
+        toTemplate.setTemplateInfo(info);
+        Command command = new Command("NETCONF_PROFILE_TO_TEMPLATE", NetconfCons.FULL_NAME_OBJ, null, null);
+        command.setFunction(toTemplate);
+        new NetconfGfTemplateCommander().handle(command, new Response(command), LogManager.getLogger());
+
+        // the template editor: its users table gives each entry a cell per column, a leaf the
+        // entry lacks added empty (TableView.addItem); snmp.rocommunity changed
+        TemplatesNcGridFs store = TemplatesNcGridFs.getInstance();
+        NodeSet initial = store.getContent(info.getFilename(), "Wep1L");
+        for (Element user : initial.first().getChild("authentication").getChildren("user")) {
+            for (String leaf : user.childrenNames()) {
+                if (user.getChild(leaf) == null) {
+                    user.addChild(leaf);
+                }
+            }
+        }
+        Config edited = new Config();
+        edited.addSnmp().addRocommunity().instantiateValue("ro-bar1");
+        edited.snmp.rocommunity.markReplace();
+        DbTemplateNetconfFunction edit = new DbTemplateNetconfFunction("NETCONF_TEMPLATE_EDIT");
+        edit.setTemplateInfo(info);
+        edit.setConfigs(initial, new NodeSet(edited));
+        command = new Command("NETCONF_TEMPLATE_EDIT", NetconfCons.FULL_NAME_OBJ, null, null);
+        command.setFunction(edit);
+        new NetconfGfTemplateCommander().handle(command, new Response(command), LogManager.getLogger());
+
+        // read back (the editor reopened, the link) and applied
+        NodeSet stored = store.getContent(info.getFilename(), "Wep1L");
+        assertEquals("ro-bar1", ((Config) stored.first()).snmp.rocommunity.getValue().toString());
+        Netconf.editConfig(ap, stored);
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<rocommunity>ro-bar1</rocommunity>"));
     }
 }
