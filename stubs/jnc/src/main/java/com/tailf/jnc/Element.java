@@ -457,21 +457,11 @@ public class Element implements Serializable, Cloneable {
         return t;
     }
 
-    /** An absolute path to this element with the keys of list entries as predicates. */
+    /** An absolute path to this element: its qualified names from the top, no key predicates (callers add them). */
     public String getElementPath() {
         StringBuilder b = new StringBuilder();
         for (Element e = this; e != null; e = e.parent) {
-            StringBuilder s = new StringBuilder("/").append(e.qualifiedName());
-            String[] keys = e.keyNames();
-            if (keys != null) {
-                for (String k : keys) {
-                    Element kv = e.getChild(k);
-                    if (kv != null && kv.getValue() != null) {
-                        s.append('[').append(k).append("='").append(kv.getValue()).append("']");
-                    }
-                }
-            }
-            b.insert(0, s);
+            b.insert(0, "/" + e.qualifiedName());
         }
         return b.toString();
     }

@@ -1,13 +1,18 @@
 package org.cyberix.ems.web.server.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Paths;
 import java.util.Collection;
 import java.util.Map;
 
+import com.tailf.jnc.NodeSet;
+
 import org.apache.logging.log4j.Logger;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.Config;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.vlanMapping.Rule;
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.PropItem;
@@ -16,6 +21,8 @@ import org.cyberix.ems.web.common.Role;
 import org.cyberix.ems.web.common.User;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.exception.MsgException;
+import org.cyberix.ems.web.common.module.netconf.datastore.NetconfDatastore;
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
 import org.cyberix.ems.web.common.module.wireless.common.WpSubtype;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
@@ -117,6 +124,41 @@ public class CyberixApConfigAdapterStandInTest {
             ntp.setValue("127.0.0.124");
             adapter.setNTPData(ap, Map.of("apMgmtAccNtpAddr", ntp));
             assertTrue(lr5.datastoreXml(), lr5.datastoreXml().contains("<server>127.0.0.124</server>"));
+        } finally {
+            Netconf.engine().removeSession("127.0.0.1", lr5Port);
+            lr5.stop();
+        }
+    }
+
+    /**
+     * A bad value in a new entry of a keyed list (a VLAN-mapping rule named vlan-1 under the VAP
+     * wlan1-vap0) is refused with the leaf's restriction and its path with the entries' keys.
+     */
+    @Test
+    public void refusesABadValueInAKeyedLr5Entry() throws Exception {
+        int lr5Port = 18349;
+        NetconfDevice lr5 = new NetconfDevice(Paths.get("../stubs/netconf-device/datastore/ap-wop-2ac-lr5-config.xml"));
+        lr5.start("127.0.0.1", lr5Port, "admin", "password");
+        try {
+            WopObj ap = new WopObj();
+            ap.setSubtype(WpSubtype.WP_2AC_LR5.getHumanName());
+            SnmpParams params = new SnmpParams("127.0.0.1");
+            params.setNetconfPort(lr5Port);
+            params.setNetconfLogin("admin");
+            params.setPassword("password");
+            params.setTimeOut(5000);
+            ap.setSnmpParams(params);
+            Wop2acLr5Adapter adapter = new Wop2acLr5Adapter();
+            adapter.update(ap);
+            Config diff = new Config();
+            Rule rule = diff.addJInterface("wlan1-vap0").addVap().addVlanMapping().addRule("vlan-1");
+            rule.addEthVlanId().setValue("5000");
+            rule.markCreate();
+
+            MsgException refusal = assertThrows(MsgException.class,
+                    () -> adapter.checkRpcError(adapter.editConfig(NetconfDatastore.CANDIDATE, new NodeSet(diff))));
+            assertEquals("range {1 .. 4094} - /wop2lr5:config/wop2lr5:interface[name='wlan1-vap0']/wop2lr5:vap"
+                    + "/wop2lr5:vlan-mapping/wop2lr5:rule[name='vlan-1']/wop2lr5:eth-vlan-id\n", refusal.getMessage());
         } finally {
             Netconf.engine().removeSession("127.0.0.1", lr5Port);
             lr5.stop();
