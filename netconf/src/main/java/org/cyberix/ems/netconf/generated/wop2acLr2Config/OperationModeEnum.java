@@ -7,11 +7,9 @@ import java.util.Arrays;
 
 public class OperationModeEnum extends YangEnumeration {
     private static final long serialVersionUID = 1L;
-    public static final String A = "a";
-    public static final String AN = "an";
-    public static final String AC = "ac";
-    public static final String NAC = "nac";
-    public static final String ANAC = "anac";
+    public static final String N = "n";
+    public static final String BG = "bg";
+    public static final String BGN = "bgn";
     /**
      * Sets the value of this <code>operation-mode</code> enumeration
      */
@@ -58,6 +56,6 @@ public class OperationModeEnum extends YangEnumeration {
      * Returns all allowed values for this type
      */
     public static String[] enums() {
-        return new String[] { "a" , "an" , "ac" , "nac" , "anac"  };
+        return new String[] { "n" , "bg" , "bgn"  };
     }
 } // class OperationModeEnum
