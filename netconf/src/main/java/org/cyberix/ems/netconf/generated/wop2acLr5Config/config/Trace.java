@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Configd;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Dmesg;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Networkd;
 
 /**
@@ -28,6 +29,8 @@ public class Trace extends YangElement
     public Configd configd = null;
 
     public Networkd networkd = null;
+
+    public Dmesg dmesg = null;
 
     public static final String YANG_NAME = "trace";
 
@@ -57,8 +60,8 @@ public class Trace extends YangElement
      */
     public Trace cloneWithoutChildren()
     {
-        // Returns a fresh empty node, so configd and networkd stay null even if this node has both
-        // children.
+        // Returns a fresh empty node, so configd, networkd and dmesg stay null even if this node has
+        // them.
         Trace n = new Trace();
         return n;
     }
@@ -72,9 +75,9 @@ public class Trace extends YangElement
     @Override
     public String[] childrenNames()
     {
-        // Fixed schema order passed to insertChild, so configd is placed before networkd whatever
-        // order they are added in.
-        return new String[] {"configd", "networkd"};
+        // Fixed schema order passed to insertChild, so configd, networkd and dmesg keep this order
+        // whatever order they are added in.
+        return new String[] {"configd", "networkd", "dmesg"};
     }
 
     /**
@@ -154,6 +157,43 @@ public class Trace extends YangElement
         return delete(xpathAppendix);
     }
 
+    /**
+     * Add Dmesg.
+     * 
+     */
+    public Dmesg addDmesg(Dmesg child)
+        throws JNCException
+    {
+        this.dmesg = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+     * Add a new Dmesg.
+     * 
+     */
+    public Dmesg addDmesg()
+        throws JNCException
+    {
+        Dmesg child =  new Dmesg();
+        this.dmesg = child;
+        insertChild(child, childrenNames());
+        return child;
+    }
+
+    /**
+     * Delete Dmesg.
+     * 
+     */
+    public NodeSet deleteDmesg()
+        throws JNCException
+    {
+        this.dmesg = null;
+        String xpathAppendix = "dmesg";
+        return delete(xpathAppendix);
+    }
+
     public boolean hasLists()
     {
         return false;
@@ -186,6 +226,8 @@ public class Trace extends YangElement
             this.configd = (Configd) child;
         } else if(child instanceof Networkd){
             this.networkd = (Networkd) child;
+        } else if(child instanceof Dmesg){
+            this.dmesg = (Dmesg) child;
         }
     }
 

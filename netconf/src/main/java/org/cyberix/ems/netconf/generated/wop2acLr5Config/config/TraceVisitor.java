@@ -8,6 +8,8 @@ import com.tailf.jnc.YangDataType;
 import org.cyberix.ems.netconf.GeneratedVisitor;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Configd;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.ConfigdVisitor;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Dmesg;
+import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.DmesgVisitor;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.Networkd;
 import org.cyberix.ems.netconf.generated.wop2acLr5Config.config.trace.NetworkdVisitor;
 import org.cyberix.ems.netconf.i18n.Msg;
@@ -20,6 +22,7 @@ public abstract class TraceVisitor implements GeneratedVisitor
 {
     private ConfigdVisitor configdVisitor;
     private NetworkdVisitor networkdVisitor;
+    private DmesgVisitor dmesgVisitor;
     private boolean ready;
 
     public abstract void onConfigd(
@@ -35,6 +38,11 @@ public abstract class TraceVisitor implements GeneratedVisitor
 
     public abstract NetworkdVisitor setupNetworkd(YangData setupData);
 
+    public abstract void onDmesg(
+            Dmesg value);
+
+    public abstract DmesgVisitor setupDmesg(YangData setupData);
+
     protected void setVisitor(Object visitor) {
         // Checked in this order, so an object implementing both interfaces is kept only as
         // configdVisitor.
@@ -42,6 +50,8 @@ public abstract class TraceVisitor implements GeneratedVisitor
             configdVisitor = (ConfigdVisitor) visitor;
         } else if(visitor instanceof NetworkdVisitor) {
             networkdVisitor = (NetworkdVisitor) visitor;
+        } else if(visitor instanceof DmesgVisitor) {
+            dmesgVisitor = (DmesgVisitor) visitor;
         }
     }
 
@@ -80,6 +90,19 @@ public abstract class TraceVisitor implements GeneratedVisitor
             networkdVisitor.setup();
         }
 
+        dmesgVisitor = setupDmesg(
+                new YangData(
+                        "dmesg",
+                        "/wop2lr5:config/wop2lr5:trace/wop2lr5:dmesg",
+                        Msg.getMessage("trace.dmesg"),
+                        true,
+                        YangDataType.container
+                )
+        );
+        if(dmesgVisitor != null) {
+            dmesgVisitor.setup();
+        }
+
         ready = true;
     }
 
@@ -98,6 +121,13 @@ public abstract class TraceVisitor implements GeneratedVisitor
             Networkd tmp = networkdVisitor.collectConfig();
             if(tmp != null) {
                 trace.addNetworkd(tmp);
+            }
+        }
+
+        if(dmesgVisitor != null) {
+            Dmesg tmp = dmesgVisitor.collectConfig();
+            if(tmp != null) {
+                trace.addDmesg(tmp);
             }
         }
 
@@ -128,6 +158,13 @@ public abstract class TraceVisitor implements GeneratedVisitor
             onNetworkd((Networkd) element);
             if(networkdVisitor != null && element.hasChildren()) {
                 networkdVisitor.visit(element.getChildren(), visiting);
+            }
+        }
+        element = nodeSet.getFirstChild( "dmesg");
+        if(element != null) {
+            onDmesg((Dmesg) element);
+            if(dmesgVisitor != null && element.hasChildren()) {
+                dmesgVisitor.visit(element.getChildren(), visiting);
             }
         }
     }
