@@ -1062,10 +1062,11 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 i1 = (JInterface) i.nextElement();
                 // Интерфейс есть VAP
                 if (i1.getChild("vap") != null) {
-                    // Only VAPs whose interface name parses to this radio number are reported.
+                    // Only VAPs of this radio are reported: radios are numbered as in getWIFIOptionsInfo
+                    // (wlan0 left out, so wlan1 is radio 0).
                     int[] index = getWVIndexesFromStr(i1.name.getValue().toString());
                     // Проверка на принадлежность вапа определенному радиомодулю
-                    if (index[0] == radioNumber) {
+                    if (index[0] - 1 == radioNumber) {
                         Vap vap = (Vap) i1.getChild("vap");
                         WIFIVirtualAPInfo current = new WIFIVirtualAPInfo();
                         current.setMac(getVapMac(i1.name.getValue().toString()));
