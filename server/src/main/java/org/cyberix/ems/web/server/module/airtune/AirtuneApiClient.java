@@ -67,8 +67,9 @@ public class AirtuneApiClient {
         if (instance == null) {
             synchronized (AirtuneApiClient.class) {
                 if (instance == null) {
-                    instance = new AirtuneApiClient();
-                    instance.init();
+                    AirtuneApiClient client = new AirtuneApiClient();
+                    client.init();
+                    instance = client;
                 }
             }
         }
