@@ -28,51 +28,51 @@ import retrofit2.http.POST;
 public interface AirtuneApi {
 
     @POST(".")
-    Call<AirtuneGlobalSettings> getGlobalSettings(@Body ConfigRouter<?> router);
+    Call<AirtuneGlobalSettings> getGlobalSettings(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneCommonResponse> setGlobalSettings(@Body ConfigRouter<?> router);
+    Call<AirtuneCommonResponse> setGlobalSettings(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtunePatternListResponse> getPatterns(@Body ConfigRouter<?> router);
+    Call<AirtunePatternListResponse> getPatterns(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtunePattern> getPattern(@Body ConfigRouter<?> router);
+    Call<AirtunePattern> getPattern(@Body ConfigRouter router);
 
     /** Adds or changes a pattern, by the operation of the request. */
     @POST(".")
-    Call<AirtuneCommonResponse> modifyPattern(@Body ConfigRouter<?> router);
+    Call<AirtuneCommonResponse> modifyPattern(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneRemoveResponse> removePattern(@Body ConfigRouter<?> router);
+    Call<AirtuneRemoveResponse> removePattern(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneDomainListResponse> getDomains(@Body ConfigRouter<?> router);
+    Call<AirtuneDomainListResponse> getDomains(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneAddDomainResponse> addDomain(@Body ConfigRouter<?> router);
+    Call<AirtuneAddDomainResponse> addDomain(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneCommonResponse> modifyDomain(@Body ConfigRouter<?> router);
+    Call<AirtuneCommonResponse> modifyDomain(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneRemoveResponse> removeDomain(@Body ConfigRouter<?> router);
+    Call<AirtuneRemoveResponse> removeDomain(@Body ConfigRouter router);
 
     @POST(".")
-    Call<AirtuneRrmDomainInfoResponse> getDomainInfo(@Body RrmRouter<?> router);
+    Call<AirtuneRrmDomainInfoResponse> getDomainInfo(@Body RrmRouter router);
 
     @POST(".")
-    Call<AirtuneRrmApInfoResponse> getApInfo(@Body RrmRouter<?> router);
+    Call<AirtuneRrmApInfoResponse> getApInfo(@Body RrmRouter router);
 
     @POST(".")
-    Call<AirtuneSessionsResponse> getActiveSessions(@Body RrmRouter<?> router);
+    Call<AirtuneSessionsResponse> getActiveSessions(@Body RrmRouter router);
 
     @POST(".")
-    Call<RrmResponse> optimization(@Body RrmRouter<?> router);
+    Call<RrmResponse> optimization(@Body RrmRouter router);
 
     @POST(".")
-    Call<AirtuneRrmReportListResponse> getReportList(@Body RrmRouter<?> router);
+    Call<AirtuneRrmReportListResponse> getReportList(@Body RrmRouter router);
 
     @POST(".")
-    Call<AirtuneRrmReportResponse> getReportDetails(@Body RrmRouter<?> router);
+    Call<AirtuneRrmReportResponse> getReportDetails(@Body RrmRouter router);
 }
