@@ -20,10 +20,16 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.data.CauseEnum;
 import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.module.airtune.AirtuneConfig;
 import org.cyberix.ems.web.common.module.system.initRules.ApInitParamInfo;
 import org.cyberix.ems.web.common.module.system.initRules.InitRuleFunction;
+import org.cyberix.ems.web.common.module.wireless.common.AirtuneAction;
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
 import org.cyberix.ems.web.common.module.wireless.common.WpConst;
+import org.cyberix.ems.web.common.module.wireless.common.airtune.AirtuneDomainTemplateInfo;
+import org.cyberix.ems.web.common.module.wireless.common.airtune.model.AirtuneGlobalSettings;
+import org.cyberix.ems.web.common.module.wireless.common.airtune.model.AirtunePattern;
+import org.cyberix.ems.web.common.module.wireless.common.airtune.model.response.AirtuneDomainListResponse;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.Wep1LObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -43,13 +49,15 @@ import org.junit.Test;
  * stand-ins on one address: stubs/snmp-device with values/wep.txt (the session password flag read
  * over SNMP) and stubs/netconf-device (serial number, radios, VAPs read over NETCONF). Needs the
  * database (as ServerStartTest). The other tests send the commands of the client's Wireless menu
- * screens (GuiWirelessHandler.createWirelessMenu) as the administrator.
+ * screens (GuiWirelessHandler.createWirelessMenu) as the administrator; the AirTune ones against
+ * the AirTune service stand-in (stubs/airtune) on the same address.
  */
 public class WepSyncStandInTest {
 
     private static final String IP = "127.0.0.36";
     private static final int PORT = Integer.getInteger("stand-in.port", 16161);
     private static final int NETCONF_PORT = 18361;
+    private static final int AIRTUNE_PORT = 18362;
     private static Process snmpDevice;
     private static NetconfDevice netconfDevice;
     private static AuthObj auth;
@@ -109,7 +117,7 @@ public class WepSyncStandInTest {
     }
 
     /** A command of the Wireless menu's screens, as the client sends it (target WIRELESS). */
-    private static Response wireless(WpAction action, Function function) throws CyberixException {
+    private static Response wireless(Enum<?> action, Function function) throws CyberixException {
         Command command = new Command(action.name(), WpConst.WIRELESS_FULL_NAME, auth.getUser(), auth.getSessionId());
         command.setFunction(function);
         return Server.getInstance().getObjectHandlerManager().handleCommand(command);
@@ -160,6 +168,51 @@ public class WepSyncStandInTest {
             fail("the SSID list needs the RADIUS NBI (portal and VRF lists)");
         } catch (CyberixException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("softwlc.nbi"));
+        }
+    }
+
+    private static Function function(Object object) {
+        Function function = new Function();
+        function.setObject(object);
+        return function;
+    }
+
+    @Test(timeout = 60000)
+    public void theAirtuneSettingsTemplatesAndDomainsAreKeptByTheService() throws Exception {
+        // without airtune.url the settings screen's message, on the second try as well
+        AirtuneConfig config = (AirtuneConfig) Server.getInstance().getModule("airtune").getConfig();
+        config.setUrl("");
+        for (int i = 0; i < 2; i++) {
+            try {
+                wireless(AirtuneAction.GET_GLOBAL_CONFIG, null);
+                fail("no AirTune service URL");
+            } catch (CyberixException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains(AirtuneConfig.PAR_AIRTUNE_URL));
+            }
+        }
+        config.setUrl("http://" + IP + ":" + AIRTUNE_PORT + "/");
+        Process airtune = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "org.cyberix.ems.stubs.airtune.AirtuneService", IP, String.valueOf(AIRTUNE_PORT)).inheritIO().start();
+        try {
+            Thread.sleep(1500);
+            AirtuneGlobalSettings settings = new AirtuneGlobalSettings();
+            settings.setListenPort(8099);
+            wireless(AirtuneAction.SET_GLOBAL_CONFIG, function(settings));
+            assertEquals(Integer.valueOf(8099), ((AirtuneGlobalSettings) wireless(AirtuneAction.GET_GLOBAL_CONFIG, null).get(0)).getListenPort());
+
+            AirtunePattern pattern = new AirtunePattern();
+            pattern.setName("lab-template");
+            wireless(AirtuneAction.ADD_TEMPLATE, function(pattern));
+            assertEquals(List.of("lab-template"), wireless(AirtuneAction.GET_ALL_TEMPLATES, null).get(0));
+            wireless(AirtuneAction.ADD_DOMAIN, function(new AirtuneDomainTemplateInfo("root", "lab-template", "+07:00")));
+            assertEquals("lab-template", ((AirtuneDomainListResponse) wireless(AirtuneAction.GET_ALL_DOMAINS, null).get(0))
+                    .getDomainEntries().get(0).getConfig());
+            wireless(AirtuneAction.DEL_DOMAIN, function("root"));
+            wireless(AirtuneAction.DEL_TEMPLATE, function("lab-template"));
+            assertTrue(((AirtuneDomainListResponse) wireless(AirtuneAction.GET_ALL_DOMAINS, null).get(0)).getDomainEntries().isEmpty());
+            assertEquals(List.of(), wireless(AirtuneAction.GET_ALL_TEMPLATES, null).get(0));
+        } finally {
+            airtune.destroy();
         }
     }
 }
