@@ -5,11 +5,11 @@ import org.cyberix.softwlc.pcrf.client.model.ClusterState;
 import org.cyberix.softwlc.pcrf.client.model.MongoDbInfoReply;
 import org.cyberix.softwlc.pcrf.client.tools.ApiClient;
 import org.cyberix.softwlc.pcrf.client.tools.ApiException;
+import org.cyberix.softwlc.pcrf.client.tools.PcrfStandIn;
 
 /**
  * General PCRF operations.
- * This build has no implementation of the PCRF REST protocol, so every call fails with an
- * {@link ApiException} that callers report as a PCRF error.
+ * Answered by the in-process stand-in of the base path's PCRF node ({@link PcrfStandIn}).
  */
 public class DefaultApi {
 
@@ -21,16 +21,11 @@ public class DefaultApi {
 
     /** State of the PCRF's MongoDB. */
     public MongoDbInfoReply getMongoDbInfo() throws ApiException {
-        throw notAvailable("getMongoDbInfo");
+        return PcrfStandIn.of(apiClient.getBasePath()).getMongoDbInfo();
     }
 
     /** State of the PCRF cluster and of its MongoDB replica set. */
     public ClusterState getClusterState() throws ApiException {
-        throw notAvailable("getClusterState");
-    }
-
-    private ApiException notAvailable(String operation) {
-        return new ApiException("PCRF " + operation + " failed: no PCRF API client in this build (service "
-                + apiClient.getBasePath() + ")");
+        return PcrfStandIn.of(apiClient.getBasePath()).getClusterState();
     }
 }

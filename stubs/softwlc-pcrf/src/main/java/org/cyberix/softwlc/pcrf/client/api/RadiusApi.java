@@ -4,11 +4,11 @@ package org.cyberix.softwlc.pcrf.client.api;
 import org.cyberix.softwlc.pcrf.client.model.Reply;
 import org.cyberix.softwlc.pcrf.client.tools.ApiClient;
 import org.cyberix.softwlc.pcrf.client.tools.ApiException;
+import org.cyberix.softwlc.pcrf.client.tools.PcrfStandIn;
 
 /**
  * RADIUS-related operations of the PCRF.
- * This build has no implementation of the PCRF REST protocol, so every call fails with an
- * {@link ApiException} that callers report as a PCRF error.
+ * Answered by the in-process stand-in of the base path's PCRF node ({@link PcrfStandIn}).
  */
 public class RadiusApi {
 
@@ -20,11 +20,6 @@ public class RadiusApi {
 
     /** Makes the PCRF reload the NAS secrets. */
     public Reply reloadNasSecrets() throws ApiException {
-        throw notAvailable("reloadNasSecrets");
-    }
-
-    private ApiException notAvailable(String operation) {
-        return new ApiException("PCRF " + operation + " failed: no PCRF API client in this build (service "
-                + apiClient.getBasePath() + ")");
+        return PcrfStandIn.of(apiClient.getBasePath()).reloadNasSecrets();
     }
 }

@@ -4,11 +4,11 @@ package org.cyberix.softwlc.pcrf.client.api;
 import org.cyberix.softwlc.pcrf.client.model.Reply;
 import org.cyberix.softwlc.pcrf.client.tools.ApiClient;
 import org.cyberix.softwlc.pcrf.client.tools.ApiException;
+import org.cyberix.softwlc.pcrf.client.tools.PcrfStandIn;
 
 /**
  * Shaper and ESR operations of the PCRF.
- * This build has no implementation of the PCRF REST protocol, so every call fails with an
- * {@link ApiException} that callers report as a PCRF error.
+ * Answered by the in-process stand-in of the base path's PCRF node ({@link PcrfStandIn}).
  */
 public class ShaperApi {
 
@@ -20,16 +20,11 @@ public class ShaperApi {
 
     /** Creates the data tunnel of an access point: its tunnel address on the given NAS. */
     public Reply initDatatunnelCreate(String tunnelIp, String nasIp) throws ApiException {
-        throw notAvailable("initDatatunnelCreate");
+        return PcrfStandIn.of(apiClient.getBasePath()).initDatatunnelCreate(tunnelIp, nasIp);
     }
 
     /** Makes the PCRF reload its list of ESR routers. */
     public Reply reloadEsrList() throws ApiException {
-        throw notAvailable("reloadEsrList");
-    }
-
-    private ApiException notAvailable(String operation) {
-        return new ApiException("PCRF " + operation + " failed: no PCRF API client in this build (service "
-                + apiClient.getBasePath() + ")");
+        return PcrfStandIn.of(apiClient.getBasePath()).reloadEsrList();
     }
 }

@@ -5,11 +5,11 @@ import org.cyberix.softwlc.pcrf.client.model.Reply;
 import org.cyberix.softwlc.pcrf.client.model.TrapApExists;
 import org.cyberix.softwlc.pcrf.client.tools.ApiClient;
 import org.cyberix.softwlc.pcrf.client.tools.ApiException;
+import org.cyberix.softwlc.pcrf.client.tools.PcrfStandIn;
 
 /**
  * Notices sent to the PCRF.
- * This build has no implementation of the PCRF REST protocol, so every call fails with an
- * {@link ApiException} that callers report as a PCRF error.
+ * Answered by the in-process stand-in of the base path's PCRF node ({@link PcrfStandIn}).
  */
 public class TrapApi {
 
@@ -21,11 +21,6 @@ public class TrapApi {
 
     /** Tells the PCRF that an access point was found in the network. */
     public Reply trapApExists(TrapApExists trap) throws ApiException {
-        throw notAvailable("trapApExists");
-    }
-
-    private ApiException notAvailable(String operation) {
-        return new ApiException("PCRF " + operation + " failed: no PCRF API client in this build (service "
-                + apiClient.getBasePath() + ")");
+        return PcrfStandIn.of(apiClient.getBasePath()).trapApExists(trap);
     }
 }
