@@ -16,6 +16,7 @@ import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.action.EmsServerAction;
 import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.module.radius.NasObj;
 import org.cyberix.ems.web.common.module.radius.RadiusAttributePropItem;
 import org.cyberix.ems.web.common.module.radius.RadiusCons;
 import org.cyberix.ems.web.common.module.radius.RadiusFunction;
@@ -41,12 +42,15 @@ public class RadiusServerStandInTest {
     private static final String IP = "127.0.0.33";
     private static final int PORT = Integer.getInteger("stand-in.port", 16131);
     private static Process device;
+    /** The administrator's login, once for the class: the administrator may be logged in once at a time. */
+    private static AuthObj auth;
 
     @BeforeClass
     public static void start() throws Exception {
         StandInSupport.startServer();
         String values = new File(System.getProperty("stand-in.values", "../stubs/snmp-device/values/linux-server.txt")).getAbsolutePath();
         device = StandInSupport.startSnmpDevice(IP, PORT, values);
+        auth = StandInSupport.loginAdmin();
     }
 
     @AfterClass
@@ -91,7 +95,6 @@ public class RadiusServerStandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void tariffEditorAndUsersSearchReadTheirAttributeFiles() throws Exception {
-        AuthObj auth = StandInSupport.loginAdmin();
         Connection conn = ConnectionsDB.getInstance().getRadiusConnection();
         try (Statement st = conn.createStatement()) {
             st.executeUpdate("DELETE FROM TARIFF WHERE tariff_code = 'test36'");
@@ -119,6 +122,34 @@ public class RadiusServerStandInTest {
         List<RadiusUserItem> byMac = (List<RadiusUserItem>) radius(auth, "GET_USER_LIST_BY_MAC",
                 new RadiusFunction(new RadiusUserItem("aa:bb:cc:00:00:36")));
         assertEquals("user36", byMac.get(0).getName());
+    }
+
+    /**
+     * A NAS added as the client adds it (RADIUS → Add NAS) makes the RADIUS restarter reload the
+     * NAS secrets and the ESR list of the PCRF (module pcrf, stubs/softwlc-pcrf); the restarter
+     * goes on, where it ended before on the missing pcrf module.
+     */
+    @Test(timeout = 90000)
+    public void nasChangeReloadsThePcrfAndTheRestarterGoesOn() throws Exception {
+        Connection conn = ConnectionsDB.getInstance().getRadiusConnection();
+        try (Statement st = conn.createStatement()) {
+            st.executeUpdate("DELETE FROM nas WHERE nasname = '127.0.0.34'");
+        } finally {
+            ConnectionsDB.getInstance().returnRadiusConnection(conn);
+        }
+        NasObj nas = new NasObj();
+        nas.setNasname("127.0.0.34");
+        nas.setShortname("nas34");
+        nas.setType("other");
+        nas.setSecret("secret34");
+        nas.setDomain("root");
+        radius(auth, "ADD_NAS", new RadiusFunction(nas));
+        String info;
+        do {
+            Thread.sleep(500);
+            info = Server.getInstance().getModule("radius").getProcessInfo();
+        } while (!info.contains("PCRF ESR list updates: 1"));
+        assertTrue(info, info.contains("PCRF NAS list updates: 1") && info.contains("PCRF NAS list update errors: 0"));
     }
 
     private static Object radius(AuthObj auth, String action, RadiusFunction function) throws Exception {
