@@ -11,6 +11,7 @@ import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.command.system.SnmpOMShandler;
+import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
 
 /**
@@ -36,6 +37,8 @@ public class MDSnmpGetHandler implements ObjectSnmpHandler {
         try {
             if (GET_PROBE_DEVICE.equals(methodName)) {
                 result = SnmpOMShandler.getInstance().probeDevice(snmpPars);
+            } else if ("GET_UPLINK_PORT".equals(methodName)) {
+                result = SnmpIfMib.getInstance().getInterfaceData(snmpPars, container, type.getFullName());
             } else {
                 throw new CyberixException(null, "There is not handler for SNMP (get) command '", methodName, "'");
             }
