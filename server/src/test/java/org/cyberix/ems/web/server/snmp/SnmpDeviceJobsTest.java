@@ -260,6 +260,35 @@ public class SnmpDeviceJobsTest {
         }
     }
 
+    /** The ports (ifIndex, MeanParam1) of the device's active alerts of an OID, as GET_CURRENT_ALERTS lists them. */
+    private static java.util.Set<Integer> activePorts(int objId, String oid) throws CyberixException {
+        java.util.Set<Integer> ports = new java.util.TreeSet<>();
+        for (Object alert : (List<?>) send("GET_CURRENT_ALERTS", new Function(objId), admin).get(0)) {
+            if (alert instanceof org.cyberix.ems.web.common.alert.SnmpAlert
+                    && oid.equals(((org.cyberix.ems.web.common.alert.SnmpAlert) alert).getMessageOID())) {
+                ports.add(((org.cyberix.ems.web.common.alert.SnmpAlert) alert).getMessageParam1());
+            }
+        }
+        return ports;
+    }
+
+    /** linkDown on two ports stands as two active alerts; a linkUp ends its own port's only (TrapRules.xml MeanParam1). */
+    @Test(timeout = 120000)
+    public void linkDownOnTwoPortsGivesTwoActiveAlertsAndLinkUpEndsItsOwn() throws Exception {
+        SnmpObj obj = deviceInTree();
+        String linkDown = "1.3.6.1.6.3.1.1.5.3";
+        trap(linkDown + " 1.3.6.1.2.1.2.2.1.1.1 INTEGER 1 1.3.6.1.2.1.2.2.1.8.1 INTEGER 2");
+        trap(linkDown + " 1.3.6.1.2.1.2.2.1.1.2 INTEGER 2 1.3.6.1.2.1.2.2.1.8.2 INTEGER 2");
+        while (!activePorts(obj.getId(), linkDown).containsAll(java.util.Arrays.asList(1, 2))) {
+            Thread.sleep(500);
+        }
+        trap("1.3.6.1.6.3.1.1.5.4 1.3.6.1.2.1.2.2.1.1.1 INTEGER 1 1.3.6.1.2.1.2.2.1.8.1 INTEGER 1");
+        while (activePorts(obj.getId(), linkDown).contains(1)) {
+            Thread.sleep(500);
+        }
+        assertTrue(activePorts(obj.getId(), linkDown).contains(2));
+    }
+
     /** A stdin line of the stand-in: it sends the trap. */
     private static void trap(String oidAndBindings) throws java.io.IOException {
         OutputStream in = device.getOutputStream();
