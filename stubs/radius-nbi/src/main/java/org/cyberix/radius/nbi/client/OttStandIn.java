@@ -268,11 +268,18 @@ public abstract class OttStandIn {
         return ottOk(new NbiResponse());
     }
 
-    /** The station takes the profile, and the given parameters become its own parameters. */
+    /**
+     * The station takes the profile, and the given parameters become its own parameters. A device
+     * without a station gets one: the ESR's OTT tab sends its first save here, as the dialog leaves
+     * out the hidden create.station item that would make SetOttStation create it.
+     */
     public synchronized NbiResponse editOttStation(String ip, String profile, NbiParameterArray params) {
+        if (ip == null || ip.isEmpty()) {
+            return ottRefuse(new NbiResponse(), "OTT station needs an address");
+        }
         NbiOttStation station = ottStations.get(ip);
         if (station == null) {
-            return ottRefuse(new NbiResponse(), "OTT station " + ip + " not found");
+            return createOttStation(ip, profile, params);
         }
         station.setProfile(profile);
         station.setParams(ottCopy(params));
