@@ -8,13 +8,17 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.cyberix.ems.stubs.netconf.NetconfDevice;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.data.CauseEnum;
@@ -141,6 +145,32 @@ public class WepSyncStandInTest {
     public void theApInitRuleDialogGetsTheConfigurationTemplateNames() throws Exception {
         // AP_CONFIG_TEMPLATES (server/sql/module/wirelessCommon.sql)
         assertTrue(wireless(WpAction.GET_ALL_PROFILES_NAMES, new Function()).get(0) instanceof Collection);
+    }
+
+    @Test(timeout = 60000)
+    public void anOttProfileIsAddedEditedReadBackAndDeletedThroughTheRadiusNbi() throws Exception {
+        wireless(WpAction.ADD_OTT_PROFILE, ottProfile(null, "create.profile", "test-ott", "ipsec.dh-group", "2"));
+        wireless(WpAction.SET_OTT_PROFILE, ottProfile("test-ott", "ipsec.dh-group", "5"));
+        assertTrue(((Collection<?>) wireless(WpAction.GET_OTT_PROFILE_NAMES, new Function()).get(0)).contains("test-ott"));
+        Function name = new Function();
+        name.setObject("test-ott");
+        assertEquals("5", ((Map<String, PropItem>) wireless(WpAction.GET_OTT_PROFILE, name).get(0)).get("ipsec.dh-group").getValue());
+        wireless(WpAction.DEL_OTT_PROFILE, name);
+        assertFalse(((Collection<?>) wireless(WpAction.GET_OTT_PROFILE_NAMES, new Function()).get(0)).contains("test-ott"));
+    }
+
+    /** The OTT profile form as the client sends it: the profile's name and items of group DB. */
+    private static ContainerFunction ottProfile(String name, String... items) {
+        ContainerFunction function = new ContainerFunction();
+        function.setObject(name);
+        Map<String, PropItem> container = new LinkedHashMap<>();
+        for (int i = 0; i < items.length; i += 2) {
+            PropItem item = new PropItem(items[i], items[i + 1]);
+            item.setGroup("DB");
+            container.put(items[i], item);
+        }
+        function.setContainer(container);
+        return function;
     }
 
     @Test(timeout = 60000)
