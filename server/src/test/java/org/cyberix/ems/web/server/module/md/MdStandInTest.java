@@ -133,7 +133,7 @@ public class MdStandInTest {
     @Test(timeout = 120000)
     public void thePortsReadTheirStateAsTheStandInReportsIt() throws Exception {
         SnmpObj md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
-        if (md == null) {
+        if (md == null || !"MD".equals(md.getType())) {
             theSwitchIsFoundReadAndGetsAVlan();
             md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
         }
