@@ -18,6 +18,7 @@ import org.cyberix.ems.web.server.db.dyntunnels.DynTunnelCommander;
 import org.cyberix.ems.web.server.module.airtune.commander.AirtuneCommander;
 import org.cyberix.ems.web.server.module.system.initRules.InitRulesCommander;
 import org.cyberix.ems.web.server.module.wireless.common.ap.TurnApOffCommander;
+import org.cyberix.ems.web.server.module.wireless.common.commander.WirelessMacListCommander;
 import org.cyberix.ems.web.server.module.wireless.common.initAp.NoInitializedApCommander;
 import org.cyberix.ems.web.server.module.wireless.common.initAp.OttCommander;
 import org.cyberix.ems.web.server.module.wireless.common.initAp.WirelessInitCommander;
@@ -184,6 +185,15 @@ public class ServerWirelessSystemHandler extends ObjectHandler {
 		putCommander(WpAction.GET_EXTERNAL_URL, commander);
 		putCommander(WpAction.WIRELESS_SSID_LOGS, commander);
 		putCommander(WpAction.CREATE_VENDOR_SSID_LINK, commander);
+
+		// MAC (hotspot access) lists of the SSIDs, kept in the RADIUS NBI
+		commander = new WirelessMacListCommander();
+		putCommander(WpAction.GET_SSID_MAC, commander);
+		putCommander(WpAction.ADD_SSID_MAC, commander);
+		putCommander(WpAction.EDIT_SSID_MAC, commander);
+		putCommander(WpAction.REMOVE_SSID_MAC, commander);
+		putCommander(WpAction.GET_MAC_LIST, commander);
+		putCommander(WpAction.SET_MAC_LIST_TO_AP, commander);
 
 		// This is a string key with its own commander instance, used by this action only.
 		putCommander("TURN_AP_OFF", new TurnApOffCommander());

@@ -19,11 +19,14 @@ import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.data.CauseEnum;
 import org.cyberix.ems.web.common.data.ProcessContext;
+import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.system.initRules.ApInitParamInfo;
 import org.cyberix.ems.web.common.module.system.initRules.InitRuleFunction;
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
 import org.cyberix.ems.web.common.module.wireless.common.WpConst;
+import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidMacFunction;
+import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidMacInfo;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.Wep1LObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -154,12 +157,30 @@ public class WepSyncStandInTest {
     }
 
     @Test(timeout = 60000)
-    public void theSsidListStopsOnTheRadiusNbiModule() throws Exception {
+    public void theSsidListAndTheMacListsComeFromTheRadiusNbiStandIn() throws Exception {
+        // after the SSIDs: the portal and VRF names of the stand-in's data file
+        Response ssids = wireless(WpAction.WIRELESS_SSID_SHOW, new FieldFilterFunction());
+        assertTrue(((List<String>) ssids.get(1)).contains("guest"));
+        assertTrue(((List<String>) ssids.get(2)).contains("mgmt"));
+
+        SsidMacInfo list = new SsidMacInfo();
+        list.setListName("test-macs");
+        list.setDomain("root");
+        list.setAllow(1);
+        list.setList(List.of("00:11:22:33:44:55"));
+        wireless(WpAction.ADD_SSID_MAC, new SsidMacFunction(null, null, list));
+        FieldFilterFunction filter = new FieldFilterFunction();
+        filter.setFiltersManager(new FieldFilterManager());
+        SsidMacInfo listed = ((Collection<SsidMacInfo>) wireless(WpAction.GET_SSID_MAC, filter).get(0)).stream()
+                .filter(l -> l.getListName().equals("test-macs")).findFirst().orElseThrow();
+        assertEquals(1, listed.getListSize());
+        wireless(WpAction.REMOVE_SSID_MAC, new SsidMacFunction(null, null, listed));
         try {
-            wireless(WpAction.WIRELESS_SSID_SHOW, new FieldFilterFunction());
-            fail("the SSID list needs the RADIUS NBI (portal and VRF lists)");
+            // a second one is refused: the list is gone
+            wireless(WpAction.REMOVE_SSID_MAC, new SsidMacFunction(null, null, listed));
+            fail("the list was deleted");
         } catch (CyberixException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("softwlc.nbi"));
+            assertTrue(e.getMessage(), e.getMessage().contains("not found"));
         }
     }
 }
