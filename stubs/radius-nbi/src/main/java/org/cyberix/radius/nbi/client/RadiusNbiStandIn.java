@@ -288,18 +288,16 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
     }
 
     /**
-     * Tariffs of the given domains (".name" is the domain and its subdomains) and type (PCRF: with
-     * parameter Cyberix-Tariff-Bras true; Portal: without it) whose code, name or domain contain the
-     * filter; the count of all found is the detail, the page (skip, count) the response.
+     * Tariffs of the given domains (".name" is the domain and its subdomains; no domains: all, as for
+     * the administrator's role, which has none) and type (PCRF: with parameter Cyberix-Tariff-Bras
+     * true; Portal: without it) whose code, name or domain contain the filter; the count of all found
+     * is the detail, the page (skip, count) the response.
      */
     @Override
     public NbiCodeTariffWithPortalsResponse retrieveRadiusTariffListFreeSearch(String filter, List<String> domains,
             String tariffType, boolean withPortals, int count, int skip, String orderBy, String orderType) {
         NbiCodeTariffWithPortalsResponse response = answer(new NbiCodeTariffWithPortalsResponse(), 0, "0");
         response.setResponse(new NbiTariffWithPortalsArray());
-        if (domains == null || domains.isEmpty()) {
-            return response;
-        }
         List<String> args = new ArrayList<>();
         StringBuilder where = new StringBuilder(" WHERE ");
         if ("PCRF".equalsIgnoreCase(tariffType)) {
@@ -311,10 +309,11 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
         } else {
             where.append("1 = 1");
         }
-        where.append(" AND (")
-                .append(domains.stream().map(d -> "CONCAT('.', t.domain_name) LIKE ?").collect(Collectors.joining(" OR ")))
-                .append(')');
-        domains.forEach(d -> args.add("%" + like(d.startsWith(".") ? d : "." + d)));
+        if (domains != null && !domains.isEmpty()) {
+            where.append(" AND (").append(domains.stream().map(d -> "CONCAT('.', t.domain_name) LIKE ?")
+                    .collect(Collectors.joining(" OR "))).append(')');
+            domains.forEach(d -> args.add("%" + like(d.startsWith(".") ? d : "." + d)));
+        }
         if (!empty(filter)) {
             where.append(" AND (t.tariff_code LIKE ? OR t.tariff_name LIKE ? OR t.domain_name LIKE ?)");
             for (int i = 0; i < 3; i++) {
