@@ -102,15 +102,7 @@ public class CyberixApConfigAdapterStandInTest {
         try {
             WopObj ap = new WopObj();
             ap.setName("lab-lr5");
-            ap.setSubtype(WpSubtype.WP_2AC_LR5.getHumanName());
-            SnmpParams params = new SnmpParams("127.0.0.1");
-            params.setNetconfPort(lr5Port);
-            params.setNetconfLogin("admin");
-            params.setPassword("password");
-            params.setTimeOut(5000);
-            ap.setSnmpParams(params);
-            Wop2acLr5Adapter adapter = new Wop2acLr5Adapter();
-            adapter.update(ap);
+            Wop2acLr5Adapter adapter = lr5Adapter(ap, lr5Port);
             NetconfConfigurationProtocol protocol = new NetconfConfigurationProtocol();
             protocol.setConfigurationAdapter(adapter);
             ap.setConfigurationProtocol(protocol);
@@ -141,15 +133,7 @@ public class CyberixApConfigAdapterStandInTest {
         lr5.start("127.0.0.1", lr5Port, "admin", "password");
         try {
             WopObj ap = new WopObj();
-            ap.setSubtype(WpSubtype.WP_2AC_LR5.getHumanName());
-            SnmpParams params = new SnmpParams("127.0.0.1");
-            params.setNetconfPort(lr5Port);
-            params.setNetconfLogin("admin");
-            params.setPassword("password");
-            params.setTimeOut(5000);
-            ap.setSnmpParams(params);
-            Wop2acLr5Adapter adapter = new Wop2acLr5Adapter();
-            adapter.update(ap);
+            Wop2acLr5Adapter adapter = lr5Adapter(ap, lr5Port);
             Config diff = new Config();
             Rule rule = diff.addJInterface("wlan1-vap0").addVap().addVlanMapping().addRule("vlan-1");
             rule.addEthVlanId().setValue("5000");
@@ -198,5 +182,19 @@ public class CyberixApConfigAdapterStandInTest {
         command.setFunction(set);
         commander.handle(command, new Response(), logger);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<server>127.0.44.125</server>"));
+    }
+
+    /** The LR5 object on the stand-in's port and its adapter, updated from it as the server does. */
+    private static Wop2acLr5Adapter lr5Adapter(WopObj ap, int port) throws Exception {
+        ap.setSubtype(WpSubtype.WP_2AC_LR5.getHumanName());
+        SnmpParams params = new SnmpParams("127.0.0.1");
+        params.setNetconfPort(port);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        params.setTimeOut(5000);
+        ap.setSnmpParams(params);
+        Wop2acLr5Adapter adapter = new Wop2acLr5Adapter();
+        adapter.update(ap);
+        return adapter;
     }
 }
