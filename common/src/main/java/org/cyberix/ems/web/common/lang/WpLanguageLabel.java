@@ -42,6 +42,7 @@ public enum WpLanguageLabel implements ILanguageLabel {
     TAB_POLICY_NAME     ( "Policy table" ),
     TAB_MAC_WIDS_NAME   ( "MAC wids table" ),
     TAB_HOTSPOT20_NAME  ( "Hotspot 2.0" ),
+    TAB_SSID_MAC_NAME   ( "SSID MAC access list" ),
     TAB_VENDOR_SSID_LINKS ( "Vendor SSID links" ),
     SSID_LINK_COMPARE_RESULT ( "SSID links comparing result" ),
     SELECT_SSID_LINK_TO_FIXE ( "Select SSID links to fixe" ),

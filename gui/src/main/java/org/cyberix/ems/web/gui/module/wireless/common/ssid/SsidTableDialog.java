@@ -23,6 +23,8 @@ import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidHotspot20Info;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidItem;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidLinkField;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidLinkInfo;
+import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidMacField;
+import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidMacInfo;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidPolicyField;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.SsidPolicyInfo;
 import org.cyberix.ems.web.common.module.wireless.common.ssid.multiVendor.VendorSsidLinkField;
@@ -54,6 +56,8 @@ import org.cyberix.ems.web.gui.container.panel.widget.SwitchTextAreaRendererWidg
 import org.cyberix.ems.web.gui.container.util.GuiInstall;
 import org.cyberix.ems.web.gui.container.util.GuiTools;
 import org.cyberix.ems.web.gui.module.GuiModuleManager;
+import org.cyberix.ems.web.gui.module.wireless.common.ssid.mac.SsidMacListPanel;
+import org.cyberix.ems.web.gui.module.wireless.common.ssid.mac.SsidMacListener;
 
 /**
  * Modal SSID management dialog with tabs for SSIDs, SSID links, policies, Hotspot 2.0 and, when
@@ -197,6 +201,12 @@ public class SsidTableDialog extends CyberixDialog {
         if (panel != null) {
             reloadPanel.addTab(tab.getName(), tab.getId(), panel);
         }
+
+        // MAC (hotspot access) lists
+        tab = new Tab();
+        tab.setId(WpLanguageLabel.TAB_SSID_MAC_NAME.name());
+        tab.setName(WpLanguageLabel.TAB_SSID_MAC_NAME.getName());
+        reloadPanel.addTab(tab.getName(), tab.getId(), createSsidMac(tab, WpConst.WIRELESS_FULL_NAME));
 
 
         // The flag is read again in createSsidLink for the vendor-link button. The vendor tab is
@@ -906,6 +916,43 @@ public class SsidTableDialog extends CyberixDialog {
             SsidPolicyField.getStringBuilderFields(), result));
 
         // use actionListener for data from DB
+        result.useReloadActionRowSorter();
+        return result;
+    }
+
+    /**
+     * Панель MAC-списков (hotspot access)
+     *
+     * @param tab вкладка панели
+     */
+    private CyberixReloadPanel createSsidMac(Tab tab, FullNameObj fullObjType) throws CyberixException {
+        String title = tab.getId();
+        TableDataReloadActionListener<SsidMacField, SsidMacInfo> reloadListener =
+                new TableDataReloadActionListener<>(title,
+                WpAction.GET_SSID_MAC.toString(), null,
+                fullObjType, this, tab, "WIRELESS_SSID_GROUP");
+        SsidMacListPanel tablePanel = new SsidMacListPanel(fullObjType.getFullName(), title);
+        SsidMacListener buttonsClickListener = new SsidMacListener(title, tablePanel, reloadListener);
+        buttonsClickListener.setParentDialog(this);
+        SimpleTablePanel<SsidMacField, SsidMacInfo> result = new SimpleTablePanel<>(title, reloadListener,
+                tablePanel, WIDGET_ROWS);
+        reloadListener.setFieldsFilterObject(result);
+        String path = Convert.concatObj(CommonLanguageLabel.MENU_TITLE.getName(),
+                " / Wireless / ", tab.getName());
+
+        // ограничение строк в ответе по запросу
+        SqlLimitWidget sqlLimitWidget = new SqlLimitWidget(20,
+                Par.SYSTEM_CONFIG.isGuiShowTableRows());
+        sqlLimitWidget.setAction(reloadListener, "RELOAD");
+        result.setLimitWidget(sqlLimitWidget);
+        result.addWidget(sqlLimitWidget, 0);
+
+        setActionBtnToLast(path, tablePanel, reloadListener, result, WpAction.GET_SSID_MAC.name());
+        setActionBtnToLast(path, tablePanel, buttonsClickListener, result, WpAction.ADD_SSID_MAC.name());
+        setActionBtnToLast(path, tablePanel, buttonsClickListener, result, WpAction.EDIT_SSID_MAC.name());
+        setActionBtnToLast(path, tablePanel, buttonsClickListener, result, WpAction.REMOVE_SSID_MAC.name());
+        setActionBtnToLast(path, tablePanel, buttonsClickListener, result, WpAction.SET_MAC_LIST_TO_AP.name());
+
         result.useReloadActionRowSorter();
         return result;
     }

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.gui.module.wireless.common.ssid.mac;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -213,9 +214,16 @@ public class SsidMacListPanel
         } else {
             dialogTitle = "Edit MAC address";
         }
-        final WidgetsDialog dialog = new WidgetsDialog(dialogTitle, "/org/cyberix/ems/web/gui/images/edit.png", 50, 150);
         // A width of 17 fits six two-digit pairs plus five colons (12 + 5).
         final StringFieldWidget macWidget = new StringFieldWidget("MAC", false, 17);
+        // The list widget takes the dialog's result as its new entries: the MAC typed, not the
+        // dialog's widgets.
+        final WidgetsDialog dialog = new WidgetsDialog(dialogTitle, "/org/cyberix/ems/web/gui/images/edit.png", 50, 150) {
+            @Override
+            public Object getResult() {
+                return Collections.singletonList(macWidget.getValue());
+            }
+        };
         macWidget.setMandatory();
         macWidget.setRegexp("[0-9a-fA-F]{2}:[0-9a-fA-F]{2}:[0-9a-fA-F]{2}:[0-9a-fA-F]{2}:[0-9a-fA-F]{2}:[0-9a-fA-F]{2}");
         macWidget.setCustomErrorMessage("Value should be typed as MAC address like: xx:xx:xx:xx:xx:xx");
