@@ -5,14 +5,26 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.TreeMap;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.FullNameObj;
+import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.UserInterface;
+import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.basket.Basket;
+import org.cyberix.ems.web.common.basket.BasketSnmpPort;
+import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.obj.SnmpObj;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.common.user.AuthFunction;
 import org.cyberix.ems.web.server.alert.AlertDispatcher;
 
@@ -67,5 +79,41 @@ public final class StandInSupport {
         Command command = new Command(SystemAction.AUTH_USER.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, null, null);
         command.setFunction(login);
         return (AuthObj) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+    }
+
+    /** The front panel of a model as LOAD_BASKET answers it (the server loads baskets in the background). */
+    public static Basket loadBasket(AuthObj auth, FullNameObj model) throws Exception {
+        Function function = new Function();
+        function.setObject(model);
+        Command command = new Command(SystemAction.LOAD_BASKET.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE,
+                auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Basket basket = null;
+        for (int i = 0; i < 100 && basket == null; i++) {
+            basket = (Basket) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+            if (basket == null) {
+                Thread.sleep(100);
+            }
+        }
+        return basket;
+    }
+
+    /** A front-panel port's state as the port status tab reads it: its own method and parameters file, by its ifIndex. */
+    @SuppressWarnings("unchecked")
+    public static String readPortState(AuthObj auth, SnmpObj obj, BasketSnmpPort port) throws CyberixException {
+        SnmpFunction read = new SnmpFunction();
+        read.setObjId(obj.getId());
+        read.setMethodName(port.getSnmpMethodName());
+        read.setXmlFileName(port.getXmlFileName());
+        PropItem ifIndex = new PropItem("ifIndex");
+        ifIndex.setType(EmsConst.PropTypes.INT_32);
+        ifIndex.setValue(Integer.toString(port.getSnmpindex()));
+        read.setContainer(new TreeMap<>(Collections.singletonMap("ifIndex", ifIndex)));
+        Command command = new Command(SnmpAction.SNMP_GET_WITH_XML.toString(), obj.getFullObjType(), auth.getUser(),
+                auth.getSessionId());
+        command.setFunction(read);
+        Collection<PropItem> state = (Collection<PropItem>) Server.getInstance().getObjectHandlerManager()
+                .handleCommand(command).get(0);
+        return PropItemTools.getProp(port.getPropItemName(), new ArrayList<>(state)).getValue();
     }
 }

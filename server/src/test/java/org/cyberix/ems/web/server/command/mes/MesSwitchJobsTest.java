@@ -17,7 +17,6 @@ import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.basket.Basket;
-import org.cyberix.ems.web.common.basket.BasketSnmpPort;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.module.mes.MesAction;
@@ -163,28 +162,9 @@ public class MesSwitchJobsTest {
         SnmpObj obj = switchInTree();
         List<MesModuleInfo> units = (List<MesModuleInfo>) mes(obj, MesAction.GET_DEVICE_LIST.toString(), new Function()).get(0);
         assertEquals(units.toString(), 1, units.size());
-        Function model = new Function();
-        model.setObject(units.get(0).getModuleType().getFullNameObj());
-        Basket basket = null;
-        for (int i = 0; i < 100 && basket == null; i++) {
-            basket = (Basket) system(SystemAction.LOAD_BASKET, model).get(0);
-            if (basket == null) {
-                Thread.sleep(100);
-            }
-        }
+        Basket basket = StandInSupport.loadBasket(auth, units.get(0).getModuleType().getFullNameObj());
         assertNotNull(basket);
         assertEquals(24, basket.getGroups().iterator().next().getAllVisibleSnmpPorts().size());
-        BasketSnmpPort port = basket.getVisibleSnmpPortById(1);
-        SnmpFunction read = new SnmpFunction();
-        read.setObjId(obj.getId());
-        read.setMethodName(port.getSnmpMethodName());
-        read.setXmlFileName(port.getXmlFileName());
-        PropItem ifIndex = new PropItem("ifIndex");
-        ifIndex.setType(EmsConst.PropTypes.INT_32);
-        ifIndex.setValue(Integer.toString(port.getSnmpindex()));
-        read.setContainer(new java.util.TreeMap<>(Collections.singletonMap("ifIndex", ifIndex)));
-        List<PropItem> state = new java.util.ArrayList<>((java.util.Collection<PropItem>) send(new Command(
-                SnmpAction.SNMP_GET_WITH_XML.toString(), obj.getFullObjType(), auth.getUser(), auth.getSessionId()), read).get(0));
-        assertEquals("Up", PropItemTools.getProp(port.getPropItemName(), state).getValue());
+        assertEquals("Up", StandInSupport.readPortState(auth, obj, basket.getVisibleSnmpPortById(1)));
     }
 }

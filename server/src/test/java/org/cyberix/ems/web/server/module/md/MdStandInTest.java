@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
@@ -19,12 +17,9 @@ import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.VlanObj;
-import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.basket.Basket;
-import org.cyberix.ems.web.common.basket.BasketSnmpPort;
 import org.cyberix.ems.web.common.command.Function;
-import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.module.mes.MesAction;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleType;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
@@ -129,7 +124,6 @@ public class MdStandInTest {
      * its own method (GET_UPLINK_PORT) and parameters file through the MD handler: port 1 Up, port 2
      * Down, as the stand-in reports them.
      */
-    @SuppressWarnings("unchecked")
     @Test(timeout = 120000)
     public void thePortsReadTheirStateAsTheStandInReportsIt() throws Exception {
         SnmpObj md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
@@ -137,33 +131,11 @@ public class MdStandInTest {
             theSwitchIsFoundReadAndGetsAVlan();
             md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
         }
-        Function model = new Function();
-        model.setObject(MesModuleType.MD1.getFullNameObj());
-        Basket basket = null;
-        for (int i = 0; i < 100 && basket == null; i++) {
-            basket = (Basket) send(SystemAction.LOAD_BASKET.toString(), null, model).get(0);
-            if (basket == null) {
-                Thread.sleep(100);
-            }
-        }
+        Basket basket = StandInSupport.loadBasket(auth, MesModuleType.MD1.getFullNameObj());
         assertNotNull(basket);
         List<String> states = new ArrayList<>();
         for (int id = 1; id <= 2; id++) {
-            BasketSnmpPort port = basket.getVisibleSnmpPortById(id);
-            SnmpFunction read = new SnmpFunction();
-            read.setObjId(md.getId());
-            read.setMethodName(port.getSnmpMethodName());
-            read.setXmlFileName(port.getXmlFileName());
-            PropItem ifIndex = new PropItem("ifIndex");
-            ifIndex.setType(EmsConst.PropTypes.INT_32);
-            ifIndex.setValue(Integer.toString(port.getSnmpindex()));
-            read.setContainer(new TreeMap<>(Collections.singletonMap("ifIndex", ifIndex)));
-            Command command = new Command(SnmpAction.SNMP_GET_WITH_XML.toString(), md.getFullObjType(),
-                    auth.getUser(), auth.getSessionId());
-            command.setFunction(read);
-            Collection<PropItem> state = (Collection<PropItem>) Server.getInstance().getObjectHandlerManager()
-                    .handleCommand(command).get(0);
-            states.add(PropItemTools.getProp(port.getPropItemName(), new ArrayList<>(state)).getValue());
+            states.add(StandInSupport.readPortState(auth, md, basket.getVisibleSnmpPortById(id)));
         }
         assertEquals("[Up, Down]", states.toString());
     }

@@ -163,8 +163,7 @@ public class WepSyncStandInTest {
         wireless(WpAction.ADD_OTT_PROFILE, ottProfile(null, "create.profile", "test-ott", "ipsec.dh-group", "2"));
         wireless(WpAction.SET_OTT_PROFILE, ottProfile("test-ott", "ipsec.dh-group", "5"));
         assertTrue(((Collection<?>) wireless(WpAction.GET_OTT_PROFILE_NAMES, new Function()).get(0)).contains("test-ott"));
-        Function name = new Function();
-        name.setObject("test-ott");
+        Function name = function("test-ott");
         assertEquals("5", ((Map<String, PropItem>) wireless(WpAction.GET_OTT_PROFILE, name).get(0)).get("ipsec.dh-group").getValue());
         wireless(WpAction.DEL_OTT_PROFILE, name);
         assertFalse(((Collection<?>) wireless(WpAction.GET_OTT_PROFILE_NAMES, new Function()).get(0)).contains("test-ott"));
