@@ -327,10 +327,8 @@ public abstract class OttStandIn {
                 return ottRefuse(new NbiResponse(), "MAC is empty");
             }
             if (ottBlack.containsKey(ottMac(mac))) {
-                NbiResponse response = new NbiResponse();
-                response.setCode(OTT_ALREADY_IN_BLACK_LIST);
-                response.setDetail("MAC " + ottMac(mac) + " is already in the OTT black list");
-                return response;
+                return answer(new NbiResponse(), OTT_ALREADY_IN_BLACK_LIST,
+                        "MAC " + ottMac(mac) + " is already in the OTT black list");
             }
         }
         for (String mac : macs.getStr()) {
@@ -374,15 +372,20 @@ public abstract class OttStandIn {
         return response;
     }
 
-    private static <T extends NbiResponse> T ottOk(T response) {
-        response.setCode(0);
+    /** The response with its code and detail (the port's answers share it). */
+    static <T extends NbiResponse> T answer(T response, int code, String detail) {
+        response.setCode(code);
+        response.setDetail(detail);
         return response;
     }
 
+    /** Done: code 0, no detail (a detail of isLockedOttBlack names what locks the MAC). */
+    private static <T extends NbiResponse> T ottOk(T response) {
+        return answer(response, 0, null);
+    }
+
     private static <T extends NbiResponse> T ottRefuse(T response, String detail) {
-        response.setCode(OTT_ERROR);
-        response.setDetail(detail);
-        return response;
+        return answer(response, OTT_ERROR, detail);
     }
 
     /** MACs are kept in lower case with ':' between the octets. */

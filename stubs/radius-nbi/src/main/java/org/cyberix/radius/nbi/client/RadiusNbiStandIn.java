@@ -105,12 +105,6 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
                 setting("radius.nbi.jdbc.password"));
     }
 
-    private static <T extends NbiResponse> T answer(T response, int code, String detail) {
-        response.setCode(code);
-        response.setDetail(detail);
-        return response;
-    }
-
     private static NbiCodeResponse id(int id) {
         NbiCodeResponse response = answer(new NbiCodeResponse(), 0, "OK");
         response.setResponse(String.valueOf(id));
@@ -713,8 +707,10 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
     @Override
     public synchronized EntityProfileValueResponse getEntityProfileValueByClassIdAndKey(int classId, String keyName) {
         EntityProfileValueResponse response = answer(new EntityProfileValueResponse(), 0, "OK");
-        values.values().stream().filter(v -> v.getClassId() == classId && v.getKeyName().equals(keyName)).findFirst()
-                .ifPresent(v -> response.setValue(copy(v)));
+        EntityProfileValue stored = find(classId, keyName);
+        if (stored != null) {
+            response.setValue(copy(stored));
+        }
         return response;
     }
 
@@ -736,8 +732,7 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
 
     /** Stores the value of the class under the key (a new one or over the old one); its id. */
     private int store(int classId, String keyName, String value) {
-        EntityProfileValue stored = values.values().stream()
-                .filter(v -> v.getClassId() == classId && v.getKeyName().equals(keyName)).findFirst().orElse(null);
+        EntityProfileValue stored = find(classId, keyName);
         if (stored == null) {
             stored = new EntityProfileValue();
             stored.setId(++lastId);
@@ -747,6 +742,12 @@ public class RadiusNbiStandIn extends OttStandIn implements RadiusNbiServicePort
         }
         stored.setValue(value);
         return stored.getId();
+    }
+
+    /** The value of the class under the key, or null. */
+    private EntityProfileValue find(int classId, String keyName) {
+        return values.values().stream().filter(v -> v.getClassId() == classId && v.getKeyName().equals(keyName))
+                .findFirst().orElse(null);
     }
 
     private static EntityProfileValue copy(EntityProfileValue value) {
