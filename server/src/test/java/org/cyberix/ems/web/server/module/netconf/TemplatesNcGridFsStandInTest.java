@@ -64,14 +64,8 @@ public class TemplatesNcGridFsStandInTest {
 
     @Test
     public void createApplyDelete() throws Exception {
-        WepObj ap = new WepObj();
+        WepObj ap = wepOnTheStandIn();
         ap.setName("lab-ap");
-        SnmpParams params = new SnmpParams("127.0.0.1");
-        params.setNetconfPort(PORT);
-        params.setNetconfLogin("admin");
-        params.setPassword("password");
-        params.setTimeOut(5000);
-        ap.setSnmpParams(params);
 
         // create from the device: its system and SNMP settings, with another host name
         Config running = (Config) Netconf.xgetFirst(ap, new Config().getElementPath());
@@ -114,13 +108,7 @@ public class TemplatesNcGridFsStandInTest {
 
     @Test
     public void templateFromProfileEditedReadBackAndApplied() throws Exception {
-        WepObj ap = new WepObj();
-        SnmpParams params = new SnmpParams("127.0.0.1");
-        params.setNetconfPort(PORT);
-        params.setNetconfLogin("admin");
-        params.setPassword("password");
-        params.setTimeOut(5000);
-        ap.setSnmpParams(params);
+        WepObj ap = wepOnTheStandIn();
 
         // Netconf db save config, then Netconf profile to template
         ProfilesNcGridFs.getInstance().init(true,
@@ -163,5 +151,17 @@ public class TemplatesNcGridFsStandInTest {
         assertEquals("ro-bar1", ((Config) stored.first()).snmp.rocommunity.getValue().toString());
         Netconf.editConfig(ap, stored);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<rocommunity>ro-bar1</rocommunity>"));
+    }
+
+    /** The WEP-1L of the NETCONF stand-in, as the server reaches it. */
+    private static WepObj wepOnTheStandIn() {
+        WepObj ap = new WepObj();
+        SnmpParams params = new SnmpParams("127.0.0.1");
+        params.setNetconfPort(PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        params.setTimeOut(5000);
+        ap.setSnmpParams(params);
+        return ap;
     }
 }
