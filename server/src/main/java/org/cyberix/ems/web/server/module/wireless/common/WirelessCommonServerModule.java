@@ -732,6 +732,9 @@ public class WirelessCommonServerModule extends ServerModule {
 		mapBinder.addBinding(WpAction.ADD_OTT_LINK).to(CreateOttLinkOnly.class);
 		mapBinder.addBinding(WpAction.DELETE_OTT_LINKS).to(DeleteOttLinks.class);
 		mapBinder.addBinding(WpAction.DELETE_OTT_LINKS_SILENT_KEY).to(DeleteOttLinksKeysSilent.class);
+		mapBinder.addBinding(WpAction.DELETE_OTT_LINKS_SILENT_MAC).to(DeleteOttLinksKeysSilent.class);
+		mapBinder.addBinding(WpAction.DELETE_OTT_LINKS_SILENT_STATION).to(DeleteOttLinksKeysSilent.class);
+		mapBinder.addBinding(WpAction.DELETE_OTT_LINKS_SILENT_APDOMAIN).to(DeleteOttLinksKeysSilent.class);
 		mapBinder.addBinding(WpAction.EDIT_OTT_LINK).to(EditOttLinkOnly.class);
 		mapBinder.addBinding(WpAction.GET_OTT_LINK).to(GetOttLink.class);
 		mapBinder.addBinding(WpAction.GET_OTT_LINKS).to(GetOttLinks.class);
