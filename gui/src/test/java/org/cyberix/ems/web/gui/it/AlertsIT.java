@@ -113,13 +113,21 @@ public class AlertsIT {
         return EmsClient.call(SystemAction.GET_ALERTS.toString(), function);
     }
 
-    /** The journal row of the port's trap (the alert as the events log tab holds it, with its id). */
-    static AlertCyberix journalRow(int port, FieldFilter... filters) throws CyberixException {
-        for (AlertCyberix row : journal(filters)) {
-            if (row.getMessage() != null && row.getMessage().startsWith("Port " + port + ":")) {
-                return row;
+    /**
+     * The journal row of the port's trap (the alert as the events log tab holds it, with its id),
+     * waited for up to 10 s: the server stores an alert and hands it to the sessions in two queues of
+     * their own, so the ping may bring it first.
+     */
+    static AlertCyberix journalRow(int port, FieldFilter... filters) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            for (AlertCyberix row : journal(filters)) {
+                if (row.getMessage() != null && row.getMessage().startsWith("Port " + port + ":")) {
+                    return row;
+                }
             }
-        }
+            Thread.sleep(500);
+        } while (System.currentTimeMillis() < end);
         return null;
     }
 
