@@ -25,6 +25,7 @@ import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.obj.TreeObj;
 import org.cyberix.ems.web.common.snmp.AddressArray;
 import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.common.tools.PropItemTools;
@@ -149,6 +150,21 @@ public class MesSwitchJobsTest {
         Object values = send(new Command(org.cyberix.ems.web.common.action.SnmpAction.SNMP_GET_WITH_XML.toString(),
                 obj.getFullObjType(), auth.getUser(), auth.getSessionId()), general).get(0);
         assertTrue(String.valueOf(values), String.valueOf(values).contains("mes-device"));
+    }
+
+    /**
+     * The general sync that the firmware tab sends after "Set active firmware"
+     * (SYNC_GENERAL_CURR_NODE, SyncGeneralCurrNodeCommander): it syncs through the switch's handler
+     * as ServerMesHandler picks it by the subtype, and answers the synced switch (its subtype).
+     */
+    @Test(timeout = 120000)
+    public void generalSyncOfTheCurrentNodeAnswersTheSwitch() throws Exception {
+        SnmpObj obj = switchInTree();
+        Function sync = new Function();
+        sync.setObject(obj);
+        sync.setObjId(obj.getId());
+        TreeObj synced = (TreeObj) system(SystemAction.SYNC_GENERAL_CURR_NODE, sync).get(0);
+        assertEquals("3124F", synced.getRealSubtype());
     }
 
     /**

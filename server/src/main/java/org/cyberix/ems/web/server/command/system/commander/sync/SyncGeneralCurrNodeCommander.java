@@ -31,7 +31,7 @@ public class SyncGeneralCurrNodeCommander extends Commander {
       if (treeObj instanceof SnmpObj) {
         final EmsSessionType session = getSessionType(command);
         final ProtocolHandler protocolHandler = Server.getInstance().getObjectHandlerManager()
-            .getHandler(treeObj).getSnmpHandler();
+            .getHandler(treeObj).getProtocolHandler((SnmpObj) treeObj);
         protocolHandler.syncGeneral((SnmpObj) treeObj, logger, new ProcessContext(session, CauseEnum.SyncDevice));
       } else {
         // Non-SNMP objects are rejected here. This CyberixException passes through the first catch
