@@ -29,6 +29,7 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.system.function.FileEditFunction;
 import org.cyberix.ems.web.common.user.ActionManager;
+import org.cyberix.ems.web.gui.container.manager.obj.system.popup.ResetToFactorySettingsWithReloadActionListener;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +65,19 @@ public class SystemAdminIT {
                 ActionManager.getInstance().getAction("system", "EXPORT_DEVICES_TO_CSV").getClazz());
         assertNotNull(ActionManager.getInstance().getAction("system", "IMPORT_DEVICES_FROM_CSV").getClazz());
         assertNotNull(ActionManager.getInstance().getAction("system", "MODULES_SETTING").getClazz());
+    }
+
+    /**
+     * The ESR's Device tools > "Reset to factory defaults esr": GuiCreator builds the item with
+     * GuiInstall.createMenuItem("esr", ...), which attaches the listener its action names; it is the
+     * one that asks and sends the reset.
+     */
+    @Test
+    public void esrFactoryResetItemCarriesItsListener() throws Exception {
+        EmsClient.logout();
+        ActionManager.getInstance().setActionList(EmsClient.login("admin", "admin").getActionList());
+        String listener = ActionManager.getInstance().getAction("esr", "RESET_TO_FACTORY_DEFAULTS_ESR").getClazz();
+        assertTrue(listener, Class.forName(listener).newInstance() instanceof ResetToFactorySettingsWithReloadActionListener);
     }
 
     @Test

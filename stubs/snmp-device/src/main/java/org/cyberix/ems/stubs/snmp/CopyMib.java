@@ -3,6 +3,7 @@ package org.cyberix.ems.stubs.snmp;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -23,7 +24,9 @@ import org.snmp4j.smi.VariableBinding;
  * (3 = TFTP server, 1 = the device): the running configuration is put to, or a configuration or an
  * image fetched from, the server's address and file name. The server's TFTP port is the system
  * property snmp-device.tftp.port (69). The copy runs in the background; the history row 1
- * (enterprises.89.87.4.1, if the values file holds it) shows its state, bytes and error.
+ * (enterprises.89.87.4.1, if the values file holds it) shows its state, bytes and error. The
+ * transfer upload group (enterprises.4413.1.1.1.2.9.1, an MES5448's) does the same for a put: a set
+ * of its start flag to 1 puts the running configuration to the server address as path + file name.
  */
 final class CopyMib {
 
@@ -40,6 +43,11 @@ final class CopyMib {
     private static final OID HISTORY_BYTES = new OID("1.3.6.1.4.1.89.87.4.1.15.1");
     private static final OID HISTORY_ERROR = new OID("1.3.6.1.4.1.89.87.4.1.18.1");
     private static final OID SYS_NAME = new OID("1.3.6.1.2.1.1.5.0");
+    private static final String UPLOAD = "1.3.6.1.4.1.4413.1.1.1.2.9.1.";
+    private static final OID UPLOAD_PATH = new OID(UPLOAD + "3.0");
+    private static final OID UPLOAD_START = new OID(UPLOAD + "6.0");
+    private static final OID UPLOAD_SERVER = new OID(UPLOAD + "9.0");
+    private static final OID UPLOAD_FILE = new OID(UPLOAD + "14.0");
     private static final int TFTP_SERVER = 3;
     private static final int LOCAL = 1;
 
@@ -48,8 +56,19 @@ final class CopyMib {
     /** Starts the copy that a set of the row status asks for; the caller holds the values' lock. */
     void afterSet(Map<OID, Variable> values, PDU request) {
         boolean go = false;
+        boolean upload = false;
         for (VariableBinding vb : request.getVariableBindings()) {
             go |= vb.getOid().equals(ROW_STATUS) && vb.getVariable().toInt() == 4;
+            upload |= vb.getOid().equals(UPLOAD_START) && vb.getVariable().toInt() == 1;
+        }
+        if (upload && values.get(UPLOAD_SERVER) != null && values.get(UPLOAD_PATH) != null && values.get(UPLOAD_FILE) != null) {
+            try {
+                start(values, true, false, InetAddress.getByName(values.get(UPLOAD_SERVER).toString()),
+                        values.get(UPLOAD_PATH).toString() + values.get(UPLOAD_FILE));
+            } catch (UnknownHostException e) {
+                System.out.println("snmp-device: upload to " + values.get(UPLOAD_SERVER) + " failed: " + e);
+            }
+            return;
         }
         if (!go || !(values.get(SRC_LOCATION) instanceof Integer32) || !(values.get(DST_LOCATION) instanceof Integer32)) {
             return;
@@ -66,12 +85,14 @@ final class CopyMib {
             return;
         }
         boolean image = !put && values.get(DST_FILE_TYPE) != null && values.get(DST_FILE_TYPE).toInt() == 8;
+        start(values, put, image, ((IpAddress) ip).getInetAddress(), file.toString());
+    }
+
+    private void start(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name) {
         if (config == null) {
             config = ("! running-config\nhostname " + values.get(SYS_NAME) + "\n").getBytes(StandardCharsets.UTF_8);
         }
         state(values, put ? 1 : 2, 0, "");
-        InetAddress host = ((IpAddress) ip).getInetAddress();
-        String name = file.toString();
         Thread thread = new Thread(() -> copy(values, put, image, host, name), "tftp-copy");
         thread.setDaemon(true);
         thread.start();

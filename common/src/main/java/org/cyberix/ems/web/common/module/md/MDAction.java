@@ -21,5 +21,6 @@ public enum MDAction {
   UPDATE_MAIN_FW,
   SET_ACTIVE_FIRMWARE,
   GET_FIRMWARE_LIST,
+  RESTART_DEVICE,
   GET_Physicaldescrtable;
 }

@@ -17,8 +17,10 @@ import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.VlanObj;
+import org.cyberix.ems.web.common.action.SnmpAction;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.basket.Basket;
+import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.module.mes.MesAction;
 import org.cyberix.ems.web.common.module.mes.general.MesModuleType;
@@ -36,15 +38,20 @@ import org.cyberix.ems.web.common.vlan.VlanAction;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.data.TreeContainer;
+import org.cyberix.ems.web.server.snmp.SnmpEngine;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.snmp4j.PDU;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.VariableBinding;
 
 /**
  * The MD switch against the SNMP device stand-in (stubs/snmp-device, values/md.txt) on 127.0.0.35,
  * through the MD handler (ServerMDHandler) as the client's commands reach it: discovery finds an
  * MD (subtype 1), the general values name it, the ports table lists the two ports, an added
- * VLAN (30) stands in the VLAN list next to 1 and 10, and the front panel's ports read their state. Needs the database (as ServerStartTest),
+ * VLAN (30) stands in the VLAN list next to 1 and 10, the front panel's ports read their state, and
+ * Restart device reaches the stand-in. Needs the database (as ServerStartTest),
  * with no MD in the tree yet (demo mode: one device per type).
  */
 public class MdStandInTest {
@@ -79,6 +86,16 @@ public class MdStandInTest {
         }
         command.setFunction(function);
         return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+    }
+
+    /** The MD in the tree, added by the first test if it is not there yet. */
+    private SnmpObj md() throws Exception {
+        SnmpObj md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
+        if (md == null || !"MD".equals(md.getType())) {
+            theSwitchIsFoundReadAndGetsAVlan();
+            md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
+        }
+        return md;
     }
 
     @SuppressWarnings("unchecked")
@@ -126,11 +143,7 @@ public class MdStandInTest {
      */
     @Test(timeout = 120000)
     public void thePortsReadTheirStateAsTheStandInReportsIt() throws Exception {
-        SnmpObj md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
-        if (md == null || !"MD".equals(md.getType())) {
-            theSwitchIsFoundReadAndGetsAVlan();
-            md = TreeContainer.getInstance().getSnmpObjectByIpAddr(IP);
-        }
+        SnmpObj md = md();
         Basket basket = StandInSupport.loadBasket(auth, MesModuleType.MD1.getFullNameObj());
         assertNotNull(basket);
         List<String> states = new ArrayList<>();
@@ -138,5 +151,23 @@ public class MdStandInTest {
             states.add(StandInSupport.readPortState(auth, md, basket.getVisibleSnmpPortById(id)));
         }
         assertEquals("[Up, Down]", states.toString());
+    }
+
+    /**
+     * Device tools > Restart device as RestartDeviceActionListener sends it for an MD (SNMP_SET,
+     * method RESTART_DEVICE, no unit list): the MES MIB's reboot, rlRebootDelay 0, reaches the stand-in.
+     */
+    @Test(timeout = 120000)
+    public void restartDeviceSetsTheRebootDelay() throws Exception {
+        SnmpObj md = md();
+        ContainerFunction restart = new ContainerFunction();
+        restart.setObjId(md.getId());
+        restart.setMethodName(SystemAction.RESTART_DEVICE.toString());
+        Command command = new Command(SnmpAction.SNMP_SET.toString(), md.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(restart);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        PDU get = new PDU();
+        get.add(new VariableBinding(new OID("1.3.6.1.4.1.89.1.10.0")));
+        assertEquals("0:00:00.00", SnmpEngine.getInstance().sendSnmpRequest(md.getSnmpParams(), get).getPdu().get(0).getVariable().toString());
     }
 }

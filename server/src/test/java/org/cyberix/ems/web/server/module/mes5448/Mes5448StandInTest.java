@@ -14,6 +14,9 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.mes5448.Mes5448Action;
+import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448FirmwareTableField;
+import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448FirmwareTableInfo;
+import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448ImageIdType;
 import org.cyberix.ems.web.common.module.mes5448.ports.Mes5448PortsFunction;
 import org.cyberix.ems.web.common.module.mes5448.ports.Mes5448PortsInfo;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
@@ -35,8 +38,8 @@ import org.junit.Test;
 /**
  * The MES5448 switch through its handler (ServerMes5448Handler), as the client sends the commands,
  * against the SNMP stand-in (stubs/snmp-device, values/mes5448.txt): discovery by the sysObjectID of
- * ServerMes5448Manager, the ports table, a port description saved and read back, and VLAN 10 with
- * each port's mode. Needs the database (as ServerStartTest).
+ * ServerMes5448Manager, the ports table, a port description saved and read back, VLAN 10 with
+ * each port's mode, and the firmware panel's rows. Needs the database (as ServerStartTest).
  */
 public class Mes5448StandInTest {
 
@@ -115,5 +118,18 @@ public class Mes5448StandInTest {
         get.setVlanNumber(10);
         String vlan = send(switchInTree(), VlanAction.GET_VLAN.toString(), get).get(0).toString();
         assertTrue(vlan, vlan.contains("vlan10") && vlan.contains("TRUNK") && vlan.contains("ACCESS"));
+    }
+
+    /**
+     * Configuration > Firmware (Mes5448FirmwareListModel shows Mes5448FirmwareTableInfo rows): unit 1's
+     * two images as GET_FIRMWARE_LIST gives them, image 1 (2.5.1.7) chosen for the next boot.
+     */
+    @Test(timeout = 120000)
+    public void theFirmwareListGivesThePanelsRows() throws Exception {
+        List<?> rows = (List<?>) send(switchInTree(), Mes5448Action.GET_FIRMWARE_LIST.toString(), new Function()).get(0);
+        assertEquals(2, rows.size());
+        Mes5448FirmwareTableInfo image1 = (Mes5448FirmwareTableInfo) rows.get(0);
+        assertEquals("2.5.1.7 (2026-10-01 12:00:00)", image1.getValue(Mes5448FirmwareTableField.version));
+        assertEquals(Mes5448ImageIdType.image1, image1.getFileAfterReset());
     }
 }

@@ -14,8 +14,9 @@ import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
 
 /**
- * Handles SNMP set requests for MD devices. MD set actions go through CommonMDCommander, so no
- * action has a set branch here. Both get entry points always throw.
+ * Handles SNMP set requests for MD devices. MD set actions go through CommonMDCommander; only
+ * RESTART_DEVICE (the device popup's Restart device) has a set branch here, the MES reboot of the
+ * handler. Both get entry points always throw.
  */
 public class MDSnmpSetHandler implements ObjectSnmpHandler {
 
@@ -33,6 +34,9 @@ public class MDSnmpSetHandler implements ObjectSnmpHandler {
         try {
             MDAction action = MDAction.valueOf(methodName);
             switch (action) {
+                case RESTART_DEVICE:
+                    handler.setRebootDevice(snmpObj.getSnmpParams());
+                    break;
                 default:
                     throw new CyberixException(null, "There is no snmp handler for " +
                         "SNMP (set) command '", methodName, "'");

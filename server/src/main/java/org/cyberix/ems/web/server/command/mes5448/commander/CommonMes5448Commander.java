@@ -137,7 +137,7 @@ public class CommonMes5448Commander extends Commander {
                     break;
 
                 case GET_FIRMWARE_LIST:
-                    objResponse = handler.getFirmwareImages(snmpPars);
+                    objResponse = handler.getMes5448FirmwareImages(snmpPars);
                     break;
 
                 case SET_ACTIVE_FIRMWARE:

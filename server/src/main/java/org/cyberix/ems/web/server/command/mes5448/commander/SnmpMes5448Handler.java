@@ -21,13 +21,13 @@ import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.mes.MesPort;
 import org.cyberix.ems.web.common.module.mes.MesVLANPortMode;
-import org.cyberix.ems.web.common.module.mes.firmware.FirmwareTableInfo;
-import org.cyberix.ems.web.common.module.mes.firmware.ImageIdType;
 import org.cyberix.ems.web.common.module.mes5448.Mes5448VLANPortMode;
 import org.cyberix.ems.web.common.module.mes5448.environment.Mes5448EnvParamTableInfo;
 import org.cyberix.ems.web.common.module.mes5448.environment.Mes5448PowSupplyStatus;
 import org.cyberix.ems.web.common.module.mes5448.environment.Mes5448TermoStatus;
 import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448DownloadStatus;
+import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448FirmwareTableInfo;
+import org.cyberix.ems.web.common.module.mes5448.firmware.Mes5448ImageIdType;
 import org.cyberix.ems.web.common.module.mes5448.ports.Mes5448PortsFunction;
 import org.cyberix.ems.web.common.module.mes5448.ports.Mes5448PortsInfo;
 import org.cyberix.ems.web.common.obj.SnmpObj;
@@ -967,10 +967,9 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
     }
 
     /**
-     * {@inheritDoc}
+     * The firmware rows of the MES5448 firmware panel (Mes5448FirmwareTableInfo), two per unit.
      */
-    @Override
-    public List<FirmwareTableInfo> getFirmwareImages(SnmpParams snmpParams)
+    public List<Mes5448FirmwareTableInfo> getMes5448FirmwareImages(SnmpParams snmpParams)
         throws CyberixException {
         LogWriter.snmp.debug("Start. snmpParams = ", snmpParams);
 
@@ -983,16 +982,16 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
 
         ret = SnmpEngine.getInstance().getTable(snmpParams, oidmap, null, null);
         checkSnmpResponse(ret);
-        List<FirmwareTableInfo> result = new ArrayList<FirmwareTableInfo>();
+        List<Mes5448FirmwareTableInfo> result = new ArrayList<Mes5448FirmwareTableInfo>();
 
-        Map<Integer, FirmwareTableInfo> image1Map = new TreeMap<Integer, FirmwareTableInfo>();
-        Map<Integer, FirmwareTableInfo> image2Map = new TreeMap<Integer, FirmwareTableInfo>();
+        Map<Integer, Mes5448FirmwareTableInfo> image1Map = new TreeMap<Integer, Mes5448FirmwareTableInfo>();
+        Map<Integer, Mes5448FirmwareTableInfo> image2Map = new TreeMap<Integer, Mes5448FirmwareTableInfo>();
 
         List<VariableBinding[]> rezu = ret.getTable();
 
         for (VariableBinding[] lecv: rezu) {
-            FirmwareTableInfo image1 = new FirmwareTableInfo();
-            FirmwareTableInfo image2 = new FirmwareTableInfo();
+            Mes5448FirmwareTableInfo image1 = new Mes5448FirmwareTableInfo();
+            Mes5448FirmwareTableInfo image2 = new Mes5448FirmwareTableInfo();
             String date1 = "";
             String date2 = "";
             // Both values default to 1 when a column is missing from the row. That matches neither
@@ -1031,10 +1030,10 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
             image2.setImageNumb(2);
 
             // Both images get the same next-boot value, because it is a property of the unit.
-            image1.setFileAfterReset(ImageIdType
-                .getMes5448ImageIdTypeByNumber(softAfterReset));
-            image2.setFileAfterReset(ImageIdType
-                .getMes5448ImageIdTypeByNumber(softAfterReset));
+            image1.setFileAfterReset(Mes5448ImageIdType
+                .getByNumber(softAfterReset));
+            image2.setFileAfterReset(Mes5448ImageIdType
+                .getByNumber(softAfterReset));
             // Value 2 marks image 1 and value 3 marks image 2. States: index 0 means active now
             // and after reset, 2 means active now only, 1 means active only after reset, and 3
             // means neither.
@@ -1105,8 +1104,8 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
                 }
             }
             // Lookups use the stack units found in the first walk.
-            FirmwareTableInfo image1 = image1Map.get(unitNmbr);
-            FirmwareTableInfo image2 = image2Map.get(unitNmbr);
+            Mes5448FirmwareTableInfo image1 = image1Map.get(unitNmbr);
+            Mes5448FirmwareTableInfo image2 = image2Map.get(unitNmbr);
             image1.setVersion(version1);
             image2.setVersion(version2);
         }
