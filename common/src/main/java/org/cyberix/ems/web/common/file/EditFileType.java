@@ -6,7 +6,7 @@ package org.cyberix.ems.web.common.file;
  */
 public enum EditFileType {
 
-	JS(null, "text/java", "js", true, "acs"),
+	JS(null, "text/javascript", "js", true, "acs"),
 
 	/**
 	 * {L} in the help path is kept literally here, and nothing in this enum substitutes it.

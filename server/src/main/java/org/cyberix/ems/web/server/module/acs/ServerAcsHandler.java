@@ -5,6 +5,7 @@ import org.cyberix.ems.web.common.module.acs.AcsObj;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
 import org.cyberix.ems.web.server.command.ObjectHandler;
+import org.cyberix.ems.web.server.module.acs.commander.CpeOptionsCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetAcsServerInfoCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeClassListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeListCommander;
@@ -13,6 +14,7 @@ import org.cyberix.ems.web.server.module.acs.commander.GetCpeOptionsCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetCpeProfileListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetFirmwareListCommander;
 import org.cyberix.ems.web.server.module.acs.commander.GetOuiListCommander;
+import org.cyberix.ems.web.server.module.acs.commander.GlobalScriptCommander;
 import org.cyberix.ems.web.server.module.acs.commander.SearchCpeCommander;
 import org.cyberix.ems.web.server.module.acs.commander.SendAcsdCmdCommander;
 import org.cyberix.ems.web.server.module.acs.commander.SendConnectionRequestCommander;
@@ -48,6 +50,12 @@ public class ServerAcsHandler extends ObjectHandler<ServerAcsManager, ProtocolHa
         putCommander("CPE_LIST_RELOAD", new GetCpeListCommander());
         putCommander("GET_GROUPS_LIST", new GetCpeGroupListCommander());
         putCommander("SET_DIRECT_COMMANDS", new SetDirectCmdCommander());
+        CpeOptionsCommander optionsCommander = new CpeOptionsCommander();
+        putCommander("OPTION_LOAD", optionsCommander);
+        putCommander("OPTION_SAVE", optionsCommander);
+        GlobalScriptCommander globalScriptCommander = new GlobalScriptCommander();
+        putCommander("GET_GLOBAL_SCRIPT", globalScriptCommander);
+        putCommander("SET_GLOBAL_SCRIPT", globalScriptCommander);
     }
 
     /** Автоматические (групповые) действия к объекту ACS не применяются. */

@@ -14,6 +14,7 @@ import org.cyberix.ems.web.common.module.tl1.RestartTimerCause;
 import org.cyberix.ems.web.common.module.tl1.Tl1TIDMode;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.pool.Handler;
+import org.cyberix.ems.web.common.statistic.SocketStatisticInfo;
 import org.cyberix.ems.web.common.tools.CommonTools;
 import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.server.LogWriter;
@@ -148,7 +149,12 @@ public class Tl1CommandersManager extends Handler<Tl1Request, Object> {
     try {
       LogWriter.tl1.debug("TL1Commander. Start (%s). request = %s", getName(), request);
       if (request != null) {
+        SocketStatisticInfo statistic = request.getSession().getSocketStatistic();
+        statistic.setFree(false);
+        statistic.setStartDate();
         process(request.getSession(), request.getMessage());
+        statistic.handleStat(request.getMessage().getCommand().getCode());
+        statistic.setFree(true);
       } else {
         LogWriter.tl1.error("TL1Commander. (%s). request is Null", getName());
       }

@@ -15,6 +15,7 @@ import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.exception.WrongSocketException;
 import org.cyberix.ems.web.common.module.tl1.RestartTimerCause;
 import org.cyberix.ems.web.common.pool.HandlersPool;
+import org.cyberix.ems.web.common.statistic.SocketStatisticInfo;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.logger.LoggerServer;
 import org.cyberix.ems.web.server.module.tl1.message.Tl1ErrorCode;
@@ -41,6 +42,7 @@ public class Tl1Session implements Runnable {
     private final HandlersPool<Tl1Request, Object> commanders;
     private final Object writeLock = new Object();
     private final Set<EventPriority> notificationSeverity = EnumSet.complementOf(EnumSet.of(EventPriority.INFO));
+    private final SocketStatisticInfo statistic = new SocketStatisticInfo();
 
     private volatile User user;
     private volatile boolean auth;
@@ -221,6 +223,16 @@ public class Tl1Session implements Runnable {
 
     public String getIp() {
         return ip;
+    }
+
+    /**
+     * Статистика сессии (вкладка TL1 мониторинга EMS): команды сессии считает Tl1CommandersManager.
+     */
+    public SocketStatisticInfo getSocketStatistic() {
+        statistic.setId(id);
+        statistic.setStarted(!closed);
+        statistic.setNote(ip + (user == null ? "" : " " + user.getName()));
+        return statistic;
     }
 
     public User getUser() {

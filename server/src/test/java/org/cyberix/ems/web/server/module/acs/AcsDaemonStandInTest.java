@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import org.cyberix.ems.stubs.acs.AcsDaemon;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.CyberixPair;
+import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.acs.URL;
@@ -19,8 +25,11 @@ import org.cyberix.ems.web.common.db.FieldCmd;
 import org.cyberix.ems.web.common.db.FieldFilter;
 import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.file.EditFileType;
+import org.cyberix.ems.web.common.module.acs.AcsConfig;
 import org.cyberix.ems.web.common.module.acs.AcsCommandTools;
 import org.cyberix.ems.web.common.module.acs.AcsObj;
+import org.cyberix.ems.web.common.module.acs.function.AcsFileFunction;
 import org.cyberix.ems.web.common.module.acs.function.AcsFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeDeviceParamFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeListFunction;
@@ -29,17 +38,23 @@ import org.cyberix.ems.web.common.module.acs.function.SendAcsdCmdFunction;
 import org.cyberix.ems.web.common.module.acs.info.CpeHwClass;
 import org.cyberix.ems.web.common.module.acs.items.CpeItem;
 import org.cyberix.ems.web.common.module.acs.obj.AcsdCommand;
+import org.cyberix.ems.web.common.module.acs.obj.CpeUserOption;
 import org.cyberix.ems.web.common.module.acs.responce.ResponceErrorCode;
+import org.cyberix.ems.web.common.module.system.function.FileEditFunction;
+import org.cyberix.ems.web.common.monitor.CyberixParams;
+import org.cyberix.ems.web.common.obj.FileDescriptor;
 import org.cyberix.ems.web.common.obj.ParamPair;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
+import org.cyberix.ems.web.server.tools.FileTools;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The ACS object's commands through the server's ACS handler against the ACS daemon stand-in on
- * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set, a save.
+ * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set, a save;
+ * the option editor, the global script and the script editor of the ACS menu.
  */
 public class AcsDaemonStandInTest {
     private static final String IP = "127.0.0.38";
@@ -63,11 +78,14 @@ public class AcsDaemonStandInTest {
         }
     }
     private static Object send(String action, Function function) throws CyberixException {
+        return send(ACS, action, function);
+    }
+    private static Object send(FullNameObj type, String action, Function function) throws CyberixException {
         if (function instanceof AcsFunction) {
             ((AcsFunction) function).setAcsHost(IP);
             ((AcsFunction) function).setAcsPort(PORT);
         }
-        Command command = new Command(action, ACS, auth.getUser(), auth.getSessionId());
+        Command command = new Command(action, type, auth.getUser(), auth.getSessionId());
         command.setFunction(function);
         return Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
     }
@@ -115,5 +133,49 @@ public class AcsDaemonStandInTest {
         save.setCpeOptions(Collections.emptyList());
         send("SAVE_PRIVATE_PARAMS", save); // as the CPE parameters dialog saves, read back as it reads
         assertEquals(value + "0", ((Collection<PropItem>) send("GET_SHORT_PARAMS", list)).stream().filter(p -> p.getName().equals(name)).findFirst().get().getValue());
+    }
+    @Test(timeout = 60000)
+    public void theOptionEditorSavesAnOptionAndReadsItBack() throws Exception {
+        CpeUserOption option = new CpeUserOption("1;contract;Contract " + System.nanoTime() % 1000 + ";8;true");
+        Function save = new Function(); // as EditCpeAdditionalOptionsListener saves and loads them
+        save.setMethodName("OPTION_SAVE");
+        save.setObject(new ArrayList<>(Collections.singletonList(option)));
+        send("OPTION_SAVE", save);
+        Function load = new Function();
+        load.setMethodName("OPTION_LOAD");
+        assertEquals(option.toFullData(), ((CyberixParams) send("OPTION_LOAD", load)).getProperty("1"));
+    }
+    @Test(timeout = 60000)
+    public void theGlobalScriptIsListedSetAndCleared() throws Exception {
+        Path dir = Files.createTempDirectory("scripts");
+        Files.write(dir.resolve("inform.js"), "var a;".getBytes(StandardCharsets.UTF_8));
+        AcsFileFunction get = new AcsFileFunction(); // as SetGlobalScriptListener asks and sends
+        get.setDirPath(dir.toString());
+        get.setFileSuffix("js");
+        Function set = new Function();
+        set.setDescription("inform.js");
+        send("SET_GLOBAL_SCRIPT", set);
+        CyberixPair<Collection<FileDescriptor>, ParamPair> info = (CyberixPair) send("GET_GLOBAL_SCRIPT", get);
+        assertEquals("inform.js", info.getParam1().iterator().next().getFileName());
+        assertEquals("inform.js", info.getParam2().getValue());
+        set.setDescription(null);
+        send("SET_GLOBAL_SCRIPT", set);
+        assertEquals(null, ((CyberixPair) send("GET_GLOBAL_SCRIPT", get)).getParam2());
+    }
+    @Test(timeout = 60000)
+    public void theScriptEditorWorksInTheAcsFolder() throws Exception {
+        // acsd.locale.file_dir as README sets it; the script editor's folder as AcsGuiTools.createScriptDirPath makes it
+        ((AcsConfig) Server.getInstance().getModule("acs").getConfig()).setLocaleDir(FileTools.createFileName("conf/module/acs/files"));
+        String scripts = AcsCommandTools.getAcsLocaleDir(Server.getInstance().getModule("acs")) + "/scripts";
+        FileEditFunction file = new FileEditFunction();
+        file.setFileType(EditFileType.JS);
+        file.setDirPath(scripts);
+        file.setFile(new File(scripts, "t" + System.nanoTime() + ".js"));
+        file.setObject("var t = 1;");
+        send(EmsConst.SYSTEM_FULL_OBJECT_TYPE, "ADD_FILE", file);
+        assertTrue(((Collection<FileDescriptor>) send(EmsConst.SYSTEM_FULL_OBJECT_TYPE, "GET_FILE_LIST", file)).stream()
+                .anyMatch(f -> f.getFileName().equals(file.getFile().getName())));
+        assertEquals("var t = 1;", send(EmsConst.SYSTEM_FULL_OBJECT_TYPE, "GET_FILE_TEXT", file));
+        assertEquals(Boolean.TRUE, send(EmsConst.SYSTEM_FULL_OBJECT_TYPE, "DELETE_FILE", file));
     }
 }

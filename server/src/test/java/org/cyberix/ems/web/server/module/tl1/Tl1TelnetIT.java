@@ -20,7 +20,7 @@ import org.junit.Test;
 public class Tl1TelnetIT {
 
     /** Sends one command and reads its response up to the closing ';' of the message. */
-    private static String send(Socket socket, String command) throws IOException {
+    public static String send(Socket socket, String command) throws IOException {
         OutputStream out = socket.getOutputStream();
         out.write((command + "\r\n").getBytes(StandardCharsets.US_ASCII));
         out.flush();
