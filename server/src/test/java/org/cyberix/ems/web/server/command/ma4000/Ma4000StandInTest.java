@@ -29,6 +29,7 @@ import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
+import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -54,7 +55,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
- * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; OntActivationSender forwards a board's ONT activation alarm.
+ * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm.
  */
 public class Ma4000StandInTest {
 
@@ -147,6 +148,25 @@ public class Ma4000StandInTest {
         }
         assertEquals(List.of(1, 100, 200), ((List<VlanObj>) answers.get(1)).stream().map(VlanObj::getName).collect(Collectors.toList()));
         assertEquals("video", ((List<PropItem>) answers.get(3)).stream().filter(p -> p.getName().equals("Name")).findFirst().get().getValue());
+    }
+
+    /** Configuration → users as GPonUsersReloadListener reads GET_USER_LIST: the interface module's users as a list. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void theUsersTabListsTheInterfaceModuleUsers() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903704);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        Function function = new Function();
+        function.setObjId(shelf.getId());
+        Command command = new Command("GET_USER_LIST", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        List<GPonUsernameId> users = (List<GPonUsernameId>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        assertEquals(List.of("admin", "operator"), users.stream().map(GPonUsernameId::getUsername).collect(Collectors.toList()));
     }
 
     /** Monitoring → Power as the client asks for it: the feeders merged with conf/module/pon/ma4000/MA4000-power.xml. */

@@ -23,6 +23,7 @@ import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.mes.firmware.ImageIdType;
 import org.cyberix.ems.web.common.module.pon.common.PP4xUnitIdType;
+import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
 import org.cyberix.ems.web.common.module.pon.gpon.PonChannelAddressInfo;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
@@ -1037,14 +1038,13 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
         return SnmpOids.getOidFromString(userName);
     }
 
-    /** Users of the interface module, keyed by name. */
-    public Map<String, PropItem> getUserList(SnmpParams snmpParams, Logger logger) throws CyberixException {
-        Map<String, PropItem> result = new TreeMap<>();
+    /** Users of the interface module, as the users tab lists them (SnmpLtp.getUserList's form). */
+    public List<GPonUsernameId> getUserList(SnmpParams snmpParams, Logger logger) throws CyberixException {
+        List<GPonUsernameId> result = new ArrayList<>();
         for (VariableBinding vb : getBulkList(snmpParams, OidsPP4x.pp4UserName)) {
-            String name = vb.getVariable().toString();
-            result.put(name, item(name, name));
+            result.add(new GPonUsernameId(vb.getVariable().toString()));
         }
-        logger.debug("users = %s", result.keySet());
+        logger.debug("users = %s", result);
         return result;
     }
 
