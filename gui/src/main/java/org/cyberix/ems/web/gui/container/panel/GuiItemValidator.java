@@ -208,11 +208,13 @@ public class GuiItemValidator {
                         boolean wasCheck = false;
                         if(currentObj.getFullType().matches("LTP.*")){
                             // The version result only blocks GET_CHANNEL_ETH_COUNTERS. Every other
-                            // LTP command is decided by the handler alone.
+                            // LTP command is decided by the handler: its action list and its check
+                            // with the object (commit and rollback on 16N only, reread on the others).
                             if (getActionInfo().getCmd().equals("GET_CHANNEL_ETH_COUNTERS") && !versionOK) {
                                 allowed = false;
                             } else {
-                                allowed = handler.isActionAllow(getActionInfo().getCmd());
+                                allowed = handler.isActionAllow(getActionInfo().getCmd())
+                                        && handler.isActionAllow(getActionInfo().getCmd(), currentObj);
                             }
                             // Marks LTP objects as decided, so they skip the generic and wireless
                             // handler checks below.

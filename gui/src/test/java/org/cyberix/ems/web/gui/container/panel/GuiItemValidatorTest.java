@@ -1,0 +1,52 @@
+package org.cyberix.ems.web.gui.container.panel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JMenuItem;
+
+import org.junit.Test;
+
+import org.cyberix.ems.web.common.Role;
+import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
+import org.cyberix.ems.web.common.obj.TreeObj;
+import org.cyberix.ems.web.common.user.ActionInfo;
+import org.cyberix.ems.web.common.user.RoleAction;
+import org.cyberix.ems.web.gui.Par;
+import org.cyberix.ems.web.gui.container.manager.GeneralManager;
+import org.cyberix.ems.web.gui.container.manager.obj.ObjectHandlersPoolManager;
+import org.cyberix.ems.web.gui.object.pon.handler.GuiLtpObjectHandler;
+
+/**
+ * A device popup item on an LTP OLT (CyberixTreePopupMenu asks each item's validator): Device
+ * tools > Commit changes (system_action.xml, COMMIT_GROUP, device check on) is offered on an
+ * LTP-16N, the only subtype whose server side commits, and not on an LTP-8X.
+ */
+public class GuiItemValidatorTest {
+
+    @Test
+    public void commitChangesIsOfferedOnAnLtp16nAndNotOnAnLtp8x() {
+        Role role = new Role();
+        role.getNewActions().add(new RoleAction("COMMIT_GROUP", "Y"));
+        Par.USER.setRole(role);
+        Ltp8xObj olt = new Ltp8xObj();
+        Par.GM = new GeneralManager() {
+            @Override
+            public TreeObj getCurrentObj() {
+                return olt;
+            }
+        };
+        ObjectHandlersPoolManager.getInstance().put(olt.getType(), new GuiLtpObjectHandler());
+        ActionInfo commit = new ActionInfo();
+        commit.setCmd(SystemAction.COMMIT_CHANGES.name());
+        commit.setNodeAllow(false); // the user's access to the tree node is not what is tried here
+        commit.setDeviceAllow(true);
+        GuiItemValidator validator = new GuiItemValidator(new JMenuItem(), "COMMIT_GROUP", commit, null);
+
+        olt.setSubtype("8X");
+        assertFalse(validator.isAllowed());
+        olt.setSubtype("16N");
+        assertTrue(validator.isAllowed());
+    }
+}
