@@ -288,6 +288,7 @@ public class StatisticDialog extends CyberixDialog<Object[], Icon> {
         yUnitsWid.setTitleWidth(titleWidth);
         yUnitsWid.setValueWidth(valueWidth);
         yUnitsWid.setAction(new YUnitsListener(), "edit");
+        panelTop.add(yUnitsWid);
 
         multicastPacketSizeWidget = new IntegerFieldWidget(multicast, false);
         multicastPacketSizeWidget.setStartValue(1362);
