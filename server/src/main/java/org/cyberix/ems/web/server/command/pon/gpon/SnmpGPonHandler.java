@@ -451,7 +451,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
 
     public void rebootOnt(SnmpParams snmpParams, String serial, int slot, Logger logger) throws CyberixException {
         logger.debug("reboot %s", serial);
-        sendOntCommand(snmpParams, ontStateOid("ONTStateReset", slot, toSerial(serial)), "rebootOnt", null);
+        sendOntCommand(snmpParams, ontStateOid("ONTStateReset", slot, toSerial(serial)), "rebootOnt", EmsSessionType.GUI_USERS);
     }
 
     public void rebootOnt(SnmpParams snmpParams, Map<String, PropItem> container, Logger logger) throws CyberixException {
@@ -499,10 +499,10 @@ public class SnmpGPonHandler extends PonSyncEngine {
         switchOnt(snmpParams, serialOf(container).toString(), slotOf(container), getPropItemValueAsInt(container, "Channel"), false);
     }
 
-    /** Clears the ONT-side GEM counters of one ONT. */
+    /** Clears the ONT-side GEM counters of one ONT; slotNumber is the 0-based slot index, the table's slot is 1-based. */
     public void ontResetGemCounters(SnmpParams snmpParams, String ontSerial, int slotNumber, int portId, int ontId, Logger logger) throws CyberixException {
-        OID oid = toSerial(ontSerial).appendOid(new OID(OidsLTP8x.Ltp8xONTResetCountersAction).append(slotNumber));
-        sendOntCommand(snmpParams, oid, "ontResetGemCounters", null);
+        OID oid = toSerial(ontSerial).appendOid(new OID(OidsLTP8x.Ltp8xONTResetCountersAction).append(slotNumber + 1));
+        sendOntCommand(snmpParams, oid, "ontResetGemCounters", EmsSessionType.GUI_USERS);
     }
 
     /** Clears the OLT-side counters of one ONT: channel and ONT id on unit 1. */

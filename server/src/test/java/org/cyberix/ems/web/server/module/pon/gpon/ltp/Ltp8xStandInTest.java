@@ -11,11 +11,13 @@ import java.util.Map;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.command.OntFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.module.pon.common.PonAction;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -41,7 +43,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * The LTP-8X OLT against the SNMP device stand-in (stubs/snmp-device, values/ltp8x.txt) on
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
- * channels and "save to flash"; the ONT's WAN counters as the client asks for them (GET_STAT_WAN).
+ * channels and "save to flash"; the ONT's WAN counters (GET_STAT_WAN), Ethernet port state
+ * (GET_ONT_ETH_PORT_DATA) and counters reset (RESET_ONT_GEM_COUNTERS) as the client asks for them.
  * Needs the database (as ServerStartTest).
  */
 public class Ltp8xStandInTest {
@@ -49,6 +52,7 @@ public class Ltp8xStandInTest {
     private static final String IP = "127.0.0.22";
     private static final int PORT = Integer.getInteger("stand-in.port", 16122);
     private static Process device;
+    private static AuthObj auth;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -105,25 +109,61 @@ public class Ltp8xStandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void theOntWanCountersAreReadWithTheirTemplate() throws Exception {
-        AuthObj auth = StandInSupport.loginAdmin();
-        Ltp8xObj olt = new Ltp8xObj();
-        olt.setId(902201);
-        olt.setName("ltp8x-wan");
-        olt.setSubtype("8X");
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        olt.setSnmpParams(params);
-        olt.setRealVersion(new Version(3, 26, 0));
-        TreeContainer.getInstance().addObj(olt);
-        OntFunction function = new OntFunction();
-        function.setObjId(olt.getId());
-        function.setSerialNumber("ABCD00000001");
-        Command command = new Command("GET_STAT_WAN", olt.getFullObjType(), auth.getUser(), auth.getSessionId());
-        command.setFunction(function);
-        List<PropItem> counters = (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        List<PropItem> counters = (List<PropItem>) ontCommand("GET_STAT_WAN", -1).get(0);
         PropItem received = counters.stream().filter(p -> p.getName().equals("RecvBytes")).findFirst().get();
         assertEquals("Received bytes", received.getLabel());
         assertTrue(received.getValue(), received.getValue().trim().startsWith("150000 "));
+    }
+
+    /** ONT popup > stats > ethStats > stateEthPort (GET_ONT_ETH_PORT_DATA): the UNI ports of the ONT. */
+    @Test(timeout = 60000)
+    public void theOntEthPortStateIsListed() throws Exception {
+        String ports = (String) ontCommand(PonAction.GET_ONT_ETH_PORT_DATA.toString(), 0).get(0);
+        assertTrue(ports, ports.startsWith("UNI port 1: link up, speed 1000"));
+    }
+
+    /** ONT popup > stats > statsGal > "Ont reset counters" (RESET_ONT_GEM_COUNTERS): the stand-in holds the set. */
+    @Test(timeout = 60000)
+    public void theOntCountersResetReachesTheDevice() throws Exception {
+        ontCommand(PonAction.RESET_ONT_GEM_COUNTERS.toString(), 0);
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+        target.setVersion(SnmpConstants.version2c);
+        PDU get = new PDU();
+        get.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xONTResetCountersAction).append("1.8.65.66.67.68.0.0.0.1")));
+        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
+        client.close();
+    }
+
+    /**
+     * A command on the ONT ABCD00000001 of the OLT (firmware 3.26, added to the tree once) with the
+     * given slot index (0 as the client's ONT popup sends it for a stand-alone OLT, -1 for none);
+     * the administrator logs in once.
+     */
+    private static Response ontCommand(String action, int slotNumber) throws Exception {
+        if (auth == null) {
+            auth = StandInSupport.loginAdmin();
+        }
+        Ltp8xObj olt = (Ltp8xObj) TreeContainer.getInstance().getSnmpObjectById(902201);
+        if (olt == null) {
+            olt = new Ltp8xObj();
+            olt.setId(902201);
+            olt.setName("ltp8x-wan");
+            olt.setSubtype("8X");
+            SnmpParams params = new SnmpParams(IP);
+            params.setPort(PORT);
+            params.setTimeOut(1000);
+            olt.setSnmpParams(params);
+            olt.setRealVersion(new Version(3, 26, 0));
+            TreeContainer.getInstance().addObj(olt);
+        }
+        OntFunction function = new OntFunction();
+        function.setObjId(olt.getId());
+        function.setSlotNumber(slotNumber);
+        function.setSerialNumber("ABCD00000001");
+        Command command = new Command(action, olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
     }
 }

@@ -81,10 +81,11 @@ public class GetOntEthPortCommander extends Commander {
 
             //Get ont request params
             final Map<String, PropItem> container = new HashMap<>(4); //4 items
-            // These four keys are what the handler reads to find the port: serial, config slot,
-            // channel and ONT id. The initial capacity matches the four entries.
-            container.put("ONTSerial", new PropItem("ONTSerial", ontSerial));
-            container.put("ONTConfigSlot", new PropItem("ONTConfigSlot", slotNumber));
+            // These four keys are what the handlers read to find the port: serial, slot, channel
+            // and ONT id. The initial capacity matches the four entries. The client sends the
+            // 0-based slot index; the ONT tables are indexed by the 1-based slot.
+            container.put("SerialNumber", new PropItem("SerialNumber", ontSerial));
+            container.put("Slot", new PropItem("Slot", slotNumber + 1));
             container.put("Channel", new PropItem("Channel", function.getChannelId()));
             container.put("OntID", new PropItem("OntID", function.getCfgId()));
 
