@@ -2446,11 +2446,11 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             setValueWithCheckNull(role, newRole);
         }
 
-        commonNewConfig.addChild(authenticationClone);
-        // sync yields only the leaves that differ between the current config and one holding the
-        // edited authentication clone. Unchanged users and fields stay out of the edit-config.
-        Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
-        applyChangesToConfigWithSave(newConfig);
+        // sync of the authentication node and its edited clone yields only the leaves that differ;
+        // unchanged users and fields stay out of the edit-config. (A sync of the whole configuration
+        // against one holding only this node would delete every other node.)
+        commonNewConfig.addChild(YangElement.sync(authentication, authenticationClone));
+        applyChangesToConfigWithSave(commonNewConfig);
 
         return true;
     }
@@ -2517,10 +2517,10 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         authenticationClone.addUser(user);
 
-        commonNewConfig.addChild(authenticationClone);
-        Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
+        // The diff of the authentication node alone, as in setAuthenticationUsers.
+        commonNewConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
 
-        applyChangesToConfigWithSave(newConfig);
+        applyChangesToConfigWithSave(commonNewConfig);
     }
 
     @Override
@@ -2537,7 +2537,9 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             authenticationClone.deleteUser(login);
         }
 
-        Config newConfig = (Config) YangElement.sync(authenticationConfig, authenticationClone);
+        // The diff of the authentication node goes into a new Config root, as in addUser.
+        Config newConfig = new Config();
+        newConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
 
         applyChangesToConfigWithSave(newConfig);
 

@@ -1,11 +1,13 @@
 package org.cyberix.ems.web.server.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import com.tailf.jnc.NodeSet;
@@ -22,13 +24,19 @@ import org.cyberix.ems.web.common.User;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.exception.MsgException;
+import org.cyberix.ems.web.common.logs.LogsFunction;
+import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.netconf.datastore.NetconfDatastore;
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
 import org.cyberix.ems.web.common.module.wireless.common.WpSubtype;
+import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.AuthenticationUsersFunction;
+import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.AuthenticationUsersRoleType;
+import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.AuthenticationUsersTableInfo;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.module.wireless.wop.WopObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.CommonTreeObjTools;
 import org.cyberix.ems.web.server.adapter.wop.Wop2acLr5Adapter;
 import org.cyberix.ems.web.server.Par;
 import org.cyberix.ems.web.server.data.TreeContainer;
@@ -182,6 +190,41 @@ public class CyberixApConfigAdapterStandInTest {
         command.setFunction(set);
         commander.handle(command, new Response(), logger);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<server>127.0.44.125</server>"));
+    }
+
+    /**
+     * Configuration -> Authentication. Users of a WEP-1L, as the client sends the commands (the user as the
+     * function's item): ADD_AUTHENTICATION_USERS creates the user, EDIT_AUTHENTICATION_USERS changes its
+     * password, DELETE_AUTHENTICATION_USERS removes it. The adapter edits the device's candidate and commits;
+     * the rest of the configuration (e.g. the interface management-vlan-forwarding) stays.
+     */
+    @Test
+    public void anAuthenticationUserIsAddedEditedAndDeletedThroughTheCommander() throws Exception {
+        WepObj ap = apOnTheStandIn();
+        ap.setSubtype("-1L");
+        ap.setId(904402);
+        TreeContainer.getInstance().addObj(ap);
+        CommonWopCommander commander = new CommonWopCommander(new SnmpWireless());
+        Logger logger = org.apache.logging.log4j.LogManager.getLogger(getClass());
+        AuthenticationUsersTableInfo user = new AuthenticationUsersTableInfo("lab-ops", "ops-pass", AuthenticationUsersRoleType.viewer);
+        AuthenticationUsersTableInfo edited = new AuthenticationUsersTableInfo("lab-ops", "ops-pass-2", AuthenticationUsersRoleType.viewer);
+
+        usersCommand(commander, ap, WpAction.ADD_AUTHENTICATION_USERS, user, null, logger);
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<login>lab-ops</login>"));
+        usersCommand(commander, ap, WpAction.EDIT_AUTHENTICATION_USERS, user, edited, logger);
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<password>ops-pass-2</password>"));
+        usersCommand(commander, ap, WpAction.DELETE_AUTHENTICATION_USERS, edited, null, logger);
+        assertFalse(device.datastoreXml(), device.datastoreXml().contains("<login>lab-ops</login>"));
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<login>lab-viewer</login>"));
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<name>management-vlan-forwarding</name>"));
+    }
+
+    private static void usersCommand(CommonWopCommander commander, WepObj ap, WpAction action,
+            AuthenticationUsersTableInfo item, AuthenticationUsersTableInfo newItem, Logger logger) throws Exception {
+        Command command = new Command(action.name(), ap.getFullObjType(), new User(new Role()), null);
+        command.setFunction(new AuthenticationUsersFunction(CommonTreeObjTools.createCyberixObj(ap),
+                LogsMode.PARAMS, LogsFunction.UPDATE, List.of(item), newItem));
+        commander.handle(command, new Response(), logger);
     }
 
     /** The LR5 object on the stand-in's port and its adapter, updated from it as the server does. */

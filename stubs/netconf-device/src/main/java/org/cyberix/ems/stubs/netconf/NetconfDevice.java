@@ -51,8 +51,9 @@ import org.w3c.dom.ProcessingInstruction;
  * (list entries are matched by their key leaf), {@code <?state name ...?>} (top-level nodes that
  * are state: in get, not in get-config) and {@code <?rpcs name ...?>} (the model's RPCs, answered
  * with ok; one whose name is a top-level node with that node's children, its output;
- * {@code get-<node>} with the top-level node of that name when there is one). Running
- * and candidate are the one datastore; commit, lock and the like answer ok.
+ * {@code get-<node>} with the top-level node of that name when there is one). An edit-config
+ * of the candidate waits in a candidate datastore (a copy of running) that commit makes running
+ * and discard-changes drops; get and get-config read running; lock and the like answer ok.
  * Start: {@code NetconfDevice <address> <port> <user> <password> <datastore.xml>}.
  */
 public class NetconfDevice {
@@ -62,6 +63,8 @@ public class NetconfDevice {
     private static final byte[] EOM = "]]>]]>".getBytes(StandardCharsets.US_ASCII);
 
     private final Document store;
+    /** The candidate datastore while an edit of it waits for commit (null: the same as running). */
+    private Document candidate;
     private final Map<String, String> listKeys = new HashMap<>();
     private final Set<String> state = new HashSet<>();
     private final Set<String> rpcs = new HashSet<>();
@@ -308,8 +311,17 @@ public class NetconfDevice {
                         return head + "<ok/></rpc-reply>";
                     case "close-session":
                         return head + "<ok/></rpc-reply><!--close-->";
-                    case "copy-config": case "delete-config": case "lock": case "unlock": case "commit":
-                    case "discard-changes": case "validate": case "kill-session": case "cancel-commit":
+                    case "commit":
+                        if (candidate != null) {
+                            store.replaceChild(store.importNode(candidate.getDocumentElement(), true), store.getDocumentElement());
+                            candidate = null;
+                        }
+                        return head + "<ok/></rpc-reply>";
+                    case "discard-changes":
+                        candidate = null;
+                        return head + "<ok/></rpc-reply>";
+                    case "copy-config": case "delete-config": case "lock": case "unlock":
+                    case "validate": case "kill-session": case "cancel-commit":
                         return head + "<ok/></rpc-reply>";
                     default:
                         break;
@@ -513,13 +525,18 @@ public class NetconfDevice {
         if (config == null) {
             throw new EditError("missing-element", "edit-config without config");
         }
-        Document work = (Document) store.cloneNode(true);
+        Element target = first(op, "target");
+        boolean toCandidate = target != null && first(target, "candidate") != null;
+        Document work = (Document) (toCandidate && candidate != null ? candidate : store).cloneNode(true);
         for (Element e : children(config)) {
             edit(work, work.getDocumentElement(), e, def);
         }
         // the edit is applied whole or not at all
-        Element root = store.getDocumentElement();
-        store.replaceChild(store.importNode(work.getDocumentElement(), true), root);
+        if (toCandidate) {
+            candidate = work;
+        } else {
+            store.replaceChild(store.importNode(work.getDocumentElement(), true), store.getDocumentElement());
+        }
     }
 
     private void edit(Document work, Element parent, Element e, String inherited) {

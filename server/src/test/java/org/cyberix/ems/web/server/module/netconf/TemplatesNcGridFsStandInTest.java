@@ -98,6 +98,7 @@ public class TemplatesNcGridFsStandInTest {
         assertEquals(1, stored.size());
         assertTrue(stored.get(0) instanceof Config);
         Netconf.editConfig(ap, stored);
+        Netconf.commit(ap);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<hostname>templated-ap</hostname>"));
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<rocommunity>ro-lab7</rocommunity>"));
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<syslocation>floor-2</syslocation>"));
@@ -113,10 +114,10 @@ public class TemplatesNcGridFsStandInTest {
         // Netconf db save config, then Netconf profile to template
         ProfilesNcGridFs.getInstance().init(true,
                 "mongodb://127.0.0.1:" + mongo.getLocalAddress().getPort() + "/netconf", "devices");
-        NcDevicesInfo profile = new NcDevicesInfo("E0:D9:E3:00:00:01", "Wep1L");
+        NcDevicesInfo profile = new NcDevicesInfo("E0:D9:E3:00:00:01", "WEP-1L");
         ProfilesNcGridFs.getInstance().saveProfile(profile,
                 new NodeSet(Netconf.xgetFirst(ap, new Config().getElementPath())));
-        NcTemplateInfo info = new NcTemplateInfo("t2", "Wep1L");
+        NcTemplateInfo info = new NcTemplateInfo("t2", "WEP-1L");
         info.setTemplateDomain("root");
         DbTemplateNetconfFunction toTemplate = new DbTemplateNetconfFunction("NETCONF_PROFILE_TO_TEMPLATE");
         toTemplate.setDevicesInfo(profile);
@@ -128,7 +129,7 @@ public class TemplatesNcGridFsStandInTest {
         // the template editor: its users table gives each entry a cell per column, a leaf the
         // entry lacks added empty (TableView.addItem); snmp.rocommunity changed
         TemplatesNcGridFs store = TemplatesNcGridFs.getInstance();
-        NodeSet initial = store.getContent(info.getFilename(), "Wep1L");
+        NodeSet initial = store.getContent(info.getFilename(), "WEP-1L");
         for (Element user : initial.first().getChild("authentication").getChildren("user")) {
             for (String leaf : user.childrenNames()) {
                 if (user.getChild(leaf) == null) {
@@ -147,9 +148,10 @@ public class TemplatesNcGridFsStandInTest {
         new NetconfGfTemplateCommander().handle(command, new Response(command), LogManager.getLogger());
 
         // read back (the editor reopened, the link) and applied
-        NodeSet stored = store.getContent(info.getFilename(), "Wep1L");
+        NodeSet stored = store.getContent(info.getFilename(), "WEP-1L");
         assertEquals("ro-bar1", ((Config) stored.first()).snmp.rocommunity.getValue().toString());
         Netconf.editConfig(ap, stored);
+        Netconf.commit(ap);
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<rocommunity>ro-bar1</rocommunity>"));
     }
 
