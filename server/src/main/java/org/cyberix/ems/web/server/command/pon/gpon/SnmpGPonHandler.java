@@ -451,7 +451,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
 
     public void rebootOnt(SnmpParams snmpParams, String serial, int slot, Logger logger) throws CyberixException {
         logger.debug("reboot %s", serial);
-        sendOntCommand(snmpParams, ontStateOid("ONTStateReset", slot, toSerial(serial)), "rebootOnt", EmsSessionType.GUI_USERS);
+        sendOntCommand(snmpParams, ontStateOid("ONTStateReset", slot < 0 ? 1 : slot, toSerial(serial)), "rebootOnt", EmsSessionType.GUI_USERS);
     }
 
     public void rebootOnt(SnmpParams snmpParams, Map<String, PropItem> container, Logger logger) throws CyberixException {

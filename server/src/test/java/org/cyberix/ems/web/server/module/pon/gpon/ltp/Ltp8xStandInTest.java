@@ -7,17 +7,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.Version;
+import org.cyberix.ems.web.common.command.GroupOntFunction;
 import org.cyberix.ems.web.common.command.OntFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
+import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -44,7 +49,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * The LTP-8X OLT against the SNMP device stand-in (stubs/snmp-device, values/ltp8x.txt) on
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
  * channels and "save to flash"; the ONT's WAN counters (GET_STAT_WAN), Ethernet port state
- * (GET_ONT_ETH_PORT_DATA) and counters reset (RESET_ONT_GEM_COUNTERS) as the client asks for them.
+ * (GET_ONT_ETH_PORT_DATA), counters reset (RESET_ONT_GEM_COUNTERS) and reboot (REBOOT_ONT_BY_OMCI_GROUP)
+ * as the client asks for them.
  * Needs the database (as ServerStartTest).
  */
 public class Ltp8xStandInTest {
@@ -137,11 +143,53 @@ public class Ltp8xStandInTest {
     }
 
     /**
+     * ONT popup > Commands > "Ont restart by omci" (REBOOT_ONT_BY_OMCI_GROUP) on the ONT row of a
+     * stand-alone OLT (slot "-"): the group process sets the ONT's reset cell of slot 1.
+     */
+    @Test(timeout = 60000)
+    public void theOntRebootReachesTheDevice() throws Exception {
+        NtpObj ont = new NtpObj();
+        ont.setPonMac("ABCD00000001");
+        ont.setSlotNumber(-1);
+        GroupOntFunction function = new GroupOntFunction();
+        function.setDataObject(new Vector<>(List.of(NodeOntLiteInfo.cloneFromFullInfo(ont, olt().getId()))));
+        Command command = new Command(PonAction.REBOOT_ONT_BY_OMCI_GROUP.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE,
+                auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+        target.setVersion(SnmpConstants.version2c);
+        PDU get = new PDU();
+        get.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xOntState.get("ONTStateReset")).append("1.8.65.66.67.68.0.0.0.1")));
+        int reset = 0;
+        for (int i = 0; i < 40 && reset != 1; i++) {
+            Thread.sleep(250);
+            reset = client.get(get, target).getResponse().get(0).getVariable().toInt();
+        }
+        client.close();
+        assertEquals(1, reset);
+    }
+
+    /**
      * A command on the ONT ABCD00000001 of the OLT (firmware 3.26, added to the tree once) with the
      * given slot index (0 as the client's ONT popup sends it for a stand-alone OLT, -1 for none);
      * the administrator logs in once.
      */
     private static Response ontCommand(String action, int slotNumber) throws Exception {
+        Ltp8xObj olt = olt();
+        OntFunction function = new OntFunction();
+        function.setObjId(olt.getId());
+        function.setSlotNumber(slotNumber);
+        function.setSerialNumber("ABCD00000001");
+        Command command = new Command(action, olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+    }
+
+    /** The OLT of the ONT commands (firmware 3.26, added to the tree once); the administrator logs in once. */
+    private static Ltp8xObj olt() throws Exception {
         if (auth == null) {
             auth = StandInSupport.loginAdmin();
         }
@@ -158,12 +206,6 @@ public class Ltp8xStandInTest {
             olt.setRealVersion(new Version(3, 26, 0));
             TreeContainer.getInstance().addObj(olt);
         }
-        OntFunction function = new OntFunction();
-        function.setObjId(olt.getId());
-        function.setSlotNumber(slotNumber);
-        function.setSerialNumber("ABCD00000001");
-        Command command = new Command(action, olt.getFullObjType(), auth.getUser(), auth.getSessionId());
-        command.setFunction(function);
-        return Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        return olt;
     }
 }
