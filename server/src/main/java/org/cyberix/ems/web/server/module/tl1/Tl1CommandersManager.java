@@ -152,9 +152,13 @@ public class Tl1CommandersManager extends Handler<Tl1Request, Object> {
         SocketStatisticInfo statistic = request.getSession().getSocketStatistic();
         statistic.setFree(false);
         statistic.setStartDate();
-        process(request.getSession(), request.getMessage());
-        statistic.handleStat(request.getMessage().getCommand().getCode());
-        statistic.setFree(true);
+        try {
+          process(request.getSession(), request.getMessage());
+        } finally {
+          // counted and freed however the command ended, as SocketHandler does for the GUI listener
+          statistic.handleStat(request.getMessage().getCommand().getCode());
+          statistic.setFree(true);
+        }
       } else {
         LogWriter.tl1.error("TL1Commander. (%s). request is Null", getName());
       }
