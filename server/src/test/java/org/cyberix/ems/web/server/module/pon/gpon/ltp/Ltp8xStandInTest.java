@@ -101,14 +101,7 @@ public class Ltp8xStandInTest {
 
         // "save to flash": the stand-in now holds SaveConfig = 1
         snmp.setSaveConfigToFlash(params);
-        Snmp client = new Snmp(new DefaultUdpTransportMapping());
-        client.listen();
-        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
-        target.setVersion(SnmpConstants.version2c);
-        PDU get = new PDU();
-        get.add(new VariableBinding(OidsLTP8x.SaveConfig));
-        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
-        client.close();
+        assertEquals(1, deviceValue(OidsLTP8x.SaveConfig));
     }
 
     /** ONT popup > WAN statistics (GET_STAT_WAN) of firmware 3.26: the counters merged with version-3.0.0/getwancounters.xml. */
@@ -132,14 +125,7 @@ public class Ltp8xStandInTest {
     @Test(timeout = 60000)
     public void theOntCountersResetReachesTheDevice() throws Exception {
         ontCommand(PonAction.RESET_ONT_GEM_COUNTERS.toString(), 0);
-        Snmp client = new Snmp(new DefaultUdpTransportMapping());
-        client.listen();
-        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
-        target.setVersion(SnmpConstants.version2c);
-        PDU get = new PDU();
-        get.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xONTResetCountersAction).append("1.8.65.66.67.68.0.0.0.1")));
-        assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
-        client.close();
+        assertEquals(1, deviceValue(new OID(OidsLTP8x.Ltp8xONTResetCountersAction).append("1.8.65.66.67.68.0.0.0.1")));
     }
 
     /**
@@ -157,19 +143,28 @@ public class Ltp8xStandInTest {
                 auth.getUser(), auth.getSessionId());
         command.setFunction(function);
         Server.getInstance().getObjectHandlerManager().handleCommand(command);
-        Snmp client = new Snmp(new DefaultUdpTransportMapping());
-        client.listen();
-        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
-        target.setVersion(SnmpConstants.version2c);
-        PDU get = new PDU();
-        get.add(new VariableBinding(new OID(OidsLTP8x.Ltp8xOntState.get("ONTStateReset")).append("1.8.65.66.67.68.0.0.0.1")));
+        OID resetCell = new OID(OidsLTP8x.Ltp8xOntState.get("ONTStateReset")).append("1.8.65.66.67.68.0.0.0.1");
         int reset = 0;
         for (int i = 0; i < 40 && reset != 1; i++) {
             Thread.sleep(250);
-            reset = client.get(get, target).getResponse().get(0).getVariable().toInt();
+            reset = deviceValue(resetCell);
         }
-        client.close();
         assertEquals(1, reset);
+    }
+
+    /** The stand-in's value of one OID, read over SNMP as a manager reads it. */
+    private static int deviceValue(OID oid) throws Exception {
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        try {
+            client.listen();
+            CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+            target.setVersion(SnmpConstants.version2c);
+            PDU get = new PDU();
+            get.add(new VariableBinding(oid));
+            return client.get(get, target).getResponse().get(0).getVariable().toInt();
+        } finally {
+            client.close();
+        }
     }
 
     /**
