@@ -346,7 +346,7 @@ public class SnmpDevice implements CommandResponder {
      * The position of the column arc of a table cell (the arcs before it name the table's entry,
      * those after it the row's index, one arc or more): where another cell of the request that
      * differs from it in that arc alone is of a held column too, else where most held cells differ
-     * from it in one arc alone (the row's other columns), else the last but one.
+     * from it in one arc alone before the last (the row's other columns), else the last but one.
      */
     private int columnArc(OID oid, PDU request) {
         for (VariableBinding vb : request.getVariableBindings()) {
@@ -362,9 +362,10 @@ public class SnmpDevice implements CommandResponder {
                 siblings[k]++;
             }
         }
+        // the index has one arc at least
         int best = oid.size() - 2;
-        for (int k = 0; k < siblings.length; k++) {
-            if (siblings[k] > siblings[Math.max(best, 0)]) {
+        for (int k = 0; k < oid.size() - 2; k++) {
+            if (siblings[k] > siblings[best]) {
                 best = k;
             }
         }
