@@ -2,9 +2,11 @@ package org.cyberix.ems.stubs.snmp;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.apache.commons.net.tftp.TFTP;
@@ -27,6 +29,9 @@ import org.snmp4j.smi.VariableBinding;
  * (enterprises.89.87.4.1, if the values file holds it) shows its state, bytes and error. The
  * transfer upload group (enterprises.4413.1.1.1.2.9.1, an MES5448's) does the same for a put: a set
  * of its start flag to 1 puts the running configuration to the server address as path + file name.
+ * omsPrivateCfg (enterprises.35265.4.5.0) set to "&lt;server&gt; &lt;path&gt; upload|download" puts the
+ * configuration to, or fetches it from, the server's path, then traps the end to the trap target
+ * (enterprises.35265.3.21.1 done, .3.20.1 failed, with the description enterprises.35265.3.5.6.0).
  */
 final class CopyMib {
 
@@ -51,20 +56,39 @@ final class CopyMib {
     private static final int TFTP_SERVER = 3;
     private static final int LOCAL = 1;
 
+    private static final OID OMS_PRIVATE_CFG = new OID("1.3.6.1.4.1.35265.4.5.0");
+    private static final String OMS_DONE = "1.3.6.1.4.1.35265.3.21.1";
+    private static final String OMS_FAILED = "1.3.6.1.4.1.35265.3.20.1";
+    private static final String OMS_DESCRIPTION = "1.3.6.1.4.1.35265.3.5.6.0";
+
+    private final SnmpDevice device;
     private volatile byte[] config;
+
+    CopyMib(SnmpDevice device) {
+        this.device = device;
+    }
 
     /** Starts the copy that a set of the row status asks for; the caller holds the values' lock. */
     void afterSet(Map<OID, Variable> values, PDU request) {
         boolean go = false;
         boolean upload = false;
         for (VariableBinding vb : request.getVariableBindings()) {
+            String[] oms = vb.getOid().equals(OMS_PRIVATE_CFG) ? vb.getVariable().toString().trim().split("\\s+") : new String[0];
+            if (oms.length == 3 && (oms[2].equals("upload") || oms[2].equals("download"))) {
+                try {
+                    start(values, oms[2].equals("upload"), false, InetAddress.getByName(oms[0]), oms[1], true);
+                } catch (UnknownHostException e) {
+                    System.out.println("snmp-device: " + oms[2] + " to " + oms[0] + " failed: " + e);
+                }
+                return;
+            }
             go |= vb.getOid().equals(ROW_STATUS) && vb.getVariable().toInt() == 4;
             upload |= vb.getOid().equals(UPLOAD_START) && vb.getVariable().toInt() == 1;
         }
         if (upload && values.get(UPLOAD_SERVER) != null && values.get(UPLOAD_PATH) != null && values.get(UPLOAD_FILE) != null) {
             try {
                 start(values, true, false, InetAddress.getByName(values.get(UPLOAD_SERVER).toString()),
-                        values.get(UPLOAD_PATH).toString() + values.get(UPLOAD_FILE));
+                        values.get(UPLOAD_PATH).toString() + values.get(UPLOAD_FILE), false);
             } catch (UnknownHostException e) {
                 System.out.println("snmp-device: upload to " + values.get(UPLOAD_SERVER) + " failed: " + e);
             }
@@ -85,20 +109,32 @@ final class CopyMib {
             return;
         }
         boolean image = !put && values.get(DST_FILE_TYPE) != null && values.get(DST_FILE_TYPE).toInt() == 8;
-        start(values, put, image, ((IpAddress) ip).getInetAddress(), file.toString());
+        start(values, put, image, ((IpAddress) ip).getInetAddress(), file.toString(), false);
     }
 
-    private void start(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name) {
+    /** Copies in the background; an omsPrivateCfg copy then sends the finished (or failed) trap. */
+    private void start(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name, boolean oms) {
         if (config == null) {
             config = ("! running-config\nhostname " + values.get(SYS_NAME) + "\n").getBytes(StandardCharsets.UTF_8);
         }
         state(values, put ? 1 : 2, 0, "");
-        Thread thread = new Thread(() -> copy(values, put, image, host, name), "tftp-copy");
+        Thread thread = new Thread(() -> {
+            String error = copy(values, put, image, host, name);
+            if (oms) {
+                try {
+                    device.sendTrap(device.trapTo, Arrays.asList("trap", error == null ? OMS_DONE : OMS_FAILED, OMS_DESCRIPTION,
+                            "STRING", error == null ? "Config " + (put ? "upload" : "download") + " OK" : error));
+                } catch (IOException e) {
+                    System.out.println("snmp-device: trap not sent: " + e);
+                }
+            }
+        }, "tftp-copy");
         thread.setDaemon(true);
         thread.start();
     }
 
-    private void copy(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name) {
+    /** The copy itself: null when done, else the error. */
+    private String copy(Map<OID, Variable> values, boolean put, boolean image, InetAddress host, String name) {
         int port = Integer.getInteger("snmp-device.tftp.port", 69);
         TFTPClient tftp = new TFTPClient();
         tftp.setMaxTimeouts(2);
@@ -120,11 +156,13 @@ final class CopyMib {
             synchronized (values) {
                 state(values, 5, bytes, "");
             }
+            return null;
         } catch (Exception e) {
             System.out.println("snmp-device: tftp " + name + " from/to " + host.getHostAddress() + ":" + port + " failed: " + e);
             synchronized (values) {
                 state(values, 3, 0, String.valueOf(e.getMessage()));
             }
+            return String.valueOf(e.getMessage());
         } finally {
             tftp.close();
         }

@@ -40,7 +40,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * Stand-in for an SNMP device (v1/v2c) on loopback. Answers get, get-next and get-bulk from the
  * values it holds (lexicographic OID order), keeps what a set writes (a row created through its
- * RowStatus gets its table's other columns at their types' defaults), and sends a v2c trap for each
+ * RowStatus under its whole index gets its table's other columns at their types' defaults, a row
+ * whose RowStatus is set to destroy(6) is removed), and sends a v2c trap for each
  * stdin line {@code trap <trapOid> [oid type value ...]}.
  *
  * <pre>java org.cyberix.ems.stubs.snmp.SnmpDevice &lt;address&gt; &lt;port&gt; &lt;community&gt; &lt;values-file&gt; [trapHost:trapPort]</pre>
@@ -59,7 +60,9 @@ public class SnmpDevice implements CommandResponder {
     private final OctetString community;
     private final long started = System.currentTimeMillis();
     private Snmp snmp;
-    private final CopyMib copyMib = new CopyMib();
+    private final CopyMib copyMib = new CopyMib(this);
+    /** Where traps go: the start's trap target. */
+    String trapTo = "127.0.0.1:1162";
     /** A second community that sets may use (system property snmp-device.write-community). */
     private static final String WRITE_COMMUNITY = System.getProperty("snmp-device.write-community");
 
@@ -74,7 +77,8 @@ public class SnmpDevice implements CommandResponder {
             System.exit(2);
         }
         SnmpDevice device = new SnmpDevice(readValues(args[3]), args[2]);
-        String trapTo = args.length > 4 ? args[4] : "127.0.0.1:1162";
+        String trapTo = args.length > 4 ? args[4] : device.trapTo;
+        device.trapTo = trapTo;
         device.listen(new UdpAddress(args[0] + "/" + Integer.parseInt(args[1])));
         System.out.println("snmp-device: " + device.values.size() + " values, listening on udp:" + args[0] + "/" + args[1]
                 + ", traps to " + trapTo);
@@ -295,9 +299,10 @@ public class SnmpDevice implements CommandResponder {
         for (int i = 0; i < request.size(); i++) {
             VariableBinding vb = request.get(i);
             Variable old = values.get(vb.getOid());
-            if (old == null && createsRow(request, vb.getOid())) {
+            int column = old == null ? createsRow(request, vb.getOid()) : -1;
+            if (column >= 0) {
                 // a new row: the column's type is that of its held rows
-                old = values.ceilingEntry(new OID(vb.getOid().getValue(), 0, vb.getOid().size() - 1)).getValue();
+                old = values.ceilingEntry(new OID(vb.getOid().getValue(), 0, column + 1)).getValue();
             }
             if (old == null) {
                 error(request, response, v1 ? PDU.noSuchName
@@ -309,57 +314,140 @@ public class SnmpDevice implements CommandResponder {
                 return;
             }
         }
-        List<OID> created = new ArrayList<>();
+        Map<OID, Integer> created = new TreeMap<>();
+        List<OID> destroyed = new ArrayList<>();
         for (int i = 0; i < request.size(); i++) {
+            OID oid = request.get(i).getOid();
             Variable v = request.get(i).getVariable();
-            int status = v instanceof Integer32 && createsRow(request, request.get(i).getOid())
-                    && values.get(request.get(i).getOid()) == null ? v.toInt() : 0;
+            Variable old = values.get(oid);
+            int column = v instanceof Integer32 && old == null ? createsRow(request, oid) : -1;
+            int status = column >= 0 ? v.toInt() : 0;
             if (status == 4 || status == 5) {
-                created.add(request.get(i).getOid());
+                created.put(oid, column);
+            }
+            // a held row status (active, notInService, notReady) set to destroy(6)
+            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
+                destroyed.add(oid);
             }
             // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
-            values.put(request.get(i).getOid(), status == 4 ? new Integer32(1) : status == 5 ? new Integer32(2) : v);
+            values.put(oid, status == 4 ? new Integer32(1) : status == 5 ? new Integer32(2) : v);
             System.out.println("snmp-device: set " + request.get(i));
         }
-        for (OID status : created) {
-            fillRow(status);
+        for (Map.Entry<OID, Integer> status : created.entrySet()) {
+            fillRow(status.getKey(), status.getValue());
+        }
+        for (OID status : destroyed) {
+            removeRow(status, columnArc(status, request));
         }
         copyMib.afterSet(values, request);
     }
 
     /**
-     * Whether a set to the unheld instance {@code oid} of a held column creates its row: the same
-     * set writes createAndGo(4) or createAndWait(5) to a held column of the same table and index.
+     * The position of the column arc of a table cell (the arcs before it name the table's entry,
+     * those after it the row's index, one arc or more): where another cell of the request that
+     * differs from it in that arc alone is of a held column too, else where most held cells differ
+     * from it in one arc alone before the last (the row's other columns), else the last but one.
      */
-    private boolean createsRow(PDU request, OID oid) {
-        if (!knownObject(oid) || oid.size() < 3) {
+    private int columnArc(OID oid, PDU request) {
+        for (VariableBinding vb : request.getVariableBindings()) {
+            int k = differsAt(vb.getOid(), oid);
+            if (k >= 0 && heldColumn(vb.getOid(), k) && heldColumn(oid, k)) {
+                return k;
+            }
+        }
+        int[] siblings = new int[oid.size()];
+        for (OID held : values.keySet()) {
+            int k = differsAt(held, oid);
+            if (k >= 0) {
+                siblings[k]++;
+            }
+        }
+        // the index has one arc at least
+        int best = oid.size() - 2;
+        for (int k = 0; k < oid.size() - 2; k++) {
+            if (siblings[k] > siblings[best]) {
+                best = k;
+            }
+        }
+        return best;
+    }
+
+    /** The one position in which two OIDs of the same length differ, or -1. */
+    private static int differsAt(OID a, OID b) {
+        if (a.size() != b.size()) {
+            return -1;
+        }
+        int at = -1;
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i) != b.get(i)) {
+                if (at >= 0) {
+                    return -1;
+                }
+                at = i;
+            }
+        }
+        return at;
+    }
+
+    /** Whether some cell is held under the column that ends at arc {@code k} of {@code oid}. */
+    private boolean heldColumn(OID oid, int k) {
+        if (k < 1) {
             return false;
         }
-        OID entry = new OID(oid.getValue(), 0, oid.size() - 2);
+        OID column = new OID(oid.getValue(), 0, k + 1);
+        OID next = values.ceilingKey(column);
+        return next != null && next.startsWith(column) && next.size() > column.size();
+    }
+
+    /**
+     * Whether a set to the unheld cell {@code oid} of a held column creates its row, and then the
+     * position of its column arc (else -1): the same set writes createAndGo(4) or createAndWait(5)
+     * to a held column of the same table and the same index, whole.
+     */
+    private int createsRow(PDU request, OID oid) {
+        if (oid.size() < 3) {
+            return -1;
+        }
         for (VariableBinding vb : request.getVariableBindings()) {
             OID o = vb.getOid();
             int status = vb.getVariable() instanceof Integer32 ? vb.getVariable().toInt() : 0;
-            if ((status == 4 || status == 5) && o.size() == oid.size() && o.startsWith(entry)
-                    && o.last() == oid.last() && knownObject(o)) {
-                return true;
+            int k = o.equals(oid) ? columnArc(oid, request) : differsAt(o, oid);
+            if ((status == 4 || status == 5) && k >= 0 && heldColumn(o, k) && heldColumn(oid, k)) {
+                return k;
             }
         }
-        return false;
+        return -1;
     }
 
     /**
      * Gives the row that a set of its status column created every other column its table holds
-     * for existing rows, at the default (empty or zero) value of the column's type.
+     * for existing rows with an index as long, at the default (empty or zero) value of the column's
+     * type; a first column that holds each row's own one-arc index gets the new row's index.
      */
-    private void fillRow(OID status) {
-        OID entry = new OID(status.getValue(), 0, status.size() - 2);
+    private void fillRow(OID status, int columnArc) {
+        OID entry = new OID(status.getValue(), 0, columnArc);
+        OID index = new OID(status.getValue(), columnArc + 1, status.size() - columnArc - 1);
         OID held = values.higherKey(entry);
         while (held != null && held.startsWith(entry)) {
             OID column = new OID(held.getValue(), 0, entry.size() + 1);
-            values.putIfAbsent(new OID(column).append(status.last()),
-                    AbstractVariable.createFromSyntax(values.get(held).getSyntax()));
+            Variable value = values.get(held);
+            if (held.size() == status.size()) {
+                boolean indexColumn = index.size() == 1 && column.last() == 1 && value instanceof Integer32
+                        && value.toLong() == held.last();
+                values.putIfAbsent(new OID(column).append(index), indexColumn ? new Integer32(index.get(0))
+                        : AbstractVariable.createFromSyntax(value.getSyntax()));
+            }
             held = values.ceilingKey(column.nextPeer());
         }
+    }
+
+    /** Removes the row of a status cell set to destroy(6): every held column's cell of its index. */
+    private void removeRow(OID status, int columnArc) {
+        OID entry = new OID(status.getValue(), 0, columnArc);
+        OID index = new OID(status.getValue(), columnArc + 1, status.size() - columnArc - 1);
+        values.subMap(entry, entry.nextPeer()).keySet().removeIf(held -> held.size() == status.size()
+                && new OID(held.getValue(), columnArc + 1, index.size()).equals(index));
+        System.out.println("snmp-device: row " + index + " of " + entry + " removed");
     }
 
     private static void error(PDU request, PDU response, int status, int index) {
