@@ -29,6 +29,9 @@ import org.snmp4j.smi.VariableBinding;
  * (enterprises.89.87.4.1, if the values file holds it) shows its state, bytes and error. The
  * transfer upload group (enterprises.4413.1.1.1.2.9.1, an MES5448's) does the same for a put: a set
  * of its start flag to 1 puts the running configuration to the server address as path + file name.
+ * The transfer download group (enterprises.4413.1.1.1.2.9.2) fetches path + remote file name from
+ * its server address when its start flag is set to 1; its status (.7.0, if held) reads
+ * transferStarting(2) meanwhile, then transferSuccessful(12) or transferFailed(13).
  * omsPrivateCfg (enterprises.35265.4.5.0) set to "&lt;server&gt; &lt;path&gt; upload|download" puts the
  * configuration to, or fetches it from, the server's path, then traps the end to the trap target
  * (enterprises.35265.3.21.1 done, .3.20.1 failed, with the description enterprises.35265.3.5.6.0).
@@ -53,6 +56,12 @@ final class CopyMib {
     private static final OID UPLOAD_START = new OID(UPLOAD + "6.0");
     private static final OID UPLOAD_SERVER = new OID(UPLOAD + "9.0");
     private static final OID UPLOAD_FILE = new OID(UPLOAD + "14.0");
+    private static final String DOWNLOAD = "1.3.6.1.4.1.4413.1.1.1.2.9.2.";
+    private static final OID DOWNLOAD_PATH = new OID(DOWNLOAD + "3.0");
+    private static final OID DOWNLOAD_START = new OID(DOWNLOAD + "6.0");
+    private static final OID DOWNLOAD_STATUS = new OID(DOWNLOAD + "7.0");
+    private static final OID DOWNLOAD_SERVER = new OID(DOWNLOAD + "9.0");
+    private static final OID DOWNLOAD_FILE = new OID(DOWNLOAD + "13.0");
     private static final int TFTP_SERVER = 3;
     private static final int LOCAL = 1;
 
@@ -72,6 +81,7 @@ final class CopyMib {
     void afterSet(Map<OID, Variable> values, PDU request) {
         boolean go = false;
         boolean upload = false;
+        boolean download = false;
         for (VariableBinding vb : request.getVariableBindings()) {
             String[] oms = vb.getOid().equals(OMS_PRIVATE_CFG) ? vb.getVariable().toString().trim().split("\\s+") : new String[0];
             if (oms.length == 3 && (oms[2].equals("upload") || oms[2].equals("download"))) {
@@ -84,6 +94,17 @@ final class CopyMib {
             }
             go |= vb.getOid().equals(ROW_STATUS) && vb.getVariable().toInt() == 4;
             upload |= vb.getOid().equals(UPLOAD_START) && vb.getVariable().toInt() == 1;
+            download |= vb.getOid().equals(DOWNLOAD_START) && vb.getVariable().toInt() == 1;
+        }
+        if (download && values.get(DOWNLOAD_SERVER) != null && values.get(DOWNLOAD_PATH) != null && values.get(DOWNLOAD_FILE) != null) {
+            try {
+                downloadStatus(values, true, 2);
+                start(values, false, true, InetAddress.getByName(values.get(DOWNLOAD_SERVER).toString()),
+                        values.get(DOWNLOAD_PATH).toString() + values.get(DOWNLOAD_FILE), false);
+            } catch (UnknownHostException e) {
+                System.out.println("snmp-device: download from " + values.get(DOWNLOAD_SERVER) + " failed: " + e);
+            }
+            return;
         }
         if (upload && values.get(UPLOAD_SERVER) != null && values.get(UPLOAD_PATH) != null && values.get(UPLOAD_FILE) != null) {
             try {
@@ -155,16 +176,25 @@ final class CopyMib {
                     + host.getHostAddress() + ":" + port + " " + name + ", " + bytes + " bytes");
             synchronized (values) {
                 state(values, 5, bytes, "");
+                downloadStatus(values, !put, 12);
             }
             return null;
         } catch (Exception e) {
             System.out.println("snmp-device: tftp " + name + " from/to " + host.getHostAddress() + ":" + port + " failed: " + e);
             synchronized (values) {
                 state(values, 3, 0, String.valueOf(e.getMessage()));
+                downloadStatus(values, !put, 13);
             }
             return String.valueOf(e.getMessage());
         } finally {
             tftp.close();
+        }
+    }
+
+    /** The transfer download status (2 starting, 12 successful, 13 failed) of a download, if held. */
+    private static void downloadStatus(Map<OID, Variable> values, boolean download, int status) {
+        if (download && values.containsKey(DOWNLOAD_STATUS)) {
+            values.put(DOWNLOAD_STATUS, new Integer32(status));
         }
     }
 

@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -57,6 +58,8 @@ public class SnmpDevice implements CommandResponder {
     private static final Pattern IN_PARENS = Pattern.compile("\\((-?\\d+)\\)");
 
     private final TreeMap<OID, Variable> values;
+    /** The columns of removed rows, each with a value of its type: a row may be created there again. */
+    private final TreeMap<OID, Variable> removedColumns = new TreeMap<>();
     private final OctetString community;
     private final long started = System.currentTimeMillis();
     private Snmp snmp;
@@ -302,7 +305,9 @@ public class SnmpDevice implements CommandResponder {
             int column = old == null ? createsRow(request, vb.getOid()) : -1;
             if (column >= 0) {
                 // a new row: the column's type is that of its held rows
-                old = values.ceilingEntry(new OID(vb.getOid().getValue(), 0, column + 1)).getValue();
+                OID prefix = new OID(vb.getOid().getValue(), 0, column + 1);
+                Map.Entry<OID, Variable> held = values.ceilingEntry(prefix);
+                old = held != null && held.getKey().startsWith(prefix) ? held.getValue() : removedColumns.get(prefix);
             }
             if (old == null) {
                 error(request, response, v1 ? PDU.noSuchName
@@ -396,7 +401,7 @@ public class SnmpDevice implements CommandResponder {
         }
         OID column = new OID(oid.getValue(), 0, k + 1);
         OID next = values.ceilingKey(column);
-        return next != null && next.startsWith(column) && next.size() > column.size();
+        return next != null && next.startsWith(column) && next.size() > column.size() || removedColumns.containsKey(column);
     }
 
     /**
@@ -445,8 +450,14 @@ public class SnmpDevice implements CommandResponder {
     private void removeRow(OID status, int columnArc) {
         OID entry = new OID(status.getValue(), 0, columnArc);
         OID index = new OID(status.getValue(), columnArc + 1, status.size() - columnArc - 1);
-        values.subMap(entry, entry.nextPeer()).keySet().removeIf(held -> held.size() == status.size()
-                && new OID(held.getValue(), columnArc + 1, index.size()).equals(index));
+        Iterator<Map.Entry<OID, Variable>> held = values.subMap(entry, entry.nextPeer()).entrySet().iterator();
+        while (held.hasNext()) {
+            Map.Entry<OID, Variable> cell = held.next();
+            if (cell.getKey().size() == status.size() && new OID(cell.getKey().getValue(), columnArc + 1, index.size()).equals(index)) {
+                removedColumns.put(new OID(cell.getKey().getValue(), 0, columnArc + 1), cell.getValue());
+                held.remove();
+            }
+        }
         System.out.println("snmp-device: row " + index + " of " + entry + " removed");
     }
 
