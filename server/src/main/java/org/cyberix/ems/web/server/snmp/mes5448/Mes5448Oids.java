@@ -72,7 +72,7 @@ public class Mes5448Oids {
         agentTransferUploadGroup.put("agentTransferUploadFilename", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.4.0"));
         agentTransferUploadGroup.put("agentTransferUploadDataType", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.5.0"));
         agentTransferUploadGroup.put("agentTransferUploadStart", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.6.0"));
-        agentTransferUploadGroup.put("agentTransferUploadStatus", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.2.7.0"));
+        agentTransferUploadGroup.put("agentTransferUploadStatus", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.7.0"));
         agentTransferUploadGroup.put("agentTransferUploadServerAddressType", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.8.0"));
         agentTransferUploadGroup.put("agentTransferUploadServerAddress", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.9.0"));
         agentTransferUploadGroup.put("agentTransferUploadUsername", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.11.0"));

@@ -66,7 +66,7 @@ public class GuiMDHandler extends SnmpObjectHandler {
         boolean result;
         // action must be non-null, because a switch on a null enum throws. Every listed case falls
         // through to true, and the blank lines only group them. Unlike ME, MD also allows
-        // RESTART_DEVICE and MANAGE_CONFIG.
+        // RESTART_DEVICE, MANAGE_CONFIG and SAVE_TO_FLASH.
         switch (action) {
             case NODE_PROPERTY:
             case MOVE_NODE:
@@ -87,6 +87,7 @@ public class GuiMDHandler extends SnmpObjectHandler {
 
             case GET_FW_VERSIONS:
             case MANAGE_CONFIG:
+            case SAVE_TO_FLASH:
             case SET_APPLY_CONFIG: 
             case SET_CONFIRM_CONFIG: 
 

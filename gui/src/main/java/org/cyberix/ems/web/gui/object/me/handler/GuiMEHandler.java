@@ -65,7 +65,8 @@ public class GuiMEHandler extends SnmpObjectHandler {
     public boolean isActionAllow(SystemAction action) {
         boolean result;
         // action must be non-null, because a switch on a null enum throws. Every listed case falls
-        // through to true. This is the MD set without RESTART_DEVICE and MANAGE_CONFIG.
+        // through to true. This is the MD set without RESTART_DEVICE, MANAGE_CONFIG
+        // and SAVE_TO_FLASH.
         switch (action) {
             case NODE_PROPERTY:
             case MOVE_NODE:
