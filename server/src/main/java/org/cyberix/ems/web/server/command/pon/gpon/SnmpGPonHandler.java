@@ -398,7 +398,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
         PDU pdu = new PDU();
         pdu.setType(PDU.SET);
         for (OntCommonObj ont : ontList) {
-            SnmpOntSerial serial = toSerial(ont.getSerialNumber());
+            SnmpOntSerial serial = toSerial(ont.getPonMac());
             pdu.add(new VariableBinding(serial.appendOid(new OID(OidsLTP8x.Ltp8xOntConfig.get("ONTConfigRowStatus")).append(slot + 1)),
                     new Integer32(ROW_DESTROY)));
             if (mayInnerAcs) {

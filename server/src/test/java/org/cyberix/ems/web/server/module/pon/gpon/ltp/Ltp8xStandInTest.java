@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.server.module.pon.gpon.ltp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import java.util.Vector;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.ProcessType;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.Version;
@@ -26,6 +28,7 @@ import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.session.EmsSessionType;
+import org.cyberix.ems.web.common.user.ActionManager;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
@@ -102,6 +105,17 @@ public class Ltp8xStandInTest {
         // "save to flash": the stand-in now holds SaveConfig = 1
         snmp.setSaveConfigToFlash(params);
         assertEquals(1, deviceValue(OidsLTP8x.SaveConfig));
+    }
+
+    /** ONT list buttons/popup items and Ont search: on no device handler's list, and each sends a command NodeOntActionListener takes. */
+    @Test
+    public void theOntListActionsStandOnNoDeviceAndSendTheListenersCommands() {
+        for (String id : new String[] {"ONT_ADD", "ONT_DELETE", "ONT_EDIT", "ONT_RECONFIG", "ONT_ALL_PARAMS", "GET_SERVICE_STATS", "ONT_EDIT_SERIAL", "ONT_SEARCH"}) {
+            assertFalse(id, ActionManager.getInstance().getAction("ponCommon", id).isDeviceAllow());
+            if (!id.equals("ONT_EDIT_SERIAL") && !id.equals("ONT_SEARCH")) {
+                ProcessType.valueOf(ActionManager.getInstance().getAction("ponCommon", id).getCmd());
+            }
+        }
     }
 
     /** ONT popup > WAN statistics (GET_STAT_WAN) of firmware 3.26: the counters merged with version-3.0.0/getwancounters.xml. */
