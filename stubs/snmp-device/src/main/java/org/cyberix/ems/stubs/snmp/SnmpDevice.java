@@ -80,8 +80,10 @@ public class SnmpDevice implements CommandResponder {
             System.exit(2);
         }
         SnmpDevice device = new SnmpDevice(readValues(args[3]), args[2]);
-        String trapTo = args.length > 4 ? args[4] : device.trapTo;
-        device.trapTo = trapTo;
+        if (args.length > 4) {
+            device.trapTo = args[4];
+        }
+        String trapTo = device.trapTo;
         device.listen(new UdpAddress(args[0] + "/" + Integer.parseInt(args[1])));
         System.out.println("snmp-device: " + device.values.size() + " values, listening on udp:" + args[0] + "/" + args[1]
                 + ", traps to " + trapTo);
@@ -299,10 +301,12 @@ public class SnmpDevice implements CommandResponder {
     }
 
     private void set(PDU request, PDU response, boolean v1) {
+        int[] columns = new int[request.size()];
         for (int i = 0; i < request.size(); i++) {
             VariableBinding vb = request.get(i);
             Variable old = values.get(vb.getOid());
             int column = old == null ? createsRow(request, vb.getOid()) : -1;
+            columns[i] = column;
             if (column >= 0) {
                 // a new row: the column's type is that of its held rows
                 OID prefix = new OID(vb.getOid().getValue(), 0, column + 1);
@@ -325,7 +329,7 @@ public class SnmpDevice implements CommandResponder {
             OID oid = request.get(i).getOid();
             Variable v = request.get(i).getVariable();
             Variable old = values.get(oid);
-            int column = v instanceof Integer32 && old == null ? createsRow(request, oid) : -1;
+            int column = v instanceof Integer32 ? columns[i] : -1;
             int status = column >= 0 ? v.toInt() : 0;
             if (status == 4 || status == 5) {
                 created.put(oid, column);
@@ -416,8 +420,11 @@ public class SnmpDevice implements CommandResponder {
         for (VariableBinding vb : request.getVariableBindings()) {
             OID o = vb.getOid();
             int status = vb.getVariable() instanceof Integer32 ? vb.getVariable().toInt() : 0;
+            if (status != 4 && status != 5) {
+                continue;
+            }
             int k = o.equals(oid) ? columnArc(oid, request) : differsAt(o, oid);
-            if ((status == 4 || status == 5) && k >= 0 && heldColumn(o, k) && heldColumn(oid, k)) {
+            if (k >= 0 && heldColumn(o, k) && heldColumn(oid, k)) {
                 return k;
             }
         }
