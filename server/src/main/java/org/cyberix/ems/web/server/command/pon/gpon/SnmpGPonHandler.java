@@ -600,9 +600,9 @@ public class SnmpGPonHandler extends PonSyncEngine {
         return result;
     }
 
-    /** The connection log of one ONT. */
+    /** The connection log of one ONT; slotNumber is the 0-based slot index, the table's slot is 1-based. */
     public String getONTConnectionLog(SnmpParams snmpParams, String ontSerial, int slotNumber, int channel, int ontId, Logger logger) throws CyberixException {
-        OID column = toSerial(ontSerial).appendOid(new OID(OidsLTP8x.Ltp8xONTConnectionLog).append(slotNumber));
+        OID column = toSerial(ontSerial).appendOid(new OID(OidsLTP8x.Ltp8xONTConnectionLog).append(slotNumber + 1));
         StringBuilder sb = new StringBuilder();
         for (VariableBinding vb : getBulkList(snmpParams, column)) {
             sb.append(vb.getVariable().toString()).append('\n');

@@ -123,6 +123,8 @@ public class Plc8GetCommander implements ObjectSnmpHandler {
                     break;
 
                 case GET_ONT_MAC_TABLE:
+                    // The container holds the board's 0-based slot index; the ONT tables take slot + 1.
+                    container.put("Slot", new PropItem("Slot", PropItemTools.getPropItemValueAsInt(container, "Slot") + 1));
                     result = this.getEngine.getOntMacTable(snmpPars, container);
                     break;
                 case GET_ONT_IGMP_TABLE:
