@@ -7,7 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.PropItem;
+import org.cyberix.ems.web.common.Version;
+import org.cyberix.ems.web.common.action.NotificationsConfigAction;
+import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.gepon.lte.Lte8StObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
@@ -20,6 +25,7 @@ import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.command.lte8st.ServerLte8StHandler;
 import org.cyberix.ems.web.server.command.lte8st.commander.SnmpLte8st;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.snmp.lte.OidsLTE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -100,5 +106,26 @@ public class LteStandInTest {
         get.add(new VariableBinding(OidsLTE.Lte8stSaveConfig));
         assertEquals(1, client.get(get, target).getResponse().get(0).getVariable().toInt());
         client.close();
+    }
+
+    /** Configuration → Traps as the client asks for it: the stand-in's receivers through the LTE's notifications handler. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void theTrapsTabListsTheReceivers() throws Exception {
+        AuthObj auth = StandInSupport.loginAdmin();
+        Lte8StObj olt = (Lte8StObj) Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.21.202.3"));
+        olt.setId(903710);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        olt.setSnmpParams(params);
+        olt.setRealVersion(Version.DEFAULT_VERSION);
+        TreeContainer.getInstance().addObj(olt);
+        SnmpFunction function = new SnmpFunction();
+        function.setObjId(olt.getId());
+        Command command = new Command(NotificationsConfigAction.GET_NOTIFICATIONS_CONFIG.toString(), olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        List<PropItem> traps = (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        assertEquals("127.0.0.1", traps.stream().filter(p -> "SNMPv2 trap receivers".equals(p.getLabel())).findFirst().get().getValue());
     }
 }
