@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -55,7 +56,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
- * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm.
+ * ONT list and an ONT's MAC table; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm.
  */
 public class Ma4000StandInTest {
 
@@ -118,6 +119,23 @@ public class Ma4000StandInTest {
         List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);
         assertEquals(1, onts.size());
         assertEquals("plc-ont-1", onts.get(0).getDescription());
+    }
+
+    /** The PLC8 ONT popup > stats > macTable as the client asks for it: slot index 0 of the board, the ONT's MACs of slot 1. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void thePlc8OntMacTableIsRead() throws Exception {
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        SnmpFunction function = new SnmpFunction();
+        function.setSnmpParams(params);
+        function.setMethodName("GET_ONT_MAC_TABLE");
+        function.setContainer(new TreeMap<>(Map.of("SerialNumber", new PropItem("SerialNumber", "ABCD00000002"), "Slot", new PropItem("Slot", "0"))));
+        Command command = new Command("SNMP_GET_WITH_XML", new FullNameObj("PLC8"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        List<PropItem> macs = new ArrayList<>((Collection<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
+        assertEquals("c4:ad:34:77:10:01", macs.stream().filter(p -> p.getName().equals("Mac 1")).findFirst().get().getValue());
     }
 
     /** VLAN 200 added, listed, named and read back through the VLAN commands as the client sends them. */

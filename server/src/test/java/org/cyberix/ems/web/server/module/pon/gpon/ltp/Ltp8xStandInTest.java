@@ -52,7 +52,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * The LTP-8X OLT against the SNMP device stand-in (stubs/snmp-device, values/ltp8x.txt) on
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
  * channels and "save to flash"; the ONT's WAN counters (GET_STAT_WAN), Ethernet port state
- * (GET_ONT_ETH_PORT_DATA), counters reset (RESET_ONT_GEM_COUNTERS) and reboot (REBOOT_ONT_BY_OMCI_GROUP)
+ * (GET_ONT_ETH_PORT_DATA), connection log (GET_ONT_CONNECTION_LOG), counters reset (RESET_ONT_GEM_COUNTERS) and reboot (REBOOT_ONT_BY_OMCI_GROUP)
  * as the client asks for them.
  * Needs the database (as ServerStartTest).
  */
@@ -133,6 +133,13 @@ public class Ltp8xStandInTest {
     public void theOntEthPortStateIsListed() throws Exception {
         String ports = (String) ontCommand(PonAction.GET_ONT_ETH_PORT_DATA.toString(), 0).get(0);
         assertTrue(ports, ports.startsWith("UNI port 1: link up, speed 1000"));
+    }
+
+    /** ONT popup > stats > connLog (GET_ONT_CONNECTION_LOG) with slot index 0: the log of the ONT's slot 1. */
+    @Test(timeout = 60000)
+    public void theOntConnectionLogIsRead() throws Exception {
+        String log = (String) ontCommand("GET_ONT_CONNECTION_LOG", 0).get(0);
+        assertTrue(log, log.contains("ABCD00000001 channel 0: OK"));
     }
 
     /** ONT popup > stats > statsGal > "Ont reset counters" (RESET_ONT_GEM_COUNTERS): the stand-in holds the set. */
