@@ -8,6 +8,7 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.NavigableMap;
 
 import org.apache.commons.net.tftp.TFTP;
 import org.apache.commons.net.tftp.TFTPClient;
@@ -35,6 +36,11 @@ import org.snmp4j.smi.VariableBinding;
  * omsPrivateCfg (enterprises.35265.4.5.0) set to "&lt;server&gt; &lt;path&gt; upload|download" puts the
  * configuration to, or fetches it from, the server's path, then traps the end to the trap target
  * (enterprises.35265.3.21.1 done, .3.20.1 failed, with the description enterprises.35265.3.5.6.0).
+ * An LTP's ONT firmware download (enterprises.35265.1.22.3.30.10) started by its action set to 1
+ * fetches the path from the address, its result (.4.0) reading 1 meanwhile, then 2 (or 3 failed);
+ * the file is added to the ONT firmware files (.30.1.1.2.&lt;next index&gt;) and a trap tells the end
+ * (enterprises.35265.1.22.100.2.20 done, .1.20 failed, with the description as above). A time set
+ * to enterprises.35265.6.2.0 becomes the clock's value (.6.1.0).
  */
 final class CopyMib {
 
@@ -70,6 +76,16 @@ final class CopyMib {
     private static final String OMS_FAILED = "1.3.6.1.4.1.35265.3.20.1";
     private static final String OMS_DESCRIPTION = "1.3.6.1.4.1.35265.3.5.6.0";
 
+    private static final String ONT_FW = "1.3.6.1.4.1.35265.1.22.3.30.";
+    private static final OID ONT_FW_IP = new OID(ONT_FW + "10.1.0");
+    private static final OID ONT_FW_PATH = new OID(ONT_FW + "10.2.0");
+    private static final OID ONT_FW_ACTION = new OID(ONT_FW + "10.3.0");
+    private static final OID ONT_FW_RESULT = new OID(ONT_FW + "10.4.0");
+    private static final OID ONT_FW_FILE_NAME = new OID(ONT_FW + "1.1.2");
+
+    private static final OID CLOCK = new OID("1.3.6.1.4.1.35265.6.1.0");
+    private static final OID CLOCK_SET = new OID("1.3.6.1.4.1.35265.6.2.0");
+
     private final SnmpDevice device;
     private volatile byte[] config;
 
@@ -95,6 +111,17 @@ final class CopyMib {
             go |= vb.getOid().equals(ROW_STATUS) && vb.getVariable().toInt() == 4;
             upload |= vb.getOid().equals(UPLOAD_START) && vb.getVariable().toInt() == 1;
             download |= vb.getOid().equals(DOWNLOAD_START) && vb.getVariable().toInt() == 1;
+            if (vb.getOid().equals(CLOCK_SET)) {
+                values.put(CLOCK, vb.getVariable());
+            }
+            if (vb.getOid().equals(ONT_FW_ACTION) && vb.getVariable().toInt() == 1 && values.get(ONT_FW_IP) instanceof IpAddress) {
+                values.put(ONT_FW_RESULT, new Integer32(1));
+                String path = values.get(ONT_FW_PATH).toString();
+                Thread thread = new Thread(() -> ontFirmware(values, ((IpAddress) values.get(ONT_FW_IP)).getInetAddress(), path), "tftp-ont-fw");
+                thread.setDaemon(true);
+                thread.start();
+                return;
+            }
         }
         if (download && values.get(DOWNLOAD_SERVER) != null && values.get(DOWNLOAD_PATH) != null && values.get(DOWNLOAD_FILE) != null) {
             try {
@@ -152,6 +179,26 @@ final class CopyMib {
         }, "tftp-copy");
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** Fetches an ONT firmware file, lists it under the next index, sets the result and traps the end. */
+    private void ontFirmware(Map<OID, Variable> values, InetAddress host, String path) {
+        String error = copy(values, false, true, host, path);
+        synchronized (values) {
+            values.put(ONT_FW_RESULT, new Integer32(error == null ? 2 : 3));
+            OID last = ((NavigableMap<OID, Variable>) values).lowerKey(new OID(ONT_FW_FILE_NAME).append(Integer.MAX_VALUE));
+            int index = last != null && last.startsWith(ONT_FW_FILE_NAME) ? last.last() + 1 : 1;
+            for (int column = 2; error == null && column <= 4; column++) {
+                values.put(new OID(ONT_FW + "1.1." + column).append(index), new OctetString(column == 2 ? path.substring(path.lastIndexOf('/') + 1) : ""));
+            }
+        }
+        try {
+            Thread.sleep(3000); // the server reads the result once a second, then waits for the trap
+            device.sendTrap(device.trapTo, Arrays.asList("trap", error == null ? "1.3.6.1.4.1.35265.1.22.100.2.20" : "1.3.6.1.4.1.35265.1.22.100.1.20",
+                    OMS_DESCRIPTION, "STRING", error == null ? "ONT firmware " + path + " downloaded" : error));
+        } catch (IOException | InterruptedException e) {
+            System.out.println("snmp-device: trap not sent: " + e);
+        }
     }
 
     /** The copy itself: null when done, else the error. */

@@ -434,7 +434,8 @@ public class SnmpDevice implements CommandResponder {
     /**
      * Gives the row that a set of its status column created every other column its table holds
      * for existing rows with an index as long, at the default (empty or zero) value of the column's
-     * type; a first column that holds each row's own one-arc index gets the new row's index.
+     * type; a first column that holds each row's own one-arc index, or its index as a name (length and
+     * characters), gets the new row's index.
      */
     private void fillRow(OID status, int columnArc) {
         OID entry = new OID(status.getValue(), 0, columnArc);
@@ -446,7 +447,10 @@ public class SnmpDevice implements CommandResponder {
             if (held.size() == status.size()) {
                 boolean indexColumn = index.size() == 1 && column.last() == 1 && value instanceof Integer32
                         && value.toLong() == held.last();
+                boolean nameColumn = column.last() == 1 && value instanceof OctetString
+                        && new OID(held.getValue(), entry.size() + 1, index.size()).equals(((OctetString) value).toSubIndex(false));
                 values.putIfAbsent(new OID(column).append(index), indexColumn ? new Integer32(index.get(0))
+                        : nameColumn ? new OctetString(new OID(index.getValue(), 1, index.size() - 1).toByteArray())
                         : AbstractVariable.createFromSyntax(value.getSyntax()));
             }
             held = values.ceilingKey(column.nextPeer());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -32,6 +33,7 @@ import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
+import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000FirmwareInfo;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AdminStatus;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -55,7 +57,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
- * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm.
+ * ONT list; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm;
+ * the PP4X trunk membership and LACP items are writable; the shelf software tab gets the units' images as a list.
  */
 public class Ma4000StandInTest {
 
@@ -167,6 +170,46 @@ public class Ma4000StandInTest {
         command.setFunction(function);
         List<GPonUsernameId> users = (List<GPonUsernameId>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
         assertEquals(List.of("admin", "operator"), users.stream().map(GPonUsernameId::getUsername).collect(Collectors.toList()));
+    }
+
+    /** Configuration → Trunk membership and LACP: the items the set dialogs edit come writable. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void trunkMembershipAndLacpItemsAreWritable() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903705);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        for (String action : new String[] {"GET_TRUNK_MEMBERSHIP_CONFIG", "GET_LACP_CONFIG"}) {
+            Function function = new Function();
+            function.setObjId(shelf.getId());
+            Command command = new Command(action, new FullNameObj("PP4X"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            Collection<PropItem> items = (Collection<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+            assertTrue(action, !items.isEmpty() && items.stream().allMatch(item -> item.getIsWrited() == 1));
+        }
+    }
+
+    /** Firmware update → shelf software as TableDataReloadActionListener reads it: a collection of the units' images. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void theShelfSoftwareTabListsTheUnitsImages() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903706);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        SnmpFunction function = new SnmpFunction();
+        function.setObjId(shelf.getId());
+        Command command = new Command("GET_FIRMWARE_LIST_PP4X", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Collection<Ma4000FirmwareInfo> images = (Collection<Ma4000FirmwareInfo>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        assertEquals(List.of("3.28.1", "3.26.4", "3.28.1", "3.26.4"), images.stream().map(Ma4000FirmwareInfo::getVersion).collect(Collectors.toList()));
     }
 
     /** Monitoring → Power as the client asks for it: the feeders merged with conf/module/pon/ma4000/MA4000-power.xml. */

@@ -381,7 +381,7 @@ public class CommonPp4xCommander extends Commander {
                 handler.setCommitPP4xConfig(snmpPars, false, session);
             break;
             case GET_FIRMWARE_LIST_PP4X:
-                result = handler.getPP4xFirmwareList(snmpPars);
+                result = handler.getPp4XAllUnitsInfo(snmpPars, session);
             break;
             // PonAction values other than the three above fail here, even though the message names
             // MA4000Action.

@@ -932,6 +932,7 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
             supported |= !vb.isException();
             int trunk = vb.isException() ? 0 : vb.getVariable().toInt();
             result.add(item(ports[i].getName(), trunk > 0 ? String.valueOf(trunk) : CCons.NOT_AVAILABLE));
+            result.get(i).setIsWrited(1);
         }
         logger.debug("trunk membership = %s", result);
         return supported ? result : new ArrayList<>();
@@ -972,6 +973,7 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
                 result.add(item(prefix + vb.getOid().last(), vb.getVariable().toString()));
             }
         }
+        result.forEach(item -> item.setIsWrited(1));
         return result;
     }
 
