@@ -27,8 +27,9 @@ public class AdditionalCommandManager extends org.cyberix.ems.web.common.pool.Ob
   private final CommandManager commandManager;
 
   /**
-   * Holds one pending response per session and panel pair; a later put for the same pair replaces
-   * the earlier response.
+   * Holds one pending response per session and panel pair. While it waits for its client's next
+   * request, later commands of that pair are not run: the tasks pane's merge answers only the
+   * changes since its last answer, so a replaced answer would lose them.
    */
   private final ConcurrentHashMap<AdditionalKey, Response> queue;
 
@@ -61,8 +62,9 @@ public class AdditionalCommandManager extends org.cyberix.ems.web.common.pool.Ob
   }
 
   /**
-   * Each map entry is a panel id mapped to its command. A response is queued only when the command
-   * succeeds; a failing command is logged and the remaining commands still run.
+   * Each map entry is a panel id mapped to its command. A command whose pair still has a pending
+   * response is skipped. A response is queued only when the command succeeds; a failing command is
+   * logged and the remaining commands still run.
    */
   @Override
   public void handle(List<Map<String, Command>> additionalCommands) throws CyberixException {
@@ -71,6 +73,9 @@ public class AdditionalCommandManager extends org.cyberix.ems.web.common.pool.Ob
       for(String panelId : map.keySet()) {
         Command command = map.get(panelId);
         LogWriter.l.debug("command = %s", command);
+        if (queue.containsKey(new AdditionalKey(command.getSessionId(), panelId))) {
+          continue;
+        }
         Response response = new Response();
         try {
           commandManager.handleCommand(command, response);

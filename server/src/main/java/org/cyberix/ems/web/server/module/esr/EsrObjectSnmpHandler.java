@@ -16,6 +16,7 @@ import org.cyberix.ems.web.common.module.esr.EsrAction;
 import org.cyberix.ems.web.common.module.esr.cyberixVoipInfo.CyberixEsrVoipPortIndex;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.async.AsyncProcessManager;
 import org.cyberix.ems.web.server.async.process.EsrResetToFactoryConfigProcess;
@@ -23,6 +24,7 @@ import org.cyberix.ems.web.server.async.process.firmwareUpdate.EsrFirmwareUpdate
 import org.cyberix.ems.web.server.command.system.commander.SnmpEsrVoIpMib;
 import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
+import org.cyberix.ems.web.server.tools.FileTools;
 
 /**
  * Dispatches ESR SNMP get and set requests by methodName, which must equal the name of an
@@ -61,6 +63,11 @@ public class EsrObjectSnmpHandler implements ObjectSnmpHandler {
                     break;
                 case GET_UPLINK_ESR_VOIP_PORT:
                     result = cyberixVoipMib.getInterfaceData(snmpPars, container, "ESR");
+                    break;
+                case GET_GENERAL:
+                    Map<String, PropItem> general = PropItemTools.convert(FileTools.getProperties("conf/module/esr/ESR-general.xml", LogWriter.snmp, type));
+                    handler.getScalarsXmlParamsByOne(snmpPars, general, LogWriter.snmp, 0);
+                    result = general;
                     break;
                 default:
                     throw new MsgException("system.server.snmphandler.error.nosnmphandlerget", methodName);

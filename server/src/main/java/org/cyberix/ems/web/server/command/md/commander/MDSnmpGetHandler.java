@@ -9,10 +9,12 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.command.system.SnmpOMShandler;
 import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
+import org.cyberix.ems.web.server.tools.FileTools;
 
 /**
  * Answers SNMP get requests for MD devices. The set and object-get entry points always throw.
@@ -39,6 +41,9 @@ public class MDSnmpGetHandler implements ObjectSnmpHandler {
                 result = SnmpOMShandler.getInstance().probeDevice(snmpPars);
             } else if ("GET_UPLINK_PORT".equals(methodName)) {
                 result = SnmpIfMib.getInstance().getInterfaceData(snmpPars, container, type.getFullName());
+            } else if ("GET_GENERAL".equals(methodName)) {
+                result = PropItemTools.convert(FileTools.getProperties("conf/module/md/MD-general.xml", LogWriter.snmp, type));
+                handler.getScalarsXmlParamsByOne(snmpPars, result, LogWriter.snmp, 0);
             } else {
                 throw new CyberixException(null, "There is not handler for SNMP (get) command '", methodName, "'");
             }

@@ -10,10 +10,12 @@ import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.module.me.MEAction;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.command.system.SnmpOMShandler;
 import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
+import org.cyberix.ems.web.server.tools.FileTools;
 
 /**
  * Answers SNMP get requests for ME switches. The set and object-get entry points always throw.
@@ -46,6 +48,10 @@ public class MESnmpGetHandler implements ObjectSnmpHandler {
                 case GET_UPLINK_PORT:
                     // The IF-MIB handler is called with the "ME" tag and the caller's container.
                     result = ifMibHandler.getInterfaceData(snmpPars, container, "ME");
+                    break;
+                case GET_GENERAL:
+                    result = PropItemTools.convert(FileTools.getProperties("conf/module/me/ME-general.xml", LogWriter.snmp, type));
+                    handler.getScalarsXmlParamsByOne(snmpPars, result, LogWriter.snmp, 0);
                     break;
                 default:
                     throw new CyberixException(null, "There is not handler for SNMP (get) command '", methodName, "'");

@@ -10,10 +10,12 @@ import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.module.mes.MesAction;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.command.system.SnmpOMShandler;
 import org.cyberix.ems.web.server.command.system.commander.SnmpIfMib;
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
+import org.cyberix.ems.web.server.tools.FileTools;
 
 /**
  * Handler of SNMP GET requests for MES5448
@@ -32,8 +34,9 @@ public class Mes5448SnmpGetHandler implements ObjectSnmpHandler {
     }
 
     /**
-     * Serves only GET_PROBE_DEVICE and GET_UPLINK_PORT from MesAction, and any other name fails.
-     * The container is used only by the uplink port read.
+     * Serves GET_PROBE_DEVICE, GET_UPLINK_PORT and GET_GENERAL (the general values, as the common
+     * commander reads them) from MesAction, and any other name fails. The container is used only
+     * by the uplink port read.
      */
     @Override
     public Map<String, PropItem> handleSnmpGetRequest(FullNameObj type,
@@ -55,6 +58,11 @@ public class Mes5448SnmpGetHandler implements ObjectSnmpHandler {
 
                 case GET_UPLINK_PORT:
                     result = ifMibHandler.getInterfaceData(snmpPars, container, type.getFullName());
+                    break;
+
+                case GET_GENERAL:
+                    result = PropItemTools.convert(FileTools.getProperties("conf/module/mes5448/MES5448-general.xml", LogWriter.snmp, type));
+                    handler.getScalarsXmlParamsByOne(snmpPars, result, LogWriter.snmp, 0);
                     break;
 
                 default:

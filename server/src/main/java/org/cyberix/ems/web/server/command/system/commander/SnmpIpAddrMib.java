@@ -45,7 +45,7 @@ public class SnmpIpAddrMib extends SnmpHandler {
     }
 
     /**
-     * Returns one IpAddrInfo per row of ipAddrTable; rows are keyed by ipAdEntIfIndex. A row is
+     * Returns one IpAddrInfo per row of ipAddrTable; rows are keyed by ipAdEntAddr. A row is
      * added even when none of its columns matched, and then it keeps its defaults.
      */
     public List<IpAddrInfo> getInterfaceData(SnmpParams snmpParams, FullNameObj fullNameObj, MesObj mesObj)
@@ -54,7 +54,7 @@ public class SnmpIpAddrMib extends SnmpHandler {
         List<IpAddrInfo> result = new ArrayList<>();
 
         for (List<VariableBinding> row : getTable(snmpParams,
-                IPADDROIDs.ipAddTable.get("ipAdEntIfIndex"),
+                IPADDROIDs.ipAddTable.get("ipAdEntAddr"),
                 IPADDROIDs.ipAddTable.values()))  {
             IpAddrInfo ipAddrInfo = new IpAddrInfo();
             for (VariableBinding column : row) {

@@ -112,9 +112,11 @@ public class Tl1AlertHandler extends ObjectHandler<AlertCyberix> implements ICac
 			return;
 		}
 		for (AlertCyberix al : objects) {
-			// Every queued alert must be an OidAlert. Alerts without an OID are skipped and not
-			// counted.
-			if (((OidAlert) al).getMessageOID() != null) {
+			// Alerts that are not OidAlerts (tree changes ...) are only counted. OidAlerts without
+			// an OID are skipped and not counted.
+			if (!(al instanceof OidAlert)) {
+				counter.inc(OTHER_ALERTS_C);
+			} else if (((OidAlert) al).getMessageOID() != null) {
 				processAlert(al);
 			}
 		}
