@@ -3248,12 +3248,10 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
       setValueWithCheckNull(role, newRole);
     }
 
-    // Wrapping the clone in a fresh Config limits the sync diff to the authentication subtree.
-    commonNewConfig.addChild(authenticationClone);
+    // The diff of the authentication node alone goes into the fresh Config, as in addUser.
+    commonNewConfig.addChild(YangElement.sync(authentication, authenticationClone));
 
-    Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
-
-    applyChangesToConfigWithSave(newConfig);
+    applyChangesToConfigWithSave(commonNewConfig);
 
     // Always true. Every failure is reported by an exception instead.
     return true;
@@ -3288,11 +3286,11 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     user.addRole(new Role(new UserRoleEnum(role.getName())));
 
     authenticationClone.addUser(user);
-    commonNewConfig.addChild(authenticationClone);
+    // The diff of the authentication node alone: a sync of the whole configuration against one
+    // holding only this node would delete every other node.
+    commonNewConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
 
-    final Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
-
-    applyChangesToConfigWithSave(newConfig);
+    applyChangesToConfigWithSave(commonNewConfig);
   }
 
   @Override
@@ -3312,8 +3310,9 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     }
 
     // The diff is taken between the original and the cloned authentication elements, not whole
-    // Config trees.
-    Config newConfig = (Config) YangElement.sync(authenticationConfig, authenticationClone);
+    // Config trees, and goes into a new Config root.
+    Config newConfig = new Config();
+    newConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
 
     applyChangesToConfigWithSave(newConfig);
   }

@@ -3644,12 +3644,10 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             Element role = userConfig.getChild("role");
             setValueWithCheckNull(role, newRole);
         }
-        // The new tree holds only the authentication subtree, so sync compares just that part with
-        // the fetched config.
-        commonNewConfig.addChild(authenticationClone);
-        // The sync result, not the edited clone, is what gets applied and saved.
-        Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
-        applyChangesToConfigWithSave(newConfig);
+        // The diff of the authentication node alone goes into the new Config: a sync of the whole
+        // configuration against one holding only this node would delete every other node.
+        commonNewConfig.addChild(YangElement.sync(authentication, authenticationClone));
+        applyChangesToConfigWithSave(commonNewConfig);
         return true;
     }
 
@@ -3699,9 +3697,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         // UserRoleEnum values.
         user.addRole(new Role(new UserRoleEnum(role.getName())));
         authenticationClone.addUser(user);
-        commonNewConfig.addChild(authenticationClone);
-        Config newConfig = (Config) YangElement.sync(config, commonNewConfig);
-        applyChangesToConfigWithSave(newConfig);
+        // The diff of the authentication node alone, as in setAuthenticationUsers.
+        commonNewConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
+        applyChangesToConfigWithSave(commonNewConfig);
 
     }
 
@@ -3716,7 +3714,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         for (String login : logins) {
             authenticationClone.deleteUser(login);
         }
-        Config newConfig = (Config) YangElement.sync(authenticationConfig, authenticationClone);
+        // The diff of the authentication node goes into a new Config root, as in addUser.
+        Config newConfig = new Config();
+        newConfig.addChild(YangElement.sync(authenticationConfig, authenticationClone));
         applyChangesToConfigWithSave(newConfig);
     }
 

@@ -217,6 +217,8 @@ public enum ApChannelLimits {
                 break;
             case anac:
             case nac:
+            case an:
+            case ac:
                 switch (bandwidth) {
                     case twentyMHz:
                         allowChannelMessage = WpLanguageLabel.ValueShouldBe;

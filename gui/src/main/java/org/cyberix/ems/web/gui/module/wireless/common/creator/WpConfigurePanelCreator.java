@@ -360,8 +360,9 @@ public class WpConfigurePanelCreator implements TabPanelCreator {
             // authentication users
             if (!wps.isWP3ax()) { // не для WP3ax
                 // Authentication users is skipped for WP3ax subtypes; wps cannot be null inside
-                // this branch.
-                inst = new Tab();
+                // this branch. The tab's id names the table's column profile, apart from the
+                // virtual AP table's.
+                inst = new Tab(WpConfigTab.AuthenticationUsers.name());
                 panel = new AuthenticationUsersPanelCreator().create(inst, fullObjType);
                 result.addTab(WpConfigTab.AuthenticationUsers.getLabel(), WpConfigTab.AuthenticationUsers.name(), panel);
                 counter++;

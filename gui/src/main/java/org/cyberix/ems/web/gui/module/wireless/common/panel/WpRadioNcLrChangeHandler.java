@@ -143,7 +143,7 @@ public class WpRadioNcLrChangeHandler extends IPropDataChangeHandler {
                 RadioChannelsEnum oldChannel = radioMode.isFive() ? RadioChannelsEnum.c36 : RadioChannelsEnum.c6;
                 boolean changed = channel.updateListByFactors(
                         oldChannel, radioMode, channelBandwidth,
-                        primaryChannel, wpCountryCode, null, devTypeInfo);
+                        primaryChannel, wpCountryCode, null, devTypeInfo, null);
                 if (changed) {
                     JComboBox<Object> comboBox = channel.getValueBox();
                     comboBox.setSelectedIndex(0);

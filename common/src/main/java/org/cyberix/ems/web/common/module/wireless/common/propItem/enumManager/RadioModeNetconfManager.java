@@ -86,7 +86,7 @@ public class RadioModeNetconfManager extends EnumManager<RadioMode> {
 
     /**
      * For wep_3l on band 2 the result is n, bg, bgn: n goes first and ax is removed. Other devices
-     * on band 2 get ax, bg, bgn, nax, bgnax. Any other band gets ax, anac, anacax.
+     * on band 2 get ax, bg, bgn, bgnax. Any other band gets ax, anac, anacax.
      */
     private static List<String> getAxModeList(int band, WpDevTypeInfo devTypeInfo) {
         List<String> result = new ArrayList<>();
@@ -101,7 +101,6 @@ public class RadioModeNetconfManager extends EnumManager<RadioMode> {
                 result.add(0, "n");
                 result.remove("ax");
             } else {
-                result.add("nax");
                 result.add("bgnax");
             }
         } else {
