@@ -1,10 +1,12 @@
 -- The ACS daemon's own database (acsd), a stand-in: only the tables and columns that the server's
--- acsdb storages read and write for the client's ACS tabs (hardware classes, CPE groups, the CPE
--- list and search, a CPE's parameters, options, profiles and firmware of the parameters dialog, the
--- command queue, the table counts of the server info),
+-- acsdb storages read and write for the client's ACS tabs (hardware classes and models, CPE groups,
+-- the CPE list and search, a CPE added, edited, moved to another class and deleted, a CPE's
+-- parameters, options, profiles and firmware of the parameters dialog, the command queue, the
+-- journal, the firmware list and schedules, the table counts of the server info),
 -- and the same CPEs as cpes.txt. The server reaches it through the pools cpe, cache, cmds and inf
 -- (conf/config.txt); AcsDaemon applies the queued SetParameterValues commands of a CPE to its
--- parameter rows when it takes a connection request.
+-- parameter rows and takes its queued Reboot when it takes a connection request, and writes the
+-- journal row of each command a CPE takes.
 -- Load with: mysql -uroot < stubs/acs-daemon/acsd.sql
 DROP DATABASE IF EXISTS acsd;
 CREATE DATABASE acsd CHARACTER SET utf8;
@@ -25,7 +27,38 @@ CREATE TABLE hardwaremodelbean (
     id INT AUTO_INCREMENT PRIMARY KEY,
     oui VARCHAR(64),
     hwc_id INT,
-    ProductClass VARCHAR(255)
+    ProductClass VARCHAR(255),
+    manufacturer VARCHAR(255),
+    version VARCHAR(255),
+    def_profile VARCHAR(255) DEFAULT '0'
+);
+
+-- OUIs mapped to a main OUI, the product class names of an OUI, a CPE's services, the hardware
+-- models of a profile, the logins of the daemon's default authorisation (the add/move of a CPE
+-- and the class editor read and write them)
+CREATE TABLE ouimapbean (
+    mainoui VARCHAR(64),
+    oui VARCHAR(64)
+);
+
+CREATE TABLE hardwarenamesbean (
+    oui VARCHAR(64),
+    p_class VARCHAR(255),
+    hwc_id INT
+);
+
+CREATE TABLE host2servicebean (
+    hostid INT,
+    srvid INT
+);
+
+CREATE TABLE profile2hardwarebean (
+    pfid INT,
+    hwid INT
+);
+
+CREATE TABLE acsdefauthbean (
+    login VARCHAR(255)
 );
 
 CREATE TABLE deviceprofilebean (
@@ -46,7 +79,7 @@ CREATE TABLE deviceprofilebean (
     scriptname VARCHAR(255)
 );
 
--- firmware entries of the classes (none here; read by the parameters dialog's firmware list)
+-- firmware entries of the classes (the firmware list, the parameters dialog's firmware list)
 CREATE TABLE firmwarebean (
     id INT AUTO_INCREMENT PRIMARY KEY,
     hwc_id INT,
@@ -56,7 +89,18 @@ CREATE TABLE firmwarebean (
     size BIGINT,
     filename VARCHAR(255),
     schedule TINYINT,
-    flags INT
+    flags INT,
+    schid INT DEFAULT 0
+);
+
+-- firmware update schedules: three rows (period, daily, weekly) per class and schedule id
+-- (schid 0: the class's global schedule, written with a new class)
+CREATE TABLE acsschedulebean (
+    hwc_id INT,
+    schid INT,
+    section VARCHAR(16),
+    param1 VARCHAR(32),
+    param2 VARCHAR(32)
 );
 
 CREATE TABLE firmware2profilebean (
@@ -69,11 +113,12 @@ CREATE TABLE firmware2hardwarebean (
     hwid INT
 );
 
--- a profile's parameters (counted by the profile list of the parameters dialog)
+-- a profile's parameters (counted by the profile lists, shown and saved by the profile's parameters)
 CREATE TABLE profilepropertybean (
     pfid INT,
     name VARCHAR(255),
-    value VARCHAR(255)
+    value VARCHAR(255),
+    PRIMARY KEY (pfid, name)
 );
 
 CREATE TABLE hostsbean (
@@ -115,9 +160,11 @@ CREATE TABLE hostgroupbean (
     grp_type INT
 );
 
+-- a static group's CPEs (they leave with their group)
 CREATE TABLE hostgroupitembean (
     grp_id INT,
-    hst_id INT
+    hst_id INT,
+    FOREIGN KEY (grp_id) REFERENCES hostgroupbean (id) ON DELETE CASCADE
 );
 
 -- a CPE's parameters (name, value)
@@ -151,26 +198,51 @@ CREATE TABLE acscommandq (
     command TEXT,
     type INT,
     state INT,
+    pkt_id INT,
     owner INT,
     user VARCHAR(255),
     timeout INT,
     flags INT,
-    grp_id INT
+    grp_id INT,
+    result TEXT,
+    time_added DATETIME DEFAULT CURRENT_TIMESTAMP
 );
 
--- counted (only) by the server info of the Monitoring tab (DbInfoStorage)
+-- the journal (CPE log, Go to journal; counted by the server info of the Monitoring tab): the
+-- daemon writes a row for each CPE command it takes (Type 4 = Command, state_info 0 = OK)
 CREATE TABLE acsjournal (
-    id INT AUTO_INCREMENT PRIMARY KEY
+    ID INT AUTO_INCREMENT PRIMARY KEY,
+    Type INT,
+    hwc_id INT,
+    state_info INT,
+    owner INT,
+    Manufacturer VARCHAR(64),
+    OUI VARCHAR(6),
+    ProductClass VARCHAR(64),
+    SerialNumber VARCHAR(64),
+    USER VARCHAR(64),
+    CurrentTime DATETIME,
+    short_info VARCHAR(128),
+    full_info VARCHAR(255)
 );
 
 CREATE TABLE diagnosticscmd (
     id INT AUTO_INCREMENT PRIMARY KEY
 );
 
--- data of the stand-in: one hardware class and model, the CPEs of cpes.txt
+-- data of the stand-in: one hardware class with two models (RG-2 has no CPE: a class move takes a
+-- CPE's whole model), its schedule, a firmware entry, two profiles, the CPEs of cpes.txt
 INSERT INTO hardwareclassbean (id, name, manufacturer, fwpacktype) VALUES (1, 'RG', 'Cyberix', 0);
-INSERT INTO hardwaremodelbean (id, oui, hwc_id, ProductClass) VALUES (1, 'A8F94B', 1, 'RG-1');
+INSERT INTO hardwaremodelbean (id, oui, hwc_id, ProductClass) VALUES (1, 'A8F94B', 1, 'RG-1'), (2, 'A8F94B', 1, 'RG-2');
+INSERT INTO acsschedulebean (hwc_id, schid, section, param1, param2) VALUES
+    (1, 0, 'period', '2011-06-01', '2099-12-31'), (1, 0, 'daily', '00:00', '23:59'), (1, 0, 'weekly', '1', '7');
+INSERT INTO firmwarebean (id, hwc_id, name, version, url, size, filename, schedule, flags, schid) VALUES
+    (1, 1, 'fw-2.1.0', '2.1.0', 'http://127.0.0.38/firmware/RG/fw-2.1.0.bin', 1048576, 'fw-2.1.0.bin', 0, 0, 0);
+-- profile "0" is a class's default profile (a new CPE gets it)
 INSERT INTO deviceprofilebean (id, name, hwc_id) VALUES (1, 'default', 1);
+INSERT INTO deviceprofilebean (id, name, hwc_id, description) VALUES (2, '0', 1, 'Default RG');
+INSERT INTO profilepropertybean (pfid, name, value) VALUES
+    (1, 'InternetGatewayDevice.ManagementServer.PeriodicInformInterval', '3600');
 INSERT INTO hostsbean (id, hwc_id, serial, pfid, subscriber, username, password, conrequser, conreqpass, editor, comments) VALUES
     (1, 1, 'SN00000001', 1, 'subscriber 1', 'user1', 'set', 'acs', 'acs', 2, NULL),
     (2, 1, 'SN00000002', 1, 'subscriber 2', 'user2', 'set', 'acs', 'acs', 2, NULL),

@@ -35,7 +35,10 @@ import java.util.Map;
  * <p>
  * With the JDBC URL of its database (acsd.sql), a connection request for a CPE runs that CPE's
  * queued commands (table acscommandq, state NEW) as the CPE would take them: a SetParameterValues
- * writes the value into the CPE's parameter rows (hostpropertybean) and the command is marked done.
+ * writes the value into the CPE's parameter rows (hostpropertybean), a Reboot is taken (printed), and
+ * the command is marked done;
+ * each command a CPE takes gets its row in the journal (acsjournal), and a CPE that the server added
+ * to the database (hostsbean) after the start is known by its id.
  * <p>
  * Usage: {@code AcsDaemon <ip> <port> <cpes file> [<jdbc url of the acsd database>]}
  */
@@ -153,13 +156,16 @@ public class AcsDaemon implements AutoCloseable {
                 } else if (command.equals("CONNECTION_REQUEST") && dbUrl != null) {
                     runQueuedCommands(Integer.parseInt(args.get("cpe")));
                 }
+                if (dbUrl != null) {
+                    journal(Integer.parseInt(args.get("cpe")), cpe.get("LastCommand"), args.toString());
+                }
                 return packet(0, 0, command + " queued for " + cpe.get("serial"));
             default:
                 return packet(0, RCODE_NOT_SUPPORT, "");
         }
     }
 
-    /** Runs the CPE's new SetParameterValues commands of the queue on its parameter rows. */
+    /** Runs the CPE's new SetParameterValues commands of the queue on its parameter rows; takes its Reboot. */
     private void runQueuedCommands(int hostId) {
         try (Connection conn = DriverManager.getConnection(dbUrl);
              PreparedStatement select = conn.prepareStatement(
@@ -169,18 +175,37 @@ public class AcsDaemon implements AutoCloseable {
             try (ResultSet rs = select.executeQuery()) {
                 while (rs.next()) {
                     List<String> words = splitMethod(rs.getString(2));
-                    if (words.size() != 3 || !words.get(0).equals("SetParameterValues")) {
+                    if (words.size() == 3 && words.get(0).equals("SetParameterValues")) {
+                        setParameter(conn, hostId, words.get(1), words.get(2));
+                    } else if (!words.equals(List.of("Reboot"))) {
                         continue;
                     }
-                    setParameter(conn, hostId, words.get(1), words.get(2));
                     try (PreparedStatement done = conn.prepareStatement("UPDATE acscommandq SET state = ? WHERE id = ?")) {
                         done.setInt(1, CMD_DONE);
                         done.setLong(2, rs.getLong(1));
                         done.executeUpdate();
                     }
-                    System.out.println("acs-daemon: CPE " + hostId + " " + words.get(1) + " = " + words.get(2));
+                    System.out.println("acs-daemon: CPE " + hostId + " " + String.join(" ", words));
                 }
             }
+        } catch (SQLException e) {
+            System.err.println("acs-daemon: database: " + e);
+        }
+    }
+
+    /** The journal row of a command the CPE took (Type 4 = Command, state_info 0 = OK). */
+    private void journal(int hostId, String shortInfo, String fullInfo) {
+        try (Connection conn = DriverManager.getConnection(dbUrl);
+             PreparedStatement insert = conn.prepareStatement(
+                     "INSERT INTO acsjournal (Type, hwc_id, state_info, owner, Manufacturer, OUI, ProductClass, SerialNumber,"
+                     + " USER, CurrentTime, short_info, full_info) SELECT 4, h.hwc_id, 0, 0, c.manufacturer, m.oui,"
+                     + " m.ProductClass, h.serial, 'acsd', NOW(), ?, ? FROM hostsbean h"
+                     + " LEFT JOIN hardwareclassbean c ON c.id = h.hwc_id LEFT JOIN hostinfobean i ON i.hst_id = h.id"
+                     + " LEFT JOIN hardwaremodelbean m ON m.id = i.hwid WHERE h.id = ?")) {
+            insert.setString(1, shortInfo);
+            insert.setString(2, fullInfo);
+            insert.setInt(3, hostId);
+            insert.executeUpdate();
         } catch (SQLException e) {
             System.err.println("acs-daemon: database: " + e);
         }
@@ -244,10 +269,30 @@ public class AcsDaemon implements AutoCloseable {
 
     private Map<String, String> findCpe(String id, String serial) {
         try {
+            if (!cpes.containsKey(Integer.valueOf(id)) && dbUrl != null) {
+                loadCpe(Integer.parseInt(id));
+            }
             Map<String, String> cpe = cpes.get(Integer.valueOf(id));
             return cpe != null && (serial == null || serial.equals(cpe.get("serial"))) ? cpe : null;
         } catch (NumberFormatException e) {
             return null;
+        }
+    }
+
+    /** A CPE that the server added to the database after the start (hostsbean). */
+    private void loadCpe(int hostId) {
+        try (Connection conn = DriverManager.getConnection(dbUrl);
+             PreparedStatement select = conn.prepareStatement("SELECT serial FROM hostsbean WHERE id = ?")) {
+            select.setInt(1, hostId);
+            try (ResultSet rs = select.executeQuery()) {
+                if (rs.next()) {
+                    Map<String, String> cpe = new LinkedHashMap<>();
+                    cpe.put("serial", rs.getString(1));
+                    cpes.put(hostId, cpe);
+                }
+            }
+        } catch (SQLException e) {
+            System.err.println("acs-daemon: database: " + e);
         }
     }
 

@@ -32,11 +32,14 @@ import org.cyberix.ems.web.common.module.acs.AcsObj;
 import org.cyberix.ems.web.common.module.acs.function.AcsFileFunction;
 import org.cyberix.ems.web.common.module.acs.function.AcsFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeDeviceParamFunction;
+import org.cyberix.ems.web.common.module.acs.function.CpeFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeListFunction;
 import org.cyberix.ems.web.common.module.acs.function.CpeParamsFunction;
 import org.cyberix.ems.web.common.module.acs.function.SendAcsdCmdFunction;
 import org.cyberix.ems.web.common.module.acs.info.CpeHwClass;
+import org.cyberix.ems.web.common.module.acs.info.JournalInfo;
 import org.cyberix.ems.web.common.module.acs.items.CpeItem;
+import org.cyberix.ems.web.common.module.acs.items.ProfileItem;
 import org.cyberix.ems.web.common.module.acs.obj.AcsdCommand;
 import org.cyberix.ems.web.common.module.acs.obj.CpeUserOption;
 import org.cyberix.ems.web.common.module.acs.responce.ResponceErrorCode;
@@ -54,10 +57,11 @@ import org.junit.Test;
 /**
  * The ACS object's commands through the server's ACS handler against the ACS daemon stand-in on
  * 127.0.0.38 (stubs/acs-daemon: cpes.txt, acsd.sql): server info, reboot, "CPE not found", CPE list, a set, a save;
- * the option editor, the global script and the script editor of the ACS menu.
+ * a CPE rebooted and its journal listed, a CPE added and deleted, the profiles list; the option
+ * editor, the global script and the script editor of the ACS menu.
  */
 public class AcsDaemonStandInTest {
-    private static final String IP = "127.0.0.38";
+    private static final String IP = System.getProperty("stand-in.ip", "127.0.0.38");
     private static final int PORT = Integer.getInteger("stand-in.port", 16181);
     private static final FullNameObj ACS = new AcsObj().getFullObjType();
     private static AcsDaemon daemon;
@@ -133,6 +137,33 @@ public class AcsDaemonStandInTest {
         save.setCpeOptions(Collections.emptyList());
         send("SAVE_PRIVATE_PARAMS", save); // as the CPE parameters dialog saves, read back as it reads
         assertEquals(value + "0", ((Collection<PropItem>) send("GET_SHORT_PARAMS", list)).stream().filter(p -> p.getName().equals(name)).findFirst().get().getValue());
+    }
+    @Test(timeout = 60000)
+    public void theCpePanelsJobsReachTheirCommanders() throws Exception {
+        // CPE 3 rebooted from the list (the daemon journals the connection request) and its journal
+        // listed; a CPE added as the CPE add dialog sends it and deleted; the profiles tab's list
+        CpeHwClass rg = new CpeHwClass(1, "RG", "Cyberix", 0);
+        CpeItem cpe3 = new CpeItem("SN00000003");
+        cpe3.setId(3);
+        cpe3.setUrl(new URL("http://127.0.0.103:7547/"));
+        CpeListFunction list = new CpeListFunction();
+        list.setCpeList(Collections.singletonList(cpe3));
+        send("CPE_REBOOT", list);
+        FieldFilterFunction journal = new FieldFilterFunction();
+        journal.setFiltersManager(new FieldFilterManager());
+        journal.getFiltersManager().addFilter(new FieldFilter("CPE_CLASS_NAME_FILTER", FieldCmd.EQ, rg));
+        journal.getFiltersManager().addFilter(new FieldFilter("SerialNumber", FieldCmd.EQ, "SN00000003"));
+        assertEquals("CONNECTION_REQUEST", ((Collection<JournalInfo>) send("GET_JOURNAL_LIST", journal)).iterator().next().getShortInfo());
+        CpeFunction add = new CpeFunction();
+        add.setNewItem(new CpeItem("SN7" + System.nanoTime() % 1000000, "A8F94B", "RG-2"));
+        add.getNewItem().setHardwareClassId(1);
+        add.setCpeClass(rg);
+        list.setCpeList(Collections.singletonList((CpeItem) send("ADD_NEW_CPE", add)));
+        send("CPE_DELETE", list);
+        FieldFilterFunction profiles = new FieldFilterFunction();
+        profiles.setFiltersManager(new FieldFilterManager());
+        profiles.getFiltersManager().addFilter(new FieldFilter("CPE_CLASS_NAME_FILTER", FieldCmd.EQ, rg));
+        assertTrue(((Collection<ProfileItem>) send("GET_PROFILES_LIST", profiles)).stream().anyMatch(p -> p.getName().equals("default")));
     }
     @Test(timeout = 60000)
     public void theOptionEditorSavesAnOptionAndReadsItBack() throws Exception {

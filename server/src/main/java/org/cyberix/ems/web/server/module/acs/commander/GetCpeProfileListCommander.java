@@ -5,6 +5,8 @@ import java.util.Collection;
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.command.FieldFilterFunction;
+import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.lang.Msg;
@@ -15,8 +17,8 @@ import org.cyberix.ems.web.common.module.acs.items.ProfileItem;
 import org.cyberix.ems.web.server.module.acs.AcsDbManger;
 
 /**
- * Returns the profiles of a hardware class, taken from the request or worked out from the CPE
- * item.
+ * Returns the profiles of a hardware class, taken from the request (a CpeFunction's class or the
+ * class filter of the profiles tab) or worked out from the CPE item.
  */
 public class GetCpeProfileListCommander extends AcsCommander {
 
@@ -29,14 +31,20 @@ public class GetCpeProfileListCommander extends AcsCommander {
 		// failure comes before it is set.
 		CpeHwClass cpeClassName = null;
 		try {
-			CpeFunction cpeFunction=(CpeFunction)command.getFunction();
-			cpeClassName=cpeFunction.getCpeClass();
+			Function function = command.getFunction();
+			// The profiles tab asks with a FieldFilterFunction: the class is that of its class filter
+			// (as the firmware list takes it).
+			if (function instanceof FieldFilterFunction) {
+				cpeClassName = (CpeHwClass) ((FieldFilterFunction) function).getFiltersManager().getFilter("CPE_CLASS_NAME_FILTER").getValue();
+			} else {
+				cpeClassName = ((CpeFunction) function).getCpeClass();
+			}
 			logger.debug("cpeClassName = ", cpeClassName);
 			
 			// With no class given, the class is found from the new CPE item. OUI and product class
 			// are required for that; the serial number is not checked here.
 			if (cpeClassName == null) {
-				CpeItem cpeItem = cpeFunction.getNewItem();
+				CpeItem cpeItem = ((CpeFunction) function).getNewItem();
 				if (cpeItem == null || cpeItem.getManufacturerOUI()==null
 						|| cpeItem.getProductClass() == null) {
 					throw new MessageException("Не задан HWC!");				
