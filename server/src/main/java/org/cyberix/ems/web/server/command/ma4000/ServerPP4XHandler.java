@@ -544,6 +544,9 @@ public class ServerPP4XHandler extends ServerPonHandler<ServerPP4XManager, SnmpP
             if (actionName.equals(SystemAction.GROUP_TIME_SYNC.toString())) {
                 return true;
             }
+            if (actionName.equals(SystemAction.SET_UPLOAD_CONFIG.toString())) {
+                return true;
+            }
             // These explicit false branches give the same result as the final return false.
             if (actionName.equals(SystemAction.TEST_DEVICE_AVAILABLE.toString())) {
                 return false;

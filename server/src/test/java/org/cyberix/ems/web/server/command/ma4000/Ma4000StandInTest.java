@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.SlotBoardState;
@@ -46,8 +47,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.CommunityTarget;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.UdpAddress;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
@@ -118,6 +123,38 @@ public class Ma4000StandInTest {
         List<OntCommonObj> onts = plc.getOntConfigList(null, params, 0, LogWriter.snmp, EmsSessionType.MONITORS);
         assertEquals(1, onts.size());
         assertEquals("plc-ont-1", onts.get(0).getDescription());
+    }
+
+    /** Device popup > Configuration > Set upload config (SET_UPLOAD_CONFIG) on the shelf: its task sets omsPrivateCfg "<addr> <file> upload". */
+    @Test(timeout = 60000)
+    public void setUploadConfigOfTheShelfReachesTheDevice() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903703);
+        shelf.setName("ma4000-upload");
+        shelf.setIpAddress(IP);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        Function function = new Function();
+        function.setObjId(shelf.getId());
+        Command command = new Command("SET_UPLOAD_CONFIG", EmsConst.SYSTEM_FULL_OBJECT_TYPE, auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+        target.setVersion(SnmpConstants.version2c);
+        String cfg = "";
+        for (int i = 0; i < 40 && !cfg.endsWith(" upload"); i++) {
+            Thread.sleep(250);
+            PDU get = new PDU();
+            get.add(new VariableBinding(new OID("1.3.6.1.4.1.35265.4.5.0")));
+            cfg = client.get(get, target).getResponse().get(0).getVariable().toString();
+        }
+        client.close();
+        assertTrue(cfg, cfg.endsWith(" upload"));
     }
 
     /** VLAN 200 added, listed, named and read back through the VLAN commands as the client sends them. */

@@ -364,12 +364,13 @@ public class SnmpGPonHandler extends PonSyncEngine {
 
     /**
      * Creates the ONT config row (createAndGo) and writes the given config columns. The container
-     * holds SerialNumber, Slot (0-based) and optional Channel, Id, Description, Password.
+     * holds SerialNumber, Slot (0-based; absent for a stand-alone OLT, slot 1) and optional Channel,
+     * Id, Description, Password.
      */
     public void setAddOntConfig(SnmpParams snmpParams, Map<String, PropItem> container, boolean sendIdOnCreation,
             EmsSessionType session) throws CyberixException {
         SnmpOntSerial serial = serialOf(container);
-        int slot = slotOf(container) + 1;
+        int slot = container.containsKey("Slot") ? slotOf(container) + 1 : 1;
         PDU pdu = new PDU();
         pdu.setType(PDU.SET);
         pdu.add(new VariableBinding(serial.appendOid(new OID(OidsLTP8x.Ltp8xOntConfig.get("ONTConfigRowStatus")).append(slot)),

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -164,6 +165,25 @@ public class Ltp8xStandInTest {
             reset = deviceValue(resetCell);
         }
         assertEquals(1, reset);
+    }
+
+    /**
+     * ONT list > Configuration > Ont add (ADD_ONT_CONFIG) on a stand-alone OLT (slot -1, no "Slot"
+     * in the container): the stand-in holds the new ONT's config row under slot 1.
+     */
+    @Test(timeout = 60000)
+    public void anOntAddedOnAStandAloneOltIsCreatedUnderSlotOne() throws Exception {
+        Ltp8xObj olt = olt();
+        OntFunction function = new OntFunction();
+        function.setObjId(olt.getId());
+        function.setSlotNumber(-1);
+        function.setSerialNumber("ELTX00006903");
+        function.setContainer(new HashMap<>(Map.of("SerialNumber", new PropItem("SerialNumber", "ELTX00006903"),
+                "Description", new PropItem("Description", null, EmsConst.PropTypes.STR_255, "ont-add", "1.3.6.1.4.1.35265.1.22.3.4.1.8"))));
+        Command command = new Command(PonAction.ADD_ONT_CONFIG.toString(), olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        assertEquals(1, deviceValue(new OID(OidsLTP8x.Ltp8xOntConfig.get("ONTConfigRowStatus")).append("1.8.69.76.84.88.0.0.105.3")));
     }
 
     /** The stand-in's value of one OID, read over SNMP as a manager reads it. */
