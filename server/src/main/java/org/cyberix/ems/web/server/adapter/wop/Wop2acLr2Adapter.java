@@ -4341,7 +4341,9 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 
                     YangElement sync = YangElement.sync(parent, cloneParent);
 
-                    newConfig.addChild(sync);
+                    if (sync != null) {
+                        newConfig.addChild(sync);
+                    }
                 }
             }
         }

@@ -4493,7 +4493,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         setValueWithCheckNull(wds.keyWpa, wdsInfoNetconf.getKeyWpa());
                     }
                     YangElement sync = YangElement.sync(parent, cloneParent);
-                    newConfig.addChild(sync);
+                    if (sync != null) {
+                        newConfig.addChild(sync);
+                    }
                 }
             }
         }

@@ -340,7 +340,7 @@ public class FwReportsMonitor extends AskAllSnmpObjMonitor {
             !(snmpObj instanceof Fxs72SipObj) &&
             !(snmpObj instanceof Fxs72MegacoObj) &&
             !(snmpObj instanceof Tmg16Obj)) {
-            dfp = PropItemTools.getPropStrValue("SystemName", props, "");
+            dfp = PropItemTools.getPropStrValue("SystemName", props, PropItemTools.getPropStrValue("Hostname", props, ""));
             if (fwInfo.getDevName().equals("unknown")) {
                 fwInfo.setDevName(dfp);
             }
