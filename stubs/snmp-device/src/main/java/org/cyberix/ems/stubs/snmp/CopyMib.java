@@ -35,7 +35,10 @@ import org.snmp4j.smi.VariableBinding;
  * transferStarting(2) meanwhile, then transferSuccessful(12) or transferFailed(13).
  * omsPrivateCfg (enterprises.35265.4.5.0) set to "&lt;server&gt; &lt;path&gt; upload|download" puts the
  * configuration to, or fetches it from, the server's path, then traps the end to the trap target
- * (enterprises.35265.3.21.1 done, .3.20.1 failed, with the description enterprises.35265.3.5.6.0).
+ * (enterprises.35265.3.21.1 done, .3.20.1 failed, with the description enterprises.35265.3.5.6.0);
+ * "test", "apply" and "confirm" (no transfer) trap done; each done description but the upload's
+ * ends in ",command: &lt;step&gt;", the step's name as the manager reads it. An LTE's save
+ * (enterprises.35265.1.21.45.0 set to 1) traps .3.11.8. These traps go two seconds after the set.
  * An LTP's ONT firmware download (enterprises.35265.1.22.3.30.10) started by its action set to 1
  * fetches the path from the address, its result (.4.0) reading 1 meanwhile, then 2 (or 3 failed);
  * the file is added to the ONT firmware files (.30.1.1.2.&lt;next index&gt;) and a trap tells the end
@@ -75,6 +78,8 @@ final class CopyMib {
     private static final String OMS_DONE = "1.3.6.1.4.1.35265.3.21.1";
     private static final String OMS_FAILED = "1.3.6.1.4.1.35265.3.20.1";
     private static final String OMS_DESCRIPTION = "1.3.6.1.4.1.35265.3.5.6.0";
+    private static final OID LTE_SAVE = new OID("1.3.6.1.4.1.35265.1.21.45.0");
+    private static final String LTE_SAVE_DONE = "1.3.6.1.4.1.35265.3.11.8";
 
     private static final String ONT_FW = "1.3.6.1.4.1.35265.1.22.3.30.";
     private static final OID ONT_FW_IP = new OID(ONT_FW + "10.1.0");
@@ -100,6 +105,14 @@ final class CopyMib {
         boolean download = false;
         for (VariableBinding vb : request.getVariableBindings()) {
             String[] oms = vb.getOid().equals(OMS_PRIVATE_CFG) ? vb.getVariable().toString().trim().split("\\s+") : new String[0];
+            String op = oms.length > 1 ? oms[oms.length - 1] : "";
+            if (op.equals("test") || op.equals("apply") || op.equals("confirm") || vb.getOid().equals(LTE_SAVE) && vb.getVariable().toInt() == 1) {
+                boolean save = vb.getOid().equals(LTE_SAVE);
+                Thread thread = new Thread(() -> omsTrap(save ? LTE_SAVE_DONE : OMS_DONE, save ? "Config save OK" : "Config " + op + " OK,command: " + op), "oms-step");
+                thread.setDaemon(true);
+                thread.start();
+                return;
+            }
             if (oms.length == 3 && (oms[2].equals("upload") || oms[2].equals("download"))) {
                 try {
                     start(values, oms[2].equals("upload"), false, InetAddress.getByName(oms[0]), oms[1], true);
@@ -169,16 +182,22 @@ final class CopyMib {
         Thread thread = new Thread(() -> {
             String error = copy(values, put, image, host, name);
             if (oms) {
-                try {
-                    device.sendTrap(device.trapTo, Arrays.asList("trap", error == null ? OMS_DONE : OMS_FAILED, OMS_DESCRIPTION,
-                            "STRING", error == null ? "Config " + (put ? "upload" : "download") + " OK" : error));
-                } catch (IOException e) {
-                    System.out.println("snmp-device: trap not sent: " + e);
-                }
+                omsTrap(error == null ? OMS_DONE : OMS_FAILED, error != null ? error : put ? "Config upload OK" : "Config download OK,command: download");
             }
         }, "tftp-copy");
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** Sends the trap that ends an omsPrivateCfg step (or the LTE's save), a moment after the set's answer. */
+    private void omsTrap(String trapOid, String description) {
+        try {
+            Thread.sleep(2000); // the manager waits for the step's trap once its set is answered
+            device.sendTrap(device.trapTo, Arrays.asList("trap", trapOid, OMS_DESCRIPTION, "STRING", description));
+            System.out.println("snmp-device: trap " + trapOid + " \"" + description + "\" sent to " + device.trapTo);
+        } catch (IOException | InterruptedException e) {
+            System.out.println("snmp-device: trap not sent: " + e);
+        }
     }
 
     /** Fetches an ONT firmware file, lists it under the next index, sets the result and traps the end. */
