@@ -4311,7 +4311,9 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                     // sync turns the difference between the original and the edited clone into an
                     // edit element, so unchanged leaves are not sent.
                     YangElement sync = YangElement.sync(parent, cloneParent);
-                    newConfig.addChild(sync);
+                    if (sync != null) {
+                        newConfig.addChild(sync);
+                    }
                 } else {
                     // The WLAN-level WDS stays enabled while any other WDS link is enabled
                     shouldEnable |= enableCommon;

@@ -4463,7 +4463,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                     setValueWithCheckNull(wds.getChild("mac-addr"), wdsInfoNetconf.getMacAddress());
                     setValueWithCheckNull(wds.getChild("tx-rate"), wdsInfoNetconf.getTxRate());
                     YangElement sync = YangElement.sync(parent, cloneParent);
-                    newConfig.addChild(sync);
+                    if (sync != null) {
+                        newConfig.addChild(sync);
+                    }
                 } else {
                     // Any other WDS interface that is currently enabled keeps the shared wlan WDS
                     // switch on. Example: disabling link A while link B is enabled still writes

@@ -30,7 +30,8 @@ import org.junit.Test;
 
 /**
  * Configuration -> WDS of a WOP-2ac-LR5 and a WOP-2ac-LR2 (each on its own stand-in): an edit of the link's MTU
- * only, as the client sends it (the radio's WDS security unchanged), lands in the configuration with the rest kept.
+ * only, as the client sends it (the radio's WDS security unchanged), then one of the radio's WDS key only (the link
+ * unchanged), each lands in the configuration with the rest kept.
  */
 public class WopLrWdsEditStandInTest {
     private static final int PORT = 18374;
@@ -65,9 +66,10 @@ public class WopLrWdsEditStandInTest {
             ap.setConfigurationAdapter(adapter);
             TreeContainer.getInstance().addObj(ap);
 
+            for (String keyWpa : List.of(key, key + "x")) { // the MTU alone, then the key alone
             Map<String, PropItem> wds = new LinkedHashMap<>();
             String[][] values = {{"nameField", link}, {"Type", "wds"}, {"Wan", "false"}, {"Mtu", "1400"},
-                    {"Enable", "true"}, {"MacAddress", mac}, {"SecurityMode", "WPA2"}, {"KeyWpa", key},
+                    {"Enable", "true"}, {"MacAddress", mac}, {"SecurityMode", "WPA2"}, {"KeyWpa", keyWpa},
                     {"TxRate", "auto"}};
             for (String[] v : values) {
                 wds.put(v[0], new PropItem(v[0], v[1]));
@@ -83,9 +85,10 @@ public class WopLrWdsEditStandInTest {
             command.setFunction(function);
             new CommonWopCommander(new SnmpWireless()).handle(command, new Response(),
                     org.apache.logging.log4j.LogManager.getLogger(WopLrWdsEditStandInTest.class));
+            }
 
             assertTrue(lr.datastoreXml(), lr.datastoreXml().contains("<mtu>1400</mtu>"));
-            for (String kept : List.of("<key-wpa>" + key + "</key-wpa>", "<mac-addr>" + mac + "</mac-addr>",
+            for (String kept : List.of("<key-wpa>" + key + "x</key-wpa>", "<mac-addr>" + mac + "</mac-addr>",
                     "<name>br0</name>", "<hostname>", "<rocommunity>", "<syslog>")) {
                 assertTrue(kept, lr.datastoreXml().contains(kept));
             }

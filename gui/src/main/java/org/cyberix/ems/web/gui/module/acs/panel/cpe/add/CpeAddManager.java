@@ -94,6 +94,10 @@ public class CpeAddManager implements IId {
 	 */
 	private CpeItem cpeItem;
 	/**
+	 * Copy of the CPE item as the management panel was filled from it (the old values of an edit)
+	 */
+	private CpeItem oldCpeItem;
+	/**
 	 * Owner dialog
 	 */
 	private CpeAddDialog cpeAddDialog;
@@ -145,7 +149,7 @@ public class CpeAddManager implements IId {
 	}
 
 	// Sends a CPE command for the current tree object and returns the raw server response.
-	private static Response sendCpeCommand(CpeItem cpeItem, String methodName,
+	private static Response sendCpeCommand(CpeItem oldItem, CpeItem cpeItem, String methodName,
 														boolean isCpeLog, FullNameObj workObjType, CpeHwClass cpeHwClass) throws CyberixException {
 		// A command cannot be built without the ACS type, so this fails with a user-facing message
 		// before anything is sent.
@@ -157,6 +161,7 @@ public class CpeAddManager implements IId {
 		Response response;
 
 		function = new CpeFunction();
+		function.setOldItem(oldItem);
 		function.setNewItem(cpeItem);
 		function.setCpeClass(cpeHwClass);
 		function.setMethodName(methodName);
@@ -279,7 +284,7 @@ public class CpeAddManager implements IId {
 	 */
 	public static Collection<PropItem> loadShorts(CpeItem cpeItem, FullNameObj workObjType, CpeHwClass cpeHwClass)
 			throws CyberixException {
-		Response response = sendCpeCommand(cpeItem, "GET_SHORT_PARAMS", true, workObjType,
+		Response response = sendCpeCommand(null, cpeItem, "GET_SHORT_PARAMS", true, workObjType,
 				cpeHwClass);
 		Collection<PropItem> params = (Collection<PropItem>) response.get(0);
 		return params;
@@ -295,7 +300,7 @@ public class CpeAddManager implements IId {
 	 */
 	public static Collection<PropItem> loadLong(CpeItem cpeItem, FullNameObj workObjType, CpeHwClass cpeHwClass)
 			throws CyberixException {
-		Response response = sendCpeCommand(cpeItem, "GET_LONG_PARAMS", true, workObjType,
+		Response response = sendCpeCommand(null, cpeItem, "GET_LONG_PARAMS", true, workObjType,
 				cpeHwClass);
 		Collection<PropItem> param = (Collection<PropItem>) response.get(0);
 		return param;
@@ -533,7 +538,7 @@ public class CpeAddManager implements IId {
 	private void saveManagementParams(CpeItem cpeItem) throws CyberixException {
 		cpeItem.setEditorType(CpeEditorType.gui);
 
-		sendCpeCommand(cpeItem, "CPE_EDIT_MNG", true, workObjType, cpeHwClass);
+		sendCpeCommand(oldCpeItem, cpeItem, "CPE_EDIT_MNG", true, workObjType, cpeHwClass);
 
 	}
 
@@ -543,7 +548,7 @@ public class CpeAddManager implements IId {
 	 * @param newCpeItem current modifyed CPE item
 	 */
 	private CpeItem saveCpeAsNew(CpeItem newCpeItem) throws CyberixException {
-		Response response = sendCpeCommand(newCpeItem, "ADD_NEW_CPE", true, workObjType, cpeHwClass);
+		Response response = sendCpeCommand(null, newCpeItem, "ADD_NEW_CPE", true, workObjType, cpeHwClass);
 		CpeItem result = (CpeItem) response.get(0);
 		return result;
 	}
@@ -576,6 +581,8 @@ public class CpeAddManager implements IId {
 		cpeManagementPanel.createCpeInfo();
 		if (fl_setFields) {
 			cpeManagementPanel.fromCpeToWidgets(cpeItem);
+			oldCpeItem = new CpeItem();
+			cpeItem.cloneTo(oldCpeItem);
 		}
 		// Cards are looked up by the PanelId name.
 		cardPanel.showPanel(PanelId.MANAGEMENT.toString());
