@@ -83,11 +83,13 @@ public class ServerAcsHandler extends ObjectHandler<ServerAcsManager, ProtocolHa
         putCommander("GET_LONG_PARAMS", new GetCpeLongParamsCommander());
         putCommander("GET_SHORT_PARAMS", new GetCpeLongParamsCommander());
         putCommander("GET_CPE_OPTIONS", new GetCpeOptionsCommander());
-        putCommander("GET_PROFILE_LIST", new GetCpeProfileListCommander());
-        putCommander("GET_PROFILES_LIST", new GetCpeProfileListCommander());
+        GetCpeProfileListCommander profileListCommander = new GetCpeProfileListCommander();
+        putCommander("GET_PROFILE_LIST", profileListCommander);
+        putCommander("GET_PROFILES_LIST", profileListCommander);
         putCommander("SAVE_PRIVATE_PARAMS", new SavePrivateParamsCommander());
-        putCommander("GET_FIRMWARE_LIST", new GetFirmwareListCommander());
-        putCommander("GET_FIRMWARE_ALL_LIST", new GetFirmwareListCommander());
+        GetFirmwareListCommander firmwareListCommander = new GetFirmwareListCommander();
+        putCommander("GET_FIRMWARE_LIST", firmwareListCommander);
+        putCommander("GET_FIRMWARE_ALL_LIST", firmwareListCommander);
         putCommander("GET_FIRMWARE_FILE_LIST", new GetFwFileListCommander());
         putCommander("GET_OUI_LIST", new GetOuiListCommander());
         putCommander("SEARCH_CPE", new SearchCpeCommander());
