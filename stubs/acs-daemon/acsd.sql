@@ -16,12 +16,14 @@ GRANT ALL PRIVILEGES ON acsd.* TO 'ems'@'localhost';
 GRANT ALL PRIVILEGES ON acsd.* TO 'ems'@'127.0.0.1';
 USE acsd;
 
+-- the daemon's own classes have ids below 1000, a class added from the client gets 1000 and up
+-- (the client renames and removes only those)
 CREATE TABLE hardwareclassbean (
     id INT AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(255),
     manufacturer VARCHAR(255),
     fwpacktype INT
-);
+) AUTO_INCREMENT = 1000;
 
 CREATE TABLE hardwaremodelbean (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -230,10 +232,12 @@ CREATE TABLE diagnosticscmd (
     id INT AUTO_INCREMENT PRIMARY KEY
 );
 
--- data of the stand-in: one hardware class with two models (RG-2 has no CPE: a class move takes a
--- CPE's whole model), its schedule, a firmware entry, two profiles, the CPEs of cpes.txt
+-- data of the stand-in: one hardware class with three models (RG-2 and TC-1 have no CPE: a class
+-- move takes a CPE's whole model; a TC CPE is offered the resource download), its schedule, a
+-- firmware entry, two profiles, the CPEs of cpes.txt
 INSERT INTO hardwareclassbean (id, name, manufacturer, fwpacktype) VALUES (1, 'RG', 'Cyberix', 0);
-INSERT INTO hardwaremodelbean (id, oui, hwc_id, ProductClass) VALUES (1, 'A8F94B', 1, 'RG-1'), (2, 'A8F94B', 1, 'RG-2');
+INSERT INTO hardwaremodelbean (id, oui, hwc_id, ProductClass) VALUES (1, 'A8F94B', 1, 'RG-1'), (2, 'A8F94B', 1, 'RG-2'),
+    (3, 'A8F94B', 1, 'TC-1');
 INSERT INTO acsschedulebean (hwc_id, schid, section, param1, param2) VALUES
     (1, 0, 'period', '2011-06-01', '2099-12-31'), (1, 0, 'daily', '00:00', '23:59'), (1, 0, 'weekly', '1', '7');
 INSERT INTO firmwarebean (id, hwc_id, name, version, url, size, filename, schedule, flags, schid) VALUES

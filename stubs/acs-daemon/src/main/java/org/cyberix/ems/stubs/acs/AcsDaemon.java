@@ -37,8 +37,9 @@ import java.util.Map;
  * queued commands (table acscommandq, state NEW) as the CPE would take them: a SetParameterValues
  * writes the value into the CPE's parameter rows (hostpropertybean), a Reboot is taken (printed), and
  * the command is marked done;
- * each command a CPE takes gets its row in the journal (acsjournal), and a CPE that the server added
- * to the database (hostsbean) after the start is known by its id.
+ * each command a CPE takes gets its row in the journal (acsjournal), a CPE that the server added
+ * to the database (hostsbean) after the start is known by its id, and one it deleted there is
+ * dropped from the statistic.
  * <p>
  * Usage: {@code AcsDaemon <ip> <port> <cpes file> [<jdbc url of the acsd database>]}
  */
@@ -132,6 +133,9 @@ public class AcsDaemon implements AutoCloseable {
             case "GET_VERSION":
                 return packet(0, 0, version);
             case "GET_STATISTIC":
+                if (dbUrl != null) {
+                    dropDeletedCpes();
+                }
                 return packet(0, 0, statistic());
             case "GROUP_COMMAND":
                 groupCommands++;
@@ -291,6 +295,21 @@ public class AcsDaemon implements AutoCloseable {
                     cpes.put(hostId, cpe);
                 }
             }
+        } catch (SQLException e) {
+            System.err.println("acs-daemon: database: " + e);
+        }
+    }
+
+    /** Forgets the CPEs that the server deleted from the database (hostsbean). */
+    private void dropDeletedCpes() {
+        List<Integer> ids = new ArrayList<>();
+        try (Connection conn = DriverManager.getConnection(dbUrl);
+             PreparedStatement select = conn.prepareStatement("SELECT id FROM hostsbean");
+             ResultSet rs = select.executeQuery()) {
+            while (rs.next()) {
+                ids.add(rs.getInt(1));
+            }
+            cpes.keySet().retainAll(ids);
         } catch (SQLException e) {
             System.err.println("acs-daemon: database: " + e);
         }

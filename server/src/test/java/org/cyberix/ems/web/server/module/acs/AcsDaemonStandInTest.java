@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.server.module.acs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -141,7 +142,8 @@ public class AcsDaemonStandInTest {
     @Test(timeout = 60000)
     public void theCpePanelsJobsReachTheirCommanders() throws Exception {
         // CPE 3 rebooted from the list (the daemon journals the connection request) and its journal
-        // listed; a CPE added as the CPE add dialog sends it and deleted; the profiles tab's list
+        // listed; a CPE added as the CPE add dialog sends it, rebooted and deleted (the daemon drops it);
+        // the profiles tab's list
         CpeHwClass rg = new CpeHwClass(1, "RG", "Cyberix", 0);
         CpeItem cpe3 = new CpeItem("SN00000003");
         cpe3.setId(3);
@@ -158,8 +160,12 @@ public class AcsDaemonStandInTest {
         add.setNewItem(new CpeItem("SN7" + System.nanoTime() % 1000000, "A8F94B", "RG-2"));
         add.getNewItem().setHardwareClassId(1);
         add.setCpeClass(rg);
-        list.setCpeList(Collections.singletonList((CpeItem) send("ADD_NEW_CPE", add)));
+        CpeItem added = (CpeItem) send("ADD_NEW_CPE", add);
+        list.setCpeList(Collections.singletonList(added));
+        send("CPE_REBOOT", list); // the daemon takes its connection request and so knows it
         send("CPE_DELETE", list);
+        String info = (String) send("GET_ACS_SERVER_INFO", new CpeListFunction());
+        assertFalse(info, info.contains(added.getSerialNo())); // the deleted CPE left the daemon's statistic
         FieldFilterFunction profiles = new FieldFilterFunction();
         profiles.setFiltersManager(new FieldFilterManager());
         profiles.getFiltersManager().addFilter(new FieldFilter("CPE_CLASS_NAME_FILTER", FieldCmd.EQ, rg));
