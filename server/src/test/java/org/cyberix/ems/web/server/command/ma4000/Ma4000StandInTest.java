@@ -25,6 +25,7 @@ import org.cyberix.ems.web.common.VlanObj;
 import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.command.ContainerFunction;
+import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
@@ -63,7 +64,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
  * ONT list and an ONT's MAC table; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm;
- * the PP4X trunk membership and LACP items are writable; the shelf software tab gets the units' images as a list.
+ * the PP4X trunk membership and LACP items are writable, its Ports config and Access-list tables list their rows; the shelf software tab gets the units' images as a list.
  */
 public class Ma4000StandInTest {
 
@@ -245,6 +246,28 @@ public class Ma4000StandInTest {
             Collection<PropItem> items = (Collection<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
             assertTrue(action, !items.isEmpty() && items.stream().allMatch(item -> item.getIsWrited() == 1));
         }
+    }
+
+    /** PP4X → Configuration → Ports config and Access-list as their reload listener sends them: the rows of the two tables. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void thePortsConfigAndAccessListTabsListTheirRows() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903707);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        List<Integer> sizes = new ArrayList<>();
+        for (String action : new String[] {"GET_PP4_PORTS_CONFIG", "GET_ACCESS_LIST"}) {
+            FieldFilterFunction function = new FieldFilterFunction();
+            function.setObjId(shelf.getId());
+            Command command = new Command(action, new FullNameObj("PP4X"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            sizes.add(((Collection<?>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).size());
+        }
+        assertEquals(List.of(2, 2), sizes);
     }
 
     /** Firmware update → shelf software as TableDataReloadActionListener reads it: a collection of the units' images. */
