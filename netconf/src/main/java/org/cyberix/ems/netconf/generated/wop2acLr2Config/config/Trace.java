@@ -10,11 +10,12 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.trace.Configd;
+import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.trace.Dmesg;
 import org.cyberix.ems.netconf.generated.wop2acLr2Config.config.trace.Networkd;
 
 /**
- * Container node "trace" in the wop-2ac-lr2-config namespace. It holds at most one configd and one
- * networkd child, and each is cached in its public field.
+ * Container node "trace" in the wop-2ac-lr2-config namespace. It holds at most one configd, one
+ * networkd and one dmesg child, and each is cached in its public field.
  */
 public class Trace extends YangElement implements YangContainer {
 
@@ -22,6 +23,7 @@ public class Trace extends YangElement implements YangContainer {
 
   public Configd configd = null;
   public Networkd networkd = null;
+  public Dmesg dmesg = null;
 
   public static final String YANG_NAME = "trace";
 
@@ -53,9 +55,8 @@ public class Trace extends YangElement implements YangContainer {
 
   @Override
   public String[] childrenNames() {
-    // insertChild places children in the order of this array, so configd always comes before
-    // networkd.
-    return new String[]{"configd", "networkd"};
+    // insertChild places children in the order of this array: configd, networkd, dmesg.
+    return new String[]{"configd", "networkd", "dmesg"};
   }
   public Configd addConfigd() throws JNCException {
     return addConfigd(new Configd());
@@ -95,6 +96,16 @@ public class Trace extends YangElement implements YangContainer {
     String path = "networkd";
     return delete(path);
   }
+
+  public Dmesg addDmesg() throws JNCException {
+    return addDmesg(new Dmesg());
+  }
+
+  public Dmesg addDmesg(Dmesg child) throws JNCException {
+    this.dmesg = child;
+    insertChild(child, childrenNames());
+    return child;
+  }
   public boolean hasLists() {
     return false;
   }
@@ -115,6 +126,8 @@ public class Trace extends YangElement implements YangContainer {
       this.configd = (Configd)child;
     } else if (child instanceof Networkd) {
       this.networkd = (Networkd)child;
+    } else if (child instanceof Dmesg) {
+      this.dmesg = (Dmesg)child;
     }
   }
 }
