@@ -334,8 +334,9 @@ public class SnmpDevice implements CommandResponder {
             if (status == 4 || status == 5) {
                 created.put(oid, column);
             }
-            // a held row status (active, notInService, notReady) set to destroy(6)
-            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
+            // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it) set to destroy(6)
+            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3
+                    && oid.get(columnArc(oid, request) - 1) == 1) {
                 destroyed.add(oid);
             }
             // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
@@ -355,7 +356,8 @@ public class SnmpDevice implements CommandResponder {
      * The position of the column arc of a table cell (the arcs before it name the table's entry,
      * those after it the row's index, one arc or more): where another cell of the request that
      * differs from it in that arc alone is of a held column too, else where most held cells differ
-     * from it in one arc alone before the last (the row's other columns), else the last but one.
+     * from it in one arc alone before the last (the row's other columns), else, for a cell of a new row,
+     * where they differ so from a held cell of its column next to it, else the last but one.
      */
     private int columnArc(OID oid, PDU request) {
         for (VariableBinding vb : request.getVariableBindings()) {
@@ -364,6 +366,10 @@ public class SnmpDevice implements CommandResponder {
                 return k;
             }
         }
+        return siblingArc(oid, true);
+    }
+
+    private int siblingArc(OID oid, boolean near) {
         int[] siblings = new int[oid.size()];
         for (OID held : values.keySet()) {
             int k = differsAt(held, oid);
@@ -376,6 +382,14 @@ public class SnmpDevice implements CommandResponder {
         for (int k = 0; k < oid.size() - 2; k++) {
             if (siblings[k] > siblings[best]) {
                 best = k;
+            }
+        }
+        if (siblings[best] == 0 && near) {
+            for (OID held : new OID[] {values.lowerKey(oid), values.higherKey(oid)}) {
+                int k = held == null || held.size() != oid.size() ? -1 : siblingArc(held, false);
+                if (k >= 0 && held.leftMostCompare(k + 1, oid) == 0) {
+                    return k;
+                }
             }
         }
         return best;

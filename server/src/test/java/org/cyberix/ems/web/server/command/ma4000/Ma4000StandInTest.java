@@ -26,15 +26,21 @@ import org.cyberix.ems.web.common.alert.EventPriority;
 import org.cyberix.ems.web.common.alert.SnmpAlert;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.Function;
+import org.cyberix.ems.web.common.command.GroupOntFunction;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
+import org.cyberix.ems.web.common.module.pon.gpon.ntp.SyncTime;
+import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SchTimeObj;
+import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SyncTimeFunction;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000FirmwareInfo;
+import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AdminStatus;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -63,7 +69,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * An MA4000 shelf with a PLC8 board in slot 1 against the stand-in (values/ma4000.txt) on 127.0.0.37,
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
  * ONT list and an ONT's MAC table; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm;
- * the PP4X trunk membership and LACP items are writable; the shelf software tab gets the units' images as a list.
+ * the PP4X trunk membership and LACP items are writable; the shelf software tab gets the units' images as a list;
+ * the PLC8 ONT's restart by omci reaches its row; the time zone 6 is set and read back.
  */
 public class Ma4000StandInTest {
 
@@ -143,6 +150,68 @@ public class Ma4000StandInTest {
         command.setFunction(function);
         List<PropItem> macs = new ArrayList<>((Collection<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
         assertEquals("c4:ad:34:77:10:01", macs.stream().filter(p -> p.getName().equals("Mac 1")).findFirst().get().getValue());
+    }
+
+    /** PLC8 ONT list > Commands > "Ont restart by omci" (REBOOT_ONT_BY_OMCI_GROUP) on the board's ONT row (slot index 0): the reset cell of slot 1. */
+    @Test(timeout = 60000)
+    public void thePlc8OntRebootReachesItsRow() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903783);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        NtpObj ont = new NtpObj();
+        ont.setPonMac("ABCD00000002");
+        ont.setSlotNumber(0);
+        GroupOntFunction function = new GroupOntFunction();
+        function.setDataObject(new Vector<>(List.of(NodeOntLiteInfo.cloneFromFullInfo(ont, shelf.getId()))));
+        Command command = new Command("REBOOT_ONT_BY_OMCI_GROUP", EmsConst.SYSTEM_FULL_OBJECT_TYPE, auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        String reset = "";
+        for (int i = 0; i < 40 && !reset.equals("1"); i++) {
+            Thread.sleep(250);
+            reset = standInValue("1.3.6.1.4.1.35265.1.22.3.1.1.22.1.8.65.66.67.68.0.0.0.2");
+        }
+        assertEquals("1", reset);
+    }
+
+    /** Sync time > Set time zone GMT+06 (SET_TIME_ZONE, sent as the client sends it, type LTP) on the shelf: the zone is set, not taken for a row's destroy, and read back. */
+    @Test(timeout = 60000)
+    public void theTimeZoneSixIsSetAndReadBack() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903784);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        List<Object> answers = new ArrayList<>();
+        for (String action : new String[] {"SET_TIME_ZONE", "GET_SYSTEM_TIME"}) {
+            SyncTimeFunction function = new SyncTimeFunction(new SyncTime(6, 0L), 0);
+            function.setObjId(shelf.getId());
+            Command command = new Command(action, new FullNameObj("LTP"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            answers.add(Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
+        }
+        assertEquals(6, ((SchTimeObj) answers.get(1)).getDeviceTime().getTimeZone());
+    }
+
+    /** The stand-in's value of one OID as text, read over SNMP as a manager reads it. */
+    private static String standInValue(String oid) throws Exception {
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        try {
+            client.listen();
+            CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
+            target.setVersion(SnmpConstants.version2c);
+            PDU get = new PDU();
+            get.add(new VariableBinding(new OID(oid)));
+            return client.get(get, target).getResponse().get(0).getVariable().toString();
+        } finally {
+            client.close();
+        }
     }
 
     /** Device popup > Configuration > Set upload config (SET_UPLOAD_CONFIG) on the shelf: its task sets omsPrivateCfg "<addr> <file> upload". */

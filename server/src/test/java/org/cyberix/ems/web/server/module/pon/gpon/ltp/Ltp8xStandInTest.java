@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,7 @@ import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
+import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.SnmpObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -54,7 +56,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
  * channels and "save to flash"; the ONT's WAN counters (GET_STAT_WAN), Ethernet port state
  * (GET_ONT_ETH_PORT_DATA), connection log (GET_ONT_CONNECTION_LOG), counters reset (RESET_ONT_GEM_COUNTERS) and reboot (REBOOT_ONT_BY_OMCI_GROUP)
- * as the client asks for them.
+ * as the client asks for them; a VLAN added alone by its status gets its row, set and read back.
  * Needs the database (as ServerStartTest).
  */
 public class Ltp8xStandInTest {
@@ -191,6 +193,28 @@ public class Ltp8xStandInTest {
         command.setFunction(function);
         Server.getInstance().getObjectHandlerManager().handleCommand(command);
         assertEquals(1, deviceValue(new OID(OidsLTP8x.Ltp8xOntConfig.get("ONTConfigRowStatus")).append("1.8.69.76.84.88.0.0.105.3")));
+    }
+
+    /** Configuration > VLAN > Add VLAN 322 with slot index 0 as the client sends it (a lone createAndGo under unit 1 . 322), then its editor's set and read. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void anAddedVlanGetsItsRowAndIsEdited() throws Exception {
+        Ltp8xObj olt = olt();
+        olt.setSyncStatus(true);
+        List<Object> answers = new ArrayList<>();
+        for (String action : new String[] {"ADD_VLAN", "SET_VLAN", "GET_VLAN"}) {
+            VlanFunction function = new VlanFunction();
+            function.setObjId(olt.getId());
+            function.setSlotNumber(0);
+            function.setVlanNumber(322);
+            function.setContainer(Map.of("Name", new PropItem("Name", "vlan-322")));
+            Command command = new Command(action, olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            answers.add(Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
+        }
+        Map<String, String> read = new HashMap<>();
+        ((Collection<PropItem>) answers.get(2)).forEach(p -> read.put(p.getName(), p.getValue()));
+        assertEquals(List.of("vlan-322", "0"), List.of(read.get("Name"), read.get("MLDSnoopingEnabled")));
     }
 
     /** The stand-in's value of one OID, read over SNMP as a manager reads it. */

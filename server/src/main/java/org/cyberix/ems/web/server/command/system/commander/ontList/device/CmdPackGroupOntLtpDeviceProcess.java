@@ -180,8 +180,9 @@ public class CmdPackGroupOntLtpDeviceProcess extends GroupOntDeviceProcess {
     public Map<String, PropItem> createDataContainer(NodeOntLiteInfo info) {
         // This default container uses the key "SerialNumber" and takes OntID from getStateId. Both
         // differ from the activate and deactivate containers.
+        // The ONT tables take a board's slot index + 1; a stand-alone OLT's row ("-") keeps -1 (slot 1).
         Map<String, PropItem> container = new HashMap<>();
-        container.put("Slot", new PropItem("Slot", info.getSlotInt()));
+        container.put("Slot", new PropItem("Slot", info.getSlotInt() < 0 ? info.getSlotInt() : info.getSlotInt() + 1));
         container.put("SerialNumber", new PropItem("SerialNumber", info.getPonMac()));
         container.put("Channel", new PropItem("Channel", Integer.valueOf(info.getOnt().getStateTreeId())));
         container.put("OntID", new PropItem("OntID", Integer.valueOf(info.getOnt().getStateId())));
