@@ -219,6 +219,7 @@ public class TrapRule implements Cloneable {
         }
 
         result.transmitToGUI = transmitToGUI;
+        result.deliverToTl1 = deliverToTl1;
         result.disableCheckObj = disableCheckObj;
         return result;
     }

@@ -20,8 +20,8 @@ import org.cyberix.ems.web.server.module.uep.process.UepAutoUpdateFirmwareProces
 import org.cyberix.ems.web.server.snmp.ObjectSnmpHandler;
 
 /**
- * SNMP handler for UEP devices. Plain GET is always rejected, GET_OBJ only checks the action name,
- * and SET supports two actions.
+ * SNMP handler for UEP devices. Plain GET serves GET_GENERAL only, GET_OBJ only checks the action
+ * name, and SET supports two actions.
  */
 @Deprecated
 public class UepSnmpHandler implements ObjectSnmpHandler {
@@ -33,13 +33,17 @@ public class UepSnmpHandler implements ObjectSnmpHandler {
     }
 
     /**
-     * Every plain GET fails with unknowncommand, naming the method and "GET".
+     * GET_GENERAL answers the general values as the General tab reads them (SnmpUep.getGeneral);
+     * every other plain GET fails with unknowncommand, naming the method and "GET".
      */
     @Override
     public Map<String, ? extends PropItem> handleSnmpGetRequest(final FullNameObj type,
             final String methodName, final SnmpObj snmpObj, final SnmpParams snmpPars,
             final Map<String, PropItem> container)
             throws CyberixException {
+        if (UepAction.GET_GENERAL.toString().equals(methodName)) {
+            return handler.getGeneral(snmpPars, null);
+        }
         throw new MsgException("system.error.unknowncommand",
                 new Object[]{methodName, "GET"});
     }

@@ -144,10 +144,11 @@ public class Tl1AlertHandler extends ObjectHandler<AlertCyberix> implements ICac
 		try {
 
 			// ONT handling runs first and ignores the global trap filter, so one alert may yield
-			// both an ONT message and a REPT-ALM.
+			// both an ONT message and a REPT-ALM. The filter (the trap rule's DeliverToTl1) holds
+			// traps (SnmpAlert) back; the server's own alerts (OidAlert, e.g. "Connect lost") pass.
 			processOntAlert(alert);
 
-			if (!config.isUseGlobalTrapFilter() || ((SnmpAlert) alert).isDeliverToTl1()) {
+			if (!config.isUseGlobalTrapFilter() || !(alert instanceof SnmpAlert) || ((SnmpAlert) alert).isDeliverToTl1()) {
 				sendAlertMessage(alert);
 			}
 		} catch (Exception ex) {
