@@ -30,6 +30,7 @@ import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.system.function.FileEditFunction;
 import org.cyberix.ems.web.common.user.ActionManager;
 import org.cyberix.ems.web.gui.container.manager.obj.system.popup.ResetToFactorySettingsWithReloadActionListener;
+import org.cyberix.ems.web.gui.container.manager.obj.system.popup.UpdateMainFwHttpActionListener;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,6 +79,19 @@ public class SystemAdminIT {
         ActionManager.getInstance().setActionList(EmsClient.login("admin", "admin").getActionList());
         String listener = ActionManager.getInstance().getAction("esr", "RESET_TO_FACTORY_DEFAULTS_ESR").getClazz();
         assertTrue(listener, Class.forName(listener).newInstance() instanceof ResetToFactorySettingsWithReloadActionListener);
+    }
+
+    /**
+     * An AP's Firmware update > "Update main FW WOP/WEP": SystemCreator builds the item with no
+     * listener, so it takes the one its action names, the HTTP update (UpdateFirmwareHttpHandler's
+     * UPDATE_MAIN_FW_WOP_WEP, which the server serves).
+     */
+    @Test
+    public void apFirmwareUpdateItemCarriesItsListener() throws Exception {
+        EmsClient.logout();
+        ActionManager.getInstance().setActionList(EmsClient.login("admin", "admin").getActionList());
+        String listener = ActionManager.getInstance().getAction("system", "UPDATE_MAIN_FW_WOP_WEP").getClazz();
+        assertTrue(listener, Class.forName(listener).newInstance() instanceof UpdateMainFwHttpActionListener);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class CyberixTftpClient {
         tftp.setMaxTimeouts(1);
     }
 
-    public void sendFile(final String tftpServerIp, final byte[] bytes, final String remoteFile, final Logger logger) throws CyberixException {
+    public void sendFile(final String tftpServerIp, final int port, final byte[] bytes, final String remoteFile, final Logger logger) throws CyberixException {
 
         InputStream fis = null;
 
@@ -44,7 +44,7 @@ public class CyberixTftpClient {
 
             fis = new ByteArrayInputStream(bytes);
 
-            tftp.sendFile(remoteFile, transferMode, fis, tftpServerIp);
+            tftp.sendFile(remoteFile, transferMode, fis, tftpServerIp, port);
         }
         catch (Exception e) {
             throw new CyberixException(e, Msg.getMessage("system.file.tftp.save.error.system_error", remoteFile, tftpServerIp, e));
@@ -129,13 +129,13 @@ public class CyberixTftpClient {
         return fileSize;
     }
 
-    public InputStream uploadFileAndRetrieveData(final String tftpServerIp, final String remoteFile) throws CyberixException {
+    public InputStream uploadFileAndRetrieveData(final String tftpServerIp, final int port, final String remoteFile) throws CyberixException {
         check(tftpServerIp, remoteFile);
         String localFileName = createLocalFileName(remoteFile);
         File tempFile = new File(localFileName);
         try(FileOutputStream dataRecord = new FileOutputStream(tempFile)) {
             tftp.open();
-            tftp.receiveFile(remoteFile, TFTP.BINARY_MODE, dataRecord, tftpServerIp);
+            tftp.receiveFile(remoteFile, TFTP.BINARY_MODE, dataRecord, tftpServerIp, port);
             InputStream receivedData = new FileInputStream(tempFile);
             try {
                 if (!tempFile.delete()) {

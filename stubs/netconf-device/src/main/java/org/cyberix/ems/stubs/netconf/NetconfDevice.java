@@ -327,6 +327,10 @@ public class NetconfDevice {
                         break;
                 }
             } else if (rpcs.contains(name)) {
+                System.out.println("rpc " + toXml(op));
+                if ("upgrade-firmware".equals(name)) {
+                    upgradeFirmware(first(op, "url").getTextContent().trim());
+                }
                 // an RPC whose output the device holds (a top-level node named as the RPC) answers with that output
                 Element output = first(store.getDocumentElement(), name);
                 if (output != null) {
@@ -651,6 +655,32 @@ public class NetconfDevice {
             }
         }
         return r;
+    }
+
+    /**
+     * The device's part of upgrade-firmware: it fetches the image at the url and, once it came, runs it:
+     * the image's version becomes monitoring's software-version and the one before the secondary. The
+     * stand-in reads no image format, so the version is the last dotted number of the image's file name.
+     */
+    private void upgradeFirmware(String url) {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            int bytes = in.readAllBytes().length;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+(\\.\\d+)+")
+                    .matcher(url.substring(url.lastIndexOf('/') + 1));
+            String version = null;
+            while (m.find()) {
+                version = m.group();
+            }
+            Element info = first(first(store.getDocumentElement(), "monitoring"), "information");
+            if (version != null && info != null) {
+                Element now = first(info, "software-version");
+                first(info, "secondary-software-version").setTextContent(now.getTextContent());
+                now.setTextContent(version);
+            }
+            System.out.println("firmware " + url + ": " + bytes + " bytes, software-version " + version);
+        } catch (IOException | RuntimeException e) {
+            System.out.println("firmware " + url + ": " + e);
+        }
     }
 
     private static Element first(Element e, String localName) {

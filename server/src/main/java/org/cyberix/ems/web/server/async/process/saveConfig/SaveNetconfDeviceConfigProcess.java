@@ -127,7 +127,7 @@ public class SaveNetconfDeviceConfigProcess extends CyberixAsyncProcess<String, 
             // Создадим TFTP клиент
             final CyberixTftpClient tftpClient = new CyberixTftpClient();
             // Отправим файл с конфигурацией устройства на TFTP сервер
-            tftpClient.sendFile(tFtpServerConfig.getAddr(), bytes, fullPath, null);
+            tftpClient.sendFile(tFtpServerConfig.getAddr(), tFtpServerConfig.getPort(), bytes, fullPath, null);
 
             LogWriter.snmp.debug("Finish");
             return true;

@@ -168,7 +168,7 @@ public class WpNetconfHandler extends NetconfHandler implements WpProtocolHandle
 
       // Шаг 1: Подключение к TFTP-серверу и скачивание файла
       CyberixTftpClient tftpClient = new CyberixTftpClient();
-      InputStream receivedData = tftpClient.uploadFileAndRetrieveData(tFtpServerConfig.getAddr(), filePath);
+      InputStream receivedData = tftpClient.uploadFileAndRetrieveData(tFtpServerConfig.getAddr(), tFtpServerConfig.getPort(), filePath);
       NodeSet configBackup = null;
       try {
         // Шаг 2: Загрузка резервной копии конфигурации

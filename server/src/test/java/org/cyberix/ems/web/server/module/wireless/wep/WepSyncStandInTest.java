@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -16,8 +17,10 @@ import org.cyberix.ems.stubs.netconf.NetconfDevice;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.Command;
+import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
+import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
@@ -45,6 +48,7 @@ import org.cyberix.ems.web.server.LogWriter;
 import org.cyberix.ems.web.server.Server;
 import org.cyberix.ems.web.server.StandInSupport;
 import org.cyberix.ems.web.server.adapter.CyberixApConfigAdapter;
+import org.cyberix.ems.web.server.data.TreeContainer;
 import org.cyberix.ems.web.server.module.netconf.impl.Netconf;
 import org.cyberix.ems.web.server.protocol.NetconfConfigurationProtocol;
 import org.junit.AfterClass;
@@ -121,6 +125,61 @@ public class WepSyncStandInTest {
         assertEquals("LB00000001", ap.getSerialNumber());
         VapInfo vap = ap.getVapMapValues().iterator().next();
         assertEquals("lab-ap", vap.getSsid());
+    }
+
+    /**
+     * Configuration > Set upload config of the AP (SET_UPLOAD_CONFIG as the client sends it): the
+     * NETCONF save task puts the running configuration to the server's TFTP server on its tftp.port
+     * (not 69), Manage config (GET_CONFIGURE_FILE_LIST) lists the file, and Set download config reads it
+     * back from that port and applies it.
+     */
+    @Test(timeout = 60000)
+    public void theConfigurationIsPutToTheServersTftpPortListedAndRestored() throws Exception {
+        Wep1LObj ap = new Wep1LObj();
+        ap.setName("lab-ap");
+        ap.setSubtype("-1L");
+        ap.setId(900000 + (int) (System.nanoTime() % 90000)); // a new id each run: its files are this run's
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setNetconfPort(NETCONF_PORT);
+        params.setNetconfLogin("admin");
+        params.setPassword("password");
+        ap.setSnmpParams(params);
+        CyberixApConfigAdapter adapter = new CyberixApConfigAdapter();
+        adapter.update(ap);
+        ap.setConfigurationAdapter(adapter);
+        ap.setConfigurationProtocol(new NetconfConfigurationProtocol());
+        TreeContainer.getInstance().addObj(ap);
+
+        Function save = new Function();
+        save.setObjId(ap.getId());
+        Command upload = new Command(SystemAction.SET_UPLOAD_CONFIG.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE,
+                auth.getUser(), auth.getSessionId());
+        upload.setFunction(save);
+        Server.getInstance().getObjectHandlerManager().handleCommand(upload);
+        Command list = new Command(SystemAction.GET_CONFIGURE_FILE_LIST.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE,
+                auth.getUser(), auth.getSessionId());
+        list.setFunction(function(ap.getId()));
+        Collection<File> files = List.of();
+        for (int i = 0; i < 40 && files.isEmpty(); i++) {
+            Thread.sleep(250);
+            files = (Collection<File>) Server.getInstance().getObjectHandlerManager().handleCommand(list).get(0);
+        }
+        assertFalse("no configuration file on the server's TFTP", files.isEmpty());
+        File file = files.iterator().next();
+        assertTrue(Files.readString(file.toPath()).contains(":ssid>lab-ap<"));
+
+        // Set download config of that file (as AutoUpdateNetconfDeviceConfigDialog sends it): read back from that port
+        ContainerFunction restore = new ContainerFunction();
+        restore.setObjId(ap.getId());
+        restore.setMethodName(SystemAction.SET_DOWNLOAD_CONFIG.toString());
+        String name = file.getParentFile().getName() + "/" + file.getName();
+        restore.setContainer(new LinkedHashMap<>(Map.of("omsFilename", new PropItem("omsFilename", name))));
+        Command download = new Command(SystemAction.SET_DOWNLOAD_CONFIG.toString(), ap.getFullObjType(),
+                auth.getUser(), auth.getSessionId());
+        download.setFunction(restore);
+        Response restored = Server.getInstance().getObjectHandlerManager().handleCommand(download);
+        assertEquals(null, restored.getErrorParam());
     }
 
     /** A command of the Wireless menu's screens, as the client sends it (target WIRELESS). */

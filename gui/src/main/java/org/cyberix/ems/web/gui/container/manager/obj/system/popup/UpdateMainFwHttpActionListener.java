@@ -78,7 +78,7 @@ public class UpdateMainFwHttpActionListener extends CyberixPopupMenuActionListen
 
                 FwHttpFunction function = new FwHttpFunction(spl[1]);
                 function.setObjId(snmpObj.getId());
-                Command command = CommandTools.createCommand(function, snmpObj, SystemAction.UPDATE_MAIN_FW_VIA_HTTP.name(), true);
+                Command command = CommandTools.createCommand(function, snmpObj, SystemAction.UPDATE_MAIN_FW_WOP_WEP.name(), true);
                 // Asks the server to lock the device while the update command runs.
                 command.setNeedLockObjOnServer(true);
 
