@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -17,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -663,9 +666,9 @@ public class NetconfDevice {
      * stand-in reads no image format, so the version is the last dotted number of the image's file name.
      */
     private void upgradeFirmware(String url) {
-        try (InputStream in = new java.net.URL(url).openStream()) {
+        try (InputStream in = new URL(url).openStream()) {
             int bytes = in.readAllBytes().length;
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+(\\.\\d+)+")
+            Matcher m = Pattern.compile("\\d+(\\.\\d+)+")
                     .matcher(url.substring(url.lastIndexOf('/') + 1));
             String version = null;
             while (m.find()) {

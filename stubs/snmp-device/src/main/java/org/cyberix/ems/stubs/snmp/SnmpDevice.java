@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -324,7 +325,7 @@ public class SnmpDevice implements CommandResponder {
             }
         }
         Map<OID, Integer> created = new TreeMap<>();
-        List<OID> destroyed = new ArrayList<>();
+        Map<OID, Integer> destroyed = new LinkedHashMap<>();
         for (int i = 0; i < request.size(); i++) {
             OID oid = request.get(i).getOid();
             Variable v = request.get(i).getVariable();
@@ -335,9 +336,11 @@ public class SnmpDevice implements CommandResponder {
                 created.put(oid, column);
             }
             // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it) set to destroy(6)
-            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3
-                    && oid.get(columnArc(oid, request) - 1) == 1) {
-                destroyed.add(oid);
+            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
+                int arc = columnArc(oid, request);
+                if (oid.get(arc - 1) == 1) {
+                    destroyed.put(oid, arc);
+                }
             }
             // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
             values.put(oid, status == 4 ? new Integer32(1) : status == 5 ? new Integer32(2) : v);
@@ -346,8 +349,8 @@ public class SnmpDevice implements CommandResponder {
         for (Map.Entry<OID, Integer> status : created.entrySet()) {
             fillRow(status.getKey(), status.getValue());
         }
-        for (OID status : destroyed) {
-            removeRow(status, columnArc(status, request));
+        for (Map.Entry<OID, Integer> status : destroyed.entrySet()) {
+            removeRow(status.getKey(), status.getValue());
         }
         copyMib.afterSet(values, request);
     }

@@ -232,18 +232,11 @@ public class Ma4000StandInTest {
         Command command = new Command("SET_UPLOAD_CONFIG", EmsConst.SYSTEM_FULL_OBJECT_TYPE, auth.getUser(), auth.getSessionId());
         command.setFunction(function);
         Server.getInstance().getObjectHandlerManager().handleCommand(command);
-        Snmp client = new Snmp(new DefaultUdpTransportMapping());
-        client.listen();
-        CommunityTarget target = new CommunityTarget(new UdpAddress(IP + "/" + PORT), new OctetString("public"));
-        target.setVersion(SnmpConstants.version2c);
         String cfg = "";
         for (int i = 0; i < 40 && !cfg.endsWith(" upload"); i++) {
             Thread.sleep(250);
-            PDU get = new PDU();
-            get.add(new VariableBinding(new OID("1.3.6.1.4.1.35265.4.5.0")));
-            cfg = client.get(get, target).getResponse().get(0).getVariable().toString();
+            cfg = standInValue("1.3.6.1.4.1.35265.4.5.0");
         }
-        client.close();
         assertTrue(cfg, cfg.endsWith(" upload"));
     }
 
