@@ -30,6 +30,8 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.GroupOntFunction;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
+import org.cyberix.ems.web.common.data.CauseEnum;
+import org.cyberix.ems.web.common.data.ProcessContext;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
@@ -41,6 +43,7 @@ import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000FirmwareInfo;
+import org.cyberix.ems.web.common.module.pon.ma4000.PP4XPort;
 import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AdminStatus;
@@ -71,7 +74,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
  * ONT list and an ONT's MAC table; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm;
  * the PP4X trunk membership and LACP items are writable, its Ports config and Access-list tables list their rows; the shelf software tab gets the units' images as a list;
- * the PLC8 ONT's restart by omci reaches its row; the time zone 6 is set and read back.
+ * the PLC8 ONT's restart by omci reaches its row; the time zone 6 is set and read back; the shelf's sync gives the PP4X its units'
+ * firmware version, and the Ports config tab's counters reset sets the port's reset cell.
  */
 public class Ma4000StandInTest {
 
@@ -330,6 +334,41 @@ public class Ma4000StandInTest {
             sizes.add(((Collection<?>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).size());
         }
         assertEquals(List.of(2, 2), sizes);
+    }
+
+    /** The shelf's sync as the server runs it: the PP4X object gets the units' firmware 3.28.1, which Ports config reads for "Reset pp4 port counters" (3.24 or later). */
+    @Test(timeout = 60000)
+    public void theShelfSyncGivesThePp4xItsFirmwareVersion() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903708);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        ServerPP4XHandler handler = (ServerPP4XHandler) Server.getInstance().getObjectHandlerManager().getHandler("MA4000");
+        handler.syncObject(shelf, null, LogWriter.l, new ProcessContext(EmsSessionType.GUI_USERS, CauseEnum.SyncDevice));
+        Version version = shelf.getPp4x().getRealVersion();
+        assertEquals(List.of(3, 28), List.of(version.getVersionNumber(), version.getBuild()));
+    }
+
+    /** PP4X → Ports config → "Reset pp4 port counters" on front-port 1/0 as Pp4PortsConfigListener sends it (the shelf's PP4XPort): the port's reset cell is set. */
+    @Test(timeout = 60000)
+    public void resetPp4PortCountersSetsThePortsResetCell() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903709);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        SnmpFunction function = new SnmpFunction();
+        function.setObjId(shelf.getId());
+        function.setObject(new PP4XPort(1, 0, 1, "g1/0", "front 1/0"));
+        Command command = new Command("DROP_PORT_COUNTERS", new FullNameObj("PP4X"), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        Server.getInstance().getObjectHandlerManager().handleCommand(command);
+        assertEquals("1", standInValue("1.3.6.1.4.1.35265.1.13.19.1.7.1"));
     }
 
     /** Firmware update → shelf software as TableDataReloadActionListener reads it: a collection of the units' images. */

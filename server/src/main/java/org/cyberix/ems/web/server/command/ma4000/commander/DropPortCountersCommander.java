@@ -6,7 +6,7 @@ import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.SystemErrorException;
-import org.cyberix.ems.web.common.module.pon.ma4000.PP4XUplinkPorts;
+import org.cyberix.ems.web.common.module.pon.ma4000.PP4XPort;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.server.command.SnmpHandlerCommander;
 import org.cyberix.ems.web.server.tools.ServerSnmpTools;
@@ -30,13 +30,13 @@ public class DropPortCountersCommander extends
     {
         l.debug("Start");
         try {
-            // The function must be an SnmpFunction carrying a PP4XUplinkPorts object. Any other
+            // The function must be an SnmpFunction carrying a PP4XPort object. Any other
             // type fails the cast and is wrapped as SystemErrorException below.
             SnmpFunction f = (SnmpFunction) cmdGet.getFunction();
             Integer objId = f.getObjId();
             l.info("objId = ", objId);
 
-            PP4XUplinkPorts port = (PP4XUplinkPorts) f.getObject();
+            PP4XPort port = (PP4XPort) f.getObject();
             l.info("port = ", port);
 
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, l);

@@ -261,6 +261,7 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
             } else if (pp4x.getVer2() != null) {
                 ma.setRealVersion(pp4x.getVer2());
             }
+            pp4x.setRealVersion(ma.getRealVersion());
             pp4x.setUnit1up(up1);
             pp4x.setUnit2up(up2);
             Date now = new Date();
@@ -439,7 +440,7 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
     }
 
     /** Resets the counters of one uplink port. */
-    public void dropPP4xPortCounters(SnmpParams snmpParams, PP4XUplinkPorts port) throws CyberixException {
+    public void dropPP4xPortCounters(SnmpParams snmpParams, PP4XPort port) throws CyberixException {
         if (port == null) {
             throw new MessageException("No port specified.");
         }
