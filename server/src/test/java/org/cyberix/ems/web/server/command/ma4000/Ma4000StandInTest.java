@@ -30,10 +30,15 @@ import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.GroupOntFunction;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
+import org.cyberix.ems.web.common.db.FieldCmd;
+import org.cyberix.ems.web.common.db.FieldFilter;
+import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
+import org.cyberix.ems.web.common.module.pon.common.PonChannelSelector;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
+import org.cyberix.ems.web.common.module.pon.gpon.OltmulticaststatsInfo;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.SyncTime;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SchTimeObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SyncTimeFunction;
@@ -373,6 +378,34 @@ public class Ma4000StandInTest {
         PropItem voltage = power.stream().filter(p -> p.getName().equals("pp4Feeder1Voltage")).findFirst().get();
         assertEquals("Feeder 1 voltage", voltage.getLabel());
         assertEquals("48", voltage.getValue());
+    }
+
+    /** PLC8 → Monitoring → multicast → "Get olt multicast stats" as its reload listener sends it (board index 0): "all" and channel 0 list the ONT's group, channel 1 none. */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void theOltMulticastStatsListTheGroupsOfTheChosenChannel() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903708);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        List<String> groups = new ArrayList<>();
+        for (PonChannelSelector channel : new PonChannelSelector[] {PonChannelSelector.ALL, PonChannelSelector.CH0, PonChannelSelector.CH1}) {
+            FieldFilterFunction function = new FieldFilterFunction();
+            function.setObjId(shelf.getId());
+            function.setSlotNumber(0);
+            FieldFilterManager filters = new FieldFilterManager();
+            filters.addFilter(new FieldFilter("CHAN_Oltmulticaststats", FieldCmd.EQ, channel));
+            function.setFiltersManager(filters);
+            Command command = new Command("GET_OLT_MULTICAST_STATS", new FullNameObj("PLC8"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            groups.add(((List<OltmulticaststatsInfo>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).stream()
+                    .map(info -> info.getoltMulticastStatsChannel() + " " + info.getoltMulticastStatsONTSerial() + " " + info.getoltMulticastStatsMulticastAddress())
+                    .collect(Collectors.joining(",")));
+        }
+        assertEquals(List.of("0 ABCD00000002 239.1.1.20", "0 ABCD00000002 239.1.1.20", ""), groups);
     }
 
     @Test(timeout = 30000)

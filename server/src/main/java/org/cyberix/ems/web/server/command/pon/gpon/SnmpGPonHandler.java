@@ -1012,10 +1012,21 @@ public class SnmpGPonHandler extends PonSyncEngine {
 
     /*---------------------------------------------- multicast ---------------------------------------------------*/
 
-    /** Multicast groups watched by the ONTs of a channel (index: slot, channel, ONT serial, record). */
+    /**
+     * Multicast groups watched by the ONTs of a slot (index: slot + 1, ONT serial, record, as the ONT igmpGroups views
+     * read it); each row takes its ONT's channel from the ONT state table, and channel -1 ("all") keeps every channel's.
+     */
     public List<OltmulticaststatsInfo> get_ONTMulticastStatsTable(SnmpParams snmpParams, int slot, int channel, Logger logger) throws CyberixException {
-        return readMulticastTable(snmpParams, OidsLTP8x.ltp8xONTMulticastStatsTable, OidsLTP8x.FIRST_ltp8xONTMulticastStatsTable,
-                slot, channel, new OID().append(slot).append(channel), null);
+        List<OltmulticaststatsInfo> result = new ArrayList<>();
+        for (OltmulticaststatsInfo info : readMulticastTable(snmpParams, OidsLTP8x.ltp8xONTMulticastStatsTable, OidsLTP8x.FIRST_ltp8xONTMulticastStatsTable,
+                slot, channel, new OID().append(slot + 1), null)) {
+            VariableBinding ontChannel = getVB(snmpParams, ontStateOid("ONTStateChannel", slot + 1, toSerial(info.getoltMulticastStatsONTSerial()))).get(0);
+            info.setoltMulticastStatsChannel(ontChannel.isException() ? -1 : ontChannel.getVariable().toInt());
+            if (channel < 0 || info.getoltMulticastStatsChannel() == channel) {
+                result.add(info);
+            }
+        }
+        return result;
     }
 
     /** Multicast groups of one ONT as seen by the OLT (index: slot, channel, ONT serial, record). */
