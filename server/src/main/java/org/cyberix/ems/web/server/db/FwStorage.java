@@ -467,7 +467,7 @@ public class FwStorage {
         executeConn(sql);
     }
 
-    public static long testFileInfo(FwFileInfo fileInfo, String ip, String tftpSubdir) throws CyberixException {
+    public static long testFileInfo(FwFileInfo fileInfo, String ip, int port) throws CyberixException {
         if (fileInfo == null) {
             throw new CyberixException(Msg.getMessage("system.admin.dialog.station_software.test.data_null"));
         }
@@ -478,12 +478,8 @@ public class FwStorage {
             throw new CyberixException(Msg.getMessage("system.server.fwstorage.nopatchtofile"));
         }
 
-        if (tftpSubdir != null) {
-            remoteFile = concatObj(tftpSubdir, '/', remoteFile);
-        }
-
         CyberixTftpClient tftpClient = new CyberixTftpClient();
-        long fileSize = tftpClient.loadFile(ip, remoteFile);
+        long fileSize = tftpClient.loadFile(ip, port, remoteFile);
 
         if (fileInfo.getId() >= 0) {
             String sql = String.format("UPDATE %s SET FILE_SIZE = '%s' WHERE id = %d",

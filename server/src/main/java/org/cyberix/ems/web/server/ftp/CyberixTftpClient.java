@@ -61,7 +61,7 @@ public class CyberixTftpClient {
         }
     }
 
-    public long loadFile(final String tftpServerIp, final String remoteFile) throws CyberixException {
+    public long loadFile(final String tftpServerIp, final int port, final String remoteFile) throws CyberixException {
 
         long fileSize = -1L;
 
@@ -98,7 +98,7 @@ public class CyberixTftpClient {
         LogWriter.db.debug("run - load file");
 
         try {
-            tftp.receiveFile(remoteFile, transferMode, output, tftpServerIp);
+            tftp.receiveFile(remoteFile, transferMode, output, tftpServerIp, port);
             fileSize = file.length();
 
         }

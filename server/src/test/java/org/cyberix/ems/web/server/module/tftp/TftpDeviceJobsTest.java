@@ -275,6 +275,44 @@ public class TftpDeviceJobsTest {
         assertTrue(!new File(new File(tftp.getRoot(), tftp.getStationImages()), image).exists());
     }
 
+    /**
+     * The library's file test (TEST_FW_FILE_PATH) with the file name as the client's FwTestEditor
+     * sends it (folder in front): read from the server's TFTP port, the size answered and stored;
+     * a file removed by hand is an error.
+     */
+    @SuppressWarnings("unchecked")
+    @Test(timeout = 180000)
+    public void ba_aLibraryFileIsTestedOverTheServersTftp() throws Exception {
+        File tmp = File.createTempFile("fw-image", ".tmp");
+        Files.write(tmp.toPath(), new byte[3000]);
+        String image = "mes-test-4.0.15.2.bin";
+        send("SAVE_FW_FILE_TO_EMS", EmsConst.SYSTEM_FULL_OBJECT_TYPE, upload(tmp, image, false));
+        File file = new File(new File(tftp.getRoot(), tftp.getStationImages()), image);
+        Files.write(file.toPath(), new byte[5000]);
+        FieldFilterFunction filter = new FieldFilterFunction();
+        filter.setFiltersManager(new FieldFilterManager());
+        FwFileInfo info = ((Collection<FwFileInfo>) send(SystemAction.GET_FW_FILE_PATH_INFO.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, filter).get(0))
+                .stream().filter(i -> i.getFileName().equals(image)).findFirst().get();
+        FwFileInfo test = info.clone();
+        test.setFileName(tftp.getStationImages() + "/" + image);
+        Function function = new Function();
+        function.setObject(test);
+        assertEquals(5000L, send(SystemAction.TEST_FW_FILE_PATH.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, function).get(0));
+        assertEquals(5000L, ((Collection<FwFileInfo>) send(SystemAction.GET_FW_FILE_PATH_INFO.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, filter).get(0))
+                .stream().filter(i -> i.getId() == info.getId()).findFirst().get().getFileSize());
+        assertTrue(file.delete());
+        try {
+            send(SystemAction.TEST_FW_FILE_PATH.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, function);
+            fail("a removed file was tested OK");
+        } catch (CyberixException e) {
+            assertNotNull(e.getMessage());
+        }
+        Files.write(file.toPath(), new byte[1]);
+        Function delete = new Function();
+        delete.setObject(info);
+        send(SystemAction.DELETE_FW_FILE_PATH.toString(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, delete);
+    }
+
     private static UploadedFirmwareFunction upload(File tmp, String name, boolean checkCrc) {
         FileFunction file = new FileFunction();
         file.setFileName(name);

@@ -17,7 +17,8 @@ import org.cyberix.ems.web.server.module.tftp.TFtpServerModule;
 
 /**
  * Checks a registered firmware file (the function object, a FwFileInfo) by loading it from the
- * TFTP server the way a device would; the stored size is updated. The answer is the file size
+ * TFTP server (its tftp.port) the way a device would; its file name carries the folder (the client's
+ * FwTestEditor puts it in front). The stored size is updated. The answer is the file size
  * (Long) and the TFTP server address (String).
  */
 public class TestFwFileInfoCommander extends Commander {
@@ -41,11 +42,10 @@ public class TestFwFileInfoCommander extends Commander {
             throw new MessageException(Convert.moduleAccessError("tftpserver"));
         }
         TFtpServerConfig config = module.getConfig();
-        String subDir = getSubDir(fileInfo, config);
         String host = PonType.GPON.name().equals(fileInfo.getDevType()) && tftpHostGPonOnt != null && !tftpHostGPonOnt.isEmpty()
                 ? tftpHostGPonOnt : config.getAddr();
-        long size = FwStorage.testFileInfo(fileInfo, host, subDir);
-        logger.debug("fw file %s/%s on %s: %d bytes", subDir, fileInfo.getFileName(), host, size);
+        long size = FwStorage.testFileInfo(fileInfo, host, config.getPort());
+        logger.debug("fw file %s on %s: %d bytes", fileInfo.getFileName(), host, size);
         response.setParam(Long.valueOf(size));
         response.addParam(host);
     }
