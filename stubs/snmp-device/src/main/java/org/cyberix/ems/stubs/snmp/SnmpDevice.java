@@ -331,14 +331,14 @@ public class SnmpDevice implements CommandResponder {
             Variable v = request.get(i).getVariable();
             Variable old = values.get(oid);
             int column = v instanceof Integer32 ? columns[i] : -1;
-            int status = column >= 0 ? v.toInt() : 0;
+            int status = column >= 0 && !laterStatus(request, oid, column, true) ? v.toInt() : 0;
             if (status == 4 || status == 5) {
                 created.put(oid, column);
             }
-            // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it) set to destroy(6)
+            // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it) set to destroy(6), no later column of its row in the set
             if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
                 int arc = columnArc(oid, request);
-                if (oid.get(arc - 1) == 1) {
+                if (oid.get(arc - 1) == 1 && !laterStatus(request, oid, arc, false)) {
                     destroyed.put(oid, arc);
                 }
             }
@@ -446,6 +446,23 @@ public class SnmpDevice implements CommandResponder {
             }
         }
         return -1;
+    }
+
+    /**
+     * Whether another cell of the same row in the set comes at a later column (for a new row, one set
+     * to createAndGo(4) or createAndWait(5)): that one is the row's status, in whatever order the
+     * cells come, and {@code oid} a column's own value (e.g. a filter type 4 created with its row, or
+     * a type 6 set with its port).
+     */
+    private static boolean laterStatus(PDU request, OID oid, int arc, boolean creates) {
+        for (VariableBinding vb : request.getVariableBindings()) {
+            Variable v = vb.getVariable();
+            if (differsAt(vb.getOid(), oid) == arc && vb.getOid().get(arc) > oid.get(arc)
+                    && (!creates || v instanceof Integer32 && (v.toInt() == 4 || v.toInt() == 5))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -28,12 +28,18 @@ import org.cyberix.ems.web.common.command.ContainerFunction;
 import org.cyberix.ems.web.common.command.FieldFilterFunction;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.command.GroupOntFunction;
+import org.cyberix.ems.web.common.command.SlotFunction;
 import org.cyberix.ems.web.common.command.SnmpFunction;
 import org.cyberix.ems.web.common.config.OntActivationSenderConfig;
 import org.cyberix.ems.web.common.fw.ma4000fw.MA4000BoardCfgInfo;
+import org.cyberix.ems.web.common.logs.LogsFunction;
+import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
+import org.cyberix.ems.web.common.module.pon.gpon.ACLFiltersType;
 import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
+import org.cyberix.ems.web.common.module.pon.gpon.function.PlcAccessControlFilterFunction;
+import org.cyberix.ems.web.common.module.pon.gpon.ltp.LtpAclFiltersInfo;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.SyncTime;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SchTimeObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ntp.schTime.SyncTimeFunction;
@@ -41,7 +47,9 @@ import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000BoardType;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000FirmwareInfo;
+import org.cyberix.ems.web.common.module.pon.ma4000.PlcaccesscontrolInfo;
 import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
+import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
 import org.cyberix.ems.web.common.snmp.AdminStatus;
 import org.cyberix.ems.web.common.session.EmsSessionType;
@@ -71,7 +79,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * through the MA4000 handler and its PLC8 handler: discovery, shelf slots (and GET_SHELF_CONFIG_LIST as the basket reads it), general values, the board's
  * ONT list and an ONT's MAC table; VLAN 200 through the VLAN commands (added, listed, named, its settings read); the power tab's feeders; the users tab's list; OntActivationSender forwards a board's ONT activation alarm;
  * the PP4X trunk membership and LACP items are writable, its Ports config and Access-list tables list their rows; the shelf software tab gets the units' images as a list;
- * the PLC8 ONT's restart by omci reaches its row; the time zone 6 is set and read back.
+ * the PLC8 ONT's restart by omci reaches its row; the time zone 6 is set and read back; PLC8 ACL rules added (type IP SA) and edited (to TCP SPORT) are read back.
  */
 public class Ma4000StandInTest {
 
@@ -198,6 +206,50 @@ public class Ma4000StandInTest {
             answers.add(Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0));
         }
         assertEquals(6, ((SchTimeObj) answers.get(1)).getDeviceTime().getTimeZone());
+    }
+
+    /**
+     * PLC8 → ACL lists → rules of list 1 as the rules dialog sends them: a new rule IP SA 127.0.72.5 (its type 4 and the
+     * row's createAndGo in one set) and the held rule MAC DA (1) edited to TCP SPORT (6) 23; both read back.
+     */
+    @Test(timeout = 60000)
+    public void aclRulesAddedAndEditedAreReadBack() throws Exception {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(903772);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        CyberixObj plc = new CyberixObj();
+        plc.setParentId(shelf.getId());
+        LtpAclFiltersInfo added = new LtpAclFiltersInfo();
+        added.setaclFiltersListID(1);
+        added.setaclFiltersFilterID(1);
+        added.setaclFiltersType(ACLFiltersType.ipSA);
+        added.setaclFiltersIpAddress("127.0.72.5");
+        LtpAclFiltersInfo edited = new LtpAclFiltersInfo();
+        edited.setaclFiltersListID(1);
+        edited.setaclFiltersFilterID(0);
+        edited.setaclFiltersType(ACLFiltersType.tcpSPort);
+        edited.setaclFiltersPort(23);
+        PlcAccessControlFilterFunction add = new PlcAccessControlFilterFunction(plc, LogsMode.DEVICE, LogsFunction.SNMP_SET, null, added);
+        PlcAccessControlFilterFunction edit = new PlcAccessControlFilterFunction(plc, LogsMode.DEVICE, LogsFunction.SNMP_SET, null, edited);
+        edit.setItsEdit(true);
+        SlotFunction get = new SlotFunction();
+        get.setObjId(shelf.getId());
+        get.addEdit("listId", 1, null);
+        Object answer = null;
+        for (SlotFunction function : List.of(add, edit, get)) {
+            function.setSlotNumber(0);
+            Command command = new Command(function == get ? "GET_ACCESS_CONTROL_RULES" : "EDIT_ACCESS_CONTROL_RULE", new FullNameObj("PLC8"), auth.getUser(), auth.getSessionId());
+            command.setFunction(function);
+            answer = Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        }
+        List<String> rules = ((PlcaccesscontrolInfo) answer).getlistFilters().stream()
+                .map(r -> r.getaclFiltersType() + " " + (r.getaclFiltersType() == ACLFiltersType.ipSA ? r.getaclFiltersIpAddress() : r.getaclFiltersPort()))
+                .collect(Collectors.toList());
+        assertEquals(List.of("TCP SPORT 23", "IP SA 127.0.72.5"), rules);
     }
 
     /** The stand-in's value of one OID as text, read over SNMP as a manager reads it. */
