@@ -174,13 +174,7 @@ public class Ma4000StandInTest {
     /** PLC8 ONT list > Commands > "Ont restart by omci" (REBOOT_ONT_BY_OMCI_GROUP) on the board's ONT row (slot index 0): the reset cell of slot 1. */
     @Test(timeout = 60000)
     public void thePlc8OntRebootReachesItsRow() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903783);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903783);
         NtpObj ont = new NtpObj();
         ont.setPonMac("ABCD00000002");
         ont.setSlotNumber(0);
@@ -200,13 +194,7 @@ public class Ma4000StandInTest {
     /** Sync time > Set time zone GMT+06 (SET_TIME_ZONE, sent as the client sends it, type LTP) on the shelf: the zone is set, not taken for a row's destroy, and read back. */
     @Test(timeout = 60000)
     public void theTimeZoneSixIsSetAndReadBack() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903784);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903784);
         List<Object> answers = new ArrayList<>();
         for (String action : new String[] {"SET_TIME_ZONE", "GET_SYSTEM_TIME"}) {
             SyncTimeFunction function = new SyncTimeFunction(new SyncTime(6, 0L), 0);
@@ -224,13 +212,7 @@ public class Ma4000StandInTest {
      */
     @Test(timeout = 60000)
     public void aclRulesAddedAndEditedAreReadBack() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903772);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903772);
         CyberixObj plc = new CyberixObj();
         plc.setParentId(shelf.getId());
         LtpAclFiltersInfo added = new LtpAclFiltersInfo();
@@ -260,6 +242,18 @@ public class Ma4000StandInTest {
                 .map(r -> r.getaclFiltersType() + " " + (r.getaclFiltersType() == ACLFiltersType.ipSA ? r.getaclFiltersIpAddress() : r.getaclFiltersPort()))
                 .collect(Collectors.toList());
         assertEquals(List.of("TCP SPORT 23", "IP SA 127.0.72.5"), rules);
+    }
+
+    /** An MA4000 shelf in the tree, its SNMP parameters those of the stand-in. */
+    private static MA4000Obj shelfInTree(int id) {
+        MA4000Obj shelf = new MA4000Obj();
+        shelf.setId(id);
+        SnmpParams params = new SnmpParams(IP);
+        params.setPort(PORT);
+        params.setTimeOut(1000);
+        shelf.setSnmpParams(params);
+        TreeContainer.getInstance().addObj(shelf);
+        return shelf;
     }
 
     /** The stand-in's value of one OID as text, read over SNMP as a manager reads it. */
@@ -336,13 +330,7 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void theUsersTabListsTheInterfaceModuleUsers() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903704);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903704);
         Function function = new Function();
         function.setObjId(shelf.getId());
         Command command = new Command("GET_USER_LIST", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
@@ -355,13 +343,7 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void trunkMembershipAndLacpItemsAreWritable() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903705);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903705);
         for (String action : new String[] {"GET_TRUNK_MEMBERSHIP_CONFIG", "GET_LACP_CONFIG"}) {
             Function function = new Function();
             function.setObjId(shelf.getId());
@@ -376,13 +358,7 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void thePortsConfigAndAccessListTabsListTheirRows() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903707);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903707);
         List<Integer> sizes = new ArrayList<>();
         for (String action : new String[] {"GET_PP4_PORTS_CONFIG", "GET_ACCESS_LIST"}) {
             FieldFilterFunction function = new FieldFilterFunction();
@@ -397,13 +373,7 @@ public class Ma4000StandInTest {
     /** The shelf's sync as the server runs it: the PP4X object gets the units' firmware 3.28.1, which Ports config reads for "Reset pp4 port counters" (3.24 or later). */
     @Test(timeout = 60000)
     public void theShelfSyncGivesThePp4xItsFirmwareVersion() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903708);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903708);
         ServerPP4XHandler handler = (ServerPP4XHandler) Server.getInstance().getObjectHandlerManager().getHandler("MA4000");
         handler.syncObject(shelf, null, LogWriter.l, new ProcessContext(EmsSessionType.GUI_USERS, CauseEnum.SyncDevice));
         Version version = shelf.getPp4x().getRealVersion();
@@ -413,13 +383,7 @@ public class Ma4000StandInTest {
     /** PP4X → Ports config → "Reset pp4 port counters" on front-port 1/0 as Pp4PortsConfigListener sends it (the shelf's PP4XPort): the port's reset cell is set. */
     @Test(timeout = 60000)
     public void resetPp4PortCountersSetsThePortsResetCell() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903709);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903709);
         SnmpFunction function = new SnmpFunction();
         function.setObjId(shelf.getId());
         function.setObject(new PP4XPort(1, 0, 1, "g1/0", "front 1/0"));
@@ -433,13 +397,7 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void theShelfSoftwareTabListsTheUnitsImages() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903706);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903706);
         SnmpFunction function = new SnmpFunction();
         function.setObjId(shelf.getId());
         Command command = new Command("GET_FIRMWARE_LIST_PP4X", new FullNameObj("MA4000"), auth.getUser(), auth.getSessionId());
@@ -476,13 +434,7 @@ public class Ma4000StandInTest {
     @Test(timeout = 60000)
     @SuppressWarnings("unchecked")
     public void theOltMulticastStatsListTheGroupsOfTheChosenChannel() throws Exception {
-        MA4000Obj shelf = new MA4000Obj();
-        shelf.setId(903708);
-        SnmpParams params = new SnmpParams(IP);
-        params.setPort(PORT);
-        params.setTimeOut(1000);
-        shelf.setSnmpParams(params);
-        TreeContainer.getInstance().addObj(shelf);
+        MA4000Obj shelf = shelfInTree(903711);
         List<String> groups = new ArrayList<>();
         for (PonChannelSelector channel : new PonChannelSelector[] {PonChannelSelector.ALL, PonChannelSelector.CH0, PonChannelSelector.CH1}) {
             FieldFilterFunction function = new FieldFilterFunction();
