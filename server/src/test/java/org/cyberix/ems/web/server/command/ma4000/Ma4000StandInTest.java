@@ -43,6 +43,8 @@ import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.PonChannelSelector;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.ACLFiltersType;
+import org.cyberix.ems.web.common.module.pon.gpon.AccessListPolicyType;
+import org.cyberix.ems.web.common.module.pon.gpon.AccessListService;
 import org.cyberix.ems.web.common.module.pon.gpon.GPonUsernameId;
 import org.cyberix.ems.web.common.module.pon.gpon.OltmulticaststatsInfo;
 import org.cyberix.ems.web.common.module.pon.gpon.function.PlcAccessControlFilterFunction;
@@ -56,6 +58,8 @@ import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Obj;
 import org.cyberix.ems.web.common.module.pon.ma4000.Ma4000FirmwareInfo;
 import org.cyberix.ems.web.common.module.pon.ma4000.PP4XPort;
 import org.cyberix.ems.web.common.module.pon.ma4000.PlcaccesscontrolInfo;
+import org.cyberix.ems.web.common.module.pon.ma4000.Pp4accesslistFunction;
+import org.cyberix.ems.web.common.module.pon.ma4000.Pp4accesslistInfo;
 import org.cyberix.ems.web.common.nodeOnt.NodeOntLiteInfo;
 import org.cyberix.ems.web.common.obj.CyberixObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -368,6 +372,43 @@ public class Ma4000StandInTest {
             sizes.add(((Collection<?>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).size());
         }
         assertEquals(List.of(2, 2), sizes);
+    }
+
+    /**
+     * PP4X → Configuration → Access-list → "Add access entry" as Pp4accesslistListener sends it, with the ID the dialog
+     * offers (the row count, from 0): entry 2 is new, the held 0 and 1 kept; all deleted, entries 0 and 1 added are both listed.
+     */
+    @Test(timeout = 60000)
+    public void accessEntriesAddedWithTheIdsTheDialogOffersAreNew() throws Exception {
+        MA4000Obj shelf = shelfInTree(903712);
+        List<String> rows = new ArrayList<>(accessEntry(shelf, "GET_ACCESS_LIST", null));
+        rows.add("2 Allow any");
+        assertEquals(rows, accessEntry(shelf, "ADD_ACCESS_ENTRY", 2));
+        for (int id = 2; id >= 0; id--) {
+            accessEntry(shelf, "DELETE_ACCESS_ENTRY", id);
+        }
+        accessEntry(shelf, "ADD_ACCESS_ENTRY", 0);
+        assertEquals(List.of("0 Allow any", "1 Allow any"), accessEntry(shelf, "ADD_ACCESS_ENTRY", 1));
+    }
+
+    /** Sends an access-list action on entry id (Allow any) as the client does, then answers the list as GET_ACCESS_LIST reads it. */
+    @SuppressWarnings("unchecked")
+    private static List<String> accessEntry(MA4000Obj shelf, String action, Integer id) throws Exception {
+        CyberixObj pp4x = new CyberixObj();
+        pp4x.setParentId(shelf.getId());
+        Pp4accesslistInfo item = new Pp4accesslistInfo();
+        item.setpp4AccessListEntryID(id);
+        item.setpp4AccessListPolicyType(AccessListPolicyType.allow);
+        item.setpp4AccessListService(AccessListService.any);
+        boolean delete = action.startsWith("DELETE");
+        Object answer = null;
+        for (String a : new String[] {action, "GET_ACCESS_LIST"}) {
+            Command command = new Command(a, new FullNameObj("PP4X"), auth.getUser(), auth.getSessionId());
+            command.setFunction(new Pp4accesslistFunction(pp4x, LogsMode.DEVICE, LogsFunction.SNMP_SET, delete ? item : null, delete ? null : item));
+            answer = Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
+        }
+        return ((Collection<Pp4accesslistInfo>) answer).stream()
+                .map(i -> i.getpp4AccessListEntryID() + " " + i.getpp4AccessListPolicyType() + " " + i.getpp4AccessListService()).collect(Collectors.toList());
     }
 
     /** The shelf's sync as the server runs it: the PP4X object gets the units' firmware 3.28.1, which Ports config reads for "Reset pp4 port counters" (3.24 or later). */

@@ -74,8 +74,8 @@ public class Ma4000AccessListCommander extends Commander {
                 if (actionName.equals("ADD_ACCESS_ENTRY")) {
                     Pp4accesslistInfo item = required(function.getNewItem());
                     Integer id = item.getpp4AccessListEntryID();
-                    if (id == null || id <= 0) {
-                        id = 1;
+                    if (id == null || id < 0) {
+                        id = 0;
                         for (Pp4accesslistInfo existing : getAccessList(handler, snmpParams)) {
                             id = Math.max(id, existing.getpp4AccessListEntryID() + 1);
                         }
