@@ -42,7 +42,8 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 /**
  * Stand-in for an SNMP device (v1/v2c) on loopback. Answers get, get-next and get-bulk from the
  * values it holds (lexicographic OID order), keeps what a set writes (a row created through its
- * RowStatus under its whole index gets its table's other columns at their types' defaults, a row
+ * RowStatus under its whole index gets its table's other columns at their types' defaults, a held
+ * row's RowStatus set to createAndGo(4) or createAndWait(5) holds active(1) or notInService(2), a row
  * whose RowStatus is set to destroy(6) is removed), and sends a v2c trap for each
  * stdin line {@code trap <trapOid> [oid type value ...]}.
  *
@@ -335,11 +336,13 @@ public class SnmpDevice implements CommandResponder {
             if (status == 4 || status == 5) {
                 created.put(oid, column);
             }
-            // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it) set to destroy(6), no later column of its row in the set
-            if (v instanceof Integer32 && v.toInt() == 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
+            // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it), no later column of its row
+            // in the set, set to destroy(6): the row goes; set to createAndGo(4) or createAndWait(5), none held after it either: the row stays, as created
+            if (v instanceof Integer32 && v.toInt() >= 4 && v.toInt() <= 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
                 int arc = columnArc(oid, request);
-                if (oid.get(arc - 1) == 1 && !laterStatus(request, oid, arc, false)) {
-                    destroyed.put(oid, arc);
+                if (oid.get(arc - 1) == 1 && !laterStatus(request, oid, arc, false) && (v.toInt() == 6 || !laterColumn(oid, arc))) {
+                    (v.toInt() == 6 ? destroyed : created).put(oid, arc);
+                    status = v.toInt();
                 }
             }
             // a created row's status: createAndGo gives active(1), createAndWait notInService(2)
@@ -459,6 +462,16 @@ public class SnmpDevice implements CommandResponder {
             Variable v = vb.getVariable();
             if (differsAt(vb.getOid(), oid) == arc && vb.getOid().get(arc) > oid.get(arc)
                     && (!creates || v instanceof Integer32 && (v.toInt() == 4 || v.toInt() == 5))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the row of a held cell holds a cell at a later column of its table. */
+    private boolean laterColumn(OID oid, int arc) {
+        for (OID held : values.subMap(oid, new OID(oid.getValue(), 0, arc).nextPeer()).keySet()) {
+            if (differsAt(held, oid) == arc) {
                 return true;
             }
         }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
@@ -51,6 +53,7 @@ public class LteStandInTest {
     private static final String IP = "127.0.0.37";
     private static final int PORT = Integer.getInteger("stand-in.port", 16171);
     private static Process device;
+    private static AuthObj auth;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -110,9 +113,40 @@ public class LteStandInTest {
 
     /** Configuration → Traps as the client asks for it: the stand-in's receivers through the LTE's notifications handler. */
     @Test(timeout = 60000)
-    @SuppressWarnings("unchecked")
     public void theTrapsTabListsTheReceivers() throws Exception {
-        AuthObj auth = StandInSupport.loginAdmin();
+        assertEquals("/127.0.0.1/", traps());
+    }
+
+    /** The Traps tab saved with a v1 and an inform receiver added, then with every field cleared: none left. */
+    @Test(timeout = 60000)
+    public void trapReceiversAddedThenAllClearedLeaveNone() throws Exception {
+        assertEquals("127.0.0.7/127.0.0.1/127.0.0.8", traps("127.0.0.7", "127.0.0.1", "127.0.0.8"));
+        assertEquals("//", traps("", "", ""));
+        traps("", "127.0.0.1", ""); // the values file's receiver again
+    }
+
+    /** Saves the tab's fields with the v1, v2 and inform receivers given, as the client does (none: no save), and reads them: "v1/v2/inform". */
+    private static String traps(String... receivers) throws Exception {
+        List<String> labels = Arrays.asList("SNMPv1 trap receivers", "SNMPv2 trap receivers", "SNMPv2 inform receivers");
+        String[] shown = new String[3];
+        Map<String, PropItem> saved = new TreeMap<>();
+        for (PropItem p : traps(NotificationsConfigAction.GET_NOTIFICATIONS_CONFIG, null)) {
+            shown[labels.indexOf(p.getLabel())] = p.getValue();
+            p.setValue(receivers.length > 0 ? receivers[labels.indexOf(p.getLabel())] : p.getValue());
+            saved.put(p.getName(), p);
+        }
+        if (receivers.length == 0) {
+            return String.join("/", shown);
+        }
+        traps(NotificationsConfigAction.SET_NOTIFICATIONS_CONFIG, saved);
+        return traps();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<PropItem> traps(NotificationsConfigAction action, Map<String, PropItem> container) throws Exception {
+        if (auth == null) {
+            auth = StandInSupport.loginAdmin();
+        }
         Lte8StObj olt = (Lte8StObj) Server.getInstance().getObjectHandlerManager().getObjectByDiscoveryOid(new OID("1.3.6.1.4.1.35265.1.21.202.3"));
         olt.setId(903710);
         SnmpParams params = new SnmpParams(IP);
@@ -123,9 +157,9 @@ public class LteStandInTest {
         TreeContainer.getInstance().addObj(olt);
         SnmpFunction function = new SnmpFunction();
         function.setObjId(olt.getId());
-        Command command = new Command(NotificationsConfigAction.GET_NOTIFICATIONS_CONFIG.toString(), olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        function.setContainer(container);
+        Command command = new Command(action.toString(), olt.getFullObjType(), auth.getUser(), auth.getSessionId());
         command.setFunction(function);
-        List<PropItem> traps = (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
-        assertEquals("127.0.0.1", traps.stream().filter(p -> "SNMPv2 trap receivers".equals(p.getLabel())).findFirst().get().getValue());
+        return (List<PropItem>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
     }
 }
