@@ -337,10 +337,12 @@ public class SnmpDevice implements CommandResponder {
                 created.put(oid, column);
             }
             // a held row status (active, notInService, notReady) of a table's column (its entry arc 1 before it), no later column of its row
-            // in the set, set to destroy(6): the row goes; set to createAndGo(4) or createAndWait(5), none held after it either: the row stays, as created
+            // in the set, set to destroy(6): the row goes; set to createAndGo(4) or createAndWait(5) with other columns of its row, none
+            // held after it either: the row stays, as created (alone, or before a held column, a 4 or 5 is a column's own value)
             if (v instanceof Integer32 && v.toInt() >= 4 && v.toInt() <= 6 && old instanceof Integer32 && old.toInt() >= 1 && old.toInt() <= 3) {
                 int arc = columnArc(oid, request);
-                if (oid.get(arc - 1) == 1 && !laterStatus(request, oid, arc, false) && (v.toInt() == 6 || !laterColumn(oid, arc))) {
+                if (oid.get(arc - 1) == 1 && !laterStatus(request, oid, arc, false)
+                        && (v.toInt() == 6 || !laterColumn(oid, arc) && rowInSet(request, oid, arc))) {
                     (v.toInt() == 6 ? destroyed : created).put(oid, arc);
                     status = v.toInt();
                 }
@@ -462,6 +464,16 @@ public class SnmpDevice implements CommandResponder {
             Variable v = vb.getVariable();
             if (differsAt(vb.getOid(), oid) == arc && vb.getOid().get(arc) > oid.get(arc)
                     && (!creates || v instanceof Integer32 && (v.toInt() == 4 || v.toInt() == 5))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the set holds another cell of the row of {@code oid} (its column at {@code arc}). */
+    private static boolean rowInSet(PDU request, OID oid, int arc) {
+        for (VariableBinding vb : request.getVariableBindings()) {
+            if (differsAt(vb.getOid(), oid) == arc) {
                 return true;
             }
         }
