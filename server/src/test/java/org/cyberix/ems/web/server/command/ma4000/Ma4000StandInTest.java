@@ -371,20 +371,20 @@ public class Ma4000StandInTest {
             command.setFunction(function);
             sizes.add(((Collection<?>) Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0)).size());
         }
-        assertEquals(List.of(2, 2), sizes);
+        assertEquals(List.of(2, 3), sizes);
     }
 
     /**
      * PP4X → Configuration → Access-list → "Add access entry" as Pp4accesslistListener sends it, with the ID the dialog
-     * offers (the row count, from 0): entry 2 is new, the held 0 and 1 kept; all deleted, entries 0 and 1 added are both listed.
+     * offers (the row count, from 0): entry 3 is new, the held 0-2 kept; all deleted, entries 0 and 1 added are both listed.
      */
     @Test(timeout = 60000)
     public void accessEntriesAddedWithTheIdsTheDialogOffersAreNew() throws Exception {
         MA4000Obj shelf = shelfInTree(903712);
         List<String> rows = new ArrayList<>(accessEntry(shelf, "GET_ACCESS_LIST", null));
-        rows.add("2 Allow any");
-        assertEquals(rows, accessEntry(shelf, "ADD_ACCESS_ENTRY", 2));
-        for (int id = 2; id >= 0; id--) {
+        rows.add("3 Allow any");
+        assertEquals(rows, accessEntry(shelf, "ADD_ACCESS_ENTRY", 3));
+        for (int id = 3; id >= 0; id--) {
             accessEntry(shelf, "DELETE_ACCESS_ENTRY", id);
         }
         accessEntry(shelf, "ADD_ACCESS_ENTRY", 0);

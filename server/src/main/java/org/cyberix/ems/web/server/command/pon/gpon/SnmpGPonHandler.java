@@ -1715,7 +1715,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
 
     /*---------------------------------------------- auto update ----------------------------------------------*/
 
-    /** Auto update rules, indexed by their description. */
+    /** Auto update rules, indexed by their description, which each rule also carries as its old description. */
     public Vector<GponOntFirmwareAutoUpdateInfo> getOntAutoUpdateEntries(SnmpParams snmpParams, Logger logger) throws CyberixException {
         OID eq = OidsLTP8x.ltp8xONTAutoUpdateEquipmentID;
         Vector<GponOntFirmwareAutoUpdateInfo> result = new Vector<>();
@@ -1728,6 +1728,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
                 chars[i - 1] = (byte) index.get(i);
             }
             info.setDescription(new String(chars));
+            info.setOldDescription(info.getDescription());
             for (VariableBinding vb : row) {
                 if (vb.getOid().startsWith(eq)) {
                     info.setEquipmentId(vb.getVariable().toString());

@@ -21,9 +21,11 @@ import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.command.GroupOntFunction;
 import org.cyberix.ems.web.common.command.OntFunction;
+import org.cyberix.ems.web.common.module.pon.gpon.function.OntFirmwareAutoUpdateFunction;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.SfpDataInfo;
+import org.cyberix.ems.web.common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateInfo;
 import org.cyberix.ems.web.common.module.pon.common.OntCommonObj;
 import org.cyberix.ems.web.common.module.pon.common.PonAction;
 import org.cyberix.ems.web.common.module.pon.common.VlanFunction;
@@ -56,7 +58,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * 127.0.0.22, through the server's LTP handler: discovery type, general values, ONT list, PON
  * channels and "save to flash"; the ONT's WAN counters (GET_STAT_WAN), Ethernet port state
  * (GET_ONT_ETH_PORT_DATA), connection log (GET_ONT_CONNECTION_LOG), counters reset (RESET_ONT_GEM_COUNTERS) and reboot (REBOOT_ONT_BY_OMCI_GROUP)
- * as the client asks for them; a VLAN added alone by its status gets its row, set and read back.
+ * as the client asks for them; a VLAN added alone by its status gets its row, set and read back; an ONT auto update rule edited.
  * Needs the database (as ServerStartTest).
  */
 public class Ltp8xStandInTest {
@@ -215,6 +217,40 @@ public class Ltp8xStandInTest {
         Map<String, String> read = new HashMap<>();
         ((Collection<PropItem>) answers.get(2)).forEach(p -> read.put(p.getName(), p.getValue()));
         assertEquals(List.of("vlan-322", "0"), List.of(read.get("Name"), read.get("MLDSnoopingEnabled")));
+    }
+
+    /**
+     * Firmware update > ONT auto update > "Edit" as GponOntFirmwareAutoUpdateListener sends it (the rule's old
+     * description, or its equipment ID when it has none): a new version is written in place, a new description moves
+     * the rule.
+     */
+    @Test(timeout = 60000)
+    @SuppressWarnings("unchecked")
+    public void anAutoUpdateRuleIsEditedInPlaceAndMovedByItsDescription() throws Exception {
+        GponOntFirmwareAutoUpdateInfo rule = ((Vector<GponOntFirmwareAutoUpdateInfo>) autoUpdate("GET_ONT_FW_AUTOUPDATE_V2", null)).get(0);
+        GponOntFirmwareAutoUpdateInfo edited = rule.clone();
+        edited.setOldDescription(rule.getOldDescription() != null ? rule.getOldDescription() : rule.getEquipmentId());
+        edited.setFirmwareVersion("1.2.9");
+        autoUpdate("EDIT_ONT_FW_AUTOUPDATE_V2", edited);
+        edited.setDescription("rule1b");
+        autoUpdate("EDIT_ONT_FW_AUTOUPDATE_V2", edited);
+        List<String> rules = new ArrayList<>();
+        for (GponOntFirmwareAutoUpdateInfo read : (Vector<GponOntFirmwareAutoUpdateInfo>) autoUpdate("GET_ONT_FW_AUTOUPDATE_V2", null)) {
+            rules.add(read.getDescription() + " " + read.getEquipmentId() + " " + read.getFirmwareVersion());
+        }
+        assertEquals(List.of("rule1b ONT-TEST 1.2.9"), rules);
+    }
+
+    /** An ONT auto update action on the OLT with the rule as the client hands it; the answer. */
+    private static Object autoUpdate(String action, GponOntFirmwareAutoUpdateInfo rule) throws Exception {
+        Ltp8xObj olt = olt();
+        OntFirmwareAutoUpdateFunction function = new OntFirmwareAutoUpdateFunction();
+        function.setObjId(olt.getId());
+        function.setObject(rule);
+        function.setTreeObj(olt);
+        Command command = new Command(action, olt.getFullObjType(), auth.getUser(), auth.getSessionId());
+        command.setFunction(function);
+        return Server.getInstance().getObjectHandlerManager().handleCommand(command).get(0);
     }
 
     /** The stand-in's value of one OID, read over SNMP as a manager reads it. */
