@@ -210,8 +210,7 @@ public class BruteforceBannedClients extends YangElement  {
      */
     public void deleteMacAddress(YangString xiv)
         throws JNCException {
-        String path_ = "macAddress[macAddressValue]";
-        delete(path_);
+        deleteMacAddress(xiv.toString());
     }
     /**
      * Delete macAddress
@@ -219,8 +218,11 @@ public class BruteforceBannedClients extends YangElement  {
      */
     public void deleteMacAddress(String xiv)
         throws JNCException {
-        String path_ = "macAddress[macAddressValue]";
-        delete(path_);
+        for (Element leaf_ : getChildren("mac-address")) {
+            if (xiv.equals(String.valueOf(leaf_.getValue()))) {
+                leaf_.delete();
+            }
+        }
     }
 
     /**

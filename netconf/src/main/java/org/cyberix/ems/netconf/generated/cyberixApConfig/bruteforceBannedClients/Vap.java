@@ -149,12 +149,14 @@ public class Vap extends YangElement {
     
     
     public void deleteMacAddress(YangString macAddressValue) throws JNCException {
-        String path="macAddress[macAddressValue]";
-        delete(path);
+        deleteMacAddress(macAddressValue.toString());
     }
     public void deleteMacAddress(String macAddressValue) throws JNCException {
-        String path="macAddress[macAddressValue]";
-        delete(path);
+        for (Element leaf : getChildren("mac-address")) {
+            if (macAddressValue.equals(String.valueOf(leaf.getValue()))) {
+                leaf.delete();
+            }
+        }
     }
     
 

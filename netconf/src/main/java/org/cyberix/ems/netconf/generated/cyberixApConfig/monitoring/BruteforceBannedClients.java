@@ -160,15 +160,17 @@ public class BruteforceBannedClients extends YangElement
     public void
         deleteMacAddress(YangString macAddressValue) throws JNCException
     {
-        String xpath = "macAddress[macAddressValue]";
-        delete(xpath);
+        deleteMacAddress(macAddressValue.toString());
     }
 
     public void
         deleteMacAddress(String macAddressValue) throws JNCException
     {
-        String xpath = "macAddress[macAddressValue]";
-        delete(xpath);
+        for (Element child : getChildren("mac-address")) {
+            if (macAddressValue.equals(String.valueOf(child.getValue()))) {
+                child.delete();
+            }
+        }
     }
 
     @Override
