@@ -12,7 +12,7 @@ public class Mode extends Leaf {
 
     private static final long serialVersionUID = 1L;
 
-    public static final String YANG_NAME = "/wop2lr2:config/wop2lr2:interface/wop2lr2:wlan/wop2lr2:ap/wop2lr2:shaper-per-sta-tx/wop2lr2:clients/wop2lr2:mode";
+    public static final String YANG_NAME = "mode";
 
     public ShaperModeEnum value() {
         return (ShaperModeEnum) getValue();

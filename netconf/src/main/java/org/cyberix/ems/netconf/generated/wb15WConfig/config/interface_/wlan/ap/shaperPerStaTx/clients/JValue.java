@@ -11,7 +11,7 @@ public class JValue extends Leaf {
 
     private static final long serialVersionUID = 1L;
 
-    public static final String YANG_NAME = "/wop2lr2:config/wop2lr2:interface/wop2lr2:wlan/wop2lr2:ap/wop2lr2:shaper-per-sta-tx/wop2lr2:clients/wop2lr2:value";
+    public static final String YANG_NAME = "value";
 
     public YangUInt32 value() {
         return (YangUInt32) getValue();
