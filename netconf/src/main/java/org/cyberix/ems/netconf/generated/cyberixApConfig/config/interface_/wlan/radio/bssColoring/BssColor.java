@@ -154,12 +154,17 @@ public class BssColor extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        // A non-numeric string makes the BigDecimal constructor throw NumberFormatException
-        // instead of returning false.
-        BigDecimal val = new BigDecimal(value);
+        // A non-numeric string makes the BigDecimal constructor throw NumberFormatException,
+        // which is reported as false.
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(63);
-        result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
+        result &= val.scale() <= 0 && val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
         return result;
     }
 
