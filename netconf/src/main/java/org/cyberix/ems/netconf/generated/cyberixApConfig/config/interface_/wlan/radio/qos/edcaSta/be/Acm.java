@@ -136,9 +136,13 @@ public class Acm extends Leaf {
      */
     public boolean isValid(String _acm) {
         boolean ok = true;
-        // The string is parsed as a decimal, so in-range forms like "1.5" or "1e2" return true. A
-        // non-numeric string throws NumberFormatException instead of returning false.
-        BigDecimal acm = new BigDecimal(_acm);
+        // The string is parsed as a YangInt32, so non-integer or non-numeric strings return false.
+        BigDecimal acm;
+        try {
+            acm = BigDecimal.valueOf((Integer)new YangInt32(_acm).getValue());
+        } catch (JNCException | NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         ok &= acm.compareTo(min) >= 0 && acm.compareTo(max) <= 0;
