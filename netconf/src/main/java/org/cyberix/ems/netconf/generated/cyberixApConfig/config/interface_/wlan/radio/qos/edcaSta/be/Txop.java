@@ -131,9 +131,14 @@ public class Txop extends Leaf {
      */
     public boolean isValid(String _txop) {
         boolean ok = true;
-        // The string is parsed as a decimal, so in-range forms like "2.5" or "1e3" return true. A
-        // non-numeric string throws NumberFormatException instead of returning false.
-        BigDecimal txop = new BigDecimal(_txop);
+        // The string is parsed the same way as in instantiateValue, so text that is not a 32-bit
+        // integer returns false.
+        BigDecimal txop;
+        try {
+            txop = BigDecimal.valueOf((Integer)new YangInt32(_txop).getValue());
+        } catch (JNCException | NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         // Because ok starts true, the result is just this range test.
