@@ -136,11 +136,12 @@ public class Acm extends Leaf {
      */
     public boolean isValid(String _acm) {
         boolean ok = true;
-        // The string is parsed as a YangInt32, so non-integer or non-numeric strings return false.
+        // The string is parsed by createValue as a YangInt32, so non-integer or non-numeric strings
+        // return false.
         BigDecimal acm;
         try {
-            acm = BigDecimal.valueOf((Integer)new YangInt32(_acm).getValue());
-        } catch (JNCException | NumberFormatException e) {
+            acm = BigDecimal.valueOf((Integer)createValue(_acm).getValue());
+        } catch (JNCException e) {
             return false;
         }
         BigDecimal min = BigDecimal.valueOf(0);

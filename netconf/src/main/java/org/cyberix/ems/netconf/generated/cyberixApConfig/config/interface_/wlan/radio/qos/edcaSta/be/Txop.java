@@ -135,8 +135,8 @@ public class Txop extends Leaf {
         // integer returns false.
         BigDecimal txop;
         try {
-            txop = BigDecimal.valueOf((Integer)new YangInt32(_txop).getValue());
-        } catch (JNCException | NumberFormatException e) {
+            txop = BigDecimal.valueOf((Integer)createValue(_txop).getValue());
+        } catch (JNCException e) {
             return false;
         }
         BigDecimal min = BigDecimal.valueOf(0);
