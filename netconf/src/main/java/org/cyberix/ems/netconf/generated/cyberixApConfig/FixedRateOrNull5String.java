@@ -62,7 +62,7 @@ public class FixedRateOrNull5String
                             "MCS6|NSS2-MCS7|NSS2-MCS8|NSS2-MCS9|NSS3-MCS0|NSS3-MCS1|NSS3-MCS2|NSS3-MCS3|NSS3-MCS4|NSS3-MCS5|NSS3-MCS6|" +
                             "NSS3-MCS7|NSS3-MCS8|NSS3-MCS9|NSS4-MCS0|NSS4-MCS1|NSS4-MCS2|NSS4-MCS3|NSS4-MCS4|NSS4-MCS5|NSS4-MCS6|NSS4-" +
                             "MCS7|NSS4-MCS8|NSS4-MCS9$");
-            Matcher m = p.matcher((java.lang.CharSequence) getValue());
+            Matcher m = p.matcher((java.lang.CharSequence) value);
             result &= m.matches();
         return result;
     }

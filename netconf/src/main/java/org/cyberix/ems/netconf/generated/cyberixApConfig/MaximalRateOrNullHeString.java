@@ -55,7 +55,7 @@ public class MaximalRateOrNullHeString extends com.tailf.jnc.YangString {
             java.util.regex.Matcher m;
             // The pattern is compiled again on every call.
             p = java.util.regex.Pattern.compile("^^$|NSS1-MCS0|NSS1-MCS1|NSS1-MCS2|NSS1-MCS3|NSS1-MCS4|NSS1-MCS5|NSS1-MCS6|NSS1-MCS7|NSS1-MCS8|NSS1-MCS9|NSS1-MCS10|NSS1-MCS11|NSS2-MCS0|NSS2-MCS1|NSS2-MCS2|NSS2-MCS3|NSS2-MCS4|NSS2-MCS5|NSS2-MCS6|NSS2-MCS7|NSS2-MCS8|NSS2-MCS9|NSS2-MCS10|NSS2-MCS11$");
-            m = p.matcher(getValue());
+            m = p.matcher(arg);
             ok &= m.matches();
         }
         return ok;

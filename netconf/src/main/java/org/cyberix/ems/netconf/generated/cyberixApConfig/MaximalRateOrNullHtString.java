@@ -52,7 +52,7 @@ public class MaximalRateOrNullHtString extends com.tailf.jnc.YangString {
             java.util.regex.Pattern p;
             java.util.regex.Matcher m;
             p = java.util.regex.Pattern.compile("^^$|MCS0|MCS1|MCS2|MCS3|MCS4|MCS5|MCS6|MCS7|MCS8|MCS9|MCS10|MCS11|MCS12|MCS13|MCS14|MCS15$");
-            m = p.matcher(getValue());
+            m = p.matcher(arg);
             ok &= m.matches();
         }
         return ok;

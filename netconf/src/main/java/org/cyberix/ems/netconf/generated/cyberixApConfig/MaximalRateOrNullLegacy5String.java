@@ -51,7 +51,7 @@ public class MaximalRateOrNullLegacy5String extends com.tailf.jnc.YangString {
             java.util.regex.Pattern p;
             java.util.regex.Matcher m;
             p = java.util.regex.Pattern.compile("^^$|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
-            m = p.matcher(getValue());
+            m = p.matcher(arg);
             ok &= m.matches();
         }
         return ok;

@@ -53,7 +53,7 @@ public class MaximalRateOrNullVhtString extends com.tailf.jnc.YangString {
             java.util.regex.Pattern p;
             java.util.regex.Matcher m;
             p = java.util.regex.Pattern.compile("^^$|NSS1-MCS0|NSS1-MCS1|NSS1-MCS2|NSS1-MCS3|NSS1-MCS4|NSS1-MCS5|NSS1-MCS6|NSS1-MCS7|NSS1-MCS8|NSS1-MCS9|NSS2-MCS0|NSS2-MCS1|NSS2-MCS2|NSS2-MCS3|NSS2-MCS4|NSS2-MCS5|NSS2-MCS6|NSS2-MCS7|NSS2-MCS8|NSS2-MCS9$");
-            m = p.matcher(getValue());
+            m = p.matcher(arg);
             ok &= m.matches();
         }
         return ok;

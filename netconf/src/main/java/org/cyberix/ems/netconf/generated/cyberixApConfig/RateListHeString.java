@@ -41,7 +41,7 @@ public class RateListHeString extends YangString
     public boolean isValid(String str) {
         boolean result = true;
         Pattern p = Pattern.compile("^(NSS1-MCS0|NSS1-MCS1|NSS1-MCS2|NSS1-MCS3|NSS1-MCS4|NSS1-MCS5|NSS1-MCS6|NSS1-MCS7|NSS1-MCS8|NSS1-MCS9|NSS1-MCS10|NSS1-MCS11|NSS2-MCS0|NSS2-MCS1|NSS2-MCS2|NSS2-MCS3|NSS2-MCS4|NSS2-MCS5|NSS2-MCS6|NSS2-MCS7|NSS2-MCS8|NSS2-MCS9|NSS2-MCS10|NSS2-MCS11| ){1,50}|^$$");
-        Matcher m = p.matcher(getValue());
+        Matcher m = p.matcher(str);
         result &= m.matches();
         return result;
     }

@@ -39,7 +39,7 @@ public class RateListHtString extends YangString
     public boolean isValid(String str) {
         boolean result = true;
         Pattern p = Pattern.compile("^(MCS0|MCS1|MCS2|MCS3|MCS4|MCS5|MCS6|MCS7|MCS8|MCS9|MCS10|MCS11|MCS12|MCS13|MCS14|MCS15| ){1,50}|^$$");
-        Matcher m = p.matcher(getValue());
+        Matcher m = p.matcher(str);
         result &= m.matches();
         return result;
     }

@@ -40,7 +40,7 @@ public class RateListLegacy2String extends YangString
     public boolean isValid(String str) {
         boolean result = true;
         Pattern p = Pattern.compile("^(DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54| ){1,30}|^$$");
-        Matcher m = p.matcher(getValue());
+        Matcher m = p.matcher(str);
         result &= m.matches();
         return result;
     }

@@ -39,7 +39,7 @@ public class RateListLegacy5String extends YangString
     public boolean isValid(String str) {
         boolean result = true;
         Pattern p = Pattern.compile("^(OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54| ){1,20}|^$$");
-        Matcher m = p.matcher(getValue());
+        Matcher m = p.matcher(str);
         result &= m.matches();
         return result;
     }

@@ -40,7 +40,7 @@ public class MaximalRateOrNullHtString extends YangString {
         {
             Pattern p =
                 Pattern.compile("^^$|MCS0|MCS1|MCS2|MCS3|MCS4|MCS5|MCS6|MCS7|MCS8|MCS9|MCS10|MCS11|MCS12|MCS13|MCS14|MCS15$");
-            Matcher m = p.matcher((CharSequence) this.getValue());
+            Matcher m = p.matcher((CharSequence) val);
             boolean b = m.matches();
             ok &= b;
         }

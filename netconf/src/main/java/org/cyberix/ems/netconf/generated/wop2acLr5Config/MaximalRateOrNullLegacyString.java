@@ -40,7 +40,7 @@ public class MaximalRateOrNullLegacyString extends YangString {
         {
             Pattern p =
                 Pattern.compile("^^$|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
-            Matcher m = p.matcher((CharSequence) this.getValue());
+            Matcher m = p.matcher((CharSequence) val);
             boolean b = m.matches();
             ok &= b;
         }
