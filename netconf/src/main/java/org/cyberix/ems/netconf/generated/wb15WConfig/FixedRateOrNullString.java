@@ -51,7 +51,7 @@ public class FixedRateOrNullString
         Pattern p;
         Matcher m;
         p = Pattern.compile("^^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54|MCS0|MCS1|MCS2|MCS3|MCS4|MCS5|MCS6|MCS7|MCS8|MCS9|MCS10|MCS11|MCS12|MCS13|MCS14|MCS15$");
-        m = p.matcher((CharSequence)getValue());
+        m = p.matcher((CharSequence)val);
         res &= m.matches();
         return res;
     }
