@@ -36,7 +36,7 @@ public class UnicastMacOrNullString extends YangString {
 
         Pattern p = Pattern.compile(
                 "^([0-9A-Fa-f][02468AaCcEe][:]([0-9A-Fa-f]{2}[:]){4}([0-9A-Fa-f]{2}))?$");
-        Matcher m = p.matcher(getValue());
+        Matcher m = p.matcher(str);
         ok &= m.matches();
 
         return ok;

@@ -36,7 +36,7 @@ public class EmptyStringString extends YangString {
         boolean valid = true;
 
         Pattern pa = Pattern.compile("^^$$");
-        Matcher ma = pa.matcher((CharSequence)getValue());
+        Matcher ma = pa.matcher((CharSequence)s);
         valid &= ma.matches();
 
 

@@ -23,13 +23,10 @@ public class EmptyStringString extends com.tailf.jnc.YangString {
         com.tailf.jnc.YangException.throwException(!m.matches(), this);
     }
 
-    /**
-     * The pattern is applied to getValue(), not to the value argument.
-     */
     public boolean isValid(String value) {
         boolean result = true;
         java.util.regex.Pattern p = java.util.regex.Pattern.compile("^^$$");
-        java.util.regex.Matcher m = p.matcher((CharSequence)getValue());
+        java.util.regex.Matcher m = p.matcher((CharSequence)value);
         result &= m.matches();
         return result;
     }

@@ -39,7 +39,7 @@ public class EmptyStringString extends YangString {
         Pattern p;
         Matcher m; 
         p = Pattern.compile("^^$$");
-        m = p.matcher((CharSequence)getValue());
+        m = p.matcher((CharSequence)value);
         result &= m.matches();
         
         return result;
