@@ -139,10 +139,14 @@ public class MobilityDomain extends Leaf {
 
 	public boolean isValid(String value) {
 		boolean result = true;
-		// A non-numeric string such as "12a" makes the BigDecimal constructor throw
-		// NumberFormatException, and a null string throws too, so false is returned only for a
-		// number out of range.
-		final BigDecimal val = new BigDecimal(value);
+		// A non-numeric string such as "12a" or a null string is not a valid value, so false is
+		// returned for it, as for a number out of range.
+		final BigDecimal val;
+		try {
+			val = new BigDecimal(value);
+		} catch (NumberFormatException | NullPointerException e) {
+			return false;
+		}
 		result &= val.compareTo(BigDecimal.valueOf(0L)) >= 0 && val.compareTo(BigDecimal.valueOf(65535L)) <= 0;
 
 		return result;
