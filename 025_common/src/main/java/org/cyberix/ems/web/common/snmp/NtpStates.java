@@ -56,10 +56,13 @@ public enum NtpStates implements PonTerminalStates {
     }
 
     /**
-     * Suffix match in declaration order, and the first hit wins. A null argument throws
-     * NullPointerException.
+     * An exact match wins; otherwise suffix match in declaration order, and the first hit wins.
+     * A null argument throws NullPointerException.
      */
     public static NtpStates getByName(String idxInst) {
+        for (NtpStates state: values())
+            if (state.getName().equals(idxInst))
+                return state;
         for (NtpStates state: values())
             if (state.getName().endsWith(idxInst))
                 return state;
