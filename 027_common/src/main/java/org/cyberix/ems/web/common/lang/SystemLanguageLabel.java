@@ -32,7 +32,7 @@ public enum SystemLanguageLabel implements ILanguageLabel {
     ,NO_SYNC_F("Device '%1$s' has not synchronized yet.")
     ,NO_SYNC("Device has not synchronized yet.")
     ,NO_SYNC_PORT_ID("Device has not synchronized yet. Unable to find port by index %1$d.")
-    ,NO_SYNC_PORT_NAME("Device has not synchronized yet. Unable to find port by name %1$d.")
+    ,NO_SYNC_PORT_NAME("Device has not synchronized yet. Unable to find port by name %1$s.")
     ,NO_RESPONSE_FROM_SERVER_F("No response from server for action '%1$s'")
     ,CANT_GET_OBJ_BY_ID("Can't get tree object by ID=%1$d")
     ,CANT_GET_OBJ_BY_IP("Can't get tree object by IP address '%1$s'")
@@ -189,7 +189,7 @@ public enum SystemLanguageLabel implements ILanguageLabel {
      * Becomes true once lookup is finished for good. After that getName returns name without
      * calling Msg.
      */
-    private boolean reinitFromLanguage = false;
+    private volatile boolean reinitFromLanguage = false;
     /**
      * Only module_not_found sets this. It keeps lookups repeating until a translation is found.
      */
@@ -238,16 +238,15 @@ public enum SystemLanguageLabel implements ILanguageLabel {
         return color;
     }
 
-    private void setNameFromLang() {
+    private synchronized void setNameFromLang() {
 
         // Repeats the check in getName, so calling this a second time does nothing once lookup is
         // settled.
         if(reinitFromLanguage) return;
 
-        // Set before the lookup, so a non-forced label is looked up at most once even when no
-        // translation exists. Forced labels leave it false here, and only a found translation sets
-        // it below.
-        if(!forceReinit) reinitFromLanguage = true;
+        // Set after the lookup below, so a non-forced label is looked up at most once even when no
+        // translation exists. Forced labels leave it false on a miss, and only a found translation
+        // sets it.
 
         // The "name" item key ties the lookup to this constant. The same triple is passed to
         // CommonLanguageCollector below.
@@ -262,7 +261,10 @@ public enum SystemLanguageLabel implements ILanguageLabel {
             name = value;
             reinitFromLanguage = true;
         }
-        else CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
+        else {
+            CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
+            if(!forceReinit) reinitFromLanguage = true;
+        }
 
     }
 

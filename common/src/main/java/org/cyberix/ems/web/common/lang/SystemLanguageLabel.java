@@ -200,7 +200,7 @@ public enum SystemLanguageLabel implements ILanguageLabel
     /**
      * When true, getName returns the cached text without consulting Msg again.
      */
-    private boolean reinitFromLanguage;
+    private volatile boolean reinitFromLanguage;
     /**
      * When true, a missing translation does not set reinitFromLanguage, so the lookup is retried
      * on every getName until a translation appears.
@@ -267,17 +267,11 @@ public enum SystemLanguageLabel implements ILanguageLabel
         return color;
     }
     
-    private void setNameFromLang()
+    private synchronized void setNameFromLang()
     {
         if (reinitFromLanguage)
         {
             return;
-        }
-        // The flag is set before the lookup, so a label without a translation is registered with
-        // the collector only once. Forced labels skip this and register again on each call.
-        if (!forceReinit)
-        {
-            reinitFromLanguage = true;
         }
         String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
         // A result equal to the key is taken to mean there is no translation for it.
@@ -291,6 +285,12 @@ public enum SystemLanguageLabel implements ILanguageLabel
         }else{
             // Registers the current default text under the same key that Msg was asked for.
             CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
+            // Set after the lookup, so a label without a translation is registered with the
+            // collector only once. Forced labels skip this and register again on each call.
+            if (!forceReinit)
+            {
+                reinitFromLanguage = true;
+            }
         }
     }
 
