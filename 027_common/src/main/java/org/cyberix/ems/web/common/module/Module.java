@@ -288,6 +288,12 @@ public class Module implements Comparable<Module>, Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        String n = getName();
+        return n == null ? 0 : n.hashCode();
+    }
+
     public boolean isEnable() {
         return enable;
     }

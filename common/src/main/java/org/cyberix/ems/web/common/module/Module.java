@@ -379,6 +379,11 @@ public class Module extends AbstractModule implements Comparable<Module>, Serial
 		}
 	}
 
+	@Override
+	public int hashCode() {
+		return getName() == null ? 0 : getName().hashCode();
+	}
+
 	/**
 	 * @return the enable
 	 */
