@@ -169,7 +169,7 @@ public class TypeValueExtension implements CheckValueExtension {
         boolean checkWeb(Leaf leaf) {
             for (String leafName : WEB_PORTS_NAMES) {
                 Element el = leaf.getParent().getChild(leafName);
-                if (!el.equals(leaf) && el.getValue().equals(leaf.getValue())) {
+                if (el != null && !el.equals(leaf) && el.getValue().equals(leaf.getValue())) {
                     return false;
                 }
             }

@@ -192,13 +192,12 @@ public class TypeValueExtension implements CheckValueExtension {
          * @return True if http-port and https-port have different values
          */
         boolean checkWeb(final Leaf leaf) {
-            // Both http-port and https-port must exist under the same parent, or getChild returns
-            // null and this throws. The leaf itself is skipped, so only the other port is
-            // compared.
+            // A port missing under the same parent (getChild returns null) is skipped. The leaf
+            // itself is skipped, so only the other port is compared.
             for (String leafName : WEB_PORTS_NAMES) {
 
                 Element el = leaf.getParent().getChild(leafName);
-                if (!el.equals(leaf) && el.getValue().equals(leaf.getValue())) {
+                if (el != null && !el.equals(leaf) && el.getValue().equals(leaf.getValue())) {
                     return false;
                 }
             }
