@@ -1375,7 +1375,7 @@ public class WIFIClientInfo
                     result.append(getFrequency());
                     break;
                 case radioMode:
-                    result.append(getMode() == null ? null : getMode());
+                    result.append(getMode() == null ? "-" : getMode().getShortName());
                     break;
                 case userMode:
                     result.append(getUserModes());

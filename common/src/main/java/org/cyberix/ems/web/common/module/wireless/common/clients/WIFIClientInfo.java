@@ -1361,9 +1361,8 @@ public class WIFIClientInfo implements Serializable, Cloneable, ICsvFormatter, I
                     result.append(getTxActualRate());
                     break;
                 case radioMode:
-                    // Appends the RadioMode itself, through its toString, and not getShortName as
-                    // the other renderers do. A null mode is appended as "null".
-                    result.append(getMode() == null ? null : getMode());
+                    // Short name, and "-" for a null mode, as in the full search string.
+                    result.append(getMode() == null ? "-" : getMode().getShortName());
                     break;
                 case userMode:
                     result.append(getUserModes());
