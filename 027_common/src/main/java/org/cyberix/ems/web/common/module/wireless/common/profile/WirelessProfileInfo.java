@@ -268,11 +268,14 @@ public class WirelessProfileInfo extends TableCsvFormatter implements Serializab
 	}
 
 	/**
-	 * Sorts by name, then domain, when this object has both; otherwise by file name.
+	 * Profiles with both name and domain sort first, by name then domain; the rest sort by file name.
 	 */
 	public int compareTo(WirelessProfileInfo o) {
 		if (o == null) return 1;
-		if (getProfileName() != null && getProfileDomain() != null) {
+		boolean mine = getProfileName() != null && getProfileDomain() != null;
+		boolean theirs = o.getProfileName() != null && o.getProfileDomain() != null;
+		if (mine != theirs) return mine ? -1 : 1;
+		if (mine) {
 			int i = getProfileName().compareTo(o.getProfileName());
 			if (i != 0) return i;
 			return getProfileDomain().compareTo(o.getProfileDomain());

@@ -298,8 +298,8 @@ public class WirelessProfileInfo extends TableCsvFormatter implements Serializab
     }
 
     /**
-     * Sorts by name, then by domain. If this object lacks either one, it compares file names
-     * instead.
+     * Profiles with both name and domain sort first, by name then domain; the rest sort by file
+     * name.
      */
     @Override
     public int compareTo(WirelessProfileInfo o) {
@@ -307,7 +307,12 @@ public class WirelessProfileInfo extends TableCsvFormatter implements Serializab
             return 1;
         }
 
-        if ((getProfileName() == null) || (getProfileDomain() == null)) {
+        boolean mine = (getProfileName() != null) && (getProfileDomain() != null);
+        boolean theirs = (o.getProfileName() != null) && (o.getProfileDomain() != null);
+        if (mine != theirs) {
+            return mine ? -1 : 1;
+        }
+        if (!mine) {
             return getFileName().compareTo(o.getFileName());
         }
 
