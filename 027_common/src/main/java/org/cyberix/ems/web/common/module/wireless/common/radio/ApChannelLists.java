@@ -89,6 +89,9 @@ public final class ApChannelLists {
         // limits/limits_wop2aclr5.json. An IOException gives null.
         String path = "limits/limits_" + deviceType.name().replace("_", "") + ".json";
         InputStream stream = ApChannelLists.class.getClassLoader().getResourceAsStream(path);
+        if (stream == null) {
+            return null;
+        }
 
         ObjectReader objectReader = mapper.readerFor(ChannelLimitsModel.class);
         ChannelLimitsModel limitsModel;

@@ -164,6 +164,9 @@ public final class ApChannelLists {
                 .class
                 .getClassLoader()
                 .getResourceAsStream(path);
+        if (stream == null) {
+            return null;
+        }
         final ObjectReader objectReader = mapper.readerFor(ChannelLimitsModel.class);
         try {
             return objectReader.readValue(stream);
