@@ -66,7 +66,7 @@ public class WIFISurroundInfo extends TableCsvFormatter implements Serializable,
                 return getRate();
             case signallevl:
                 // The signal is returned as text, so it shows "-" when the reading is null.
-                return getSignallevl().toString();
+                return getSignallevl() == null ? "-" : getSignallevl().toString();
             case beacons:
                 return getBeacons();
             case lastBeacon:

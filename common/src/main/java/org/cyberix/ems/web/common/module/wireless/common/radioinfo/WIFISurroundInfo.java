@@ -62,10 +62,9 @@ public class WIFISurroundInfo extends TableCsvFormatter implements Serializable,
                 return getChannel();
             case rate:
                 return getRate();
-            // This column dereferences the signal level, so setSignalLevel must have been given a
-            // non-null value first.
+            // The signal is returned as text, so it shows "-" when the reading is null.
             case signallevl:
-                return getSignalLevel().toString();
+                return getSignalLevel() == null ? "-" : getSignalLevel().toString();
             case lastBeacon:
                 return getLastBeacon();
             case supportedRates:
