@@ -88,7 +88,7 @@ public class WifiMac implements Serializable {
         UNKNOWN(-1);
 
         int attachment;
-        private boolean reinitFromLanguage = false;
+        private volatile boolean reinitFromLanguage = false;
         private String name;
 
         Attachment(int attachment) {
@@ -106,11 +106,10 @@ public class WifiMac implements Serializable {
         /**
          * The message lookup runs at most once per constant.
          */
-        private void setNameFromLang2() {
+        private synchronized void setNameFromLang2() {
             if (reinitFromLanguage) {
                 return;
             }
-            reinitFromLanguage = true;
             String key = LanguageTools.getClassItemKey(this.getClass(), name(), "name");
             String value = Msg.getMessage(key);
             if (!key.equals(value)) {
@@ -118,6 +117,7 @@ public class WifiMac implements Serializable {
             } else {
                 CommonLanguageCollector.addClassItem(this.getClass(), name(), "name", name);
             }
+            reinitFromLanguage = true;
         }
 
     }
