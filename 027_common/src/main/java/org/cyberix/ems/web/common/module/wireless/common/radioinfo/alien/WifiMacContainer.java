@@ -60,7 +60,9 @@ public class WifiMacContainer {
     }
 
     public static void clear() {
-        ourMacNameMap.clear();
+        synchronized (sync) {
+            ourMacNameMap.clear();
+        }
     }
 
     public static boolean contains(String str) {
