@@ -270,7 +270,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
     * The first call replaces name with its localized text. Enum constants are shared, so this
     * result is what every later caller sees.
     */
-   public String getName() {
+   public synchronized String getName() {
       if (!reinitFromLanguage) setNameFromLang2();
       return name;
    }
@@ -284,7 +284,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
     * Returns the description as stored. It is localized only after getName or initAllLabels has
     * run for this constant.
     */
-   public String getDescription() {
+   public synchronized String getDescription() {
       return description;
    }
 

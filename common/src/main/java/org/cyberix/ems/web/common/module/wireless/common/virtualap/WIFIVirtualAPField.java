@@ -313,7 +313,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
      * The first call localizes both name and description. Later calls return the stored value
      * without another lookup.
      */
-    public String getName() {
+    public synchronized String getName() {
         if (!reinitFromLanguage) {
             setNameFromLang2();
         }
@@ -328,7 +328,7 @@ public enum WIFIVirtualAPField implements IWidthField, IHiddenColumn {
      * Stays the unlocalized default until getName has run once for this constant, because only
      * getName triggers localization.
      */
-    public String getDescription() {
+    public synchronized String getDescription() {
         return description;
     }
 
