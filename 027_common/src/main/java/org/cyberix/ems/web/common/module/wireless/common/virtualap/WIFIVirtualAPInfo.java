@@ -1014,9 +1014,9 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     public void merge(WIFIVirtualAPInfo newAp) {
         setSsid(newAp.getSsid());
         setWpaKey(newAp.getWpaKey());
-        setWpa2(newAp.isWpa2());
-        setWpaTkip(newAp.isWpaTkip());
-        setVlanid(newAp.getVlanid());
+        this.wpa2 = newAp.isWpa2();
+        this.wpaTkip = newAp.isWpaTkip();
+        this.vlanid = newAp.getVlanid();
         setUseGlobalRadius(newAp.isUseGlobalRadius());
         setMfpType(newAp.getMfpType());
         setPreAuth(newAp.getPreAuth());
@@ -1026,7 +1026,7 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
         setDpiStepLogic(newAp.isDpiStepLogic());
         setMaxReq(newAp.getMaxReq());
         setSuppTimeout(newAp.getSuppTimeout());
-        setSessionKey(newAp.getSessionKey());
+        this.sessionKey = newAp.getSessionKey();
         setSecuritymode(newAp.getSecuritymode());
         setValidateSsidRadiusAcc(newAp.getValidateSsidRadiusAcc());
         setRadiusKey3(newAp.getRadiusKey3());
@@ -1041,7 +1041,7 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
         setRadiusAcctPeriod(newAp.getRadiusAcctPeriod());
         setMacAuthType(newAp.getMacAuthType());
         setPolicyMode(newAp.getPolicyMode());
-        setBroadcastKey(newAp.getBroadcastKey());
+        this.broadcastKey = newAp.getBroadcastKey();
         setActiveServer(newAp.getActiveServer());
         setVlanTrunk(newAp.isVlanTrunk());
         setGeneralMode(newAp.isGeneralMode());

@@ -1230,13 +1230,12 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     public void merge(WIFIVirtualAPInfo dto) {
         this.setSsid(dto.getSsid());
         this.setWpaKey(dto.getWpaKey());
-        // setWpa2, setWpaTkip and setVlanid take primitives, so a null wpa2, wpaTkip or vlanid in
-        // dto throws NullPointerException on unboxing. The fields set before that call are already
-        // overwritten. useGlobalRadius, sessionKey and broadcastKey cannot be null, because they
-        // start non-null and their setters take primitives.
-        this.setWpa2(dto.isWpa2());
-        this.setWpaTkip(dto.isWpaTkip());
-        this.setVlanid(dto.getVlanid());
+        // wpa2, wpaTkip and vlanid are assigned directly, because their setters take primitives
+        // and a null in dto would throw on unboxing. useGlobalRadius, sessionKey and broadcastKey
+        // cannot be null, because they start non-null and their setters take primitives.
+        this.wpa2 = dto.isWpa2();
+        this.wpaTkip = dto.isWpaTkip();
+        this.vlanid = dto.getVlanid();
         this.setUseGlobalRadius(dto.isUseGlobalRadius());
         this.setMfpType(dto.getMfpType());
         this.setPreAuth(dto.getPreAuth());
