@@ -97,7 +97,7 @@ public enum NodeOntField implements IWidthField {
      *
      * @return имя enum
      */
-    public String getName() {
+    public synchronized String getName() {
         // The first call replaces the built-in name with a translation, if one exists. Enum
         // constants are shared, so the result holds for every later caller.
         if (!reinitFromLanguage) {
