@@ -81,6 +81,11 @@ public class FileDescriptor implements Serializable, Comparable<FileDescriptor>,
     }
     
     @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(this.getFileName());
+    }
+    
+    @Override
     public String toString(){
         StringBuilder result = new StringBuilder(128);
         result.append("[ FileDescriptor : name = "); result.append(this.getFileName());

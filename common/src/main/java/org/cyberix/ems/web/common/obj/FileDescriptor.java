@@ -75,6 +75,11 @@ public class FileDescriptor implements Serializable, Comparable< FileDescriptor 
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(getFileName());
+    }
+
 
     public String toString() {
         final StringBuilder result = new StringBuilder(128);
