@@ -152,9 +152,10 @@ public class Ltp8xObj extends GPonObj {
                 } else {
                     Version version = getRealVersion();
                     // Off from 3.20.2 onward within a 3.x-or-later line. For example 3.20.1 gives
-                    // true, 3.20.2 gives false and 3.21.0 gives false. Note 4.10.0 gives true,
-                    // because build 10 is below 20. Any 2.x gives true.
-                    result = !(version.getVersionNumber() >= 3 && ((version.getBuild() == 20 && version.getSubBuild() >= 2) || version.getBuild() > 20));
+                    // true, 3.20.2 gives false and 3.21.0 gives false. Note 4.10.0 gives false,
+                    // because the version is compared as a whole. Any 2.x, and an unparsable
+                    // version (comments only), gives true.
+                    result = version.isUseOnlyComments() || version.compareTo(new Version(3, 20, 2)) < 0;
                 }
             }
         } catch (Exception e) {

@@ -159,8 +159,7 @@ public class Ltp8xObj extends GPonObj {
                 } else {
                     final Version version = getRealVersion();
                     //CHECKSTYLE:OFF
-                    if ((version.getVersionNumber() >= 3) && (((version.getBuild() == 20) && (version.getSubBuild() >= 2)) ||
-                            (version.getBuild() > 20))) {
+                    if (!version.isUseOnlyComments() && (version.compareTo(new Version(3, 20, 2)) >= 0)) {
                         result = false;
                     }
                     //CHECKSTYLE:ON
