@@ -103,6 +103,7 @@ public class ApRadioChannelsManager extends EnumManager<RadioChannelsEnum> {
                 ApChannelLimits.getFbwaChannel(channelSet, radioMode, bandwidth, exCh);
             } catch (MessageException e) {
                 e.printStackTrace();
+                return new RadioChannelsEnum[0];
             }
         } else {
             try {

@@ -92,10 +92,11 @@ public class ApRadioChannelsManager extends EnumManager<RadioChannelsEnum> {
 			CyberixPair<ApChannelLimits, WpLanguageLabel> channelSet = new CyberixPair<>();
 			if(fbwa == OnOffEnum.on) {
 				try {
-					// A failed FBWA lookup is only printed and filtering still runs.
+					// A failed FBWA lookup is printed and gives an empty list.
 					ApChannelLimits.getFbwaChannel(channelSet, radioMode, bandwidth, exCh);
 				} catch (MessageException e) {
 					e.printStackTrace();
+					return new RadioChannelsEnum[0];
 				}
 			} else {
 				try {
