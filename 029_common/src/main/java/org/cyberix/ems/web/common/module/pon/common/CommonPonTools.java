@@ -142,6 +142,8 @@ public class CommonPonTools {
             return cmd;
         } catch (final NullPointerException ne) {
             throw new MessageException(Msg.getDefMessage("tl1.ont.error.not_found_by_serial", ontSerial));
+        } catch (final MessageException me) {
+            throw me;
         } catch (Exception ex) {
             throw new SystemErrorException(ex, "System error while creating ONT command '", command, "' :\n", ex);
         }

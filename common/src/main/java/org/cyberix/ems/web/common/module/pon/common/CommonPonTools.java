@@ -154,6 +154,8 @@ public class CommonPonTools {
             return command;
         } catch (NullPointerException exception) {
             throw new MessageException(Msg.getDefMessage("tl1.ont.error.not_found_by_serial", ontSerial));
+        } catch (MessageException exception) {
+            throw exception;
         } catch (Exception exception) {
             throw new SystemErrorException(exception, "System error while creating ONT command '", commandStr, "' :\n", exception);
         }
