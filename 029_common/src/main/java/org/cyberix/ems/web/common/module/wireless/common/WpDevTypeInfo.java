@@ -267,7 +267,8 @@ public enum WpDevTypeInfo implements INumber, Serializable {
     public boolean is2l() {
         return this == wep_2l || this == wep_200l || this == wep_30l || this == wop_2l
                 || this == wop_20l || this == wop_30l
-                || this == wop_30ls || this == wep_30l_z || this == wop_30li || this == wep_3l;
+                || this == wop_30ls || this == wep_30l_z || this == wop_30li || this == wep_3l
+                || this == wep_30l_nb;
     }
 
     public boolean is1l() {

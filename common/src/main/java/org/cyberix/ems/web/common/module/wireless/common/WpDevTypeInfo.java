@@ -184,7 +184,8 @@ public enum WpDevTypeInfo implements INumber, Serializable {
                 this == wop_30ls ||
                 this == wep_30l_z ||
                 this == wop_30li ||
-                this == wep_3l;
+                this == wep_3l ||
+                this == wep_30l_nb;
     }
 
     public boolean is1l() {
