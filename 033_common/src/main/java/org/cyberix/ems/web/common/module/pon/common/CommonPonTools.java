@@ -140,6 +140,8 @@ public class CommonPonTools {
             // null container also lands here.
             throw new MessageException( Msg.getDefMessage( "tl1.ont.error.not_found_by_serial",
                     ontSerial) );
+        } catch ( MessageException e ) {
+            throw e;
         } catch ( Exception e ) {
             throw new SystemErrorException( e, "System error while creating ONT command '",
                     commandStr, "' :\n", e );
