@@ -225,7 +225,12 @@ public final class AutoUpdateDeviceConfigDialog extends CyberixDialog<TreeObj, S
         this.timer.setActionCommand("TrapTimeout");
 
         // Processing scenariro
-        initScenario(initObj);
+        try {
+            initScenario(initObj);
+        } catch (CyberixException | RuntimeException ex) {
+            AlertManager.getInstance().removeActionListener(alertListener);
+            throw ex;
+        }
 
         init(initObj);
         this.startInit();
@@ -791,12 +796,15 @@ public final class AutoUpdateDeviceConfigDialog extends CyberixDialog<TreeObj, S
      */
     private void processStartCmd() {
         // The report is cleared and the scenario rebuilt, because a previous run removes entries
-        // as it goes and a cancel leaves only CANCEL. A rebuild failure is only logged.
+        // as it goes and a cancel leaves only CANCEL. A rebuild failure is logged and reported.
         this.reportsArea.setText("");
         try {
             initScenario(device);
         } catch (Exception ex) {
             Logger.getInstance().error("AutoUpdateDeviceConfigDialog.processStartCmd: err", ex);
+            addMsg(ex.getMessage());
+            this.setDialogState(DialogState.ERROR_PROCESSING);
+            return;
         }
         addMsg(Msg.getMessage("system.gui.dialog.autoupdate.loadperforming"));
         progressBar.setVisible(true);

@@ -194,7 +194,12 @@ public final class AutoUpdateDeviceConfigDialog extends CyberixDialog<TreeObj, S
         timer.setRepeats(false);
         timer.setActionCommand("TrapTimeout");
 
-        initScenario(selectedItem);
+        try {
+            initScenario(selectedItem);
+        } catch (CyberixException | RuntimeException ex) {
+            AlertManager.getInstance().removeActionListener(alertListener);
+            throw ex;
+        }
         init(selectedItem);
         startInit();
     }
@@ -766,13 +771,16 @@ public final class AutoUpdateDeviceConfigDialog extends CyberixDialog<TreeObj, S
      * Обработка сценария запуска выполнения автообновления.
      */
     private void processStartCmd() {
-        // initScenario clears the queue before it can fail. On failure the error is only logged,
-        // the queue stays empty, and processingNextCmd goes straight to FINISH.
+        // initScenario clears the queue before it can fail. On failure the error is logged and
+        // reported, and the dialog moves to ERROR_PROCESSING.
         reportsArea.setText("");
         try {
             initScenario(device);
         } catch (Exception ex) {
             Logger.getInstance().error("AutoUpdateDeviceConfigDialog.processStartCmd: err", ex);
+            addMsg(ex.getMessage());
+            setDialogState(DialogState.ERROR_PROCESSING);
+            return;
         }
         addMsg(Msg.getMessage("system.gui.dialog.autoupdate.loadperforming"));
         progressBar.setVisible(true);
