@@ -135,7 +135,7 @@ public class GuiItemValidator {
                 // The role check always runs, but its verdict counts only when isCheckRights is
                 // true. Its message is taken either way, though it is shown only on refusal.
                 ResolverResponse allowedResult = checkAllowedByRole();
-                if( actionInfo.isCheckRights() )
+                if( actionInfo == null || actionInfo.isCheckRights() )
                 	result = allowedResult.isAllowed();
                 msg = allowedResult.getAllowedMsg();
             }
@@ -168,7 +168,7 @@ public class GuiItemValidator {
         final Collection<Resolver> resolvers = getResolvers();
         if (!resolvers.isEmpty()) {
             for (Resolver resolver : resolvers) {
-                final ResolverResponse resp = resolver.getAllowed(getActionInfo().getCmd());
+                final ResolverResponse resp = resolver.getAllowed(getActionInfo() == null ? null : getActionInfo().getCmd());
 
                 allowed = resp != null && resp.isAllowed();
                 if (!allowed) {
