@@ -112,7 +112,7 @@ public class JDialogDiscovery extends CyberixDialog<Map<String, String>, Integer
 		myTableModel = new ObjectsTableModel(head, COLUMN_COUNT);
 		jTable1.setModel(myTableModel);
 		final TableRowSorter<ObjectsTableModel> sorter = new TableRowSorter<ObjectsTableModel>(myTableModel);
-		sorter.setComparator(0, new IpComparator());
+		sorter.setComparator(1, new IpComparator());
 		jTable1.setRowSorter(sorter);
 		Logger.getInstance().debug("JDialogDiscovery:: Finish");
 	}
