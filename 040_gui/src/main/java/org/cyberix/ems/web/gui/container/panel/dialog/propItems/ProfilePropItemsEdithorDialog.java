@@ -92,8 +92,8 @@ public class ProfilePropItemsEdithorDialog extends PropItemsDialog {
 
         if (initObject != null && !initObject.isEmpty()) {
             // The scroll step is a quarter of the parameter count, so 40 parameters give 10 px.
-            // With fewer than 4 parameters the step is 0.
-            this.getScrollPane().getVerticalScrollBar().setUnitIncrement(initObject.size() / 4);
+            // With fewer than 4 parameters the step is 1.
+            this.getScrollPane().getVerticalScrollBar().setUnitIncrement(Math.max(1, initObject.size() / 4));
             this.getScrollPane().revalidate();
         }
 
@@ -176,7 +176,7 @@ public class ProfilePropItemsEdithorDialog extends PropItemsDialog {
                 try {
                     // The name must be 1 to 15 characters with no Cyrillic letters, spaces or
                     // `|$<>&()#. "vlan_10" passes, "my vlan" fails.
-                    if (!value.matches("[^А-Яа-я `|$<>&()#]*") || value.isEmpty() || value.length() > 15) {
+                    if (!value.matches("[^А-Яа-яЁё `|$<>&()#]*") || value.isEmpty() || value.length() > 15) {
                         error = Msg.getMessage("system.gui.profile.edit.error.wrongname");
                     }
                 }

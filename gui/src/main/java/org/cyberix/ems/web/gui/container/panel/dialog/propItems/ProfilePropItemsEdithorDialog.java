@@ -96,8 +96,8 @@ public class ProfilePropItemsEdithorDialog extends PropItemsDialog {
         //Увеличиваем скорость скроллинга с учетом количества параметров
         if (initObject != null && !initObject.isEmpty()) {
             // The scroll step is a quarter of the item count, e.g. 40 items give 10 pixels; fewer
-            // than 4 items give 0.
-            getScrollPane().getVerticalScrollBar().setUnitIncrement(initObject.size() / 4);
+            // than 4 items give 1.
+            getScrollPane().getVerticalScrollBar().setUnitIncrement(Math.max(1, initObject.size() / 4));
             getScrollPane().revalidate();
         }
 
@@ -187,7 +187,7 @@ public class ProfilePropItemsEdithorDialog extends PropItemsDialog {
                     // The name must be 1 to 15 characters with no Cyrillic letters, spaces or any
                     // of ` | $ < > & ( ) #. For example, "olt_prof-1" passes and "my prof" fails.
                     // The pattern alone accepts empty input, which is why isEmpty is checked.
-                    if (!value.matches("[^А-Яа-я `|$<>&()#]*") || value.isEmpty() || value.length() > 15) {
+                    if (!value.matches("[^А-Яа-яЁё `|$<>&()#]*") || value.isEmpty() || value.length() > 15) {
                         error = Msg.getMessage("system.gui.profile.edit.error.wrongname");
                     }
                 } catch (Exception e) {
