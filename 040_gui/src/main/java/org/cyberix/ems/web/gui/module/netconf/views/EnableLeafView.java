@@ -107,7 +107,7 @@ public class EnableLeafView extends ConfigView implements ILeafView {
 		if (wasPresent()) {
 			if (getUseFlag()) {
 				// Compares the value now shown with the value stored by the last update.
-				if (this.valueSnapshot.equals(getValue())) {
+				if (this.valueSnapshot != null && this.valueSnapshot.equals(getValue())) {
 					return true;
 				}
 				leaf.markReplace();
