@@ -67,9 +67,9 @@ public class AddConfigDialog extends PropItemsDialog {
         int minWidth = 200;
         for (IPropItemPanel panel : getParamsPanel().getPropsPanelList()) {
             Dimension dimension = panel.getPreferredSize();
-            // The stored width already includes 60 pixels of padding, so a later panel wins only
-            // if it is wider than that padded value. Panels of 300 then 340 give 360.
-            if (maxPropWidth < dimension.width) {
+            // The stored width already includes 60 pixels of padding, so it is compared with each
+            // panel's padded width. Panels of 300 then 340 give 400.
+            if (maxPropWidth < dimension.width + 60) {
                 maxPropWidth = dimension.width + 60;
             }
         }

@@ -73,9 +73,9 @@ public class AddConfigDialog extends PropItemsDialog {
         while (i.hasNext()) {
             IPropItemPanel panel = (IPropItemPanel) i.next();
             Dimension dimension = panel.getPreferredSize();
-            // The comparison uses the already padded width, so a later panel wins only if it
-            // exceeds the current value. Example: widths 300 then 340 give 360, not 400.
-            if (maxPropWidth < dimension.width) {
+            // The stored width is padded, so it is compared with each panel's padded width.
+            // Example: widths 300 then 340 give 400.
+            if (maxPropWidth < dimension.width + 60) {
                 maxPropWidth = dimension.width + 60;
             }
         }
