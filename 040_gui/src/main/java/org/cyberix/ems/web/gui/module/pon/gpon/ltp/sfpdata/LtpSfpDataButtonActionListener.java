@@ -220,6 +220,8 @@ public class LtpSfpDataButtonActionListener
                             DataExchangeManager.getInstance().sendWithProgressBar(command, Par.GM.getFrameForParent());
                             button.doClick();
                         } catch (Exception e12) {
+                            Logger.getInstance().error("LtpSfpDataButtonActionListener.showChannelStatisticsDialog: reset counters ERROR", e12);
+                            JOptionPane.showMessageDialog(result, Msg.getMessage("system.server.error.cmdprocess") + " :\n" + e12.getMessage(), result.getTitle(), JOptionPane.ERROR_MESSAGE);
                         }
 
                     }
@@ -234,7 +236,8 @@ public class LtpSfpDataButtonActionListener
                 ontPanel.setText(getChannelStatistics(item, actionId));
                 ontPanel.setCaretPosition(0);
             } catch (CyberixException exception) {
-                // not process
+                Logger.getInstance().error("LtpSfpDataButtonActionListener.showChannelStatisticsDialog: reload ERROR", exception);
+                JOptionPane.showMessageDialog(result, Msg.getMessage("system.server.error.cmdprocess") + " :\n" + exception.getMessage(), result.getTitle(), JOptionPane.ERROR_MESSAGE);
             }
         });
         northPanel.add(button);

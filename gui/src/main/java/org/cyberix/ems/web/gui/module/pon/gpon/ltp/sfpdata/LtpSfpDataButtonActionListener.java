@@ -235,6 +235,8 @@ public class LtpSfpDataButtonActionListener
                                 // after the reset.
                                 button.doClick();
                             } catch (Exception e1) {
+                                Logger.getInstance().error("LtpSfpDataButtonActionListener.showChannelStatisticsDialog: reset counters ERROR", e1);
+                                JOptionPane.showMessageDialog(result, Msg.getMessage("system.server.error.cmdprocess") + " :\n" + e1.getMessage(), result.getTitle(), JOptionPane.ERROR_MESSAGE);
                             }
                         }
                     }
@@ -252,6 +254,8 @@ public class LtpSfpDataButtonActionListener
                 // Moves the view back to the top of the new text.
                 ontPanel.setCaretPosition(0);
             } catch (CyberixException ee) {
+                Logger.getInstance().error("LtpSfpDataButtonActionListener.showChannelStatisticsDialog: reload ERROR", ee);
+                JOptionPane.showMessageDialog(result, Msg.getMessage("system.server.error.cmdprocess") + " :\n" + ee.getMessage(), result.getTitle(), JOptionPane.ERROR_MESSAGE);
             }
         });
 
