@@ -205,7 +205,7 @@ public class RadiusGroupListener
             // "Gold-1" does not.
             if (!item.getCode().matches("[a-zA-Z0-9]{1,64}")) {
                 throw new MessageException("Incorrect code!");
-            } else if (!item.getName().matches("(?=.{1,64}).*")) {
+            } else if (!item.getName().matches(".{1,64}")) {
                 throw new MessageException("Incorrect name!");
             }
         }

@@ -138,7 +138,7 @@ public class RadiusGroupListener extends TableActionListener<RadiusTariffField, 
             throw new MessageException("Incorrect code!");
         }
 
-        if (!item.getName().matches("(?=.{1,64}).*")) {
+        if (!item.getName().matches(".{1,64}")) {
             throw new MessageException("Incorrect name!");
         }
     }
