@@ -204,7 +204,7 @@ public class WpRadioValidator implements ParamsPanelCompatibilityValidator {
         if (vlanList != null) {
             HashSet<String> used = new HashSet<String>();
             // Any VLAN that appears twice rejects the whole list.
-            for (String vlan : vlanList.split("\\s")) {
+            for (String vlan : vlanList.trim().split("\\s+")) {
                 if (used.contains(vlan)) {
                     throw new MessageException(WpLanguageLabel.WPRadioVlanList.getName());
                 } else {

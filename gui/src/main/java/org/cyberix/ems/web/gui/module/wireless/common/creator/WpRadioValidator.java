@@ -287,7 +287,7 @@ public class WpRadioValidator implements ParamsPanelCompatibilityValidator {
             // Duplicates are found by exact string comparison, so "10" and "010" are distinct
             // VLANs.
             HashSet<String> used = new HashSet<>();
-            String[] vlans = vlanList.split("\\s");
+            String[] vlans = vlanList.trim().split("\\s+");
             for (String vlan : vlans) {
                 if (used.contains(vlan)) {
                     throw new MessageException(WpLanguageLabel.WPRadioVlanList.getName());
