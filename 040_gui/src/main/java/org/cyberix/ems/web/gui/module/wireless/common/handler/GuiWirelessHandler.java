@@ -456,7 +456,7 @@ public abstract class GuiWirelessHandler extends SnmpObjectHandler
   @Override
   public String getVersionRegexp()
   {
-    return "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+    return "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
   }
 
   @Override

@@ -391,7 +391,7 @@ abstract public class GuiWirelessHandler extends SnmpObjectHandler {
 
     @Override
     public String getVersionRegexp() {
-        return "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+        return "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
     }
 
     @Override

@@ -114,7 +114,7 @@ public class GuiWirelessSystemHandler extends SnmpObjectHandler
   {
     // Same version format as GuiWirelessHandler. Change both together so the two handlers accept
     // the same strings.
-    return "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+    return "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
   }
 
   @Override
