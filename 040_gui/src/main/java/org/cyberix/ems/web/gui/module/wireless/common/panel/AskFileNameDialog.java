@@ -244,7 +244,7 @@ public class AskFileNameDialog
     }
 
     // MAC entry: the file name is built from the device MAC. If the MAC cannot be obtained, the
-    // error is only logged and the pseudo entry's own file name is returned.
+    // error is logged and no file name is returned.
     if (profile.getProfileName().equals(wirelessProfileMacInfo.getProfileName())) {
       String tdomain = domainWidget.getFirstDomainAsString();
       try {
@@ -260,6 +260,7 @@ public class AskFileNameDialog
         profile = new WirelessProfileInfo(mac, tdomain, devType);
       } catch (CyberixException ex) {
         Logger.getInstance().error(ex, "Individual template is not created!");
+        return null;
       }
     }
     return profile.getFileName();
