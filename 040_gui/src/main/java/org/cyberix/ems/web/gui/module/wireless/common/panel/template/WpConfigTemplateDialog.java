@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -293,6 +293,14 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
             // The enum is resolved before the label is removed from tabLabels, because its name is
             // the id used in cfg and contentPane.
             final WpConfigTab tab = tabLabels.get(tabLabel);
+            if (tab.isHasKeys()) {
+                final List<String> tabKeys = this.cfg.getKeys(tab.name());
+                if (tabKeys != null) {
+                    for (String k : tabKeys) {
+                        this.contentPane.remove(tab.name() + k);
+                    }
+                }
+            }
             this.cfg.deleteTab(tab.name());
             this.tabLabels.remove(tabLabel);
             this.contentPane.remove(tab.name());
@@ -402,7 +410,7 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
         if (keyList != null) {
             final Map<PropItemsListPanel, Collection<PropItem>> stayPanelItems;
             int index;
-            stayPanelItems = new HashMap<>(keyList.size());
+            stayPanelItems = new LinkedHashMap<>(keyList.size());
             // сохраняем текущие панели и их данные, очищаем таб
             for (String k : keyList) {
                 PropItemsListPanel panel = this.contentPane.get(tab.name() + k);
@@ -414,7 +422,7 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
             }
             // перезаливаем таб, возвращаем панели
             index = 0;
-            // Keys are reassigned in the iteration order of the HashMap, which need not match the
+            // Keys are reassigned in the insertion order of the LinkedHashMap, which matches the
             // previous key order.
             for (Map.Entry<PropItemsListPanel, Collection<PropItem>> e : stayPanelItems.entrySet()) {
                 this.cfg.putKeyProps(tab.name(), Integer.toString(++index), e.getValue());

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -325,6 +325,14 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
             // The tab is removed from cfg, from the label map and from the content pane so the
             // three stay consistent.
             WpConfigTab tab = tabLabels.get(tabLabel);
+            if (tab.isHasKeys()) {
+                List<String> tabKeys = cfg.getKeys(tab.name());
+                if (tabKeys != null) {
+                    for (String k : tabKeys) {
+                        contentPane.remove(tab.name() + k);
+                    }
+                }
+            }
             cfg.deleteTab(tab.name());
             tabLabels.remove(tabLabel);
             contentPane.remove(tab.name());
@@ -442,7 +450,7 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
             // keys numbered from 1. This keeps the numbering contiguous, so deleting entry 2 of 1,
             // 2, 3 leaves two entries keyed 1 and 2. Each panel travels with its own property
             // collection, so values edited in a panel stay with it.
-            Map<PropItemsListPanel, Collection<PropItem>> stayPanelItems = new HashMap<>(keyList.size());
+            Map<PropItemsListPanel, Collection<PropItem>> stayPanelItems = new LinkedHashMap<>(keyList.size());
             for (String k : keyList) {
                 PropItemsListPanel panel = contentPane.get(tab.name() + k);
                 contentPane.remove(tab.name() + k);
