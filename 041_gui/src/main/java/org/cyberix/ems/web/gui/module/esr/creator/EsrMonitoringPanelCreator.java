@@ -131,6 +131,7 @@ public class EsrMonitoringPanelCreator extends PingPanelCreator {
         // Blacklisted unless the object's SNMP parameters flag a BRAS service.
         panel.addPredicateBlackList(brasPredicate.negate());
         result.addTab(tunnelTable.getName(), tunnelTable.getId(), panel);
+        counter++;
 
         String name = Msg.getMessage("gui.tab.DynNode.name");
         tunnelTable = new Tab();
@@ -201,7 +202,7 @@ public class EsrMonitoringPanelCreator extends PingPanelCreator {
      * True for SNMP objects whose parameters mark a BRAS service.
      */
     private static boolean brasServicePredicate(TreeObj treeObj) {
-        return treeObj instanceof SnmpObj &&
+        return treeObj instanceof SnmpObj && ((SnmpObj) treeObj).getSnmpParams() != null &&
                 ((SnmpObj) treeObj).getSnmpParams().isBrasService();
     }
 

@@ -255,7 +255,7 @@ public class EsrMonitoringPanelCreator implements TabPanelCreator {
 
   private static boolean brasServicePredicate(final TreeObj treeObj) {
     final boolean esrObj = treeObj instanceof SnmpObj;
-    return esrObj && ((SnmpObj) treeObj).getSnmpParams().isBrasService();
+    return esrObj && ((SnmpObj) treeObj).getSnmpParams() != null && ((SnmpObj) treeObj).getSnmpParams().isBrasService();
   }
 
   private static boolean vrrpStatePredicate(TreeObj x) {
