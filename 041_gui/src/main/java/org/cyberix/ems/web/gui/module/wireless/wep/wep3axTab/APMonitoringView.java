@@ -580,8 +580,8 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
     }
 
     /**
-     * Rows are added only when rxBytes parses as a long and is not zero. For example "1500" adds
-     * the row and "0" leaves it out. "n/a", or a count above Long.MAX_VALUE such as
+     * Rows are added only when rxBytes or txBytes parses as a long and is not zero. For example
+     * an rxBytes of "1500" adds the row, and "0" for both leaves it out. "n/a", or a count above Long.MAX_VALUE such as
      * "18446744073709551616", throws NumberFormatException and is also left out.
      */
     @Override
@@ -591,7 +591,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         // silently, and the rest of the list is still visited.
         try {
             if (Long.parseLong(item.rxBytes.value().toString()) != 0L
-                    || Long.parseLong(item.rxBytes.value().toString()) != 0L)
+                    || (item.txBytes != null && Long.parseLong(item.txBytes.value().toString()) != 0L))
                 interfaceStateTableView.addItem(item);
         } catch (NumberFormatException ex) {
             // Nothing. We will not add interfaces without statistic to the table.
