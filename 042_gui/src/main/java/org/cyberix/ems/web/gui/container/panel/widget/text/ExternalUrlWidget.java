@@ -47,9 +47,9 @@ public class ExternalUrlWidget extends StringFieldWidget {
             setMyToolTipText(validationResult.getErr().getLocalizedMessage());
             throw validationResult.getErr();
         }
-        // On success the tooltip is reset to the field description, which is also the return
-        // value.
+        // On success the tooltip is reset to the field description, and the validated value is
+        // returned.
         setMyToolTipText(verificationValidation.getTooltip());
-        return verificationValidation.getTooltip();
+        return value;
     }
 }

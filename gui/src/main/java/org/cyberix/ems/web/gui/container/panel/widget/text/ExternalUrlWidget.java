@@ -26,7 +26,7 @@ public class ExternalUrlWidget extends StringFieldWidget {
     /**
      * Validate value.
      *
-     * @return the description string
+     * @return the validated value
      *
      * @throws CyberixException the cyberix exception
      *
@@ -40,11 +40,11 @@ public class ExternalUrlWidget extends StringFieldWidget {
         String result = super.validateValue();
         try {
             // On success the tooltip goes back to the field description, replacing any earlier
-            // error text. The method returns that description, not the entered URL.
+            // error text. The method returns the checked value.
             CommonTools.checkExternalURL(result);
             setMyToolTipText(WIFIVirtualAPField.apCaptivePortalExternalUrl.getDescription());
 
-            return WIFIVirtualAPField.apCaptivePortalExternalUrl.getDescription();
+            return result;
 
         } catch (MessageException messageException) {
             // The error text is shown as the tooltip and the exception is rethrown, so the caller
