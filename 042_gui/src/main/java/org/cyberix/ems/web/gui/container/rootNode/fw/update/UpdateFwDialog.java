@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.rootNode.fw.update;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
@@ -553,12 +554,12 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
       if (snmpObj.isWepWopDevice()) {
         // The panel must be built before fillInFileTransportTypeComboBox and the WEP/WOP title
         // methods, because it creates the protocol combo and the two labels they write to.
-        northPanel.add(createDialogMessageForWopWepPanel(), BorderLayout.CENTER);
+        setNorthMessage(createDialogMessageForWopWepPanel());
         fillInFileTransportTypeComboBox(snmpObj.getType());
         updateInfoForWepWopTitle(snmpObj, serverIpAddress);
         chooseUpdateFileForWepWopTitle();
       } else {
-        northPanel.add(createDialogMessage(), BorderLayout.CENTER);
+        setNorthMessage(createDialogMessage());
         updateInfoTitle(snmpObj, serverIpAddress);
       }
 
@@ -593,7 +594,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
       Logger.getInstance().debug("UpdateFwDialog.init: actualNumber = ", actualNumber);
       // Selects the first file marked actual, or row 0 if none is. Example: actual flags false,
       // false, true give row 2.
-      table.changeSelection(Math.max(actualNumber, 0), 0, false, false);
+      if (!data.isEmpty()) {
+        table.changeSelection(Math.max(actualNumber, 0), 0, false, false);
+      }
     } catch (CyberixException ee) {
       throw ee;
     } catch (Exception e) {
@@ -623,6 +626,7 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
     Logger.getInstance().debug("UpdateFwDialog.init: realFilterType = ",
         this.realFilterType, ", filterType = ", filterType);
 
+    setNorthMessage(createDialogMessage());
     // Writes to titleLabel, which only createDialogMessage creates.
     updateInfoForONTGroupTitle(filterType, serverIpAddress);
     // Получение списка прошивок по типу устройства
@@ -692,12 +696,12 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
         this.realFilterType, ", filterType = ", filterType);
 
     if (isWepOrWopDevice(filterType)) {
-      northPanel.add(createDialogMessageForWopWepPanel(), BorderLayout.CENTER);
+      setNorthMessage(createDialogMessageForWopWepPanel());
       fillInFileTransportTypeComboBox(filterType);
       updateInfoForWepWopGroupTitle(filterType, serverIpAddress);
       chooseUpdateFileForWepWopGroupTitle();
     } else {
-      northPanel.add(createDialogMessage(), BorderLayout.CENTER);
+      setNorthMessage(createDialogMessage());
       updateInfoTitleForGroup(filterType, serverIpAddress);
     }
 
@@ -827,6 +831,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
   public String getResult() throws CyberixException {
     // Определим поле, которое выбрали
     int row = table.getSelectedRow();
+    if (row < 0 || row >= model.getRowCount()) {
+      throw new FirmwareFileNotFoundException(Msg.getMessage("system.gui.error.dialog.fwupdate.files"));
+    }
     // Получаем объект
     FwFileInfo fileInfo = model.getItem(row);
     // Создаем строку путей ip-адрес сервера +  путь к файлу
@@ -849,6 +856,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
   public String getFileName() {
     // Определим поле, которое выбрали
     int row = table.getSelectedRow();
+    if (row < 0 || row >= model.getRowCount()) {
+      return null;
+    }
     // Получаем объект
     FwFileInfo fileInfo = model.getItem(row);
     // Получаем путь к файлу в папке
@@ -1019,6 +1029,17 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
     messagePanel.add(titleLabel, BorderLayout.NORTH);
 
     return messagePanel;
+  }
+
+  private void setNorthMessage(JPanel panel) {
+    final Component old =
+        ((BorderLayout) northPanel.getLayout()).getLayoutComponent(BorderLayout.CENTER);
+    if (old != null) {
+      northPanel.remove(old);
+    }
+    northPanel.add(panel, BorderLayout.CENTER);
+    northPanel.revalidate();
+    northPanel.repaint();
   }
 
   /**

@@ -637,7 +637,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
                 }
 
                 Logger.getInstance().debug("UpdateFwDialog.init: actualNumber = ", actualNumber);
-                table.changeSelection(Math.max(actualNumber, 0), 0, false, false);
+                if (!data.isEmpty()) {
+                    table.changeSelection(Math.max(actualNumber, 0), 0, false, false);
+                }
             } else {
                 /* Return if file data is empty */
                 throw new FirmwareFileNotFoundException(Msg.getMessage("system.gui.error.dialog.fwupdate.files"));
@@ -891,6 +893,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
 
         /* Make and return full path */
         final int row = table.getSelectedRow();
+        if (row < 0 || row >= model.getRowCount()) {
+            throw new FirmwareFileNotFoundException(Msg.getMessage("system.gui.error.dialog.fwupdate.files"));
+        }
         final FwFileInfo fileInfo = model.getItem(row);
         fullPath = serverIpAddress + " " + Convert.concatObj(subDir, "/", fileInfo.getFileName());
 
@@ -919,6 +924,9 @@ public class UpdateFwDialog extends CyberixDialog<SnmpObj, String> {
      */
     public String getFileName() {
         final int row = table.getSelectedRow();
+        if (row < 0 || row >= model.getRowCount()) {
+            return null;
+        }
         final FwFileInfo fileInfo = model.getItem(row);
 
         // Same directory-prefixed path as getResult, without the server address.
