@@ -90,7 +90,7 @@ public class InitializeAccessActionListener extends CyberixActionListener {
   private InitLinkInfo getInitLinkInfo(Map<InitLinkField, AbstractWidget> widgets, SnmpObj snmpObj) throws CyberixException {
     String ruleName = getValue(widgets, InitLinkField.rule_name);
 
-    if (ruleName == null) {
+    if (ruleName.isEmpty()) {
       throw new MessageException(Msg.getMessage("common.lang.SystemLanguageLabel.RuleNameNotFound.name"));
     }
 
@@ -127,6 +127,7 @@ public class InitializeAccessActionListener extends CyberixActionListener {
       default -> link.setKey(keyType.getName());
     }
 
+    link.setParam(InitLinkField.OttMode, OttMod.Connected.name());
     link.setDeviceName(deviceName);
     link.setRuleName(ruleName);
     link.setRuleDomain(parentDomain.getName());
@@ -162,10 +163,9 @@ public class InitializeAccessActionListener extends CyberixActionListener {
    * @return значение
    */
   private String getValue(Map<InitLinkField, AbstractWidget> widgets, InitLinkField field) {
-    // A missing widget gives an empty string, never null; a present widget with a null value
-    // throws NullPointerException.
+    // A missing widget or a widget without a value gives an empty string, never null.
     AbstractWidget abstractWidget = widgets.get(field);
-    return abstractWidget != null ? abstractWidget.getValue().toString() : "";
+    return abstractWidget != null && abstractWidget.getValue() != null ? abstractWidget.getValue().toString() : "";
   }
 
   /**

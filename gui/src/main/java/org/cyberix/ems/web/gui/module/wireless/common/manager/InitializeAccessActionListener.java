@@ -71,7 +71,7 @@ public class InitializeAccessActionListener extends CyberixActionListener {
      */
     private InitLinkInfo setInitLinkInfo(Map<InitLinkField, AbstractWidget> widgets, SnmpObj object) throws CyberixException {
         String ruleName = getValue(widgets, InitLinkField.rule_name);
-        if (ruleName == null) {
+        if (ruleName.isEmpty()) {
             throw new MessageException(Msg.getMessage("common.lang.SystemLanguageLabel.RuleNameNotFound.name"));
         }
         DomainObj nodeDomain = DomainUtils.getDomainForObj(object);
@@ -163,8 +163,8 @@ public class InitializeAccessActionListener extends CyberixActionListener {
 
     private String getValue(Map<InitLinkField, AbstractWidget> widgets, InitLinkField field) {
         AbstractWidget abstractWidget = widgets.get(field);
-        // A missing widget gives "", never null. A present widget must have a non-null value.
-        return abstractWidget != null ? abstractWidget.getValue().toString() : "";
+        // A missing widget or a widget without a value gives "", never null.
+        return abstractWidget != null && abstractWidget.getValue() != null ? abstractWidget.getValue().toString() : "";
     }
 
     protected void processSetCommand(InitLinkInfo initLinkInfo, SnmpObj snmpObj)
