@@ -442,13 +442,6 @@ public class WpMonitoringPanelCreator implements TabPanelCreator {
         panel);
     counter++;
 
-
-      subTab = createSubTab("NETCONF_GET_ROUTE",
-          Msg.getMessage("gui.tab.Route.name"));
-      panel = new RoutePanelCreator().create(subTab, fullObjType);
-      result.addTab(subTab.getName(), "NETCONF_GET_ROUTE", panel);
-      counter++;
-
     //формируем predicate
 
     subTab = createSubTab("EMS_BlockedClientsOnAp", "clients blocked");
