@@ -238,9 +238,9 @@ public class SelectXmlTemplatesDialog
 			for(WirelessProfileInfo profile : profileInfoList) {
 				for(String deviceIp : IpToDevTypes.keySet()) {
 					WpDevTypeInfo devType = IpToDevTypes.get(deviceIp);
-					// A clash needs both the profile name equal to name + "." + the device type
-					// text and the same device type; the first clash stops validation.
-					if(profile.getProfileName().equals(name + "." + devType)
+					// A clash needs both the profile name equal to name + "." + the device IP
+					// and the same device type; the first clash stops validation.
+					if(profile.getProfileName().equals(name + "." + deviceIp)
 							&& profile.getDevType() == devType) {
 						addValidateErr(Msg.getMessage(
 								"gui.module.wireless.common.dialog.askfile.profile.already.exists")
