@@ -173,10 +173,10 @@ public class FileSendHandler {
             // по умолчанию используем первый фильтр ------------------------------------------------
             FileFilter[] acceptedFileFilters = chooser.getChoosableFileFilters();
             // Filters are configured only when fileFilter is non-null, so defaultFilter is ignored
-            // without it. With no default, the first entry from the chooser's own filter list is
-            // selected, not the first entry of fileFilter.
+            // without it. With no default, the first entry of fileFilter is selected, or the
+            // chooser's own first filter when fileFilter is empty.
             if (defaultFilter == null && acceptedFileFilters.length > 0) {
-                chooser.setFileFilter(acceptedFileFilters[0]);
+                chooser.setFileFilter(fileFilter.isEmpty() ? acceptedFileFilters[0] : fileFilter.iterator().next());
             } else {
                 chooser.setFileFilter(defaultFilter);
             }

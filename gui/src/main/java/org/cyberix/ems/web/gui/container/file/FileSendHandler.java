@@ -65,7 +65,7 @@ public class FileSendHandler {
                 FileFilter[] choosable = fileChooser.getChoosableFileFilters();
                 //если не указан обязательный фильтр, то вкладываем первый
                 if (defaultFilter == null && choosable.length > 0) {
-                    fileChooser.setFileFilter(choosable[0]);
+                    fileChooser.setFileFilter(fileFilter.isEmpty() ? choosable[0] : fileFilter.iterator().next());
                 }else {
                     fileChooser.setFileFilter(defaultFilter);
                 }
