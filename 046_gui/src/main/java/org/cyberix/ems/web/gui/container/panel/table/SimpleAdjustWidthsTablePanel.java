@@ -32,8 +32,8 @@ public class SimpleAdjustWidthsTablePanel<F extends IWidthField, D> extends Simp
             @Override
             public void mousePressed(MouseEvent e) {
                 // Takes the widths before a header drag so that user-set widths survive the next
-                // adjustment. Keys are view indexes, so after a reorder a stored width applies to
-                // whatever column now sits there.
+                // adjustment. Keys are model indexes, so a stored width stays with its column
+                // after a reorder.
                 saveUserColumnWidths();
             }
 
@@ -49,7 +49,7 @@ public class SimpleAdjustWidthsTablePanel<F extends IWidthField, D> extends Simp
         JTable tableView = getTablePanel().getTable();
         TableColumnModel columnModel = tableView.getColumnModel();
         for (int col = 0; col < columnModel.getColumnCount(); col++) {
-            userColumnWidths.put(col, columnModel.getColumn(col).getWidth());
+            userColumnWidths.put(columnModel.getColumn(col).getModelIndex(), columnModel.getColumn(col).getWidth());
         }
     }
 
@@ -65,9 +65,9 @@ public class SimpleAdjustWidthsTablePanel<F extends IWidthField, D> extends Simp
 
             // Widths only grow. A missing entry, or a stored width below the header width, is
             // raised and remembered. A wider stored width is left as it is.
-            if (!userColumnWidths.containsKey(col) || userColumnWidths.get(col) < headerWidth) {
+            if (!userColumnWidths.containsKey(column.getModelIndex()) || userColumnWidths.get(column.getModelIndex()) < headerWidth) {
                 column.setPreferredWidth(headerWidth);
-                userColumnWidths.put(col, headerWidth);
+                userColumnWidths.put(column.getModelIndex(), headerWidth);
             }
         }
         tableView.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); // Отключаем авто-ресайз, чтобы использовать вычисленные ширины
