@@ -190,9 +190,9 @@ public class ParamsReloadPanel extends CyberixReloadPanel implements
         // Loading new data drops any error left from before.
         unVisibleError();
         if (list != null && !list.isEmpty()) {
-            // Scroll step is a quarter of the item count, using integer division: 40 items scroll
-            // 10 pixels per step. A null or empty list keeps the previous step.
-            scrollPane.getVerticalScrollBar().setUnitIncrement(list.size()/4);
+            // Scroll step is a quarter of the item count, using integer division, and at least 1:
+            // 40 items scroll 10 pixels per step. A null or empty list keeps the previous step.
+            scrollPane.getVerticalScrollBar().setUnitIncrement(Math.max(1, list.size()/4));
         }
     }
 

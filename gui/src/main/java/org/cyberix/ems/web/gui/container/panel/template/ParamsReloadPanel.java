@@ -195,8 +195,8 @@ public class ParamsReloadPanel extends CyberixReloadPanel implements CyberixProp
         unVisibleError();
 
         if (propsList != null && !propsList.isEmpty()) {
-            // Scroll step grows with item count: 40 items give 10 pixels, 1 to 3 items give 0.
-            scrollPane.getVerticalScrollBar().setUnitIncrement(propsList.size() / 4);
+            // Scroll step grows with item count, at least 1: 40 items give 10 pixels.
+            scrollPane.getVerticalScrollBar().setUnitIncrement(Math.max(1, propsList.size() / 4));
         }
     }
 
