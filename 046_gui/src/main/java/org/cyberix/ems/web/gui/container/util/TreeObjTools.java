@@ -485,12 +485,13 @@ public class TreeObjTools {
         TreeObjNode result = new TreeObjNode(treeObj);
         TreeObj ancestor = treeObj.getCyberixParent(CCons.TREE_MANAGER);
         TreeObjNode treeNode, current = result;
-        do {
+        while (ancestor != null) {
             treeNode = new TreeObjNode(ancestor);
             current.setParent(treeNode);
             current = treeNode;
 
-        } while ((ancestor = ancestor.getCyberixParent(CCons.TREE_MANAGER)) != null);
+            ancestor = ancestor.getCyberixParent(CCons.TREE_MANAGER);
+        }
         return result;
     }
 
