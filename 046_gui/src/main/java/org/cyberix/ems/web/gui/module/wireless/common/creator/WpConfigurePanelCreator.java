@@ -437,6 +437,9 @@ public class WpConfigurePanelCreator implements TabPanelCreator {
       counter++;
 
       tabName = WpConfigTab.System.getLabel();
+      path = Convert.concatObj(
+          fullObjType.getType(), " / ",
+          Msg.getMessage("common.tab.panel.configuration"), " / ", tabName);
       paramsPanel = PanelCreateTools.createScalarTab(tabName, WpConfigTab.System.name(),
           "wirelessCommon", "WOP_WIRELESS_SETTINGS_GROUP", WpAction.GET_SYSTEM.name(),
           WpAction.SET_SYSTEM.name(), null, path);
@@ -957,7 +960,7 @@ public class WpConfigurePanelCreator implements TabPanelCreator {
     interfaceSelector.setAction(paramsPanel.getReloadListener(), "GET_DHCP_CONF");
     // Netconf devices get no XML export button on this tab.
     if (!WpDevTypeInfo.isNetconf(WpDevTypeInfo.getByFullName(fullObjType.getFullName()))) {
-      CyberixButton2 xmlExportButton = createXmlExportButton(fullObjType, WpConfigTab.Time, path);
+      CyberixButton2 xmlExportButton = createXmlExportButton(fullObjType, WpConfigTab.DhcpSnooping, path);
       paramsPanel.addComponent(xmlExportButton);
     }
     paramsPanel.addComponent(interfaceSelector);
@@ -1052,7 +1055,7 @@ public class WpConfigurePanelCreator implements TabPanelCreator {
     // On Netconf devices the Defense panel has no export button, no validator and no change
     // handler. Only the blacklist below applies.
     if (!isNetconf) {
-      CyberixButton2 cyberixButton = createXmlExportButton(fullObjType, WpConfigTab.Snmp, path);
+      CyberixButton2 cyberixButton = createXmlExportButton(fullObjType, WpConfigTab.Defense, path);
       paramsPanel.addComponent(cyberixButton);
 
       paramsPanel.setCompatValidator(new WpDefenseValidator(true));
