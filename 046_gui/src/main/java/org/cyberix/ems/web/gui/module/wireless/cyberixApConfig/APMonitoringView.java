@@ -2078,6 +2078,14 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         sfpStateTableView.addItem(item);
     }
 
+    /**
+     * Clears at the start of each SFP list pass; needs setupSfp to have run.
+     */
+    @Override
+    protected void onStartSfpList(Sfp prototype) {
+        sfpStateTableView.clear();
+    }
+
     @Override
     public void onExtCertificate(String name, NodeSet list, NodeSet nodes, String objectType) {
     }
