@@ -339,7 +339,7 @@ public class SsidlinkListener extends SsidBaseActionListener<SsidLinkField, Ssid
                     //  Both values exists. Compare them.
                     if (originalValue != null && newValue != null) {
                         //  Changed. Store newValue to merged.
-                        if (!originalValue.equalsIgnoreCase(newValue)) {
+                        if (!originalValue.equals(newValue)) {
                             merged.put(key, newItem);
                         }
                     }
