@@ -128,7 +128,7 @@ public class NorthboundServlet extends HttpServlet {
         logger.info("Start\n------------------ Northbound start doGet request ----------------------");
         String requestAction = httpServletRequest.getPathInfo();
         logger.debug("getPathInfo = " + requestAction);
-        if (requestAction.contains("filedownload")) {
+        if (requestAction != null && requestAction.contains("filedownload")) {
             String specDir = httpServletRequest.getParameter("dir");
             logger.debug("doGet. Parameter dir = " + specDir);
             String fullPath = NorthboundParams.FILE_BASIC_PATH;

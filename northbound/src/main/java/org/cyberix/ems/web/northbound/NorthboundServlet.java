@@ -126,7 +126,7 @@ public class NorthboundServlet extends HttpServlet {
         String requestAction = httpServletRequest.getPathInfo();
         logger.debug("getPathInfo = %s", requestAction);
 
-        if (requestAction.contains(NbCons.FILE_DOWNLOAD_ACTION)) {
+        if (requestAction != null && requestAction.contains(NbCons.FILE_DOWNLOAD_ACTION)) {
             String specDir = httpServletRequest.getParameter(NbCons.POST_FILE_DIR_PAR);
             logger.debug("doGet. Parameter dir = '%s'", specDir);
 
