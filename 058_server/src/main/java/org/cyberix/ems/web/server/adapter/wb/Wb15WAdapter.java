@@ -1056,6 +1056,7 @@ public class Wb15WAdapter extends NetconfAdapter {
             if (wpObj.getSubtype() != null) {
                 wpSubtype = WpSubtype.getByHumanName(wpObj.getSubtype());
             }
+            if (wpSubtype == null) throw new MessageException("Unknown device subtype!");
 
             // Radio and VAP numbers are checked against the subtype's chip and VAPs-per-chip
             // counts before any change is built. Failures end in the MessageException branches at
