@@ -1479,9 +1479,9 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                 ShaperPerVapTx shaperPerVapTx = (ShaperPerVapTx)(vap.getChild("shaper-per-vap-tx"));
                 // The shaper values go through Integer.valueOf and Long.valueOf, so a non-numeric
                 // value throws NumberFormatException and aborts the whole listing.
-                current.setApVapLimitUp(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
+                current.setApVapLimitDown(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
                 ShaperPerVapRx shaperPerVapRx = (ShaperPerVapRx) (vap.getChild("shaper-per-vap-rx"));
-                current.setApVapLimitDown(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
+                current.setApVapLimitUp(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
                 ShaperPerStaRx shaperPerStaRx = (ShaperPerStaRx)(vap.getChild("shaper-per-sta-rx"));
                 current.setBwMaxUp(Long.valueOf(shaperPerStaRx.value_.getValue().toString()));
                 ShaperPerStaTx shaperPerStaTx = (ShaperPerStaTx)(vap.getChild("shaper-per-sta-tx"));
@@ -2131,7 +2131,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                 setValueWithCheckNull(newVap.w80211kvConfig.enabled, (item.isSupport80211k()));
             }
 
-            if (item.getVlanPrio() != null && (oldItem == null ||
+            if (item.getVlanPrio() != null && item.getVlanPrio() != -1 && (oldItem == null ||
                     (oldItem.getVlanPrio() != null && CommonTools.compareToWithNull(item.getVlanPrio(), oldItem.getVlanPrio()) != 0))) {
                 setValueWithCheckNull(newVap.vlanPriority, item.getVlanPrio());
             }

@@ -33,6 +33,7 @@ import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.Aut
 import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.AuthenticationUsersRoleType;
 import org.cyberix.ems.web.common.module.wireless.common.authenticationUsers.AuthenticationUsersTableInfo;
 import org.cyberix.ems.web.common.module.wireless.common.virtualap.VapInfo;
+import org.cyberix.ems.web.common.module.wireless.common.virtualap.WIFIVirtualAPInfo;
 import org.cyberix.ems.web.common.module.wireless.wep.WepObj;
 import org.cyberix.ems.web.common.module.wireless.wop.WopObj;
 import org.cyberix.ems.web.common.obj.SnmpParams;
@@ -96,6 +97,38 @@ public class CyberixApConfigAdapterStandInTest {
 
         adapter.setVapSsidName(vap, "lab-ap-changed");
         assertTrue(device.datastoreXml(), device.datastoreXml().contains("<ssid>lab-ap-changed</ssid>"));
+    }
+
+    /** A VAP limit written as Down=100, Up=200 (Down on shaper-per-vap-tx, Up on rx) reads back the same. */
+    @Test
+    public void vapLimitsReadBackAsWritten() throws Exception {
+        WepObj ap = apOnTheStandIn();
+        ap.setSubtype("-1L");
+        CyberixApConfigAdapter adapter = (CyberixApConfigAdapter) ap.getWirelessAdapter();
+        WIFIVirtualAPInfo old = adapter.getWiFiVirtualAPInfo(0).get(0);
+        WIFIVirtualAPInfo item = adapter.getWiFiVirtualAPInfo(0).get(0);
+        item.setApVapLimitDown(100);
+        item.setApVapLimitUp(200);
+        adapter.setWiFiVirtualAP(ap, old, item, new StringBuilder());
+
+        WIFIVirtualAPInfo read = adapter.getWiFiVirtualAPInfo(0).get(0);
+        assertEquals(Integer.valueOf(100), read.getApVapLimitDown());
+        assertEquals(Integer.valueOf(200), read.getApVapLimitUp());
+    }
+
+    /** Changing a VAP's VLAN priority to auto (-1) leaves "auto" on the device, not -1. */
+    @Test
+    public void vlanPriorityAutoIsSentAsAuto() throws Exception {
+        WepObj ap = apOnTheStandIn();
+        ap.setSubtype("-1L");
+        CyberixApConfigAdapter adapter = (CyberixApConfigAdapter) ap.getWirelessAdapter();
+        WIFIVirtualAPInfo old = adapter.getWiFiVirtualAPInfo(0).get(0);
+        WIFIVirtualAPInfo item = adapter.getWiFiVirtualAPInfo(0).get(0);
+        item.setVlanPrio(-1);
+        adapter.setWiFiVirtualAP(ap, old, item, new StringBuilder());
+
+        assertTrue(device.datastoreXml(), device.datastoreXml().contains("<vlan-priority>auto</vlan-priority>"));
+        assertEquals(Integer.valueOf(-1), adapter.getWiFiVirtualAPInfo(0).get(0).getVlanPrio());
     }
 
     /**

@@ -1210,9 +1210,9 @@ public class Wep1LAdapter extends NetconfAdapter {
                         StationIsolation stationIsolation = (StationIsolation)vap.getChild("station-isolation");
                         current.setStationIsolation(Boolean.valueOf(stationIsolation.getValue().toString()));
                         ShaperPerVapTx shaperPerVapTx = (ShaperPerVapTx)vap.getChild("shaper-per-vap-tx");
-                        current.setApVapLimitUp(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
+                        current.setApVapLimitDown(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
                         ShaperPerVapRx shaperPerVapRx = (ShaperPerVapRx)vap.getChild("shaper-per-vap-rx");
-                        current.setApVapLimitDown(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
+                        current.setApVapLimitUp(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
                         // Station shapers are crossed relative to their names. The rx shaper
                         // carries the up limit and the tx shaper carries the down limit.
                         ShaperPerStaRx shaperPerStaRx = (ShaperPerStaRx)vap.getChild("shaper-per-sta-rx");
@@ -1319,7 +1319,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                         current.setRadiusDomain(radius.domain.getValue().toString());
                         current.setRadiusKey(radius.authPassword.getValue().toString());
                         current.setAccountingWaitIp(Boolean.parseBoolean(radius.acctWaitIp.value().toString()));
-                        TlsEnable tlsEnable = (TlsEnable)vap.getChild("tls-enable");
+                        TlsEnable tlsEnable = (TlsEnable)radius.getChild("tls-enable");
                         if (tlsEnable != null) {
                             current.setTlsEnabled(Boolean.parseBoolean(tlsEnable.getValue().toString()));
                         }
@@ -1604,7 +1604,7 @@ public class Wep1LAdapter extends NetconfAdapter {
                             }
                         }
 
-                        if (item.getVlanPrio() != null && (oldItem == null || oldItem.getVlanPrio() != null && CommonTools.compareToWithNull(item.getVlanPrio(), oldItem.getVlanPrio()) != 0)) {
+                        if (item.getVlanPrio() != null && item.getVlanPrio() != -1 && (oldItem == null || oldItem.getVlanPrio() != null && CommonTools.compareToWithNull(item.getVlanPrio(), oldItem.getVlanPrio()) != 0)) {
                             newVap.vlanPriority.setValue(item.getVlanPrio());
                         }
 
@@ -1918,6 +1918,9 @@ public class Wep1LAdapter extends NetconfAdapter {
      */
     @Override
     public void getNetworkInfo(Map<String, PropItem> props) throws CyberixException {
+        if (this.getConfig() == null) {
+            throw new CyberixException("Config is not updated");
+        }
         Map<String, JInterface> interfaces = new HashMap();
         ElementChildrenIterator i = this.getConfig().interface_Iterator();
 

@@ -1035,9 +1035,9 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 					StationIsolation stationIsolation = (StationIsolation) vap.getChild("station-isolation");
 					current.setStationIsolation(Boolean.valueOf(stationIsolation.getValue().toString()));
 					ShaperPerVapTx shaperPerVapTx = (ShaperPerVapTx) vap.getChild("shaper-per-vap-tx");
-					current.setApVapLimitUp(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
+					current.setApVapLimitDown(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
 					ShaperPerVapRx shaperPerVapRx = (ShaperPerVapRx) vap.getChild("shaper-per-vap-rx");
-					current.setApVapLimitDown(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
+					current.setApVapLimitUp(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
 					ShaperPerStaRx shaperPerStaRx = (ShaperPerStaRx) vap.getChild("shaper-per-sta-rx");
 					current.setBwMaxUp(Long.valueOf(shaperPerStaRx.value_.getValue().toString()));
 					ShaperPerStaTx shaperPerStaTx = (ShaperPerStaTx) vap.getChild("shaper-per-sta-tx");
@@ -1373,9 +1373,9 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
               newVap.securityMode.setValue("off");
             }
           }
-          // This runs after the earlier VLAN priority block under the same condition. The value
-          // set here is the one that sync sees.
-          if (item.getVlanPrio() != null
+          // This runs after the earlier VLAN priority block under the same condition, except for
+          // -1, so the "auto" set there is kept.
+          if (item.getVlanPrio() != null && item.getVlanPrio() != -1
               && (oldItem == null
               || oldItem.getVlanPrio() != null
               && CommonTools.compareToWithNull(item.getVlanPrio(), oldItem.getVlanPrio()) != 0)) {

@@ -1081,9 +1081,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         // case.
                         current.setStationIsolation(Boolean.valueOf(stationIsolation.getValue().toString()));
                         ShaperPerVapTx shaperPerVapTx = (ShaperPerVapTx) (Object) vap.getChild("shaper-per-vap-tx");
-                        current.setApVapLimitUp(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
+                        current.setApVapLimitDown(Integer.valueOf(shaperPerVapTx.value_.getValue().toString()));
                         ShaperPerVapRx shaperPerVapRx = (ShaperPerVapRx) (Object) vap.getChild("shaper-per-vap-rx");
-                        current.setApVapLimitDown(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
+                        current.setApVapLimitUp(Integer.valueOf(shaperPerVapRx.value_.getValue().toString()));
                         ShaperPerStaRx shaperPerStaRx = (ShaperPerStaRx) (Object) vap.getChild("shaper-per-sta-rx");
                         current.setBwMaxUp(Long.valueOf(shaperPerStaRx.value_.getValue().toString()));
                         ShaperPerStaTx shaperPerStaTx = (ShaperPerStaTx) (Object) vap.getChild("shaper-per-sta-tx");
@@ -1516,7 +1516,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
       }
 
       //802.1p
-      if (null != item.getVlanPrio()
+      if (null != item.getVlanPrio() && -1 != item.getVlanPrio()
           && (
           (null == oldItem)
               || (null != oldItem.getVlanPrio()
