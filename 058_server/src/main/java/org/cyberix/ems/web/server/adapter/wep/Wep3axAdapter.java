@@ -711,8 +711,8 @@ public class Wep3axAdapter extends NetconfAdapter {
         // WLAN interface takes wlan0, the second wlan1. A third WLAN interface would make
         // remove(0) throw IndexOutOfBoundsException, so at most two are expected.
         List<YangElement> wlans = new ArrayList<>();
-        wlans.add(monitoring.radio.wlan0);
-        wlans.add(monitoring.radio.wlan1);
+        wlans.add(monitoring.radio != null ? monitoring.radio.wlan0 : null);
+        wlans.add(monitoring.radio != null ? monitoring.radio.wlan1 : null);
         for (ElementChildrenIterator i = getConfig().interface_Iterator(); i.hasNext(); ) {
             final JInterface jInterface = (JInterface) i.nextElement();
             if (jInterface.wlan != null) {
@@ -1905,7 +1905,7 @@ public class Wep3axAdapter extends NetconfAdapter {
             }
 
             //VLAN Priority
-            if (item.getVlanPrio() != null && (oldItem == null ||
+            if (item.getVlanPrio() != null && item.getVlanPrio() != -1 && (oldItem == null ||
                     (oldItem.getVlanPrio() != null &&
                             CommonTools.compareToWithNull(item.getVlanPrio(), oldItem.getVlanPrio()) != 0))) {
                 newVap.vlanPriority.setValue(item.getVlanPrio());
@@ -2264,6 +2264,9 @@ public class Wep3axAdapter extends NetconfAdapter {
     public void getNetworkInfo(final Map<String, PropItem> props) throws CyberixException {
         // Interfaces are indexed by name once. An item name outside the switch leaves reqParam
         // null, and that null is still stored in its PropItem.
+        if (getConfig() == null) {
+            throw new CyberixException("Config is not updated");
+        }
         Map<String, JInterface> interfaces = new HashMap<>();
         for (ElementChildrenIterator i = getConfig().interface_Iterator(); i.hasNext(); ) {
             JInterface jInterface = (JInterface) i.nextElement();
@@ -2366,7 +2369,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 // yields only the changed hostname.
                                 newSystem.getChild("hostname").setValue(propItem.getValue());
                                 element = YangElement.sync(system, newSystem);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2378,7 +2381,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (apLocation != null) {
                                 newSystem.getChild("ap-location").setValue(propItem.getValue());
                                 element = YangElement.sync(system, newSystem);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2392,7 +2395,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 // int32 leaf.
                                 vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
                                 element = YangElement.sync(jIfFor, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2404,7 +2407,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (vlan != null) {
                                 vlan.getChild("vlan-id").setValue(new YangInt32(propItem.getValue()));
                                 element = YangElement.sync(jIfTerm, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2420,7 +2423,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ?
                                                 "dhcp" : "static-ip");
                                 element = YangElement.sync(jIfDHCP, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2432,7 +2435,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (common != null) {
                                 common.getChild("static-ip").setValue(propItem.getValue());
                                 element = YangElement.sync(jIfIp, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2444,7 +2447,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (common != null) {
                                 common.getChild("netmask").setValue(propItem.getValue());
                                 element = YangElement.sync(jIfMask, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2458,7 +2461,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                                 if (routeTable != null) {
                                     routeTable.setValue(propItem.getValue());
                                     element = YangElement.sync(jIfGw, newJIf);
-                                    commonNewConfig.addChild(element);
+                                    if (element != null) commonNewConfig.addChild(element);
                                 }
                             }
                         }
@@ -2471,7 +2474,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (common != null) {
                                 newJIf.getChild("common").getChild("dns-server-1").setValue(propItem.getValue());
                                 element = YangElement.sync(jIfDNS1, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2483,7 +2486,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (common != null) {
                                 newJIf.getChild("common").getChild("dns-server-2").setValue(propItem.getValue());
                                 element = YangElement.sync(jIfDNS2, newJIf);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2495,7 +2498,7 @@ public class Wep3axAdapter extends NetconfAdapter {
                             if (sysLocation != null) {
                                 snmpClone.getChild("syslocation").setValue(propItem.getValue());
                                 element = YangElement.sync(snmp, snmpClone);
-                                commonNewConfig.addChild(element);
+                                if (element != null) commonNewConfig.addChild(element);
                             }
                         }
                         break;
@@ -2573,8 +2576,8 @@ public class Wep3axAdapter extends NetconfAdapter {
         final ArrayList<WIFIOptionsInfo> data = new ArrayList<>();
         WIFIOptionsInfo firItem  = new WIFIOptionsInfo();
         WIFIOptionsInfo secItem = new WIFIOptionsInfo();
-        final YangElement wlan0 = monitoring.radio.wlan0;
-        final YangElement wlan1 = monitoring.radio.wlan1;
+        final YangElement wlan0 = monitoring.radio != null ? monitoring.radio.wlan0 : null;
+        final YangElement wlan1 = monitoring.radio != null ? monitoring.radio.wlan1 : null;
         getIfData(data, firItem, wlan0, 0);
         getIfData(data, secItem, wlan1, 1);
         return data;
@@ -2587,23 +2590,27 @@ public class Wep3axAdapter extends NetconfAdapter {
      */
     private void getIfData(ArrayList<WIFIOptionsInfo> data, WIFIOptionsInfo item, YangElement radioIf, int ifNum) {
         item.setIndex(ifNum);
-        final Optional<Element> channel = Optional.ofNullable(radioIf.getChild("channel"));
+        final Optional<Element> channel = Optional.ofNullable(childOf(radioIf, "channel"));
         item.setChannel(channel.map(element -> Integer.parseInt(element.getValue().toString())).orElse(0));
-        final Optional<Element> frequency = Optional.ofNullable(radioIf.getChild("frequency"));
+        final Optional<Element> frequency = Optional.ofNullable(childOf(radioIf, "frequency"));
         item.setFrequency(frequency.map(element -> Integer.parseInt(element.getValue().toString())).orElse(0));
-        final Optional<Element> state = Optional.ofNullable(radioIf.getChild("status"));
+        final Optional<Element> state = Optional.ofNullable(childOf(radioIf, "status"));
         item.setState(state.map(element ->
                 element.getValue().toString().equals(OnOffEnum.on.name().toLowerCase())
                         ? RadioState.valueOf(RadioState.Operational.name())
                         : RadioState.valueOf(RadioState.Disabled.name())).orElse(null));
-        final Optional<Element> mode = Optional.ofNullable(radioIf.getChild("mode"));
+        final Optional<Element> mode = Optional.ofNullable(childOf(radioIf, "mode"));
         item.setModel(mode.map(element -> RadioMode.valueOf(element.getValue().toString())).orElse(null));
-        final Optional<Element> mac = Optional.ofNullable(radioIf.getChild("hwaddr"));
+        final Optional<Element> mac = Optional.ofNullable(childOf(radioIf, "hwaddr"));
         item.setMac(mac.map(element -> element.getValue().toString()).orElse(null));
-        final Optional<Element> bandWidth = Optional.ofNullable(radioIf.getChild("bandwidth"));
+        final Optional<Element> bandWidth = Optional.ofNullable(childOf(radioIf, "bandwidth"));
         item.setBandWidth(bandWidth.map(element -> Integer.parseInt(element.getValue().toString())).orElse(0));
-        final Optional<Element> txOutput = Optional.ofNullable(radioIf.getChild("power"));
+        final Optional<Element> txOutput = Optional.ofNullable(childOf(radioIf, "power"));
         item.setTxOutput(txOutput.map(element -> element.getValue().toString()).orElse(null));
         data.add(item);
+    }
+
+    private static Element childOf(YangElement radioIf, String name) {
+        return radioIf == null ? null : radioIf.getChild(name);
     }
 }
