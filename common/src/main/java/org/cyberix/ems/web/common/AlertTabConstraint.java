@@ -129,11 +129,11 @@ public class AlertTabConstraint implements Serializable, Comparable<AlertTabCons
             int hash2;
             hash1 = getTabIds().hashCode();
             hash2 = atc.getTabIds().hashCode();
-            ic = hash1 - hash2;
+            ic = Integer.compare(hash1, hash2);
             if (ic == 0) {
                 hash1 = getParams() == null ? 0 : getParams().hashCode();
                 hash2 = atc.getParams() == null ? 0 : atc.getParams().hashCode();
-                ic = hash1 - hash2;
+                ic = Integer.compare(hash1, hash2);
             }
         }
 
@@ -148,6 +148,12 @@ public class AlertTabConstraint implements Serializable, Comparable<AlertTabCons
             result = compareTo(atc) == 0;
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 31 * getObjId() + getTabIds().hashCode();
+        return 31 * result + (getParams() == null ? 0 : getParams().hashCode());
     }
 
     public void addPanelId(String id) {
