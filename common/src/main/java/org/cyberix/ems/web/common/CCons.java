@@ -406,7 +406,7 @@ public interface CCons {
 	final public static String         WIPS_WIDS_HONEST_GROUP         = "Wireless WIPSWIDS";
 	final public static String         WIPS_WIDS_IGNORE_TRAP          = "Ignore WIDS trap";
 	
-	final public static String         VERSION_REGEX                  = "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+	final public static String         VERSION_REGEX                  = "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
 	/**
 	 * Matches VERSION_REGEX as a four-part version.
 	 */
