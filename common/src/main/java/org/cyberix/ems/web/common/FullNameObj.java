@@ -223,11 +223,8 @@ public class FullNameObj implements Cloneable, Comparable<FullNameObj>, Serializ
 
     @Override
     public int hashCode() {
-        // type must be non-null here, or hashCode throws NullPointerException.
-        int result = type.hashCode();
-        // A null subtype or version hashes the same as an empty string.
-        result = 31 * result + (subtype != null ? subtype.hashCode() : "".hashCode());
-        result = 31 * result + (version != null ? version.hashCode() : "".hashCode());
+        // Hashes the concatenated full name, the same string that equals compares.
+        int result = getFullName().hashCode();
         return result;
     }
 
