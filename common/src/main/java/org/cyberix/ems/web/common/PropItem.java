@@ -360,6 +360,11 @@ public class PropItem extends TableCsvFormatter implements Serializable, Cloneab
   }
 
   @Override
+  public int hashCode() {
+    return Objects.hashCode(getName());
+  }
+
+  @Override
   public String getName() {
     return name;
   }
@@ -432,7 +437,7 @@ public class PropItem extends TableCsvFormatter implements Serializable, Cloneab
    * give "rate." followed by 40 characters.
    */
   public String printLabelAndValue() {
-    StringBuilder str = new StringBuilder(value);
+    StringBuilder str = new StringBuilder(getValueAsString());
     if (str.length() > 40) {
       str.setLength(40);
     }
@@ -675,16 +680,23 @@ public class PropItem extends TableCsvFormatter implements Serializable, Cloneab
     StringBuilder result = new StringBuilder();
     result.append("<").append(tagName).append(">\n");
     result.append("<name>");
-    result.append(getName());
+    result.append(escapeXml(getName()));
     result.append("</name>\n");
     result.append("<value>");
-    result.append(getValue());
+    result.append(escapeXml(getValue()));
     result.append("</value>\n");
     result.append("<descr>");
-    result.append(getDescr());
+    result.append(escapeXml(getDescr()));
     result.append("</descr>\n");
     result.append("</").append(tagName).append(">\n");
     return result;
+  }
+
+  private static String escapeXml(String text) {
+    if (text == null) {
+      return null;
+    }
+    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
 
   /**
