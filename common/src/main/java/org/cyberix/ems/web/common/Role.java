@@ -245,6 +245,14 @@ public class Role implements Comparable<Role>, Cloneable, Serializable, IName {
 		return result;
 	}
 
+	/**
+	 * Hash code by name, consistent with equals.
+	 * @return int
+	 */
+	public int hashCode() {
+		return (name == null) ? 0 : name.hashCode();
+	}
+
   /**
    * Get info.
    * @return full text
