@@ -47,6 +47,11 @@ public class SyslogConfigObj implements Serializable, Comparable<SyslogConfigObj
 	return false;
     }
 
+    @Override
+    public int hashCode() {
+	return name;
+    }
+
     /**
      * A null argument sorts before this object, so the result is 1. equals relies on this to
      * return false.
