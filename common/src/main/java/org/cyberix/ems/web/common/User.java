@@ -460,6 +460,13 @@ public class User implements Serializable, Comparable<User> {
     return result;
   }
 
+  /** Хеш-код, согласованный с equals (по отображаемому имени). */
+  @Override
+  public int hashCode () {
+    String n = getName();
+    return n == null ? 0 : n.hashCode();
+  }
+
   /**
    * флаг использования пересылки ont problems по e-mail
    */
