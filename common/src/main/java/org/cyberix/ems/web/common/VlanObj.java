@@ -62,6 +62,11 @@ public class VlanObj implements Serializable, Comparable<VlanObj> {
     }
 
     @Override
+    public int hashCode() {
+        return name;
+    }
+
+    @Override
     public int compareTo(VlanObj vlanObj) {
         // Compared with null, this VLAN orders after it.
         int result = 1;
