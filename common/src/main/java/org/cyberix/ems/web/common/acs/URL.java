@@ -53,10 +53,10 @@ public class URL implements Serializable, Comparable<URL> {
 	
 	@Override
 	public int compareTo(URL ip) {
-		// A null or empty argument gives 1 even when this URL is empty too, and equals depends on
-		// this.
+		// A null argument gives 1; an empty argument gives 0 when this URL is empty too, else 1,
+		// and equals depends on this.
 		if (ip == null || ip.isEmpty()) {
-			return 1;
+			return ip != null && isEmpty() ? 0 : 1;
 		}		
 		return toString().compareTo(ip.toString());
 	}
@@ -67,6 +67,11 @@ public class URL implements Serializable, Comparable<URL> {
 			return false;
 		URL tempUrl = (URL) obj;
 		return compareTo(tempUrl) == 0;
+	}
+	
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
 	}
 	
 	public boolean isEmpty() {
