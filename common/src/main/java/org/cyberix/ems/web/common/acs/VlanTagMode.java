@@ -39,8 +39,13 @@ public enum VlanTagMode implements INameNumber {
 	 * @return number режима или <b>-1</b>
 	 */
 	public static int getNumberByName(String name) {
-		// Case-sensitive suffix match in declaration order where the first hit wins, so reordering
-		// constants can change which number is returned.
+		// An exact name wins; otherwise case-sensitive suffix match in declaration order where the
+		// first hit wins, so reordering constants can change which number is returned.
+		for(VlanTagMode mode : VlanTagMode.values()) {
+			if(mode.getName().equals(name)) {
+				return mode.number;
+			}
+		}
 		for(VlanTagMode mode : VlanTagMode.values()) {
 			if(mode.getName().endsWith(name)) {
 				return mode.number;

@@ -29,10 +29,13 @@ public enum EgressMode implements INameNumber {
     }
 
     /**
-     * Returns the first constant, in declaration order, whose name ends with the text; -1 when
-     * none does.
+     * Returns the constant whose name equals the text, else the first constant, in declaration
+     * order, whose name ends with the text; -1 when none does.
      */
     public static int getNumberByName(String name){
+        for(EgressMode mode: EgressMode.values()){
+            if(mode.getName().equals(name)) return mode.number;
+        }
         for(EgressMode mode: EgressMode.values()){
             if(mode.getName().endsWith(name)) return mode.number;
         }

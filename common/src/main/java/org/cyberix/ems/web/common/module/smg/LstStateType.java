@@ -33,10 +33,15 @@ public enum LstStateType implements INameNumber {
     
     
     /**
-     * Suffix match in order: "доступна" returns 0, because "недоступна" ends with it and is
-     * checked first. No match gives -1, which equals nodata's number.
+     * An exact name wins; otherwise suffix match in order. No match gives -1, which equals
+     * nodata's number.
      */
     public static int getNumberByName(String name) {
+        for (LstStateType mode : LstStateType.values()) {
+            if (mode.getName().equals(name)) {
+                return mode.number;
+            }
+        }
         for (LstStateType mode : LstStateType.values()) {
             if (mode.getName().endsWith(name)) {
                 return mode.number;

@@ -30,9 +30,13 @@ public enum DBAReportingMode implements INameNumber {
 
     public static int getNumberByName(String name) {
         for (DBAReportingMode dbaRepMode : DBAReportingMode.values()) {
-            // This is a suffix match, and the first hit wins. "status-reporting" also ends
-            // "non-status-reporting", so it returns 1, not 2. Null throws NullPointerException,
-            // and no match gives -1.
+            if (dbaRepMode.getName().equals(name)) {
+                return dbaRepMode.number;
+            }
+        }
+        for (DBAReportingMode dbaRepMode : DBAReportingMode.values()) {
+            // An exact name wins above; otherwise this is a suffix match, and the first hit wins.
+            // Null throws NullPointerException, and no match gives -1.
             if (dbaRepMode.getName().endsWith(name)) {
                 return dbaRepMode.number;
             }
