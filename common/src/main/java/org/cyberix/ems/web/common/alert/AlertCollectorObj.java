@@ -40,4 +40,9 @@ public class AlertCollectorObj implements Serializable {
         // For any other type this falls back to Object.equals, which is identity.
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return oid == null ? 0 : oid.hashCode();
+    }
 }
