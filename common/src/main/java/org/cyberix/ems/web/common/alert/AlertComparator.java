@@ -7,7 +7,7 @@ import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.tools.CommonTools;
 
 /**
- * Only BIRTHDAY_DATE orders alerts. For any other AlertField, every pair compares as -1.
+ * Only BIRTHDAY_DATE orders alerts. For any other AlertField, every pair compares as equal (0).
  */
 public class AlertComparator implements Comparator<AlertCyberix> {
 
@@ -19,7 +19,7 @@ public class AlertComparator implements Comparator<AlertCyberix> {
 
     @Override
     public int compare(AlertCyberix o1, AlertCyberix o2) {
-        int result = -1;
+        int result = 0;
         switch (type) {
             case BIRTHDAY_DATE:
                 Date x;
