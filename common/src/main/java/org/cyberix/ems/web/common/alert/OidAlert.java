@@ -304,6 +304,7 @@ public class OidAlert extends SimpleSystemAlert {
         alert.setFinishedDate(getFinishedDate());
         alert.setFinishedMode(getFinishedMode());
         alert.setFinishedSource(getFinishedSource());
+        alert.setBirthday(getBirthday());
         alert.setAutoClose(isAutoClose());
         alert.setLifeTime(getLifeTime());
 
