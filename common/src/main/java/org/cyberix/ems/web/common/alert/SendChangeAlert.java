@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.common.alert;
 
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -56,9 +57,9 @@ public class SendChangeAlert extends ChangeAlert {
         
         // The ConcurrentHashMap iterator does not throw on concurrent changes. Entries added or
         // removed during the loop may or may not reach the copy.
-        for (Integer key : oldMap.keySet()) {
-            AlertsInfoForGui newValue = oldMap.get(key).clone();
-            newMap.put(key, newValue);
+        for (Map.Entry<Integer, AlertsInfoForGui> entry : oldMap.entrySet()) {
+            AlertsInfoForGui newValue = entry.getValue().clone();
+            newMap.put(entry.getKey(), newValue);
         }
         return newMap;
     }
