@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.common.alert;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.cyberix.ems.web.common.tools.CommonTools;
 
@@ -100,5 +101,10 @@ public class ShortAlertInfo implements Serializable, Comparable<ShortAlertInfo> 
         }
         ShortAlertInfo info = (ShortAlertInfo) obj;
         return (compareTo(info) == 0);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(deviceId, alertId);
     }
 }
