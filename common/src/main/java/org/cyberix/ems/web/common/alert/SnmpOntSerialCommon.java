@@ -232,6 +232,15 @@ public class SnmpOntSerialCommon implements Serializable, Comparable<SnmpOntSeri
     }
 
     @Override
+    public int hashCode() {
+        int result = 1;
+        for (int i = 0; i < 8; i++) {
+            result = 31 * result + this.serial[i];
+        }
+        return result;
+    }
+
+    @Override
     public int compareTo(SnmpOntSerialCommon toCmp) {
         // Null sorts before every serial.
         if (toCmp == null) {
