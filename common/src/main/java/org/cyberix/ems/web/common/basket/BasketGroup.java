@@ -231,12 +231,12 @@ public class BasketGroup implements Serializable {
     public static class BasketGroupComparator implements Comparator<BasketGroup>, Serializable {
         /**
          * Orders groups by getIndex() of the first port from getAllSnmpPorts, which is the one
-         * under the lowest SNMP index. A group with no SNMP ports counts as 0 when passed first
-         * and as 1 when passed second.
+         * under the lowest SNMP index. A group with no SNMP ports counts as 0.
          */
         public int compare(BasketGroup o1, BasketGroup o2) {
             if (o1 != null && o2 == null) return 1;
             if (o1 == null && o2 != null) return -1;
+            if (o1 == null) return 0;
 
             List<BasketSnmpPort> sp1 = o1.getAllSnmpPorts();
             List<BasketSnmpPort> sp2 = o2.getAllSnmpPorts();
@@ -246,7 +246,7 @@ public class BasketGroup implements Serializable {
                 BasketSnmpPort p1 = sp1.get(0);
                 i1 = p1.getIndex();
             }
-            int i2 = 1;
+            int i2 = 0;
             if (!sp2.isEmpty()) {
                 BasketSnmpPort p2 = sp2.get(0);
                 i2 = p2.getIndex();
