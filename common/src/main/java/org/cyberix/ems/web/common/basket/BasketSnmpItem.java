@@ -130,6 +130,7 @@ public abstract class BasketSnmpItem extends BasketItem implements Serializable 
         public int compare(BasketSnmpItem o1, BasketSnmpItem o2) {
             if(o1!=null && o2==null) return 1;
             if(o1==null && o2!=null) return -1;
+            if(o1==null && o2==null) return 0;
             int i1 = o1.getIndex();
             int i2 = o2.getIndex();
             return CommonTools.compareToWithNull(Integer.valueOf(i1), Integer.valueOf(i2));
