@@ -42,6 +42,7 @@ public class AlertFunction extends Function {
 
                     AlertCyberix alert = alertEntry.getValue();
                     CyberixObj cyberixObj = alertEntry.getKey();
+                    sb.setLength(0);
 
                     LogsInfo log = new LogsInfo(login, host, getMode(), getType());
 
