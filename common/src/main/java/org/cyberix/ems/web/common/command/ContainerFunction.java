@@ -148,11 +148,12 @@ public class ContainerFunction extends SlotFunction implements IFileName, IConta
 
                         sb.append(':');
                         if (prop.getOldValue() != null) {
-                            sb.append(prop.getOldValue());
+                            sb.append(prop.isPassword() ? prop.getOldValue().replaceAll("(?s).", "*") : prop.getOldValue());
                             sb.append('/');
                         }
 
-                        sb.append(prop.getValue());
+                        sb.append(prop.isPassword() && prop.getValue() != null
+                                ? prop.getValue().replaceAll("(?s).", "*") : prop.getValue());
                         sb.append('\n');
                     }
                 }
