@@ -43,7 +43,7 @@ public class AutoSyncCmd
         return "AutoSyncCmd{" +
             "types=" + types +
             ", objId=" + objId +
-            ", cause=" + cause.getMessage() +
+            ", cause=" + (cause != null ? cause.getMessage() : null) +
             '}';
     }
 
