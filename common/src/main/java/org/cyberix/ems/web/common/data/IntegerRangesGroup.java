@@ -22,22 +22,29 @@ public class IntegerRangesGroup
         if (source.isEmpty())
             return;
         String[] splited = source.split(",");
-        for (String str : splited)
+        try
         {
-            String[] groupElement = str.split("-");
-            if (groupElement.length == 1)
-                backEnd.add(Integer.valueOf(groupElement[0]));
-            else if (groupElement.length == 2)
+            for (String str : splited)
             {
-                int rangeStart = Integer.valueOf(groupElement[0]);
-                int rangeEnd = Integer.valueOf(groupElement[1]);
-                for (int i = rangeStart; i <= rangeEnd; i++)
-                    backEnd.add(i);
+                String[] groupElement = str.trim().split("\\s*-\\s*");
+                if (groupElement.length == 1)
+                    backEnd.add(Integer.valueOf(groupElement[0]));
+                else if (groupElement.length == 2)
+                {
+                    int rangeStart = Integer.valueOf(groupElement[0]);
+                    int rangeEnd = Integer.valueOf(groupElement[1]);
+                    for (int i = rangeStart; i <= rangeEnd; i++)
+                        backEnd.add(i);
+                }
+                else
+                    throw new CyberixException(
+                        Convert.concatObj("Unable to create ranges group from string '", source, "'")
+                    );
             }
-            else
-                throw new CyberixException(
-                    Convert.concatObj("Unable to create ranges group from string '", source, "'")
-                );
+        }
+        catch (NumberFormatException e)
+        {
+            throw new CyberixException(Convert.concatObj("Unable to create ranges group from string '", source, "'"));
         }
     }
 
