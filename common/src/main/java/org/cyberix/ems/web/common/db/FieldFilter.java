@@ -64,7 +64,7 @@ public class FieldFilter
         // создаём WHERE-условие
         StringBuilder result = new StringBuilder(128);
         result.append(" ( ");
-        if (tablePrefix != null)
+        if (tablePrefix != null && cmd != FieldCmd.LT_OR_NULL)
         {
             result.append(tablePrefix);
             result.append('.');
@@ -72,12 +72,13 @@ public class FieldFilter
         switch (cmd)
         {
             case LT_OR_NULL:
+                String field = tablePrefix != null ? tablePrefix + "." + dbField : dbField;
                 result.append(" ( ");
-                result.append(dbField);
+                result.append(field);
                 result.append(" <= ");
                 result.append(getValueForSql(value));
                 result.append(" ) OR ( ");
-                result.append(dbField);
+                result.append(field);
                 result.append(" IS NULL ) ");
                 break;
 

@@ -1,10 +1,13 @@
 package org.cyberix.ems.web.common.tools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import org.cyberix.ems.web.common.CPar;
 import org.cyberix.ems.web.common.Role;
+import org.cyberix.ems.web.common.db.FieldCmd;
+import org.cyberix.ems.web.common.db.FieldFilter;
 import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.logger.ILogger;
 import org.cyberix.ems.web.common.module.mes.MesObj;
@@ -56,5 +59,11 @@ public class DomainUtilsTest {
             fail("a domain that the node holds is refused");
         } catch (MsgException expected) {
         }
+    }
+
+    @Test
+    public void ltOrNullFilterPrefixesBothColumns() {
+        assertEquals(" (  ( t.f <= 5 ) OR ( t.f IS NULL )  ) ",
+            new FieldFilter("f", FieldCmd.LT_OR_NULL, 5).getSql("t"));
     }
 }
