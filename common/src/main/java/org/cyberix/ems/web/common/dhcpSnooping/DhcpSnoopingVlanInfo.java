@@ -100,7 +100,7 @@ public final class DhcpSnoopingVlanInfo extends TableCsvFormatter implements Ser
 
     @Override
     public String toString() {
-        return "DhcpInfo{" +
+        return "DhcpSnoopingVlanInfo{" +
                 "name='" + name + '\'' +
                 ", vid='" + vid + '\'' +
                 '}';
