@@ -99,7 +99,7 @@ public enum EditTRField implements IWidthField{
         return relWidth;
     }
     
-    private boolean reinitFromLanguage = false;
+    private volatile boolean reinitFromLanguage = false;
 
     @Override
     public String getName() {
@@ -130,11 +130,10 @@ public enum EditTRField implements IWidthField{
         return fieldClass;
     }
     
-        private void setNameFromLang2() {
+        private synchronized void setNameFromLang2() {
             if (reinitFromLanguage) {
                 return;
             }
-            reinitFromLanguage = true;
             // A result equal to the key means no translation exists. The built-in text is then
             // kept and registered with the collector so it can be translated later.
             String key = LanguageTools.getClassItemKey(this.getClass(), this.name(), "name");
@@ -152,6 +151,7 @@ public enum EditTRField implements IWidthField{
             } else {
                 CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "descr", description);
             }
+            reinitFromLanguage = true;
         }    
 
 }
