@@ -115,7 +115,7 @@ public class EditTRFunction extends Function {
                 }
                 // Removes the last two characters to drop the separator after the final appended
                 // name.
-                if(!hs.isEmpty()){
+                if(info.toString().endsWith(", ")){
                     info = info.delete(info.length() - 2, info.length());
                 }
 
