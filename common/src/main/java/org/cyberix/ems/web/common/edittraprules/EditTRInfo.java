@@ -74,7 +74,7 @@ public class EditTRInfo extends TableCsvFormatter implements Cloneable, Serializ
             {
             result.setSelfOid(this.selfOid);
             }
-        result.source = this.source;
+        result.source = new HashSet<>(this.source);
         result.priority = this.priority;
         result.setPriorityEditable(this.priorityEditable);
         result.setAlwaysClosed(isAlwaysClosed());
@@ -86,6 +86,7 @@ public class EditTRInfo extends TableCsvFormatter implements Cloneable, Serializ
         result.setLifeTime(getLifeTime());
         result.setHasNormalizeOids(isHasNormalizeOids());
         result.deliverToTl1 = this.deliverToTl1;
+        result.setDeviceBlackListEditable(this.deviceBlackListEditable);
         // Entries go into the clone's own map, so later changes to one blacklist leave the other
         // untouched.
         for (Map.Entry<Integer, String> black : getDeviceBlackList().entrySet())

@@ -208,6 +208,7 @@ public class TrapRule implements Cloneable {
         result.setDisableStoringEditable(isDisableStoringEditable());
         result.setAutoClose(isAutoClose());
         result.setAutoCloseEditable(isAutoCloseEditable());
+        result.setDeviceBlackListEditable(isDeviceBlackListEditable());
         result.setLifeTime(getLifeTime());
         result.props = new CyberixParams();
         result.props.putAll(getProps());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.net.Socket;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.cyberix.ems.web.common.alert.ChangeAlert;
 import org.cyberix.ems.web.common.alert.OidAlert;
@@ -120,6 +122,16 @@ public class Tl1AlertHandlerTest {
             tl1.getConfig().setParam("filter.global.enabled", "false");
             tl1.close();
         }
+    }
+
+    @Test
+    public void settingACloneSourcesFromTheOriginalKeepsBothRulesSources() {
+        EditTRInfo original = new EditTRInfo();
+        original.setSources(new HashSet<>(Arrays.asList("a", "b")));
+        EditTRInfo copy = original.clone();
+        copy.setSources(original.getSources());
+        assertEquals(new HashSet<>(Arrays.asList("a", "b")), original.getSources());
+        assertEquals(new HashSet<>(Arrays.asList("a", "b")), copy.getSources());
     }
 
     /** Reads the session's messages up to the one that holds the text (and its closing ';'). */
