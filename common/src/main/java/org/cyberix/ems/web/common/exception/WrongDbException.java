@@ -36,7 +36,7 @@ public class WrongDbException extends CyberixException {
 	public WrongDbException(String dbPoolName, SQLException cause,
 		Object... mess) {
 		// Starts with -1 and overwrites it only when cause is non-null.
-		this(-1, mess);
+		this((Throwable) cause, mess);
 		setCode(4002);
 		this.dbPoolName = dbPoolName;
 		if (cause != null) {
