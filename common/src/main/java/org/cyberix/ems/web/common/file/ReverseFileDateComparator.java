@@ -11,12 +11,12 @@ public class ReverseFileDateComparator implements Comparator<Date>, Serializable
 	}
 
 	/**
-	 * Sorts newest first and puts nulls last. Two nulls give 1, not 0.
+	 * Sorts newest first and puts nulls last. Two nulls give 0.
 	 */
 	@Override
 	public int compare(Date o1, Date o2) {
 		if (o1 == null) {
-			return 1;
+			return o2 == null ? 0 : 1;
 		} else if (o2 == null) {
 			return -1;
 		} else {
