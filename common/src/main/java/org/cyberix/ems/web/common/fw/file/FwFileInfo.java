@@ -50,6 +50,7 @@ public class FwFileInfo extends TableCsvFormatter implements Serializable, IType
 		fwFileInfo.setFileSize(getFileSize());
 		fwFileInfo.setBuildInfo(getBuildInfo());
 		fwFileInfo.setDescr(getDescr());
+		fwFileInfo.setQueryType(getQueryType());
 		fwFileInfo.setActual(isActual());
 		fwFileInfo.setExistence(getExistence());
 		fwFileInfo.setBuildInfoAsVersion(getBuildInfoAsVersion());
