@@ -110,7 +110,7 @@ public abstract class QueueHandler<T> extends Thread {
         // Rechecked after waking so that a stop during the wait exits without handling the batch
         // just taken.
         if (started) {
-          if (objects == null) {
+          if (objects == null || objects.isEmpty()) {
             handleEmpty();
           } else if (objects != null && !objects.isEmpty()) {
             handle(objects);
