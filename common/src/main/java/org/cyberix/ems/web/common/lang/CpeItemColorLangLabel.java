@@ -11,9 +11,9 @@ import org.cyberix.ems.web.common.tools.Convert;
  * Labels with a display color; constants given no color get CCons.SWEET_BLACK.
  */
 public enum CpeItemColorLangLabel implements ILanguageLabel {
-	LONG_TIME_NO_CONNECT("Long time there was no connection with device (more then {1} seconds)",
+	LONG_TIME_NO_CONNECT("Long time there was no connection with device (more then %1$s seconds)",
 												CCons.SWEET_RED),
-	LONG_TIME_NO_BIND("There was no connection with device longer than {1} seconds",
+	LONG_TIME_NO_BIND("There was no connection with device longer than %1$s seconds",
 												CCons.SWEET_YELLOW),
 	DEVICE_OK("Device online",					CCons.SWEET_GREEN),
 	;
