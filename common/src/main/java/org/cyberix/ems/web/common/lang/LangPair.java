@@ -37,6 +37,11 @@ public class LangPair {
 	 * an empty entry. pause is not written.
 	 */
 	public String toPtopString () {
-	   return String.format("<entry key=\"%s\">%s</entry>\n", getKey(), (getValue() != null?getValue():""));
+	   return String.format("<entry key=\"%s\">%s</entry>\n", escapeXml(getKey()), (getValue() != null?escapeXml(getValue()):""));
+	}
+
+	private static String escapeXml(String s) {
+		if (s == null) return null;
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }
