@@ -16,13 +16,14 @@ public enum NbiLanguageLable implements ILanguageLabel {
 
     private String name;
     private boolean initl = false;
+    private boolean reported = false;
 
     NbiLanguageLable(String name) {
         this.name = name;
     }
 
     /**
-     * The translation is retried on every call until found, and each miss registers the key again.
+     * The translation is retried on every call until found; a missing key is registered only once.
      */
     public String getName(Object... objects) {
         if (initl == false) {
@@ -42,8 +43,10 @@ public enum NbiLanguageLable implements ILanguageLabel {
 
     @Override
     public String getName() {
-        // Does not load the translation. It returns the built-in text until getName(Object...) has
-        // found one.
+        // Loads the translation, retrying until one is found, and returns the built-in text meanwhile.
+        if (initl == false) {
+            setNameFromLang();
+        }
         return name;
     }
 
@@ -56,7 +59,8 @@ public enum NbiLanguageLable implements ILanguageLabel {
         if (key.equals(value) == false) {
             name = value;
             initl = true;
-        } else {
+        } else if (!reported) {
+            reported = true;
             CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
         }
     }
