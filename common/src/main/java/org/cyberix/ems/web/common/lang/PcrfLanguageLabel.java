@@ -28,14 +28,15 @@ public enum PcrfLanguageLabel implements ILanguageLabel {
 
     private String name;
     private boolean initl = false;
+    private boolean reported = false;
 
     PcrfLanguageLabel(String name) {
         this.name = name;
     }
 
     /**
-     * Not finding the key leaves initl false, so every call retries the lookup and registers the
-     * missing key again.
+     * Not finding the key leaves initl false, so every call retries the lookup; the missing key is
+     * registered only once.
      */
     public String getName(Object... objects) {
         if (initl == false) {
@@ -58,8 +59,10 @@ public enum PcrfLanguageLabel implements ILanguageLabel {
 
     @Override
     public String getName() {
-        // Does not trigger loading. It returns the built-in text until getName(Object...) has been
-        // called and found a translation.
+        // Loads the translation on first use. It returns the built-in text if none is found.
+        if (initl == false) {
+            setNameFromLang();
+        }
         return name;
     }
 
@@ -72,7 +75,8 @@ public enum PcrfLanguageLabel implements ILanguageLabel {
         if (key.equals(value) == false) {
             name = value;
             initl = true;
-        } else {
+        } else if (!reported) {
+            reported = true;
             CommonLanguageCollector.addClassItem(getClass(), name(), "name", name);
         }
     }
