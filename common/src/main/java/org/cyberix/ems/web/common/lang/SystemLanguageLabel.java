@@ -37,7 +37,7 @@ public enum SystemLanguageLabel implements ILanguageLabel
     ,NO_SYNC_F("Device '%1$s' has not synchronized yet.")
     ,NO_SYNC("Device has not synchronized yet.")
     ,NO_SYNC_PORT_ID("Device has not synchronized yet. Unable to find port by index %1$d.")
-    ,NO_SYNC_PORT_NAME("Device has not synchronized yet. Unable to find port by name %1$d.")
+    ,NO_SYNC_PORT_NAME("Device has not synchronized yet. Unable to find port by name %1$s.")
     ,NO_RESPONSE_FROM_SERVER_F("No response from server for action '%1$s'")
     ,CANT_GET_OBJ_BY_ID("Can't get tree object by ID=%1$d")
     ,CANT_GET_OBJ_BY_IP("Can't get tree object by IP address '%1$s'")
