@@ -10,7 +10,7 @@ public class CommonLogger {
         try {
             String className = "org.cyberix.ems.web.server.LogWriter";
             Class<?> cls = Class.forName(className);
-            cls.newInstance();
+            result = (ILogger) cls.newInstance();
         }catch (Exception e){
             result = null;
         }
