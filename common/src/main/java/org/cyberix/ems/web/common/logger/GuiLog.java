@@ -66,7 +66,7 @@ public class GuiLog implements Serializable {
      */
     public String getShortText() {
         StringBuilder result = new StringBuilder(128);
-        result.append(df.format(date));
+        result.append(((SimpleDateFormat) df.clone()).format(date));
         result.append(" [GUI_");
         if (userName != null) {         // No translation
             result.append(userName);
@@ -93,7 +93,7 @@ public class GuiLog implements Serializable {
     @Override
     public String toString() {
         StringBuilder result = new StringBuilder(128);
-        result.append(df.format(date));
+        result.append(((SimpleDateFormat) df.clone()).format(date));
         result.append(" [GUI_");
         if (userName != null) {         // No translation
             result.append(userName);
