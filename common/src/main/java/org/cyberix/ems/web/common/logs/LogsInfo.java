@@ -242,7 +242,7 @@ public class LogsInfo extends TableCsvFormatter implements Serializable, Cloneab
 
         // ROLE records show info as grouped parameter, description and alert lists instead of the
         // raw param/old/new/info lines.
-        if (getMode().getName().equals(LogsMode.ROLE.getName())) {
+        if (Convert.getNameOrEmpty(getMode()).equals(LogsMode.ROLE.getName())) {
 
             result.append(getNewFormatMessage(this, max));
 
@@ -726,7 +726,7 @@ public class LogsInfo extends TableCsvFormatter implements Serializable, Cloneab
                         String oldValue = "";
                         String newValue = "";
 
-                        if (paramValDel > 0 && rightIndex > 0) {
+                        if (paramValDel > 0 && valDelimiter > paramValDel) {
                             currParam = currStr.substring(0, paramValDel);
                             oldValue = currStr.substring(paramValDel + 1,
                                     valDelimiter);
