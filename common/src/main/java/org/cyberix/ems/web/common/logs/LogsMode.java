@@ -113,7 +113,7 @@ public enum LogsMode implements INameNumber {
      * @return имя типа.
      */
     @Override
-    public String getName() {
+    public synchronized String getName() {
         if (!reinitFromLanguage) {
             setNameFromLang2();
         }
