@@ -15,6 +15,7 @@ import org.cyberix.ems.web.common.obj.TableCsvFormatter;
 import org.cyberix.ems.web.common.propitem.PropItemField;
 import org.cyberix.ems.web.common.tools.CommonTools;
 import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.common.tools.StringTools;
 
 /**
  * PropItem - class for parameters in the interface
@@ -693,10 +694,8 @@ public class PropItem extends TableCsvFormatter implements Serializable, Cloneab
   }
 
   private static String escapeXml(String text) {
-    if (text == null) {
-      return null;
-    }
-    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    // A null text stays null, so it prints as "null" as before.
+    return text == null ? null : StringTools.getXmlStringWONull(text);
   }
 
   /**

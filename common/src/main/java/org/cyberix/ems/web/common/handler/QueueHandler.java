@@ -112,7 +112,7 @@ public abstract class QueueHandler<T> extends Thread {
         if (started) {
           if (objects == null || objects.isEmpty()) {
             handleEmpty();
-          } else if (objects != null && !objects.isEmpty()) {
+          } else {
             handle(objects);
             // Counts objects handled, not batches. An exception from handle() leaves it unchanged.
             handleCounter += objects.size();

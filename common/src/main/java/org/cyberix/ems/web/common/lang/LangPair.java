@@ -1,5 +1,7 @@
 package org.cyberix.ems.web.common.lang;
 
+import org.cyberix.ems.web.common.tools.StringTools;
+
 /**
  * Пара ключ-значение для записи в xml файл локализации
  */
@@ -37,11 +39,6 @@ public class LangPair {
 	 * an empty entry. pause is not written.
 	 */
 	public String toPtopString () {
-	   return String.format("<entry key=\"%s\">%s</entry>\n", escapeXml(getKey()), (getValue() != null?escapeXml(getValue()):""));
-	}
-
-	private static String escapeXml(String s) {
-		if (s == null) return null;
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	   return String.format("<entry key=\"%s\">%s</entry>\n", StringTools.getXmlStringWONull(getKey()), StringTools.getXmlStringWONull(getValue()));
 	}
 }
