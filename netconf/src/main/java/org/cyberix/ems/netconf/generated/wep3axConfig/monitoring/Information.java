@@ -28,7 +28,7 @@ import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.information.Ubo
 import org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.information.Uptime;
 
 /**
- * Container element " + " of the namespace http://cyberix.org/wep-3ax-config.
+ * Container element "information" of the namespace http://cyberix.org/wep-3ax-config.
  */
 public class Information extends YangElement implements YangContainer {
     private static final long serialVersionUID = 1L;
@@ -67,7 +67,7 @@ public class Information extends YangElement implements YangContainer {
 
     public IsDefaultConfig isDefaultConfig = null;
 
-    public static final String YANG_NAME = " + ";
+    public static final String YANG_NAME = "information";
 
     public Information() {
         super("http://cyberix.org/wep-3ax-config", YANG_NAME);
