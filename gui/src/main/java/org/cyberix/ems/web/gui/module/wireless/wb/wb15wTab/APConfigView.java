@@ -156,7 +156,7 @@ public class APConfigView extends ConfigVisitor implements NetconfReloader {
         // whose addChild throws is left out of the filter rather than aborting construction.
         filter = new Config();
         Arrays.stream(filter.childrenNames())
-            .filter(childName -> !new JInterface().name.equals(childName))
+            .filter(childName -> !JInterface.YANG_NAME.equals(childName))
             .forEach(childName -> {
                 try {
                     filter.addChild(childName);
