@@ -106,6 +106,7 @@ public class Monitoring
   {
     return new String[] {
     "arp",
+    "radio-interface",
     "cluster-synchronization",
     "events",
     "interface",

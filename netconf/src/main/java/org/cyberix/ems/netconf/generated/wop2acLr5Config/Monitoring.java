@@ -74,6 +74,7 @@ public class Monitoring extends YangElement
   public String[] childrenNames() {
       return new String[] {
       "arp",
+      "radio-interface",
       "cluster-synchronization",
       "events",
       "interface",
