@@ -78,7 +78,7 @@ public class Dstoffset extends Leaf {
         BigDecimal val;
         try {
             val = new BigDecimal(value.trim());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return false;
         }
         return val.compareTo(new BigDecimal("-2147483648")) >= 0 && val.compareTo(new BigDecimal("2147483647")) <= 0;

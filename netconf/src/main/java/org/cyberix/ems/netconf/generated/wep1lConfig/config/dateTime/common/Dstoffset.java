@@ -129,9 +129,12 @@ public class Dstoffset extends Leaf {
      java.math.BigDecimal val;
      java.math.BigDecimal min;
      java.math.BigDecimal max;
-  // Non-numeric text makes the BigDecimal constructor throw NumberFormatException instead of
-  // returning false.
-  val = new java.math.BigDecimal(v);
+  // Null or non-numeric text is not valid and gives false.
+  try {
+    val = new java.math.BigDecimal(v);
+  } catch (NumberFormatException | NullPointerException e) {
+    return false;
+  }
     min = java.math.BigDecimal.valueOf(0);
     max = java.math.BigDecimal.valueOf(720);
   // Same inclusive bounds as check(): "720" is valid, "721" is not.

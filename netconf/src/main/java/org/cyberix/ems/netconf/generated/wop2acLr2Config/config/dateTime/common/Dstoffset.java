@@ -204,9 +204,16 @@ public class Dstoffset extends Leaf
      */
     public boolean isValid(String val) {
         boolean ok = true;
-        // A non-numeric string makes this constructor throw NumberFormatException instead of
-        // returning false, and a null string throws NullPointerException.
-        java.math.BigDecimal n = new java.math.BigDecimal(val);
+        // A null or non-numeric string is not valid and gives false.
+        if (val == null) {
+            return false;
+        }
+        java.math.BigDecimal n;
+        try {
+            n = new java.math.BigDecimal(val);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         java.math.BigDecimal a;
         java.math.BigDecimal b;
         a = java.math.BigDecimal.valueOf(0);

@@ -146,9 +146,13 @@ public class Dstoffset extends Leaf {
      */
     public boolean isValid(String value1) {
         boolean ok = true;
-        // A string that BigDecimal cannot parse throws NumberFormatException instead of returning
-        // false.
-        BigDecimal value1v = new BigDecimal(value1);
+        // A null string or one that BigDecimal cannot parse is not valid and gives false.
+        BigDecimal value1v;
+        try {
+            value1v = new BigDecimal(value1);
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
         BigDecimal rangeLow16 = BigDecimal.valueOf(0L);
         BigDecimal rangeHigh17 = BigDecimal.valueOf(720L);
         // The range is inclusive at both ends, the mirror of check().

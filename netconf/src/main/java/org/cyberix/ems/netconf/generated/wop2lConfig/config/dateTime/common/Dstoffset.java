@@ -122,7 +122,12 @@ import java.math.BigDecimal;
             boolean result = true;
             
                 {
-                    BigDecimal val = new BigDecimal(value);
+                    BigDecimal val;
+                    try {
+                        val = new BigDecimal(value);
+                    } catch (NumberFormatException | NullPointerException e) {
+                        return false;
+                    }
                     BigDecimal min = BigDecimal.valueOf(0);
                     BigDecimal max = BigDecimal.valueOf(720);
                     result &= (val.compareTo(min) >= 0 && val.compareTo(max) <= 0);
