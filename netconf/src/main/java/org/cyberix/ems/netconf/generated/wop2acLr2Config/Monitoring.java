@@ -512,19 +512,20 @@ public class Monitoring
 
 
   /**
-   * Always true because this container holds the five list children collected by getLists.
+   * Always true because this container holds the six list children collected by getLists.
    */
   public boolean hasLists() {
     return true;
    }
 
   /**
-   * Always returns five NodeSets, one per list name, in the order arp, events, interface, route,
-   * dhcp. A list with no entries still takes its slot.
+   * Always returns six NodeSets, one per list name, in the order arp, radio-interface, events,
+   * interface, route, dhcp. A list with no entries still takes its slot.
    */
   public List<NodeSet> getLists() throws JNCException {
      List<NodeSet> lists = new LinkedList<NodeSet>();
         lists.add(get("arp"));
+    lists.add(get("radio-interface"));
     lists.add(get("events"));
     lists.add(get("interface"));
     lists.add(get("route"));

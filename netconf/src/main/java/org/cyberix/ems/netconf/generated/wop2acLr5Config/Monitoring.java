@@ -372,7 +372,7 @@ public class Monitoring extends YangElement
 
   
 /**
- * True because five of the children are lists.
+ * True because six of the children are lists.
  */
 public boolean hasLists() {
       return true;
@@ -385,6 +385,7 @@ public boolean hasLists() {
     java.util.List<NodeSet> lists =
       new java.util.LinkedList<NodeSet>();
     lists.add(get("arp"));
+    lists.add(get("radio-interface"));
     lists.add(get("events"));
     lists.add(get("interface"));
     lists.add(get("route"));
