@@ -90,9 +90,14 @@ public class JValue extends Leaf {
 
     public boolean isValid(String data) {
         boolean valid = true;
-        // BigDecimal parsing accepts forms like "1e3" or "2000000000.0". Non-numeric text throws
-        // NumberFormatException instead of returning false.
-        BigDecimal number = new BigDecimal(data);
+        // BigDecimal parsing accepts forms like "1e3" or "2000000000.0". Non-numeric text returns
+        // false.
+        BigDecimal number;
+        try {
+            number = new BigDecimal(data);
+        } catch (NumberFormatException e) {
+            return false;
+        }
 
         valid &= number.compareTo(BigDecimal.valueOf(0L)) >= 0 &&
                  number.compareTo(BigDecimal.valueOf(2000000000L)) <= 0;

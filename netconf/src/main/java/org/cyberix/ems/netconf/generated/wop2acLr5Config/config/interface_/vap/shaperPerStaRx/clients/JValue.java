@@ -131,9 +131,14 @@ public class JValue
     public boolean isValid(String value) {
 
         boolean result= true;
-        // A non-numeric string throws NumberFormatException here instead of returning false; "1e3"
+        // A non-numeric string returns false; "1e3"
         // parses as 1000 and passes.
-        BigDecimal val=  new BigDecimal(value);
+        BigDecimal val;
+        try {
+            val=  new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
 
         BigDecimal min= BigDecimal.valueOf(0);
         BigDecimal max= BigDecimal.valueOf(2000000000);

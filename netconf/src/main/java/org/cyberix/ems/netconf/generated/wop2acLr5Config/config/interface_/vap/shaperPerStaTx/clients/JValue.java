@@ -98,7 +98,12 @@ public class JValue extends Leaf {
     public boolean isValid(String value) {
         boolean result = true;
         // Range: [[0, 2000000000]]
-        final BigDecimal val = new BigDecimal(value);
+        final BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         final BigDecimal min = BigDecimal.valueOf(0);
         final BigDecimal max = BigDecimal.valueOf(2000000000);
 

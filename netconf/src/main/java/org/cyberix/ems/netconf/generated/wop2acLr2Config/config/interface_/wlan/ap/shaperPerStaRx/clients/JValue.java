@@ -117,9 +117,12 @@ public class JValue extends Leaf {
         BigDecimal min;
         BigDecimal max;
 
-        // Text that is not a decimal number makes this constructor throw NumberFormatException;
-        // only the range is judged below.
-        val = new java.math.BigDecimal(s);
+        // Text that is not a decimal number returns false; only the range is judged below.
+        try {
+            val = new java.math.BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         min = java.math.BigDecimal.valueOf(0);
         max = java.math.BigDecimal.valueOf(2000000000);
         result &= ((val.compareTo(min) >= 0)) && ((val.compareTo(max) <= 0));

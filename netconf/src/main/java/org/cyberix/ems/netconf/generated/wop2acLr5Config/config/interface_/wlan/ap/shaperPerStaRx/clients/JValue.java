@@ -98,12 +98,17 @@ public class JValue extends Leaf {
     }
 
     /**
-     * Tests text against the range without touching the leaf. Text that is not a number makes the
-     * BigDecimal constructor throw instead of returning false.
+     * Tests text against the range without touching the leaf. Text that is not a number returns
+     * false.
      */
     public boolean isValid(String value) {
         boolean result = true;
-        BigDecimal val = new BigDecimal(value);
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(2000000000L);
         result = result && val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
