@@ -130,12 +130,16 @@ public class InactivityTimeout extends Leaf {
      */
     public boolean isValid(String string) {
         // Mirrors check() on a string without throwing for out-of-range input. An unparsable
-        // string still throws NumberFormatException from BigDecimal.
+        // string returns false.
         boolean valid = true;
 
         // Get the value
-        java.math.BigDecimal bigNum0 =
-            new java.math.BigDecimal(string);
+        java.math.BigDecimal bigNum0;
+        try {
+            bigNum0 = new java.math.BigDecimal(string);
+        } catch (NumberFormatException e) {
+            return false;
+        }
 
         // Range restriction
         java.math.BigDecimal min0 = java.math.BigDecimal.valueOf(0L);

@@ -151,9 +151,13 @@ public class InactivityTimeout extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result =  true;
-        // Text that is not a number makes the BigDecimal constructor throw NumberFormatException
-        // instead of returning false.
-        BigDecimal val = new BigDecimal(value);
+        // Text that is not a number returns false.
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min0 = BigDecimal.valueOf(0);
         BigDecimal max1 = BigDecimal.valueOf(2000000);
         // For example, "2000000" gives true and "2000001" gives false.

@@ -183,9 +183,14 @@ public class InactivityTimeout extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        // A non-numeric string throws NumberFormatException here rather than returning false.
+        // A non-numeric string returns false.
         // Using BigDecimal means a value such as 99999999999 returns false instead of overflowing.
-        BigDecimal val = new BigDecimal(value);
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(Long.valueOf("0"));
         BigDecimal max = BigDecimal.valueOf(Long.valueOf("2000000"));
         // Only bounds are tested, so a fractional string such as 1.5 returns true.

@@ -124,12 +124,16 @@ public class InactivityTimeout extends Leaf {
     }
 
     /**
-     * Text check only. "-5" returns false, while non-numeric text makes BigDecimal throw
-     * NumberFormatException.
+     * Text check only. "-5" and non-numeric text return false.
      */
     public boolean isValid(String str) {
         boolean     result = true;
-        BigDecimal  val = new BigDecimal(str);
+        BigDecimal  val;
+        try {
+            val = new BigDecimal(str);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal  min = BigDecimal.valueOf(0);
         BigDecimal  max = BigDecimal.valueOf(2000000);
 

@@ -107,8 +107,13 @@ public class InactivityTimeout extends Leaf {
 
     public boolean isValid(String val) {
         boolean ok = true;
-        // A non-numeric string throws NumberFormatException instead of returning false.
-        BigDecimal v = new BigDecimal(val);
+        // A non-numeric string returns false.
+        BigDecimal v;
+        try {
+            v = new BigDecimal(val);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)2000000);
         ok &= (v.compareTo(min) >= 0 && v.compareTo(max) <= 0 );

@@ -116,9 +116,13 @@ public class InactivityTimeout extends com.tailf.jnc.Leaf {
     */
     public boolean isValid(String str) {
         boolean ok = true;
-        // Parses the raw string without storing it. A string that is not a number makes the
-        // BigDecimal constructor throw NumberFormatException instead of returning false.
-        java.math.BigDecimal val = new java.math.BigDecimal(str);
+        // Parses the raw string without storing it. A string that is not a number returns false.
+        java.math.BigDecimal val;
+        try {
+            val = new java.math.BigDecimal(str);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         java.math.BigDecimal min;
         java.math.BigDecimal max;
         min = java.math.BigDecimal.valueOf(0);

@@ -134,9 +134,14 @@ public class InactivityTimeout extends Leaf {
      */
     public boolean isValid(String s) {
         boolean ret = true;
-        // Non-numeric text makes the BigDecimal constructor throw NumberFormatException, and null
-        // throws NullPointerException. Neither case returns false.
-        BigDecimal param = new BigDecimal(s);
+        // Non-numeric text returns false, while null throws NullPointerException from the
+        // BigDecimal constructor.
+        BigDecimal param;
+        try {
+            param = new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal low0 = BigDecimal.valueOf(0);
         BigDecimal high0 = BigDecimal.valueOf(2000000);
         // Same inclusive test as check. "2000000.0" compares equal to the upper bound and returns

@@ -188,10 +188,14 @@ public class InactivityTimeout extends Leaf {
         boolean result = true;
 
         //Check range restrictions
-        BigDecimal val = new BigDecimal(value);
-        // The new BigDecimal above throws NumberFormatException for non-numeric text and
-        // NullPointerException for null, instead of returning false. Decimal text also parses, so
-        // "1.5" and "1e3" fall in range and return true.
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        // Non-numeric text returns false above, while null throws NullPointerException. Decimal
+        // text also parses, so "1.5" and "1e3" fall in range and return true.
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000);
         // Same inclusive bounds as check(), written as the valid case.
