@@ -193,9 +193,13 @@ public class MaxErrors extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        // Text that is not a number throws NumberFormatException instead of returning false, and
-        // null throws NullPointerException.
-        BigDecimal val = new BigDecimal(value);
+        // Text that is not a number returns false, and null throws NullPointerException.
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(100);
         // Only the range is tested here, not whether the text is a whole number.

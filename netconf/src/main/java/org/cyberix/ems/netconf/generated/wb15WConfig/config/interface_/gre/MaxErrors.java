@@ -129,7 +129,12 @@ public class MaxErrors extends Leaf
     public boolean isValid(String v) {
         boolean result = true;
 
-        BigDecimal val = new BigDecimal(v);
+        BigDecimal val;
+        try {
+            val = new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return false;
+        }
 
         
         BigDecimal r0_from = BigDecimal.valueOf(1L);

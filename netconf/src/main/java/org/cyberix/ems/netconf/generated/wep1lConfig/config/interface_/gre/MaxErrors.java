@@ -111,7 +111,11 @@ public class MaxErrors
         boolean r;
         BigDecimal val, min, max;
         r = true;
-        val = new BigDecimal(v);
+        try {
+            val = new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         min = BigDecimal.valueOf(1);
         max = BigDecimal.valueOf(100);
         r &= val.compareTo(min) >= 0 &&

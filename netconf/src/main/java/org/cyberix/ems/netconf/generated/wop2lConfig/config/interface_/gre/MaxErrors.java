@@ -170,10 +170,14 @@ public class MaxErrors extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        // Non-numeric text makes the BigDecimal constructor throw NumberFormatException, and null
-        // makes it throw NullPointerException, instead of returning false. Only magnitude is
-        // compared, so "50.5" passes and "1E2" (100) passes.
-        BigDecimal val = new BigDecimal(value);
+        // Non-numeric text returns false, and null makes the BigDecimal constructor throw
+        // NullPointerException. Only magnitude is compared, so "50.5" passes and "1E2" (100) passes.
+        BigDecimal val;
+        try {
+            val = new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(100L);
         result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
