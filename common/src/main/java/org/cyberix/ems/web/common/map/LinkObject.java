@@ -43,14 +43,17 @@ public class LinkObject implements Serializable, Comparable<LinkObject> {
         if (o == null) {
             return 1;
         }
-        // Matches the same link recorded from the other device: o's far end is this object's own
-        // device and port.
-        if (getOurDeviceId() == o.getDeviceId() && getOurPort() == o.getDevicePort()) {
+        // Matches the same link recorded from the other device: either one's far end is the other's
+        // own device and port.
+        if ((getOurDeviceId() == o.getDeviceId() && getOurPort() == o.getDevicePort())
+                || (o.getOurDeviceId() == getDeviceId() && o.getOurPort() == getDevicePort())) {
             return 0;
         } else if (getOurDeviceId() == o.getOurDeviceId() && getOurPort() == o.getOurPort()) {
             return 0;
+        } else if (getOurDeviceId() != o.getOurDeviceId()) {
+            return Integer.compare(getOurDeviceId(), o.getOurDeviceId());
         } else {
-            return 1;
+            return Integer.compare(getOurPort(), o.getOurPort());
         }
     }
 
@@ -65,6 +68,13 @@ public class LinkObject implements Serializable, Comparable<LinkObject> {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal links need share no field (a link matches both its far end and its own end), so
+        // only a constant stays consistent with equals.
+        return 0;
     }
 
     public int getOurPort() {
