@@ -20,11 +20,10 @@ public class MapCounter {
         if (name == null || name.length() == 0) {
             return;
         }
-        if (counters.containsKey(name)) {
-            counters.get(name).inc();
-        } else {
-            // A new counter starts at 1, so its first inc counts once.
-            counters.put(name, new Counter(name));
+        // A new counter starts at 1, so its first inc counts once.
+        Counter existing = counters.putIfAbsent(name, new Counter(name));
+        if (existing != null) {
+            existing.inc();
         }
     }
 
@@ -32,11 +31,10 @@ public class MapCounter {
         if (name == null || name.length() == 0) {
             return;
         }
-        if (counters.containsKey(name)) {
-            counters.get(name).inc(value);
-        } else {
-            // The first call with a value starts the counter at that value, not 1 plus the value.
-            counters.put(name, new Counter(name, value));
+        // The first call with a value starts the counter at that value, not 1 plus the value.
+        Counter existing = counters.putIfAbsent(name, new Counter(name, value));
+        if (existing != null) {
+            existing.inc(value);
         }
     }
 
@@ -133,11 +131,11 @@ public class MapCounter {
             cou = value;
         }
 
-        public void inc() {
+        public synchronized void inc() {
             cou++;
         }
 
-        public void inc(long value) {
+        public synchronized void inc(long value) {
             cou += value;
         }
 
