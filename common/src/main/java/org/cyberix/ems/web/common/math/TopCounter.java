@@ -3,7 +3,9 @@ package org.cyberix.ems.web.common.math;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.PriorityQueue;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.cyberix.ems.web.common.logger.ILogger;
@@ -33,7 +35,9 @@ public class TopCounter extends MapCounter {
     }
 
     public synchronized void calculate(Double period, ILogger logger) throws Exception {
+        Set<String> seen = new HashSet<>();
         for (MapCounter.Counter count : values()) {
+            seen.add(count.name());
             // Count per minute, e.g. 30 counts over 2.5 minutes give 12.0.
             Double newVal = (double) count.value().longValue() / (double) period;
             if (!topMap.containsKey(count.name())) {
@@ -46,6 +50,7 @@ public class TopCounter extends MapCounter {
                 }
             }
         }
+        topMap.keySet().retainAll(seen);
         // заполняем заново  основные счетчики
         reset();
 
@@ -89,7 +94,7 @@ public class TopCounter extends MapCounter {
         calculate(period_m, logger);
     }
 
-    public String getTopReport() {
+    public synchronized String getTopReport() {
         StringBuilder res = new StringBuilder();
         res.append(Convert.concatObj("\n\tTop: show last ", max, ", current velocity pcs/min (max)"));
         if (tops() == null || tops().isEmpty()) {
