@@ -87,7 +87,7 @@ public class AcsTools {
 
     for (ParamPair param : params) {
       if (param == null) {
-        break;
+        continue;
       }
       String paramName = param.getName();
       if (paramName.startsWith("InternetGatewayDevice.") || paramName.startsWith("Device.")) {
