@@ -42,6 +42,12 @@ public class CpeConnectDummy implements Comparable<CpeConnectDummy>, Serializabl
 		return result;
 	}
 	
+	@Override
+	public int hashCode() 
+	{
+		return (date_str == null) ? 0 : date_str.hashCode();
+	}
+	
 	public String getDateStr() 
 	{
 		return date_str;
