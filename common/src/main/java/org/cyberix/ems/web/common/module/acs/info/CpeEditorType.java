@@ -59,10 +59,10 @@ public enum CpeEditorType implements INameNumber {
      * регулярное выражение для проверки редактора по имени
      */
     public static String getValidRegex(){               
-        // Built from constant identifiers via name(), giving "(unknown|undef|auto|cli|nbi|gui)".
-        // unknown5 and tl1 are not part of it.
+        // Built from constant identifiers via name(), giving "(unknown|undef|auto|cli|nbi|gui|tl1)".
+        // unknown5 is not part of it.
         String regex= Convert.concatObj("(", unknown.name(),"|", undef.name(),"|", auto.name(),"|",
-                                                 cli.name(),"|", nbi.name(),"|", gui.name(), ")");
+                                                 cli.name(),"|", nbi.name(),"|", gui.name(),"|", tl1.name(), ")");
         return regex;
     }
     
@@ -73,7 +73,7 @@ public enum CpeEditorType implements INameNumber {
         // Must list the same constants as getValidRegex so the message matches what the regex
         // accepts.
         String regex= Convert.concatObj(unknown.name(),", ", undef.name(),", ", auto.name(),", ",
-                                                 cli.name(),", ", nbi.name(),", ", gui.name());
+                                                 cli.name(),", ", nbi.name(),", ", gui.name(),", ", tl1.name());
         return regex;
     }
     

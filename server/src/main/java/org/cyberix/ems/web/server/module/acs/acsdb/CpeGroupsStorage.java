@@ -1149,9 +1149,7 @@ public class CpeGroupsStorage extends CyberixStorage {
             LogWriter.db.debug("sqlfilter = %s", sqlfilter);
 
             String fields = Convert.concatObj("(", AcsGroupTermType.editor.getCliFilter(), ")");
-            String matchEditType = Convert.concatObj("(",CpeEditorType.unknown.name(),"|",
-                CpeEditorType.undef.name(),"|", CpeEditorType.auto.name(),"|",
-                CpeEditorType.cli.name(),"|", CpeEditorType.nbi.name(),"|", CpeEditorType.gui.name(),")");
+            String matchEditType = CpeEditorType.getValidRegex();
             String regEdit = Convert.concatObj(fields, "[ ]?(=)[ ]?",matchEditType);
 
             Pattern pattern = Pattern.compile(regEdit);
