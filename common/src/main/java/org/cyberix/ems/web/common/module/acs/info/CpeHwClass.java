@@ -119,6 +119,12 @@ public class CpeHwClass implements Serializable, IName, Comparable<CpeHwClass> {
 		return result;
 	}//equals
 
+	@Override
+	public int hashCode() {
+		String name = this.getName();
+		return (name == null) ? 0 : name.hashCode();
+	}//hashCode
+
 	//------------------------------
 
 }//class CpeHwClass
