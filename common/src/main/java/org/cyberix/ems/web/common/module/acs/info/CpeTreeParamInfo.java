@@ -84,6 +84,11 @@ public class CpeTreeParamInfo extends TableCsvFormatter implements
 		return result;
 	}//equals
 
+	@Override
+	public int hashCode() {
+		return (this.getName() == null) ? 0 : this.getName().hashCode();
+	}//hashCode
+
 	//------------------------------
 
 	public String getName() {
