@@ -46,6 +46,11 @@ public class FileInfo extends TableCsvFormatter
         return result;
     }
     @Override
+    public int hashCode() {
+        final String name = this.getName();
+        return name == null ? 0 : name.hashCode();
+    }
+    @Override
     public FileInfo clone() {
         // The version is cloned and must be non-null. The modified Date is the same object in both
         // copies, so changing it through one changes the other.
