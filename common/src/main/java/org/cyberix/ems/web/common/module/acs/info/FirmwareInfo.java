@@ -125,6 +125,10 @@ public class FirmwareInfo extends TableCsvFormatter
         }
         return result;
     }
+    @Override
+    public int hashCode() {
+        return this.getId();
+    }
 
     /**
      * Проверяет наличие профиля в списке профилей имеющих
