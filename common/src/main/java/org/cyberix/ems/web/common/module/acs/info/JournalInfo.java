@@ -151,6 +151,11 @@ public class JournalInfo extends TableCsvFormatter implements Serializable,
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return getId();
+    }
+
     public int getId() {
         return id;
     }
