@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.common.module.acs.info.options;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.cyberix.ems.web.common.tools.CommonTools;
 import org.cyberix.ems.web.common.tools.Convert;
@@ -886,6 +887,11 @@ public class OptionInfo implements Serializable, Cloneable, Comparable<OptionInf
         }
 
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash( optOwner, objId, name );
     }
 
     public String getMessageKey( String subKey ) {
