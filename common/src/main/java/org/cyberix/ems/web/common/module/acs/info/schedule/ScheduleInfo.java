@@ -171,6 +171,11 @@ public class ScheduleInfo extends TableCsvFormatter implements Serializable, Com
         }
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * hwcId + fwId;
+    }
+
     /**
      * @see IName#getName()
      * @return Наименование
