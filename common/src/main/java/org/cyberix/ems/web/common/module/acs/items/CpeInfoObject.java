@@ -28,7 +28,7 @@ public class CpeInfoObject implements Serializable {
 
 
     /**
-     * Only the id, credentials, auth result, last contact, URL and hardware model are printed. The
+     * Only the id, credentials (password masked), auth result, last contact, URL and hardware model are printed. The
      * software, configuration and update fields are left out.
      */
     @Override
@@ -43,7 +43,7 @@ public class CpeInfoObject implements Serializable {
         str.append(getAcsdUserName());
         str.append("; ");
         str.append("acsdPassword = ");
-        str.append(getAcsdPassword());
+        str.append(getAcsdPassword() == null ? "null" : "****");
         str.append("; ");
         str.append("authresult = ");
         str.append(getAuthResult());
@@ -159,9 +159,9 @@ public class CpeInfoObject implements Serializable {
         this.setCfgUpdateResult(null);
         this.setCfgUpdateTime(null);
         this.setCfgVersion(null);
-        // Clearing stores 0, not the -1 that a new object starts with, so a cleared object reports
-        // authResult 0.
-        this.setAuthResult((byte) 0);
+        // Clearing stores -1, the same value that a new object starts with, so a cleared object
+        // reports no authentication result.
+        this.setAuthResult((byte) -1);
         this.setUrl(null);
         this.setSwUpdateTime(null);
         this.setCpeId(-1);
