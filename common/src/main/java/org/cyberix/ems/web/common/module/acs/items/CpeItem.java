@@ -2,6 +2,7 @@ package org.cyberix.ems.web.common.module.acs.items;
 
 import java.awt.Color;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Vector;
@@ -130,6 +131,11 @@ public class CpeItem extends TableCsvFormatter implements Serializable, Comparab
     return result;
   }
 
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {getSerialNo(), getManufacturerOUI(), getProductClass()});
+  }
+
   /**
    * Копирование данных этого элемента в другой заданный.
    * 
@@ -164,9 +170,8 @@ public class CpeItem extends TableCsvFormatter implements Serializable, Comparab
     dstCpe.setCurrentHwVersion(this.getCurrentHwVersion());
     dstCpe.setCurrentSwVersion(this.getCurrentSwVersion());
     dstCpe.setEditorType(this.getEditorType());
-    // setGroupName appends, so this adds this item's group string plus a space to the target's
-    // existing group string instead of replacing it.
-    dstCpe.setGroupName(this.getGroupNames());
+    // setGroupName appends, so the field is assigned directly to replace the target's group string.
+    dstCpe.groupName = this.getGroupNames();
     dstCpe.setHardwareClassId(this.getHardwareClassId());
     dstCpe.setHardwareModelId(this.getHardwareModelId());
     dstCpe.setHardwareClassIdStr(this.getHardwareClassIdStr());
