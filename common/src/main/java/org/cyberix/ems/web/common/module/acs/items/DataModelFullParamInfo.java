@@ -468,7 +468,7 @@ public class DataModelFullParamInfo extends TableCsvFormatter implements Seriali
 				}
 				// A single-segment name has no parent path, so plain name order decides.
 				if (base.length() > 0) {
-					if (another.name.startsWith(base.toString()) && !another.name.endsWith(base.toString())) {
+					if (another.name.startsWith(base.toString()) && !another.name.equals(base.toString())) {
 						return -1;
 					}
 				}
