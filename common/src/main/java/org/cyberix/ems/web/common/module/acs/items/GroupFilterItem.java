@@ -207,7 +207,7 @@ public class GroupFilterItem  implements Serializable, Comparable<GroupFilterIte
         final String regp   = Convert.concatObj("[ ]{0,}", reg, "[ ]{0,}");
         if (get_cmpType().equals(AcsGroupCmpType.Expression) &&
             get_termId() .equals(AcsGroupTermType.expression)) {
-            if (!get_expr().matches(regs)) {
+            if (get_expr() == null || !get_expr().matches(regs)) {
                 throw new CyberixException(null, Msg.getMessage("acs.common.items.groupfilter.rulesyntaxerror"), get_expr());
             }
             
@@ -310,6 +310,7 @@ public class GroupFilterItem  implements Serializable, Comparable<GroupFilterIte
                 // в запрос время равное текущее - кол-во минут из фильтра, это сделает вот этот метод
                 final int lenm1 = get_param1() != null ? get_param1().length() : 0;
                 final int lenm2 = get_param2() != null ? get_param2().length() : 0;
+                try {
                 if (lenm1 > 0  && lenm2 > 0) {
                     result.append(String.format("%s < '%s' AND %s > '%s'", get_termId().getDbColumnName(), getTimeStr(get_param1()), get_termId().getDbColumnName(), getTimeStr(get_param2())));
                 } else
@@ -318,6 +319,9 @@ public class GroupFilterItem  implements Serializable, Comparable<GroupFilterIte
                 } else
                 if (lenm2 > 0) {
                     result.append(String.format("%s > '%s'", get_termId().getDbColumnName(), getTimeStr(get_param2())));
+                }
+                } catch (NumberFormatException numExc) {
+                    throw new CyberixException(null, Msg.getMessage("acs.common.items.groupfilter.rulesyntaxerror"), "\"", get_param1(), "\" \"", get_param2(), "\"");
                 }
                 break;
                 
