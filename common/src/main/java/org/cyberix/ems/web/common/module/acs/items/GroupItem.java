@@ -36,6 +36,8 @@ public class GroupItem implements Serializable, Comparable<GroupItem>, Cloneable
             result.addParentId(parentId);
         }
 
+        result.addAllCpe(cpeList);
+
         return result;
     }
 
@@ -115,5 +117,10 @@ public class GroupItem implements Serializable, Comparable<GroupItem>, Cloneable
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return get_name() == null ? 0 : get_name().hashCode();
     }
 }
