@@ -453,6 +453,11 @@ public class ProfileItem extends TableCsvFormatter implements Serializable,Compa
             return result;
     }
 
+    @Override
+    public int hashCode() {
+            return (this.getName() == null) ? 0 : this.getName().hashCode();
+    }
+
     /**
      * @return the hardware
      */
