@@ -168,6 +168,11 @@ public class CpeUserOption implements Serializable, Comparable<CpeUserOption> {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return getNumber();
+    }
+
     /**
      * Получить номер опции.
      *
