@@ -19,7 +19,7 @@ public class ApbConfig extends CyberixConfigManager {
     public static final String PAR_APB_CONNECT_TIMEOUT_S_REGEX = "^([5-9]|[1-9][0-9]|10[0-9]|1[1-9][0-9]|2[0-9][0-9]|300)$";
     public static final int PAR_APB_CONNECT_TIMEOUT_S_DEF = 11;
 
-    public static final String PAR_APB_RW_TIMEOUT_S = "pcrf.read.write.timeout.s";
+    public static final String PAR_APB_RW_TIMEOUT_S = "apb.read.write.timeout.s";
     public static final int PAR_APB_RW_TIMEOUT_S_DEF = 11;
 
     /**
