@@ -60,9 +60,9 @@ public class FtpServerConfig extends CyberixConfigManager {
     private final String P_FTP_CONFIG_DIR = "ftp.config.dir";
 
     /**
-     * The port stays 0 until setParam supplies it, which is outside MIN_PORT..MAX_PORT.
+     * The port starts at DEFAULT_PORT until setParam supplies it.
      */
-    private int port;
+    private int port = FtpCons.DEFAULT_PORT;
 
     private String addr = FtpCons.DEFAULT_IP;
 

@@ -37,7 +37,7 @@ public class TFtpServerConfig extends CyberixConfigManager {
     /**
      * Порт для TFTPd сервера
      */
-    private int port;
+    private int port = TFtpCons.DEFAULT_PORT;
 
     /**
      * IP адрес для TFTPd сервера
