@@ -54,6 +54,6 @@ public class LinuxServerObject extends SnmpObj {
         FullNameObjWithNCNamespace objns = new FullNameObjWithNCNamespace(obj);
         objns.setNetconfNamespace("http://vendor.example/ap");
 
-        return obj;
+        return objns;
     }
 }
