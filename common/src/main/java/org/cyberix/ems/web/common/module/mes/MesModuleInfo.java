@@ -63,7 +63,7 @@ public class MesModuleInfo implements Serializable {
 
     /**
      * Enum fields are compared by identity, Integer fields with Objects.equals, and the model name
-     * with String.equals on the other object's value.
+     * with Objects.equals as well.
      */
     @Override
     public boolean equals(Object obj) {
@@ -78,7 +78,12 @@ public class MesModuleInfo implements Serializable {
                 portsInfo.getRole() == this.getRole() &&
                 Objects.equals(portsInfo.getStackUnit(), this.getStackUnit()) &&
                 Objects.equals(portsInfo.getStartingPort(), this.getStartingPort()) &&
-                portsInfo.getUnitModelName().equals(this.getUnitModelName());
+                Objects.equals(portsInfo.getUnitModelName(), this.getUnitModelName());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(stackUnit, index, moduleType, numberOfPorts, role, startingPort, unitModelName);
     }
 
     public String getUnitModelName() {
