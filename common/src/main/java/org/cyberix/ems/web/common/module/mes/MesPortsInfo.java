@@ -76,14 +76,18 @@ public class MesPortsInfo extends TableCsvFormatter implements Serializable {
 		// == because each constant is a single instance.
 		return 
 					Objects.equals(portsInfo.getPortIndex(), this.getPortIndex()) &&// index
-					(portsInfo.getPortName().equals(this.getPortName())) &&//название имени порта
-					(portsInfo.getPortDescr().equals(this.getPortDescr())) &&//описание порта
+					Objects.equals(portsInfo.getPortName(), this.getPortName()) &&//название имени порта
+					Objects.equals(portsInfo.getPortDescr(), this.getPortDescr()) &&//описание порта
 					(portsInfo.getPortAdminStatus() == this.getPortAdminStatus()) &&//состояние администратора порта
 					(portsInfo.getPortMode() == this.getPortMode()) &&//тип порта
 					(portsInfo.getDuplexMode() == this.getDuplexMode()) &&//режим дуплекса порта
 					Objects.equals(portsInfo.getpVID(), this.getpVID()) &&//PVID
 					(portsInfo.getAdminSpeed() == this.getAdminSpeed()) //скорость работы порта администратора
 				;
+	}
+	@Override
+	public int hashCode() {
+		return Objects.hash(portIndex, portName, portDescr, portAdminStatus, portMode, duplexMode, pVID, adminSpeed);
 	}
 	public String getPortName() {
 		return portName;
