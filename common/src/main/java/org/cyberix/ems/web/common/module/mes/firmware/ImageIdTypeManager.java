@@ -118,7 +118,7 @@ extends EnumManager<ImageIdType>
     public String
     getValueFromDevice (String value)
     {
-        String result = value == null? "image1" : value;
+        String result = value == null? ImageIdType.image1.toString() : value;
         // An empty reading is replaced by image1's display text. Non-empty values pass through
         // unchanged.
         if (result.isEmpty())
