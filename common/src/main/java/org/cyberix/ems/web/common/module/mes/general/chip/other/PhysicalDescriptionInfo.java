@@ -116,7 +116,7 @@ public class PhysicalDescriptionInfo extends AbstractPhysicalDescriptionInfo {
 
     /**
      * Gives "n/a" only when commit, tag and number are all blank. Otherwise the text starts with
-     * "commit" and adds the tag and number when present. For example, "abc123", "v1" and "42" give
+     * "commit" when a commit is present and adds the tag and number when present. For example, "abc123", "v1" and "42" give
      * "commit abc123, v1, #42".
      */
     private String getBuildString() {
@@ -127,12 +127,14 @@ public class PhysicalDescriptionInfo extends AbstractPhysicalDescriptionInfo {
             return "n/a";
         }
         StringBuilder result = new StringBuilder();
-        result.append("commit ").append(getCommitHash());
+        if (hasCommit) {
+            result.append("commit ").append(getCommitHash());
+        }
         if (hasTag) {
-            result.append(", ").append(getBuildTag());
+            result.append(result.length() > 0 ? ", " : "").append(getBuildTag());
         }
         if (hasNumber) {
-            result.append(", #").append(getBuildNumber());
+            result.append(result.length() > 0 ? ", #" : "#").append(getBuildNumber());
         }
         return result.toString();
     }
