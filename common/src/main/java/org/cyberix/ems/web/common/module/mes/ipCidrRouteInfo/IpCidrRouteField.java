@@ -26,11 +26,11 @@ public enum IpCidrRouteField implements IWidthField {
 
     ipCidrRouteStatus("Статус", String.class, "");
 
-    private String name;
+    private volatile String name;
     private Class fieldClass;
     private String description;
     private float relWidth = 1;
-    private boolean reinitFromLanguage = false;
+    private volatile boolean reinitFromLanguage = false;
 
     IpCidrRouteField(String name, Class fieldClass, String descr) {
         this.name = name;
@@ -80,13 +80,11 @@ public enum IpCidrRouteField implements IWidthField {
         return description;
     }
 
-    private void setNameFromLang2() {
+    private synchronized void setNameFromLang2() {
         if (reinitFromLanguage) {
             return;
         }
-        // The flag is set first, so a missing translation is not looked up again on every call.
-        reinitFromLanguage = true;
-
+        // The flag is set once the label is settled, so a missing translation is not looked up again on every call.
         String msgKey = LanguageTools.getClassItemKey(this.getClass(), name(), "name");
         String msg = Msg.getMessage(msgKey);
         // When the message comes back equal to its key, no translation exists. The default label
@@ -96,5 +94,6 @@ public enum IpCidrRouteField implements IWidthField {
         } else {
             CommonLanguageCollector.addClassItem(this.getClass(), name(), "name", name);
         }
+        reinitFromLanguage = true;
     }
 }
