@@ -29,7 +29,7 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
     private Integer ipCidrRouteNextHopeAs;
     private Integer ipCidrRouteMetric1;
     /**
-     * This stays null until set. toString tolerates that, but getValue does not.
+     * This stays null until set. toString and getValue both tolerate that.
      */
     private RowStatus ipCidrRouteStatus;
 
@@ -178,9 +178,8 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
             case ipCidrRouteifDescr:
                 return getIpCidrRouteifDescr();
             case ipCidrRouteProto:
-                // This calls getName on the protocol, so the protocol must be set before this
-                // column is rendered.
-                return getIpCidrRouteProto().getName();
+                // An unset protocol gives a null cell, like the other unset fields.
+                return getIpCidrRouteProto() == null ? null : getIpCidrRouteProto().getName();
             case ipCidrRouteAge:
                 return getIpCidrRouteAge();
             case ipCidrRouteNextHopeAs:
@@ -188,8 +187,8 @@ public class IpCidrRouteInfo extends TableCsvFormatter implements Serializable {
             case ipCidrRouteMetric1:
                 return getIpCidrRouteMetric1();
             case ipCidrRouteStatus:
-                // As with the protocol, the status must be set before this column is rendered.
-                return getIpCidrRouteStatus().getName();
+                // As with the protocol, an unset status gives a null cell.
+                return getIpCidrRouteStatus() == null ? null : getIpCidrRouteStatus().getName();
         }
         // This is reached only by a constant of IpCidrRouteField that has no case above.
         return "???";
