@@ -71,6 +71,12 @@ public class Mes3000linuxInfo extends TableCsvFormatter implements Serializable,
         }
     }
 
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(portName, pVID);
+    }
+
     public Integer getpVID()
     {
         return pVID;
