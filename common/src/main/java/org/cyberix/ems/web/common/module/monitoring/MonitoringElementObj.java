@@ -507,12 +507,14 @@ public class MonitoringElementObj implements java.io.Serializable, Comparable<Mo
 	}
 	
 	/**
-	 * super.clone is shallow, so the copy shares the params map with the original: putParam on one
-	 * changes the alert settings of both.
+	 * super.clone is shallow, but the params map is copied, so putParam on one does not change the
+	 * alert settings of the other.
 	 */
 	@Override
 	public MonitoringElementObj clone() throws CloneNotSupportedException {
-		return (MonitoringElementObj) super.clone();
+		MonitoringElementObj result = (MonitoringElementObj) super.clone();
+		result.params = new HashMap<String, MonitoringElementParam>(params);
+		return result;
 	}
 
 	public MonitoringTaskType getTaskType() {
