@@ -221,6 +221,11 @@ public class MonitoringTaskObj extends TableCsvFormatter implements Serializable
         return this.getId()==compareObj.getId();
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public boolean isNetworkGraph() {
         return networkGraph;
     }
@@ -240,6 +245,7 @@ public class MonitoringTaskObj extends TableCsvFormatter implements Serializable
     @Override
     public MonitoringTaskObj clone() throws CloneNotSupportedException {
         MonitoringTaskObj newTask = (MonitoringTaskObj) super.clone();
+        if (this.getElements() == null) return newTask;
         Collection<MonitoringElementObj> newElems = new LinkedList<MonitoringElementObj>();
         for (MonitoringElementObj elem : this.getElements()) {
             newElems.add(elem.clone());
