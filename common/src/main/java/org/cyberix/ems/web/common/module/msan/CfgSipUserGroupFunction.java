@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.common.module.msan;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 
@@ -47,7 +48,7 @@ public class CfgSipUserGroupFunction extends Function {
         StringBuilder sb = new StringBuilder(128);
         sb.append(super.getInfo());
         sb.append("; indexes=");
-        sb.append(getOldItems());
+        sb.append(Arrays.toString(getOldItems()));
         sb.append("; newItem=");
         sb.append(getNewItem());
         sb.append("; renumStartValue=");
