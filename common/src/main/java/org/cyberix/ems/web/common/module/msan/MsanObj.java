@@ -388,7 +388,11 @@ public class MsanObj extends SnmpProfileObj
         other.setSyncShelfStatus(syncShelfStatus);
         // setSlots() clears the target first, so the target keeps its own PP4G3X under key 0. That
         // PP4G3X receives this one's state through cloneToOther() below.
-        other.setSlots(this.slots);
+        ConcurrentHashMap<Integer, MsanSlotObj> clonedSlots = new ConcurrentHashMap<Integer, MsanSlotObj>(17);
+        for (int i : slots.keySet()) {
+            clonedSlots.put(i, slots.get(i).clone(cloneType));
+        }
+        other.setSlots(clonedSlots);
         try {
             other.setProfileTypes(getProfiles().values());
         } catch (CyberixException ex) {
