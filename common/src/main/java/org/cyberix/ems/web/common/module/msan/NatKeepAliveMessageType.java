@@ -45,10 +45,9 @@ public enum NatKeepAliveMessageType implements INameNumber {
      */
     public static int getNumberByName(String name) {
         for (NatKeepAliveMessageType mode : values()) {
-            // Matches by suffix and case-sensitively, and the first constant in declaration order
-            // wins. "ff" gives 0 (Off), while "crlf" gives -1. A null name throws
-            // NullPointerException.
-            if (mode.getName().endsWith(name)) return mode.number;
+            // Matches the whole name, case-sensitively. "ff" and "crlf" give -1, and so does
+            // a null name.
+            if (mode.getName().equals(name)) return mode.number;
         }
         return -1;
     }
