@@ -142,7 +142,7 @@ public enum TestSipPortsTableField implements IWidthField {
      * Необходимо инициалицировать имена свойств при первом обращении к ним
      * Инициализация в конструкторе не возможна, так как в это время языковые свойства недоступны
      */
-    private boolean reinitFromLanguage = false;
+    private volatile boolean reinitFromLanguage = false;
 
     /**
      * Возвращает имя свойства
@@ -183,14 +183,13 @@ public enum TestSipPortsTableField implements IWidthField {
     /**
      * Установка значений свойств из пакета локализации
      */
-    private void setNameFromLang2() {
+    private synchronized void setNameFromLang2() {
         // проверяем не был ли осуществлен ранее переход
         if (reinitFromLanguage) {
             return;
         }
-        // The flag is set before the lookup, so a missing translation is not retried on later
+        // The flag is set once the lookup is done, so a missing translation is not retried on later
         // calls. Being enum state, it is shared by every user of the constant.
-        reinitFromLanguage = true;
 
         // The key is built from name(), the constant identifier, not from the name field. It
         // therefore stays the same after the field is overwritten by a translation.
@@ -215,5 +214,6 @@ public enum TestSipPortsTableField implements IWidthField {
                 CommonLanguageCollector.addClassItem(getClass(), name(), "descr", description);
             }
         }
+        reinitFromLanguage = true;
     }
 }
