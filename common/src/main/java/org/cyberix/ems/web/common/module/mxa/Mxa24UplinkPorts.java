@@ -61,7 +61,7 @@ public enum Mxa24UplinkPorts {
             case 3:
                 return "ETH2";
             case 6:
-                return "SFP0";
+                return "SFP";
             default:
                 // An unknown index is returned as its decimal text, so 5 gives "5".
                 return String.format("%d", idx);
