@@ -45,10 +45,10 @@ public enum PriorityMode implements INameNumber {
      */
     public static int getNumberByName(String str) {
         for (PriorityMode res : values()) {
-            // This matches by suffix and returns the first hit in declaration order, so "mal"
+            // This matches the whole name exactly, so "mal" gives -1 and "minimal"
             // gives 3. A name with no match gives -1, and a null argument throws
             // NullPointerException.
-            if (res.getName().endsWith(str)) {
+            if (str.equals(res.getName())) {
                 return res.number;
             }
         }
