@@ -224,7 +224,7 @@ public final class NetconfCommon {
                         diff.getChildren().forEach(diffChild -> {
                             diffChild.markCreate();
                             try {
-                                YangElement newChild = (YangElement) initial.addChild(diffChild.name);
+                                Element newChild = initial.addChild(diffChild.name);
                                 if ((Object) newChild instanceof Leaf) {
                                     Leaf newLeaf = (Leaf) (Object) newChild;
                                     Object value = diffChild.getValue();
@@ -254,7 +254,7 @@ public final class NetconfCommon {
                                     if (initChild == null) initChild = initial.addChild(diffChild.name);
                                     errors.addAll(compute(initChild, diffChild));
                                 } catch (NoSuchMethodException e) {
-                                    e.printStackTrace();
+                                    errors.add(getErrorForLeaf(diffChild));
                                 } catch (Exception e) {
                                     errors.add(getErrorForLeaf(diffChild));
                                 }
@@ -538,7 +538,7 @@ public final class NetconfCommon {
     public static String getFirstXPathPredicate(String xPathString) {
         // Captures the quoted predicate value: "interface[name='eth0']/mtu" gives eth0. Returns
         // null when there is no predicate.
-        Pattern p = Pattern.compile("\\[[^]]*'(.*)']");
+        Pattern p = Pattern.compile("\\[[^]]*'([^']*)']");
         Matcher m = p.matcher(xPathString);
         if (m.find()) {
             return m.group(1);
@@ -573,15 +573,16 @@ public final class NetconfCommon {
     }
 
     public static NodeSet union(NodeSet set1, NodeSet set2) {
-        // set1 is cloned, so only result changes. union on a matching element edits that element
-        // in place, which is already part of result, so its return value is not needed.
-        NodeSet result = (NodeSet) set1.clone();
+        // set1 is cloned, so only result changes. union on a matching element returns a merged
+        // copy, which takes that element's place in result.
+        NodeSet result = new NodeSet();
+        set1.forEach(set1El -> result.add((Element) set1El.clone()));
         set2.forEach(set2El -> {
             Element resultEl = result.getFirstChild(set2El.name);
             if (resultEl == null) {
                 result.add((Element) set2El.clone());
             } else {
-                union(resultEl, set2El);
+                result.set(result.indexOf(resultEl), union(resultEl, set2El));
             }
         });
         return result;
@@ -591,9 +592,9 @@ public final class NetconfCommon {
         Element result = (Element) el1.clone();
         if (el2.hasChildren()) {
             for (Element el2Child : el2.getChildren()) {
-                Element el1Child = getSimilarChild(el1, el2Child);
+                Element el1Child = getSimilarChild(result, el2Child);
                 if (el1Child == null) {
-                    el1.addChild((Element) el2Child.clone());
+                    result.addChild((Element) el2Child.clone());
                 } else {
                     mergeChild(el1Child, el2Child);
                 }
