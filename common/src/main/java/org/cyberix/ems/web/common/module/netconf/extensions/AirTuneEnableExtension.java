@@ -79,7 +79,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
             }
         }
 
-        if (config != null && config.get(airtuneEnabledPath) != null && config.get(airtuneEnabledPath).get(0) != null) {
+        if (config != null && config.get(airtuneEnabledPath) != null && !config.get(airtuneEnabledPath).isEmpty() && config.get(airtuneEnabledPath).get(0) != null) {
             // Boolean.parseBoolean returns true only for "true", ignoring case. Any other stored
             // value lets the change through.
             return !Boolean.parseBoolean(((Element) config.get(airtuneEnabledPath).get(0)).getValue().toString());
