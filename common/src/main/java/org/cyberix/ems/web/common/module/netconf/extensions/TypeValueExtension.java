@@ -101,10 +101,11 @@ public class TypeValueExtension implements CheckValueExtension {
 
         private final String name;
         /**
-         * Not final. checkTxPower and checkChannel overwrite it with the range or list from the
-         * last failure, and the text stays for later calls on the same constant.
+         * Default text. checkTxPower and checkChannel keep the range or list from a failure in
+         * detail, per thread, until the next check on that thread.
          */
         private String errorMessage;
+        private final ThreadLocal<String> detail = new ThreadLocal<>();
 
         String getName() {
             return name;
@@ -116,10 +117,12 @@ public class TypeValueExtension implements CheckValueExtension {
         }
 
         String getErrorMessage() {
-            return errorMessage;
+            String text = detail.get();
+            return text != null ? text : errorMessage;
         }
 
         boolean check(final TypeValueExtension extension, final Leaf leaf, final String objectType) {
+            detail.remove();
             switch (extension.value) {
                 case NETMASK:
                     return checkNetmask(leaf);
@@ -235,7 +238,7 @@ public class TypeValueExtension implements CheckValueExtension {
                 // and sets the message to "range {0 .. 20}".
                 boolean result = (currentValue >= range.getParam1()) & (currentValue <= range.getParam2());
                 if (!result) {
-                    errorMessage = "range {" + String.valueOf(range.getParam1()) + " .. " + String.valueOf(range.getParam2()) + "}";
+                    detail.set("range {" + String.valueOf(range.getParam1()) + " .. " + String.valueOf(range.getParam2()) + "}");
                 }
                 return result;
             } catch (NullPointerException e) {
@@ -299,9 +302,7 @@ public class TypeValueExtension implements CheckValueExtension {
                 if (!result) {
                     // Lists the allowed channels, e.g. "{36, 40, 44}". An empty allowed list gives
                     // "{}".
-                    errorMessage = "{";
-                    errorMessage += allowedList.stream().map(Objects::toString).reduce((s1, s2) -> s1 + ", " + s2).orElse("");
-                    errorMessage += "}";
+                    detail.set("{" + allowedList.stream().map(Objects::toString).reduce((s1, s2) -> s1 + ", " + s2).orElse("") + "}");
                 }
                 return result;
             } catch (NullPointerException e) {
