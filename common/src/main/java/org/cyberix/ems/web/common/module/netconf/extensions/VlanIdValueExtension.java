@@ -30,7 +30,7 @@ public class VlanIdValueExtension implements CheckValueExtension{
             int intID = Integer.parseInt(vlanValue);
             // Both bounds are inclusive. A non-numeric id throws NumberFormatException from
             // parseInt.
-            if(intID <= 4096 && intID >= 1){
+            if(intID <= 4094 && intID >= 1){
                 leaf.setValue(new YangInt32(intID));
                 Element realName = current.getChild("real-name");
                 if(realName != null){
@@ -60,7 +60,7 @@ public class VlanIdValueExtension implements CheckValueExtension{
     }
 
     private enum Value {
-        VLANID("VlanID should only be in range {1...4096}"),
+        VLANID("VlanID should only be in range {1...4094}"),
         UNKNOWN("Unknown error with VlanID change");
 
         private String errorMessage;
