@@ -18,7 +18,7 @@ public enum NcDevicesField implements IWidthField, IDbName {
      * also sets the order returned by getFields, getNames and getDbNames.
      */
     Mac("Mac", "MAC Address", "mac", true, String.class),
-    Size("Size", "Filesize", "length", false, Integer.class),
+    Size("Size", "Filesize", "length", false, Long.class),
     Filename("Filename","Filename","filename", false, String.class),
     Uploaded("Uploaded", "Uploaded date", "uploaded", false, Date.class),
     DevType("DevType", "Device Type", "dev_type", true, String.class);

@@ -19,7 +19,7 @@ public enum NcTemplateField implements IWidthField, IDbName {
     TemplateName    ("Name", "Name", "template_name", true, String.class, 1.0f),
     DeviceType      ("Device Type", "Device Type", "device_type", false, String.class, 1.0f),
     TemplateDomain  ("Template Domain", "Template Domain", "domain", true, String.class, 1.0f),
-    Size            ("Size", "Filesize", "length", false, Integer.class, 1.0f),
+    Size            ("Size", "Filesize", "length", false, Long.class, 1.0f),
     Filename        ("Filename", "Filename", "filename", false, String.class, 1.0f),
     Uploaded        ("Uploaded", "Uploaded Date", "uploaded", false, Date.class, 1.0f),
     /**
