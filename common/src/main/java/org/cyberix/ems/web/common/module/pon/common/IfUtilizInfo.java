@@ -74,7 +74,7 @@ public class IfUtilizInfo extends TableCsvFormatter implements Serializable {
 	@Override
 	public String toString() {
 		final StringBuilder result = new StringBuilder(512);
-		result.append("\n[ SfpDataInfo :");
+		result.append("\n[ IfUtilizInfo :");
 		result.append("\n PORTNAME\t\t= ").append(getPORTNAME());
 		result.append("\n LASTCOUNTERSKBITSSENT\t\t= ").append(getLASTCOUNTERSKBITSSENT());
 		result.append("\n LASTCOUNTERSKBITSRECV\t\t= ").append(getLASTCOUNTERSKBITSRECV());

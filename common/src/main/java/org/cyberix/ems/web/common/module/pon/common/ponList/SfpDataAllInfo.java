@@ -75,7 +75,7 @@ public class SfpDataAllInfo extends TableCsvFormatter implements Serializable {
     @Override
     public String toString() {
         final StringBuilder result = new StringBuilder(512);
-        result.append("\n[ SfpDataInfo :" );
+        result.append("\n[ SfpDataAllInfo :" );
         
         result.append("\n ID\t\t\t= ");
         result.append(getID() );
