@@ -358,6 +358,14 @@ public abstract class OntCommonObj<T extends INameNumber, S extends PonTerminalS
         {
             return false;
         }
+        if (compareToWithNull(this.getRealVersionAltStr(), ont.getRealVersionAltStr()) != 0)
+        {
+            return false;
+        }
+        if (compareToWithNull(this.getFwRevisionAlt(), ont.getFwRevisionAlt()) != 0)
+        {
+            return false;
+        }
 
         // ponDevName, ponDevIP and ponDevSlot are not part of this comparison. Objects that differ
         // only in them count as equal.
@@ -528,6 +536,12 @@ public abstract class OntCommonObj<T extends INameNumber, S extends PonTerminalS
         // field are ignored. null and non-ONT arguments give false, because compareTo returns 1
         // for them. Use equalOnt for a comparison of all fields.
         return this.compareTo(o) == 0;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return getPonMac() == null ? 0 : getPonMac().hashCode();
     }
 
     @Override
