@@ -55,4 +55,10 @@ public class OntSimpleObj implements Serializable, Comparable<OntSimpleObj> {
 	}
 	return false;
     }
+
+    @Override
+    public int hashCode() {
+	int result = (ponMac == null) ? 0 : ponMac.hashCode();
+	return 31 * result + treeNumber;
+    }
 }
