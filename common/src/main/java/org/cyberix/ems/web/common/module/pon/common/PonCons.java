@@ -355,7 +355,7 @@ public interface PonCons
     public static final String ALERT_SUBCODE_CHANNEL_CHANGED = "CHANNEL_CHANGED";
 
     /** Паттерн для версии ПО */
-    String VERSION_REGEX = "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+    String VERSION_REGEX = "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
 
     /** нет назначенного профиля */
     String UNASSIGNED = "unassigned";

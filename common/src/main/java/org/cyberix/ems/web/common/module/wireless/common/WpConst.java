@@ -1574,7 +1574,7 @@ public static final String PATH_WpSnmpTrap = "conf/module/wireless/common/wp-snm
 public static final String PATH_WpConfigLldp = "conf/module/wireless/common/wp-config-lldp.xml";
 
 // --- Version ---
-public static final String WIRELESS_VERSION_REGEX = "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+public static final String WIRELESS_VERSION_REGEX = "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
 
     // --- Clients Filter ---
     public static final String CLIENTS_FILTER = "CLIENTS_FILTER";
