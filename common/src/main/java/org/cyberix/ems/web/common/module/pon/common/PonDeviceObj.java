@@ -317,6 +317,7 @@ public abstract class PonDeviceObj<T extends OntCommonObj> extends PonObj {
 				}
 		}
 		fillOntMapBySerial();
+		getOntTypesStatistic().clearState();
 		updateOntStateTypesStatistic();
 	}
 
