@@ -80,7 +80,7 @@ public enum NodeOltField implements IWidthField {
 	}
 	
 	@Override
-	public String getName() {
+	public synchronized String getName() {
 		// Localization is lazy, and each constant does it at most once. Enum constants are shared,
 		// so the result holds for every caller.
 		if (!reinitFromLanguage) setNameFromLang2();
