@@ -16,7 +16,7 @@ public enum AutoupdateFlagEnableType implements INameNumber, Serializable {
     private String name;
     private int number;
 
-    private boolean reinitFromLanguage;
+    private volatile boolean reinitFromLanguage;
 
     /**
      * The name starts as the built-in default; reinitFromLanguage stays false until the localized
@@ -56,13 +56,12 @@ public enum AutoupdateFlagEnableType implements INameNumber, Serializable {
     /**
      * Инициализация наименования
      */
-    private void setNameFromLang() {
+    private synchronized void setNameFromLang() {
         if (reinitFromLanguage) {
             return;
         }
-        // The flag is set before the lookup, so the lookup runs at most once per constant, even
-        // when no message is found.
-        reinitFromLanguage = true;
+        // The flag is set under the lock once the lookup is done, so the lookup runs at most once
+        // per constant, even when no message is found.
         final String key = LanguageTools.getClassItemKey(this.getClass(), name(), "name");
         final String keyVal = Msg.getMessage(key);
         // If the message source returns the key itself, no translation exists and the default name
@@ -70,6 +69,7 @@ public enum AutoupdateFlagEnableType implements INameNumber, Serializable {
         if (!key.equals(keyVal)) {
             name = keyVal;
         }
+        reinitFromLanguage = true;
     }
 
     @Override
