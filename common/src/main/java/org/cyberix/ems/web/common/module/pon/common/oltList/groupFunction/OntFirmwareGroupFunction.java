@@ -22,6 +22,7 @@ public class OntFirmwareGroupFunction extends IGroupFunction {
      */
     public void toClone(OntFirmwareGroupFunction clone) {
         clone.setType(getType());
+        clone.setTftpData(getTftpData());
         super.toClone(clone);
     }
 
