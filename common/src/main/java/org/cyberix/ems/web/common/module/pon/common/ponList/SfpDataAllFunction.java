@@ -93,7 +93,7 @@ public class SfpDataAllFunction extends Function {
             createLog( result, login, host, date, name, subName, "SFPTEMPERATURE", getOldItem().getSFPTEMPERATURE(), getNewItem().getSFPTEMPERATURE() );
             createLog( result, login, host, date, name, subName, "SFPVOLTAGE", getOldItem().getSFPVOLTAGE(), getNewItem().getSFPVOLTAGE() );
             createLog( result, login, host, date, name, subName, "SFPCURRENT", getOldItem().getSFPCURRENT(), getNewItem().getSFPCURRENT() );  
-            createLog( result, login, host, date, name, subName, "AUTHPASS", getOldItem().getRECONFIGURE(), getNewItem().getRECONFIGURE() ); 
+            createLog( result, login, host, date, name, subName, "RECONFIGURE", getOldItem().getRECONFIGURE(), getNewItem().getRECONFIGURE() ); 
         }
         else if( ( getOldItem() == null ) && ( getNewItem() != null ) ) {
             createLog( result, login, host, date, name, subName, "ID", null, getNewItem().getID() );
@@ -107,7 +107,7 @@ public class SfpDataAllFunction extends Function {
             createLog( result, login, host, date, name, subName, "SFPTEMPERATURE", null, getNewItem().getSFPTEMPERATURE() );
             createLog( result, login, host, date, name, subName, "SFPVOLTAGE", null, getNewItem().getSFPVOLTAGE() );
             createLog( result, login, host, date, name, subName, "SFPCURRENT", null, getNewItem().getSFPCURRENT() );  
-            createLog( result, login, host, date, name, subName, "AUTHPASS", null, getNewItem().getRECONFIGURE() );
+            createLog( result, login, host, date, name, subName, "RECONFIGURE", null, getNewItem().getRECONFIGURE() );
         }
         else if( ( getOldItem() != null ) && ( getNewItem() == null ) ) {
             createLog( result, login, host, date, name, subName, "ID", getOldItem().getID(), null );
@@ -121,7 +121,7 @@ public class SfpDataAllFunction extends Function {
             createLog( result, login, host, date, name, subName, "SFPTEMPERATURE", getOldItem().getSFPTEMPERATURE(), null );
             createLog( result, login, host, date, name, subName, "SFPVOLTAGE", getOldItem().getSFPVOLTAGE(), null );
             createLog( result, login, host, date, name, subName, "SFPCURRENT", getOldItem().getSFPCURRENT(), null );  
-            createLog( result, login, host, date, name, subName, "AUTHPASS", getOldItem().getRECONFIGURE(), null );
+            createLog( result, login, host, date, name, subName, "RECONFIGURE", getOldItem().getRECONFIGURE(), null );
         }
         return result;
      }

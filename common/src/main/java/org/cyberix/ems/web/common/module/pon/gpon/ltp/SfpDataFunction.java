@@ -66,9 +66,7 @@ public class SfpDataFunction extends Function{
             createLog(result, login, ip, date, name, listName, "SFPTEMPERATURE", getOldItem().getSFPTEMPERATURE(), getNewItem().getSFPTEMPERATURE());
             createLog(result, login, ip, date, name, listName, "SFPVOLTAGE", getOldItem().getSFPVOLTAGE(), getNewItem().getSFPVOLTAGE());
             createLog(result, login, ip, date, name, listName, "SFPCURRENT", getOldItem().getSFPCURRENT(), getNewItem().getSFPCURRENT());
-            // The RECONFIGURE value is recorded under the label "AUTHPASS". Anything that matches
-            // these entries by label must use that string.
-            createLog(result, login, ip, date, name, listName, "AUTHPASS", getOldItem().getRECONFIGURE(), getNewItem().getRECONFIGURE());
+            createLog(result, login, ip, date, name, listName, "RECONFIGURE", getOldItem().getRECONFIGURE(), getNewItem().getRECONFIGURE());
         } else if (getOldItem() == null && getNewItem() != null){
             createLog(result, login, ip, date, name, listName, "ID", null, getNewItem().getID());
             createLog(result, login, ip, date, name, listName, "ONTCOUNT", null, getNewItem().getONTCOUNT());
@@ -81,7 +79,7 @@ public class SfpDataFunction extends Function{
             createLog(result, login, ip, date, name, listName, "SFPTEMPERATURE", null, getNewItem().getSFPTEMPERATURE());
             createLog(result, login, ip, date, name, listName, "SFPVOLTAGE", null, getNewItem().getSFPVOLTAGE());
             createLog(result, login, ip, date, name, listName, "SFPCURRENT", null, getNewItem().getSFPCURRENT());
-            createLog(result, login, ip, date, name, listName, "AUTHPASS", null, getNewItem().getRECONFIGURE());            
+            createLog(result, login, ip, date, name, listName, "RECONFIGURE", null, getNewItem().getRECONFIGURE());            
         } else if (getOldItem() != null && getNewItem() == null){
             createLog(result, login, ip, date, name, listName, "ID", getOldItem().getID(), null);
             createLog(result, login, ip, date, name, listName, "ONTCOUNT", getOldItem().getONTCOUNT(), null);
@@ -94,7 +92,7 @@ public class SfpDataFunction extends Function{
             createLog(result, login, ip, date, name, listName, "SFPTEMPERATURE", getOldItem().getSFPTEMPERATURE(), null);
             createLog(result, login, ip, date, name, listName, "SFPVOLTAGE", getOldItem().getSFPVOLTAGE(), null);
             createLog(result, login, ip, date, name, listName, "SFPCURRENT", getOldItem().getSFPCURRENT(), null);
-            createLog(result, login, ip, date, name, listName, "AUTHPASS", getOldItem().getRECONFIGURE(), null);
+            createLog(result, login, ip, date, name, listName, "RECONFIGURE", getOldItem().getRECONFIGURE(), null);
         }
         return result;
     }
