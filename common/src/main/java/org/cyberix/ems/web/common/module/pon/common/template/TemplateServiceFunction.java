@@ -43,7 +43,7 @@ public class TemplateServiceFunction extends Function {
         LogsInfo log = LogsTools.createLogs(this, login, host,
                 action, String.valueOf(newItem.getId()), "",
                 oldItem, newItem);
-        log.setName("LTP Syslog remote server");
+        log.setName("LTP Template service");
         result.add(log);
         return result;
     }
