@@ -72,7 +72,7 @@ public class AcsGponDataInfo implements Serializable, INumber {
 		result.append(getPppLogin());
 
 		result.append("\n pppPassword\t\t= ");
-		result.append(getPppPassword());
+		result.append(getPppPassword() == null ? "null" : "********");
 
 		result.append("\n pppVlan\t\t= ");
 		result.append(getPppVlan());
