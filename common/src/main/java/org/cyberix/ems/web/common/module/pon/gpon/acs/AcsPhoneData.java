@@ -44,7 +44,7 @@ public class AcsPhoneData implements Serializable {
 		result.append(getPhoneNumber());
 
 		result.append("; phonePassword = ");
-		result.append(getPhonePassword());
+		result.append(getPhonePassword() == null ? null : "********");
 
 		result.append(" ]");
 		return result.toString();
