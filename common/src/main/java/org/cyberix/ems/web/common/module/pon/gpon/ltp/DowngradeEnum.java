@@ -54,13 +54,11 @@ public enum DowngradeEnum implements INameNumber {
      */
     public static int getNumberByName(String name) {
         for(DowngradeEnum mode : DowngradeEnum.values()) {
-            // This is a suffix match, checked in declaration order, so "able" already matches
-            // Enable and returns 1. A null name throws NullPointerException from endsWith().
-            if(mode.getName().endsWith(name)) {
+            if(mode.getName().equals(name)) {
                 return mode.number;
             }
         }
-        // -1 means no constant name ends with the given text.
+        // -1 means no constant has the given name.
         return -1;
     }
     

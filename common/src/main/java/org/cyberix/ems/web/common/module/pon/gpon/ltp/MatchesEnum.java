@@ -51,7 +51,7 @@ public enum MatchesEnum implements INameNumber {
      */
     public static int getNumberByName(String name) {
         for(MatchesEnum mode : MatchesEnum.values()) {
-            if(mode.getName().endsWith(name)) {
+            if(mode.getName().equals(name)) {
                 return mode.number;
             }
         }
