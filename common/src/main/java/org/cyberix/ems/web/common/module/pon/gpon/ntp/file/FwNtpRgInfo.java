@@ -219,6 +219,12 @@ public class FwNtpRgInfo extends TableCsvFormatter implements Serializable, Comp
         return compareTo((FwNtpRgInfo) obj) == 0;
     }
 
+    @Override
+    public int hashCode() {
+        String name = getFileName();
+        return name == null ? 0 : name.hashCode();
+    }
+
 
     public boolean isExternal() {
         return isExternal;
