@@ -35,7 +35,7 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
 
     /**
      * Enum constants are shared, so this flag makes localisation run once per constant for the
-     * whole JVM. It is not synchronised.
+     * whole JVM. It is read and written only while holding this constant's lock.
      */
     private boolean reinitFromLanguage = false;
 
@@ -87,7 +87,7 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
     }
 
     @Override
-    public String getName() {
+    public synchronized String getName() {
         // The first read of either name or description localises both.
         if (reinitFromLanguage == false) {
             setNameFromLang2();
@@ -100,7 +100,7 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
         return fieldClass;
     }
 
-    public String getDescription() {
+    public synchronized String getDescription() {
         if (reinitFromLanguage == false) {
             setNameFromLang2();
         }
@@ -116,7 +116,7 @@ public enum GponOntFirmwareAutoUpdateField implements IWidthField, Serializable 
      * Looks up name and description in the message catalog. A value equal to the key counts as
      * missing, so the built-in text is kept and registered with the collector.
      */
-    private void setNameFromLang2() {
+    private synchronized void setNameFromLang2() {
         if (reinitFromLanguage == true) {
             return;
         }
