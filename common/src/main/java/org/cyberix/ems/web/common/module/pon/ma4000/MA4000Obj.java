@@ -212,10 +212,11 @@ public class MA4000Obj extends PonDeviceObj<OntCommonObj> implements ISlotsOwner
             }
         }
 
-        // The copy's slot 0 still refers to this object's PP4X, while result.getPp4x() is a
-        // separate object that receives the copied PP4X state.
+        // result.getPp4x() is a separate object that receives the copied PP4X state and is
+        // placed at the copy's slot 0.
         final PP4XObj pp4xLocal = getPp4x();
         pp4xLocal.cloneToOther(result.getPp4x(), cloneType);
+        result.slots.put(0, result.getPp4x());
         result.setOntStatePresent(ontStatePresent);
         result.setOntConfigsPresent(ontConfigsPresent);
         // Terminal VLANs, interface and port lists and the firmware map are shared by reference
@@ -393,17 +394,17 @@ public class MA4000Obj extends PonDeviceObj<OntCommonObj> implements ISlotsOwner
                     final String type = entry.getValue().getValue();
                     // Names are zero-based board numbers, so name "0" maps to key 1.
                     final int slotNumber = Integer.parseInt(entry.getValue().getName()) + 1;
-                    if (type.equals("PLC8")) {
+                    if (type.equals("PLC8") || type.equals("PLC16")) {
                         // A key missing from the map throws NullPointerException here, which is
                         // wrapped below.
-                        if (!slots.get(slotNumber).getType().equals("PLC8")) {
-                            final PLC8Obj plc = new PLC8Obj(slotNumber - 1);
+                        if (!slots.get(slotNumber).getType().equals(type)) {
+                            final PLCObj plc = type.equals("PLC8") ? new PLC8Obj(slotNumber - 1) : new PLC16Obj(slotNumber - 1);
                             if (slotNumber < slots.size()) {
                                 slots.remove(slotNumber);
                             }
                             slots.put(slotNumber, plc);
-                            plc.setType("PLC8");
-                            plc.setName(String.format("%s. PLC8", entry.getValue().getName()));
+                            plc.setType(type);
+                            plc.setName(String.format("%s. %s", entry.getValue().getName(), type));
                             plc.setParent(this);
                             plc.setSnmpParams(this.getSnmpParams());
                             plc.setConnected(entry.getValue().getDescr().equals(SlotBoardState.Operational.toString()));
@@ -412,7 +413,7 @@ public class MA4000Obj extends PonDeviceObj<OntCommonObj> implements ISlotsOwner
                             } catch (Exception ignore) {
                             }
                         } else {
-                            final PLC8Obj plc = (PLC8Obj) slots.get(slotNumber);
+                            final PLCObj plc = (PLCObj) slots.get(slotNumber);
                             plc.setConnected(entry.getValue().getDescr().equals(SlotBoardState.Operational.toString()));
                             try {
                                 plc.setBoardState(SlotBoardState.valueOf(entry.getValue().getDescr()));
@@ -420,7 +421,7 @@ public class MA4000Obj extends PonDeviceObj<OntCommonObj> implements ISlotsOwner
                             }
                         }
                     } else if (!slots.get(slotNumber).getType().equals("EMPTY_SLOT")) {
-                        final EmptySlotObj empty = new EmptySlotObj(slotNumber);
+                        final EmptySlotObj empty = new EmptySlotObj(slotNumber - 1);
                         if (slotNumber < slots.size()) {
                             slots.remove(slotNumber);
                         }
