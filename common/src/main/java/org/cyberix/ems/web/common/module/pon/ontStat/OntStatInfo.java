@@ -104,9 +104,9 @@ public class OntStatInfo extends TableCsvFormatter implements Serializable {
 
     public OntStatInfo() {
 
-        // All three counters start at -1, not 0. For example, two incConfig calls give configSize
-        // 1, and addStat of a record with configSize 5 gives 4.
-        this(-1, new Date(), -1, -1, -1, -1, -1, -1, -1);
+        // All three counters start at 0. For example, two incConfig calls give configSize
+        // 2, and addStat of a record with configSize 5 gives 5.
+        this(-1, new Date(), -1, -1, -1, -1, 0, 0, 0);
     }
 
     public Object getValue(IWidthField guiField) {
