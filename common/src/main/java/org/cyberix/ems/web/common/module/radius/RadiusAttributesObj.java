@@ -194,6 +194,9 @@ public abstract class RadiusAttributesObj implements Comparable<RadiusAttributes
      */
     public List<PropItem> getAttributesAsList() {
         List<PropItem> list = new ArrayList<>();
+        if (attributes == null) {
+            return list;
+        }
         for (List<PropItem> items:attributes.values()) {
             list.addAll(items);
         }
@@ -310,13 +313,16 @@ public abstract class RadiusAttributesObj implements Comparable<RadiusAttributes
         if (attributes == null) {
             return false;
         }
+        if (attributes.size() != another.getAttributes().size()) {
+            return false;
+        }
         //теперь сравниваем все множества элементов attributes
         for (Map.Entry<String, List<PropItem>> entry:attributes.entrySet()) {
             final List<PropItem> items = entry.getValue();
             
             final List<PropItem> otherItems = another.getAttributes(entry.getKey());
             
-            if (items.size() != otherItems.size()) {
+            if (otherItems == null || items.size() != otherItems.size()) {
                 return false;
             }
             
