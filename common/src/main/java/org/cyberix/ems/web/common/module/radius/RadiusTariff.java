@@ -79,6 +79,11 @@ public class RadiusTariff implements Serializable, Comparable<RadiusTariff>, INa
     return super.equals(obj);
   }
 
+  @Override
+  public int hashCode() {
+    return getCode() == null ? 0 : getCode().hashCode();
+  }
+
   public int getUserCount() {
     return userCount;
   }
