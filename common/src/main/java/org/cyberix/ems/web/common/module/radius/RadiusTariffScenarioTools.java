@@ -21,14 +21,14 @@ public final class RadiusTariffScenarioTools {
   /** Group of the portal-only props (see RadiusTariffDataChangeHandler). */
   public static final String PORTAL_GROUP = "PORTAL";
 
-  /** First run of digits in a name. */
+  /** Run of digits in a name. */
   private static final Pattern NUMBER = Pattern.compile("\\d+");
 
   private RadiusTariffScenarioTools() {
   }
 
   /**
-   * Number of the scenario in the prop name: the first run of digits, e.g.
+   * Number of the scenario in the prop name: the last run of digits, e.g.
    * "Cyberix-State-On-3" gives 3. A name without digits gives -1.
    */
   public static int getNumberFromName(String name) {
@@ -36,10 +36,11 @@ public final class RadiusTariffScenarioTools {
       return -1;
     }
     Matcher matcher = NUMBER.matcher(name);
-    if (matcher.find()) {
-      return Integer.parseInt(matcher.group());
+    int number = -1;
+    while (matcher.find()) {
+      number = Integer.parseInt(matcher.group());
     }
-    return -1;
+    return number;
   }
 
   /**
