@@ -312,7 +312,7 @@ public class RadiusUserItem
                         // column, userCreateDate.
                         if (!pItem.getName().equals("Cyberix-User-Create-Date"))
                         {
-                            if (fieldBuf.length() > 0)
+                            if (fieldBuf.length() > 0 && pItem instanceof RadiusAttributePropItem)
                             {
                                 fieldBuf.append("; \n");
                             }

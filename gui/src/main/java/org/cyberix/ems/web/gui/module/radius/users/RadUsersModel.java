@@ -73,7 +73,7 @@ public class RadUsersModel extends CyberixTableModel <RadiusUserItem, RadiusUser
                         if (!item.getName().equals("Cyberix-User-Create-Date")){
                             // Entries are joined with "; " and a line break, so two attributes a
                             // and b give "a; \nb".
-                            if (builder.length() > 0)
+                            if (builder.length() > 0 && item instanceof RadiusAttributePropItem)
                                 builder.append("; \n");
                             if (item instanceof RadiusAttributePropItem) {
                                 builder.append(item.toShortString(showPass));
