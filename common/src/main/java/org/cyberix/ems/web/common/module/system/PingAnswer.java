@@ -149,7 +149,7 @@ public class PingAnswer implements Serializable {
         @Override
         public int compare(final PingAnswer o1, final PingAnswer o2) {
             if (!o1.isAvaliable()) {
-                return 1;
+                return o2.isAvaliable() ? 1 : 0;
             } else if (!o2.isAvaliable()) {
                 return -1;
             }
