@@ -1032,6 +1032,7 @@ public class SystemConfig extends CyberixConfigManager {
 		result.append(createXmlParam(P_ALERT_BODY, getAlertBody()));
 		result.append(createXmlParam(P_ALERT_FROM, getAlertFrom()));
 		result.append(createXmlParam(P_ALERT_ENCRYPTION, getAlertEmailEncryption().name()));
+		result.append(createXmlParam(P_SSL_PROTOCOL, getSslProtocol()));
 		result.append(createXmlParam(P_USE_USER_TRAP, Boolean.valueOf(isUseUserTrap())));
 		result.append(createXmlParam(P_FRAME_TITLE, getFrameTitle()));
 		result.append(createXmlParam(P_SUPPORT_MAIL, getSupportMail()));
