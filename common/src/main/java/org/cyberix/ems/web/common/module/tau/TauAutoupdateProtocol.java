@@ -27,7 +27,7 @@ public enum TauAutoupdateProtocol implements INameNumber {
 
     public static int getNumberByName(String name) {
         for (TauAutoupdateProtocol mode : TauAutoupdateProtocol.values()) {
-            if (mode.getName().endsWith(name)) {
+            if (mode.getName().equals(name)) {
                 return mode.number;
             }
         }
