@@ -65,8 +65,8 @@ public class TauDialplansInfo extends TableCsvFormatter implements
 		result.append(getMinDigit());
 
 		result.append("\n type\t\t= ");
-		// getInfo needs a non-null type, because getType is dereferenced directly.
-		result.append(getType().toString());
+		// A type that was never set is shown as "null", like the other unset fields.
+		result.append(getType());
 
 		result.append("\n accessmask\t\t= ");
 		result.append(getAccessMask());
