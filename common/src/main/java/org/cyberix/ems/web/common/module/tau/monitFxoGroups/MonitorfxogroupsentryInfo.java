@@ -117,9 +117,10 @@ public class MonitorfxogroupsentryInfo  extends TableCsvFormatter implements Ser
 
             case fxoGroupRegistrationState:
                 {
-                    // The state must be set before this column is read, because switching on a
+                    // An unset state is shown as the placeholder "???", because switching on a
                     // null enum throws NullPointerException.
                     GroupRegistrationState state = getFxoGroupRegistrationState();
+                    if ( state != null )
                     switch ( state ) {
                         // Only ok and failed carry a host: the state name, a space and the host
                         // are joined by Convert.concatObj. For off, only the state name is shown.
