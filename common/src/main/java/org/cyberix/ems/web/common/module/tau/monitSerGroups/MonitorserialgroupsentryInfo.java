@@ -116,9 +116,13 @@ public class MonitorserialgroupsentryInfo  extends TableCsvFormatter implements 
 
             case serialGroupRegistrationState:
                 {
-                    // The state must be set before this column is read, because switching on a
+                    // An unset or unknown state gets the placeholder, because switching on a
                     // null enum throws NullPointerException.
                     GroupRegistrationState state = getSerialGroupRegistrationState();
+                    if ( state == null ) {
+                        value = "???";
+                        break;
+                    }
                     switch ( state ) {
                         // Only ok and failed carry a host: the state name, a space and the host
                         // are joined by Convert.concatObj. For off, only the state name is shown.
