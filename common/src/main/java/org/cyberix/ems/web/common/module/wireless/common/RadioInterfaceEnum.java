@@ -110,6 +110,7 @@ public enum RadioInterfaceEnum implements INameNumber {
             RadioInterfaceEnum[] radio = new RadioInterfaceEnum[3];
             radio[0] = RADIO1;
             radio[1] = RADIO2;
+            radio[2] = RADIO3;
             res = radio;
         }
         return res;
