@@ -364,6 +364,7 @@ public class WirelessCommonConfig extends CyberixConfigManager {
         result.append(createXmlParam(PWD_NOTIFIER_RECIPIENTS_PROPERTY, getRecipientsAsString()));
         result.append(createXmlParam(WIDS_SERVICE_URL, getWidsServiceUrl()));
         result.append(createXmlParam(NEED_ENVIRONMENT_PARAMS, isNeedEnvironmentParams()));
+        result.append(createXmlParam(DYN_TUNNEL_SCHEDULER_DELAY_TIME, getDynTunnelSchedulerDelayStartTime()));
         return result;
     }
 
@@ -796,7 +797,6 @@ public class WirelessCommonConfig extends CyberixConfigManager {
                 ", allowSetSsidToWds=" + allowSetSsidToWds +
                 ", disableOtherSsid=" + disableOtherSsid +
                 ", collectUplinkLoad=" + collectUplinkLoad +
-                '}' +
                 ", alertAssociateClientSendStepSec=" + alertAssociateClientSendStepSec +
                 '}';
     }
