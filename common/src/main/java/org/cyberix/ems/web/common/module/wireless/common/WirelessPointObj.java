@@ -755,7 +755,11 @@ public abstract class WirelessPointObj extends SnmpObj implements INasObj, IInit
         // For 12ac models the mesh index comes from the requested radio. For other models the
         // argument is ignored: the first 5 GHz radio in chip order is used. Keys have the form
         // "wlan<meshIndex>mesh".
-        if (WpSubtype.getByHumanName(this.getSubtype()).is12ac()) {
+        WpSubtype subtype = WpSubtype.getByHumanName(this.getSubtype());
+        if (subtype == null) {
+            throw new MessageException("WirelessPointObj not found!");
+        }
+        if (subtype.is12ac()) {
             return apIfConfigIndexMap.get("wlan" + radio.getMeshIndex() + "mesh");
         }
 
@@ -1005,7 +1009,7 @@ public abstract class WirelessPointObj extends SnmpObj implements INasObj, IInit
 		// Index 15 is the high digit of the last octet. The VAP also matches when that digit is
 		// one above the stored one, so a stored "…:ee:10" matches a VAP "…:ee:2a".
 		char c = mac.charAt(15);
-		mac = mac.substring(0, 15) + (++c);
+		mac = mac.substring(0, 15) + (c == '9' ? 'a' : (char) (c + 1));
 		return mac.equalsIgnoreCase(vapMac);
 	}
 
