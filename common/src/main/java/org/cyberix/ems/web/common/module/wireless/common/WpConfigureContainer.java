@@ -34,7 +34,7 @@ public class WpConfigureContainer implements Serializable, Cloneable {
      * TreeMap keeps tabs sorted by name. With natural ordering it throws NullPointerException on a
      * null name, which is why getTab checks for null first.
      */
-    private final TreeMap<String, WpConfigureTab> container = new TreeMap<>();
+    private TreeMap<String, WpConfigureTab> container = new TreeMap<>();
     private WpDevTypeInfo devType = WpDevTypeInfo.universal;
     private boolean extended;
     private boolean hdTemplate;
@@ -190,9 +190,9 @@ public class WpConfigureContainer implements Serializable, Cloneable {
 
     /**
      * Drops the class's keyed props and additional data, then puts a placeholder entry for
-     * policyName if the policy map tab is left with nothing in it. The ClientQosPolicyMap tab must
-     * already exist here, and the class map tab must hold keyed props, because destroyPropsByKey
-     * does not check for them.
+     * policyName if the policy map tab is left with nothing in it. A missing ClientQosPolicyMap tab
+     * is skipped, but the class map tab must hold keyed props, because destroyPropsByKey does not
+     * check for them.
      */
     public void deleteClass(String className, String polcyName) {
         WpConfigureTab tab = container.get(WpConfigTab.ClientQosClassMap.name());
@@ -200,7 +200,7 @@ public class WpConfigureContainer implements Serializable, Cloneable {
             tab.destroyPropsByKey(className);
         }
         tab = container.get(WpConfigTab.ClientQosPolicyMap.name());
-        if (tab.isEmpty()) {
+        if (tab != null && tab.isEmpty()) {
             putClientQosPolicyMap(tab, polcyName);
         }
     }
@@ -447,14 +447,14 @@ public class WpConfigureContainer implements Serializable, Cloneable {
 
     @Override
     public WpConfigureContainer clone() throws CloneNotSupportedException {
-        // Object.clone copies the field reference, so the clone shares this TreeMap and its tab
-        // objects with the original. The loop below puts each entry back into that same map, and
-        // changes through either object show in both.
+        // The clone gets its own TreeMap and its own copy of each tab, so adding, removing or
+        // editing tabs on one object does not change the other. PropItem objects are shared.
         WpConfigureContainer cloneObj = (WpConfigureContainer)super.clone();
+        cloneObj.container = new TreeMap<>();
         for (Map.Entry<String, WpConfigureTab> entry: container.entrySet()) { 
             String tabName = entry.getKey();
             WpConfigureTab tab = entry.getValue();
-            cloneObj.container.put(tabName, tab);
+            cloneObj.container.put(tabName, tab == null ? null : tab.copy());
         }
         cloneObj.setDevType(devType);
         return cloneObj;
@@ -573,6 +573,26 @@ public class WpConfigureContainer implements Serializable, Cloneable {
                 }
             }
             return true;
+        }
+
+        private WpConfigureTab copy() {
+            WpConfigureTab result = new WpConfigureTab();
+            if (props != null) {
+                result.props = new ArrayList<>(props);
+            }
+            if (propsByKey != null) {
+                result.propsByKey = new HashMap<>();
+                for (Map.Entry<String, List<PropItem>> e : propsByKey.entrySet()) {
+                    result.propsByKey.put(e.getKey(), e.getValue() == null ? null : new ArrayList<>(e.getValue()));
+                }
+            }
+            if (additionalByKey != null) {
+                result.additionalByKey = new HashMap<>();
+                for (Map.Entry<String, HashMap<String, Object>> e : additionalByKey.entrySet()) {
+                    result.additionalByKey.put(e.getKey(), e.getValue() == null ? null : new HashMap<>(e.getValue()));
+                }
+            }
+            return result;
         }
     }
 }
