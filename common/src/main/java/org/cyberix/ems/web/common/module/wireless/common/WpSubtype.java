@@ -408,7 +408,7 @@ public enum WpSubtype {
     }
 
     public boolean isFive2acForAggregation(RadioMode mode) {
-        return !mode.isFive() && is2ac();
+        return mode.isFive() && is2ac();
     }
 
     public boolean isFastpath() {
