@@ -19,7 +19,7 @@ public enum AirtuneApTableField implements IWidthField, IValidName, AirtuneTable
     domain(           "AP location",       String.class,  "", 0.1f),
     radio_band(       "Radio Band, GHz",   String.class,  "", 0.1f),
     interface_mac(    "Interface MAC",     String.class,  "", 0.1f),
-    status(           "Status",            Integer.class, "", 1f),
+    status(           "Status",            Integer.class, "", 0.1f),
     locked_tpc(       "Locked TPC",        Integer.class, "", 0.1f),
     locked_dca(       "Locked DCA",        Integer.class, "", 0.1f),
     clients_count(    "Clients",           Integer.class, "", 0.1f),
