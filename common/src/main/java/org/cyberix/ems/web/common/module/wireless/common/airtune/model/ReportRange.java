@@ -54,11 +54,15 @@ public class ReportRange implements Serializable {
      * matches its label.
      */
     public void setDateStart(Date dateStart) {
-        this.dateStart = simpleUtcdateFormat.format(dateStart) + UTC_APPENDIX;
+        synchronized (simpleUtcdateFormat) {
+            this.dateStart = simpleUtcdateFormat.format(dateStart) + UTC_APPENDIX;
+        }
     }
 
     public void setDateFinish(Date dateFinish) {
-        this.dateFinish = simpleUtcdateFormat.format(dateFinish) + UTC_APPENDIX;
+        synchronized (simpleUtcdateFormat) {
+            this.dateFinish = simpleUtcdateFormat.format(dateFinish) + UTC_APPENDIX;
+        }
     }
 
 
