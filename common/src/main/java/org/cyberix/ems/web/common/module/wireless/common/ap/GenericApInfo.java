@@ -172,9 +172,9 @@ public class GenericApInfo implements Serializable, Cloneable, IInfo, ICsvFormat
         GenericApInfo that = (GenericApInfo) o;
 
         // Identity is domain, cell and hex only; uid, nasMac, status and detect time are ignored.
-        return getDomain().equals(that.getDomain()) &&
-                getCell().equals(that.getCell()) &&
-                getHex().equals(that.getHex());
+        return Objects.equals(getDomain(), that.getDomain()) &&
+                Objects.equals(getCell(), that.getCell()) &&
+                Objects.equals(getHex(), that.getHex());
     }
 
     @Override
