@@ -6,7 +6,7 @@ import java.util.Optional;
 
 public class OttResponse implements Serializable {
 
-    public class Param {
+    public class Param implements Serializable {
         Param(String name, String value) {
             this.name = name;
             this.value = value;
