@@ -21,8 +21,8 @@ public final class AuthenticationUsersTableInfo extends WpAttributesInfo impleme
   /**
    * Logins and passwords follow the same rule: 1 to 64 characters from the listed set.
    */
-  private static final Pattern AUTHENTICATION_USERS_LOGIN_PATTERN = Pattern.compile("^[a-zA-Z0-9!\"№;%:?()@#$^&*\\\\s]{1,64}$");
-  private static final Pattern AUTHENTICATION_USERS_PASSWORD_PATTERN = Pattern.compile("^[a-zA-Z0-9!\"№;%:?()@#$^&*\\\\s]{1,64}$");
+  private static final Pattern AUTHENTICATION_USERS_LOGIN_PATTERN = Pattern.compile("^[a-zA-Z0-9!\"№;%:?()@#$^&*\\s]{1,64}$");
+  private static final Pattern AUTHENTICATION_USERS_PASSWORD_PATTERN = Pattern.compile("^[a-zA-Z0-9!\"№;%:?()@#$^&*\\s]{1,64}$");
 
   /**
    * Built-in logins. validatePrams rejects them as already existing.
