@@ -231,13 +231,12 @@ public enum RadioChannelsEnum implements INameNumber {
     }
 
     /**
-     * Matches on the end of the channel's decimal text and returns the first hit in declaration
-     * order. For example, "6" gives 6 because c6 precedes c36, and "0" gives 0 from all. Returns
-     * -1 when nothing matches.
+     * Matches the channel's decimal text exactly. For example, "6" gives 6 and "0" gives 0 from
+     * all. Returns -1 when nothing matches.
      */
     public static int getNumberByName(String name) {
         for (RadioChannelsEnum obj : RadioChannelsEnum.values())
-            if (obj.getName().endsWith(name)) return obj.channel;
+            if (obj.getName().equals(name)) return obj.channel;
         return -1;
     }
 
