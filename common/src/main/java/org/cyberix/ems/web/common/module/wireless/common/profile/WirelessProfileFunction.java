@@ -67,7 +67,7 @@ public class WirelessProfileFunction extends Function {
 	public void setProfiles(Collection<WirelessProfileInfo> col){
 		if (profiles == null)
 			profiles = new ArrayList<WirelessProfileInfo>(col);
-		else {
+		else if (col != profiles) {
 			profiles.clear();
 			profiles.addAll(col);
 		}
