@@ -181,7 +181,10 @@ public class WirelessProfileInfo extends TableCsvFormatter implements Serializab
         Matcher m = p.matcher(String.valueOf(name)); // get a matcher object
         if (m.find()) {
             return String.format("profile__%s__%d.xml", name, devInfo.getNumber());
-        } else if (name.contains("HD_Wi-Fi") && StringTools.isEmpty(domain)) {
+        } else if (name != null && name.contains("HD_Wi-Fi") && StringTools.isEmpty(domain)) {
+            if (devInfo == WpDevTypeInfo.universal) {
+                return String.format("template__%s.xml", name);
+            }
             return String.format("template__%s__%d.xml", name, devInfo.getNumber());
         }
         return cfgTempToFileName(Convert.concatObj(name, "__", domain), devInfo);
@@ -313,7 +316,7 @@ public class WirelessProfileInfo extends TableCsvFormatter implements Serializab
             return mine ? -1 : 1;
         }
         if (!mine) {
-            return getFileName().compareTo(o.getFileName());
+            return String.valueOf(getFileName()).compareTo(String.valueOf(o.getFileName()));
         }
 
         int i = getProfileName().compareTo(o.getProfileName());
