@@ -149,9 +149,9 @@ public class WirelessProfileLinkInfo extends TableCsvFormatter implements Serial
 	@Override
 	public String info() {
 		StringBuilder result = new StringBuilder();
-		result.append("Nas IP: ").append(getNasIp());
-		result.append("Profile file: ").append(getProfileFile());
-		result.append("Create date: ").append(getCreateDate());
+		result.append("Nas IP: ").append(getNasIp()).append("\n");
+		result.append("Profile file: ").append(getProfileFile()).append("\n");
+		result.append("Create date: ").append(getCreateDate()).append("\n");
 		result.append("Last check date: ").append(getLastCheckDate());
 		return result.toString();
 	}
