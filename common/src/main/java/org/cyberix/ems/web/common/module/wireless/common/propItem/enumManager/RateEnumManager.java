@@ -2,6 +2,7 @@ package org.cyberix.ems.web.common.module.wireless.common.propItem.enumManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JList;
 
@@ -121,12 +122,12 @@ public class RateEnumManager extends NameEnumManager<RateEnum> {
 
             // Bandwidth is compared by enum number (2 = 40 MHz, 3 = 80 MHz). At 80 MHz the MCS and
             // OFDM items are skipped. At 40 MHz only MCS items up to 15 are added.
-            if(devTypeInfo.isLr2() && !channelBandwidth.equals(ApRadioChannelBandwidthEnum.fortyMHz.getNumber())) {
+            if(devTypeInfo.isLr2() && !Objects.equals(channelBandwidth, ApRadioChannelBandwidthEnum.fortyMHz.getNumber())) {
                 list.addAll(RateEnum.getBand2Items());
             }
-            if(!channelBandwidth.equals(ApRadioChannelBandwidthEnum.eightyMHz.getNumber())){
+            if(!Objects.equals(channelBandwidth, ApRadioChannelBandwidthEnum.eightyMHz.getNumber())){
                     list.addAll(RateEnum.getMcsItemsByIndex(15));
-                    if(!channelBandwidth.equals(ApRadioChannelBandwidthEnum.fortyMHz.getNumber())){
+                    if(!Objects.equals(channelBandwidth, ApRadioChannelBandwidthEnum.fortyMHz.getNumber())){
                         list.addAll(RateEnum.getOfdmRateList());
                     }
             }
