@@ -32,10 +32,15 @@ public enum ApRadioDhcpCIDEnum implements INameNumber {
     }
 
     /**
-     * Matches by suffix, not equality, in declaration order. For example, "SSID" hits "AP MAC and
-     * SSID" first and returns 1, never 2. Returns -1 when nothing matches.
+     * Prefers an exact match; otherwise matches by suffix in declaration order. For example,
+     * "SSID" returns 2. Returns -1 when nothing matches.
      */
     public static int getNumberByName(String name) {
+        for (ApRadioDhcpCIDEnum mode : ApRadioDhcpCIDEnum.values()) {
+            if (mode.getName().equals(name)) {
+                return mode.getNumber();
+            }
+        }
         for (ApRadioDhcpCIDEnum mode : ApRadioDhcpCIDEnum.values()) {
             if (mode.getName().endsWith(name)) {
                 return mode.getNumber();
