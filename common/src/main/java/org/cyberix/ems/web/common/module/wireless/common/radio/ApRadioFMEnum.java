@@ -14,7 +14,7 @@ public enum ApRadioFMEnum implements IName {
     fm54("54"),
     fm48("48"),
     fm36("36"),
-    fm23("23"),
+    fm23("24"),
     fm18("18"),
     fm12("12"),
     fm9("9"),
