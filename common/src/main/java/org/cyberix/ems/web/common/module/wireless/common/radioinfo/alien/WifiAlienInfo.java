@@ -121,8 +121,8 @@ public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cl
 
         //neighbors
         result.append(Convert.whitespaceInfoLabel(WifiAlienField.neighbors.getName(), max)).append('\n');
-        // Reads the field directly, so neighbors must already be set or added.
-        for (WIFINeighborInfo neighbor : neighbors.values()) {
+        // An unset neighbor map counts as empty.
+        for (WIFINeighborInfo neighbor : getNeighbors().values()) {
             result.append(neighbor.toString());
         }
 
@@ -202,7 +202,7 @@ public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cl
     public Date getDateLastBeacon() {
         final Date[] date = {null};
 
-        neighbors.values().forEach(neighborInfo -> {
+        getNeighbors().values().forEach(neighborInfo -> {
             if (date[0] == null || neighborInfo.getLastBeacon().after(date[0])) {
                 date[0] = neighborInfo.getLastBeacon();
             }
@@ -266,8 +266,7 @@ public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cl
      */
     public Integer getHarm() {
         // Only non-null harms are summed: 3, null and 5 give 8. null means no neighbor has harm,
-        // which keeps it apart from a real 0. Requires neighbors to be non-null when there is no
-        // current neighbor.
+        // which keeps it apart from a real 0. An unset neighbor map counts as empty.
         Integer harm = 0;
         int neighWithHarmCount = 0;
 
@@ -275,7 +274,7 @@ public class WifiAlienInfo extends TableCsvFormatter implements Serializable, Cl
             return currentNeighbor.getHarm();
         }
 
-        for (WIFINeighborInfo neighborInfo : neighbors.values()) {
+        for (WIFINeighborInfo neighborInfo : getNeighbors().values()) {
             if (neighborInfo.getHarm() != null) {
                 harm += neighborInfo.getHarm();
                 neighWithHarmCount++;
