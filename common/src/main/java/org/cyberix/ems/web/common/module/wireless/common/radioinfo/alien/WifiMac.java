@@ -25,6 +25,7 @@ public class WifiMac implements Serializable {
         private String name;
         Attachment(int att) {
             attachment = att;
+            name = name();
         }
 
         /**
