@@ -54,15 +54,16 @@ public class WifiMacContainer {
                     
                     for(int i = 0; i < wpSubtype.getWifiChipNumber(); i++) {
                         String mac = snmpObj.getDbMac().toLowerCase(); // Получаем нужный mac
-                        // A database MAC shorter than 16 characters adds no keys, but the point is
-                        // still counted.
-                        if( mac.length() >= 16 ){
-                            // The key is characters 9–14 plus character 15 raised by the chip
-                            // index. For "a8:f9:4b:12:34:50" with two chips the keys are "12:34:5"
-                            // and "12:34:6". Lookups read the same seven characters, so any
-                            // address sharing the first digit of the last octet matches.
-                            char c = ( char )( mac.charAt( 15 ) + i );
-                            mac = mac.trim().substring( 9, 15 ) + c; // Переходим на один mac дальше
+                        // A database MAC shorter than 16 characters, or not hex at 9-15, adds no
+                        // keys, but the point is still counted.
+                        if( mac.length() >= 16 && mac.substring( 9, 16 ).matches( "\\p{XDigit}{2}:\\p{XDigit}{2}:\\p{XDigit}" ) ){
+                            // The key is characters 9–15 raised by the chip index, with the carry
+                            // into the higher octets. For "a8:f9:4b:12:34:50" with two chips the keys
+                            // are "12:34:5" and "12:34:6"; for "...:12:34:f0" "12:34:f" and "12:35:0".
+                            // Lookups read the same seven characters, so any address sharing the
+                            // first digit of the last octet matches.
+                            String k = String.format( "%05x", ( Integer.parseInt( mac.substring( 9, 16 ).replace( ":", "" ), 16 ) + i ) & 0xfffff );
+                            mac = k.substring( 0, 2 ) + ":" + k.substring( 2, 4 ) + ":" + k.charAt( 4 ); // Переходим на один mac дальше
                             ourMacNameMap.put( mac,  snmpObj.getName() ); // Такой mac берем                        
                         }
                     } // Завершается подсчет для одного wifi маяка
