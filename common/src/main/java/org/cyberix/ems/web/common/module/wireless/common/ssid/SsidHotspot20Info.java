@@ -56,9 +56,10 @@ public class SsidHotspot20Info extends SsidWpTemplateInfo {
                         compare = (from.getFilename().compareTo(to.getFilename()));
                         break;
                     case relatedSsid:
-                        // A null relatedSsid on the left leaves compare at 0, so the passpoint
-                        // tie-break decides.
-                        if (from.getRelatedSsid() == null) {
+                        // A null relatedSsid sorts before any set value; two nulls leave compare
+                        // at 0, so the passpoint tie-break decides.
+                        if (from.getRelatedSsid() == null || to.getRelatedSsid() == null) {
+                            compare = from.getRelatedSsid() == null ? (to.getRelatedSsid() == null ? 0 : -1) : 1;
                             break;
                         }
                         compare = from.getRelatedSsid().compareTo(to.getRelatedSsid());
