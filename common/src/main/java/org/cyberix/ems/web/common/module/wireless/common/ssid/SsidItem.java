@@ -80,11 +80,11 @@ public class SsidItem extends TableCsvFormatter implements Serializable, ITableS
     }
 
     /**
-     * Needs both createDate and updateDate set.
+     * Needs createDate set.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(getCreateDate().getTime(), getUpdateDate().getTime(), getName(), getDescr(), getDomainName(), getStatus(), getSecurity(), getType(), getParams());
+        return Objects.hash(getCreateDate().getTime(), getName(), getDescr(), getDomainName(), getStatus(), getSecurity(), getType(), getParams());
     }
 
     public int getId() {
