@@ -61,7 +61,8 @@ public class SsidParamItem implements Serializable, Cloneable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getParentId(), getParamName(), getValue(), getOldValue(), isListParam());
+        return Objects.hash(getParentId(), StringUtils.defaultString(getParamName()),
+                StringUtils.defaultString(getValue()));
     }
 
     @Override
