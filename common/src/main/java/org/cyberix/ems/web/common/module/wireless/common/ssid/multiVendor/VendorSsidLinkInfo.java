@@ -278,11 +278,10 @@ public class VendorSsidLinkInfo extends TableCsvFormatter implements Comparable<
 			return false;
 		}
 		VendorSsidLinkInfo that = (VendorSsidLinkInfo) o;
-		// Every String field here is dereferenced on this object, so a null uuid, ssidName,
-		// ssidDomain or ssidLinkDomain throws NullPointerException. Dates, url and the four status
+		// String fields are compared null-safely. Dates, url and the four status
 		// flags do not affect equality.
-		return id == that.id && uuid.equals(that.uuid) && ssidLinkId == that.ssidLinkId && ssidName.equals(that.ssidName) &&
-				ssidDomain.equals(that.ssidDomain) && ssidLinkDomain.equals(that.ssidLinkDomain) && vendor == that.vendor;
+		return id == that.id && Objects.equals(uuid, that.uuid) && ssidLinkId == that.ssidLinkId && Objects.equals(ssidName, that.ssidName) &&
+				Objects.equals(ssidDomain, that.ssidDomain) && Objects.equals(ssidLinkDomain, that.ssidLinkDomain) && vendor == that.vendor;
 	}
 
 	@Override
