@@ -44,6 +44,10 @@ public enum EncryptionType implements INameNumber {
      */
     public static EncryptionType getTypeByName(String name) {
         switch (name) {
+            case "OPEN":
+                return OPEN;
+            case "OWE":
+                return OWE;
             case "WPA2":
                 return WPA2;
             case "WPA2_TKIP":
