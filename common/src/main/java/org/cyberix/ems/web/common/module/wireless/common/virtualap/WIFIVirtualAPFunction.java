@@ -126,11 +126,11 @@ public class WIFIVirtualAPFunction extends Function {
 
         // A null new value is treated as "not changed" and never logged. Only a non-null new value
         // can produce a line here. The same rule holds for the checks down to the policy mode.
-        if (newItem.isWpaTkip() != null && newItem.isWpaTkip() != oldItem.isWpaTkip()) {
+        if (newItem.isWpaTkip() != null && !newItem.isWpaTkip().equals(oldItem.isWpaTkip())) {
           sbAppend(sb, WIFIVirtualAPField.wpaen.getName(), oldItem.isWpaTkip(), newItem.isWpaTkip());  
         }
 
-        if (newItem.isWpa2() != null && newItem.isWpa2() != oldItem.isWpa2()) {
+        if (newItem.isWpa2() != null && !newItem.isWpa2().equals(oldItem.isWpa2())) {
           sbAppend(sb, WIFIVirtualAPField.wpa2AesEn.getName(), oldItem.isWpa2(), newItem.isWpa2());  
         }
 
@@ -141,7 +141,7 @@ public class WIFIVirtualAPFunction extends Function {
           sbAppend(sb, WIFIVirtualAPField.wpakey.getName(), SECRET_MASK, SECRET_MASK);  
         }
 
-        if (newItem.isUseGlobalRadius() != null && newItem.isUseGlobalRadius() != oldItem.isUseGlobalRadius()) {
+        if (newItem.isUseGlobalRadius() != null && !newItem.isUseGlobalRadius().equals(oldItem.isUseGlobalRadius())) {
           sbAppend(sb, WIFIVirtualAPField.useglobalradius.getName(), oldItem.isUseGlobalRadius(), newItem.isUseGlobalRadius());  
         }
 
@@ -149,11 +149,11 @@ public class WIFIVirtualAPFunction extends Function {
           sbAppend(sb, WIFIVirtualAPField.activeServer.getName(), oldItem.getActiveServer(), newItem.getActiveServer());  
         }
 
-        if (newItem.getBroadcastKey() != null && newItem.getBroadcastKey() != oldItem.getBroadcastKey()) {
+        if (newItem.getBroadcastKey() != null && !newItem.getBroadcastKey().equals(oldItem.getBroadcastKey())) {
           sbAppend(sb, WIFIVirtualAPField.brcstRfrshRate.getName(), oldItem.getBroadcastKey(), newItem.getBroadcastKey());  
         }
 
-        if (newItem.getSessionKey() != null && newItem.getSessionKey() != oldItem.getSessionKey()) {
+        if (newItem.getSessionKey() != null && !newItem.getSessionKey().equals(oldItem.getSessionKey())) {
           sbAppend(sb, WIFIVirtualAPField.sessionRfrshRate.getName(), oldItem.getSessionKey(), newItem.getSessionKey());  
         }
 
@@ -280,11 +280,11 @@ public class WIFIVirtualAPFunction extends Function {
 
         // Uses the same rule as the checks at the top: a null new VLAN id or priority is skipped
         // rather than compared.
-        if (newItem.getVlanid() != null && newItem.getVlanid() != oldItem.getVlanid()) {
+        if (newItem.getVlanid() != null && !newItem.getVlanid().equals(oldItem.getVlanid())) {
           sbAppend(sb, WIFIVirtualAPField.vlanid.getName(), oldItem.getVlanid(), newItem.getVlanid());
         }
 
-        if (newItem.getVlanPrio() != null && newItem.getVlanPrio() != oldItem.getVlanPrio()) {
+        if (newItem.getVlanPrio() != null && !newItem.getVlanPrio().equals(oldItem.getVlanPrio())) {
           sbAppend(sb, WIFIVirtualAPField.vlanPrio.getName(), oldItem.getVlanPrio(), newItem.getVlanPrio());
         }
 
