@@ -61,13 +61,13 @@ public class CyberixParams
 
     /**
      * Copies only entries whose key and value are both Strings. A key found only in the defaults
-     * is stored with a null value, because get does not look at defaults.
+     * is stored with its default value.
      */
     public void putAll(Properties props) {
         if (props != null) {
             Object o;
             for (String pn : props.stringPropertyNames()) {
-                o = props.get(pn);
+                o = props.getProperty(pn);
                 this.put(pn, o);
             }
         }
