@@ -57,9 +57,10 @@ public class CyberixDomain implements Comparable<CyberixDomain> {
 
             int ic = b1.length - b2.length;
             if (ic == 0) {
+                result = 0;
                 for (int i = b1.length - 1; i >= 0; i--) {
                     if (!b1[i].equals(b2[i])) {
-                        result = 1;
+                        result = b1[i].compareTo(b2[i]);
                         return result;
                     }
                 }
