@@ -128,5 +128,10 @@ public class CyberixTime implements Serializable, Comparable<CyberixTime>{
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * hour + minute;
+    }
+
     
 }
