@@ -388,7 +388,8 @@ public class DomainObj implements Comparable<DomainObj>, Cloneable, Serializable
     @Override
     public int hashCode() {
         final String a = getFullName();
-        return a == null ? 0 : a.toUpperCase(Locale.getDefault()).hashCode();
+        return a == null ? 0 : a.codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c)))
+                .reduce(0, (h, c) -> 31 * h + c);
     }
 
     @Override
