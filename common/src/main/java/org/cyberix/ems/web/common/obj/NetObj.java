@@ -168,8 +168,7 @@ public abstract class NetObj extends TreeObj implements ITermoStatObj {
     public boolean equals(Object obj) {
         if(obj == null) return false;
         boolean result;
-        // When obj is an OntCommonObj, equality rests only on the IP address. It rests on nothing
-        // at all if this object has no IP address.
+        // When obj is an OntCommonObj (which is no NetObj) the result is true.
         if(obj instanceof OntCommonObj){
             // для ONT базовое сравнение пропускается
             result = true;
@@ -178,10 +177,11 @@ public abstract class NetObj extends TreeObj implements ITermoStatObj {
         }
         if(obj instanceof NetObj){
             NetObj net = (NetObj)obj;
-            // Only this object's hasIpAddress decides whether IPs are compared. Two null IPs count
-            // as equal.
-            if(result && hasIpAddress){
-                result = CommonTools.compareToWithNull(this.ipAddress, net.getIpAddress()) == 0;
+            // The IP flags must match; the IPs are compared only when both have the flag. Two null
+            // IPs count as equal.
+            if(result){
+                result = hasIpAddress == net.hasIpAddress()
+                        && (!hasIpAddress || CommonTools.compareToWithNull(this.ipAddress, net.getIpAddress()) == 0);
             }
         }
         return result;
@@ -191,9 +191,8 @@ public abstract class NetObj extends TreeObj implements ITermoStatObj {
     @Override
     public int hashCode() {
         int hash = 7;
-        // Uses only ipAddress and hasIpAddress. With ip null and hasIpAddress true: 7*17 = 119,
-        // then 119*17 + 1 = 2024.
-        hash = 17 * hash + (this.ipAddress != null ? this.ipAddress.hashCode() : 0);
+        // Uses only hasIpAddress and, as equals does, ipAddress only when hasIpAddress is set.
+        hash = 17 * hash + (this.hasIpAddress && this.ipAddress != null ? this.ipAddress.hashCode() : 0);
         hash = 17 * hash + (this.hasIpAddress ? 1 : 0);
         return hash;
     }
