@@ -91,7 +91,10 @@ public final class ObjType implements Serializable {
 
   private static String composeType( ObjType supertype , String subtype ) {
     validateType( subtype );
-    // With ANY as supertype the result starts with '/', for example "/x", and make rejects it.
+    // With ANY as supertype the result is the subtype alone, for example "x".
+    if( supertype.value.isEmpty() ) {
+      return subtype;
+    }
     return supertype.value + SEPARATOR + subtype;
   }
 
