@@ -49,6 +49,12 @@ public class ParamPair implements Serializable , IName , Comparable <ParamPair> 
   }
 
   @Override
+  public int hashCode() {
+    String name = getName();
+    return name == null ? 0 : name.hashCode();
+  }
+
+  @Override
   public String toString() {
 
     // A null value prints as empty quotes, for example mtu="". A null name is appended as is.
