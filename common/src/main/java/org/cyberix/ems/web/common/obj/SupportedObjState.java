@@ -23,7 +23,7 @@ public enum SupportedObjState {
     private String status;
     /** Пояснение. */
     private String comment;
-    private boolean reinitFromLanguage = false;
+    private volatile boolean reinitFromLanguage = false;
 
     SupportedObjState(final String status, final String comment) {
         this.status = status;
@@ -54,11 +54,10 @@ public enum SupportedObjState {
         return comment;
     }
 
-    private void setNameFromLang() {
+    private synchronized void setNameFromLang() {
         if (reinitFromLanguage) {
             return;
         }
-        reinitFromLanguage = true;
 
         String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
         String value = Msg.getMessage(key);
@@ -75,6 +74,7 @@ public enum SupportedObjState {
         } else {
             CommonLanguageCollector.addClassItem(getClass(), name(), "descr", comment);
         }
+        reinitFromLanguage = true;
     }
 
     @Override
