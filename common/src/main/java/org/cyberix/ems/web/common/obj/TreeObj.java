@@ -414,7 +414,7 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
             for (TreeObj treeObj : sp) {
                 sb.append(treeObj.getName()).append(sep);
             }
-            if (sb.length() > 2) {
+            if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
             return sb.toString();
@@ -892,9 +892,11 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
 
     public Collection<TreeObj> getAllChildren() {
         Collection<TreeObj> objVector = new ArrayList<>();
-        for (TreeObj treeObj : childrens) {
-            objVector.add(treeObj);
-            objVector.addAll(treeObj.getAllChildren());
+        synchronized (childrens) {
+            for (TreeObj treeObj : childrens) {
+                objVector.add(treeObj);
+                objVector.addAll(treeObj.getAllChildren());
+            }
         }
         return objVector;
     }
@@ -1338,35 +1340,15 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
     }
 
     /**
-     * The hash covers many mutable fields, including the children list and status dates. Changing
-     * any of them changes the hash, so an object must not be modified while it sits in a
-     * hash-based collection. type and name must be non-null here.
+     * The hash covers name, id and parentId, the fields that equals compares. Changing any of them
+     * changes the hash, so an object must not be modified while it sits in a hash-based
+     * collection.
      */
     @Override
     public int hashCode() {
         int result = id;
-        result = 31 * result + type.hashCode();
-        result = 31 * result + name.hashCode();
-        result = 31 * result + childrens.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + parentId;
-        result = 31 * result + (subtype != null ? subtype.hashCode() : 0);
-        result = 31 * result + (version != null ? version.hashCode() : 0);
-        result = 31 * result + (domain != null ? domain.hashCode() : 0);
-        result = 31 * result + (sync ? 1 : 0);
-        result = 31 * result + (syncDate != null ? syncDate.hashCode() : 0);
-        result = 31 * result + (resetSyncDate != null ? resetSyncDate.hashCode() : 0);
-        result = 31 * result + (initDate != null ? initDate.hashCode() : 0);
-        result = 31 * result + (deviceStatus != null ? deviceStatus.hashCode() : 0);
-        result = 31 * result + (deviceStatusWrongFlag ? 1 : 0);
-        result = 31 * result + (lastConnectDate != null ? lastConnectDate.hashCode() : 0);
-        result = 31 * result + (statusDate != null ? statusDate.hashCode() : 0);
-        result = 31 * result + (statusDateStr != null ? statusDateStr.hashCode() : 0);
-        result = 31 * result + (alertsCount != null ? alertsCount.hashCode() : 0);
-        result = 31 * result + (alertCollectorUpdated != null ? alertCollectorUpdated.hashCode() : 0);
-        result = 31 * result + (warnings != null ? warnings.hashCode() : 0);
-        result = 31 * result + (moduleError ? 1 : 0);
-        result = 31 * result + (object != null ? object.hashCode() : 0);
-        result = 31 * result + (realSubtype != null ? realSubtype.hashCode() : 0);
         return result;
     }
 
