@@ -169,9 +169,9 @@ public class FwOntInfo extends TableCsvFormatter implements Serializable, IInfo 
         	
         case IP_ADDRESS:				return getIp();
         case SERIAL_NUMBER:				return getSerialNumber();
-        // version starts as null and is never defaulted, so this column needs setVersion() to have
-        // been called first.
-        case VERSION:					return getVersion().toString();
+        // version starts as null and is never defaulted, so this column is empty until setVersion()
+        // has been called.
+        case VERSION:					return getVersion() == null ? "" : getVersion().toString();
         case UPDATE_DATE:   			return Convert.getTableDateTime(getUpdateDate());
         case INFO_DATE:     			return Convert.getTableDateTime(getInfoDate());
         // status defaults to UNKNOWN in the constructor, so it is non-null unless a caller sets
