@@ -27,14 +27,15 @@ public class HandlerProcessor<R, T> extends Handler<R, T> {
     @Override
     public T handle(R requestObj) {
         // Exceptions from the wrapped handler are logged and not rethrown. The run loop then
-        // records DONE_OK, and the previous response is returned unchanged.
+        // records DONE_OK, and null is returned as the response.
         startDate = System.currentTimeMillis();
-        workTime = 0;
+        workTime = -1L;
         if (isActive()) {
             if (handler.isEnableHandler()) {
                 try {
                     response = handler.handle(requestObj);
                 } catch (Throwable e) {
+                    response = null;
                     CPar.LOGGER.error(e, "Process '%s' error. requestObj = %s", getName(), requestObj);
                 }
             } else {
@@ -43,8 +44,7 @@ public class HandlerProcessor<R, T> extends Handler<R, T> {
         } else {
             CPar.LOGGER.info("ProcessNotActive");
         }
-        // workTime stays 0 while a call is running, which getInfo reads as "still working". A call
-        // finishing within the same millisecond also leaves 0.
+        // workTime stays -1 while a call is running, which getInfo reads as "still working".
         workTime = System.currentTimeMillis() - startDate;
         return response;
     }
@@ -80,7 +80,7 @@ public class HandlerProcessor<R, T> extends Handler<R, T> {
             result.append("---");
         } else {
             long time;
-            if (workTime != 0L) {
+            if (workTime >= 0L) {
                 time = workTime;
             } else {
                 time = System.currentTimeMillis() - startDate;
