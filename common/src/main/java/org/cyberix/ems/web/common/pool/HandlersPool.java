@@ -46,7 +46,7 @@ public class HandlersPool<T, R> implements Serializable, IGetByteSize {
         blockedHandlers = 0;
     }
 
-    public void publish(T object) {
+    public synchronized void publish(T object) {
         if (!isClosed) {
             // A null object throws NullPointerException before anything is queued. After close,
             // objects are silently dropped.
@@ -65,7 +65,7 @@ public class HandlersPool<T, R> implements Serializable, IGetByteSize {
      * Reserves a handler and moves it into busyHandlers without giving it an object, so the caller
      * must publish to it. Returns null if the pool is closed or maxSize handlers are busy.
      */
-    public Handler<T, R> offer2() {
+    public synchronized Handler<T, R> offer2() {
         if (isClosed) {
             return null;
         }
@@ -123,7 +123,7 @@ public class HandlersPool<T, R> implements Serializable, IGetByteSize {
      * stays busy and takes the next one; otherwise it moves to freeHandlers. Once the pool is
      * closed, nothing is done.
      */
-    void onHandleFinished(Handler<T, R> handler) {
+    synchronized void onHandleFinished(Handler<T, R> handler) {
         if (!isClosed) {
             if (pendingRequests.isEmpty()) {
                 if (!busyHandlers.remove(handler)) {
@@ -132,8 +132,8 @@ public class HandlersPool<T, R> implements Serializable, IGetByteSize {
                     freeHandlers.add(handler);
                 }
             } else {
-                // poll can return null if another finishing handler took the last item after the
-                // isEmpty check. In that case this handler is released as if the queue were empty.
+                // poll can return null if the queue was cleared after the isEmpty check. In that
+                // case this handler is released as if the queue were empty.
                 T object = pendingRequests.poll();
                 if (object != null) {
                     handler.publish(object);
@@ -331,6 +331,7 @@ public class HandlersPool<T, R> implements Serializable, IGetByteSize {
                 handler.getThread().join();
             } catch (InterruptedException e) {
                 logger.error(e, "Pool " + name + " interrupted during closing");
+                Thread.currentThread().interrupt();
                 break;
             }
         }
