@@ -138,7 +138,17 @@ public abstract class ObjectHandler<T> implements Runnable {
         }
         started = true;
         final String threadName = name != null ? name : (title != null ? title : getClass().getSimpleName());
-        thread = new Thread(this, threadName);
+        final Thread previous = thread;
+        thread = new Thread(() -> {
+            if (previous != null) {
+                try {
+                    previous.join();
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            run();
+        }, threadName);
         thread.setDaemon(true);
         thread.start();
     }
@@ -174,7 +184,7 @@ public abstract class ObjectHandler<T> implements Runnable {
             getLogger().error(e, "[%s] waitRunning error", getTitle());
         }
         final List<T> batch = new ArrayList<>();
-        while (started) {
+        while (started && thread == Thread.currentThread()) {
             final T first;
             try {
                 first = queue.poll(delay, TimeUnit.MILLISECONDS);
@@ -229,7 +239,11 @@ public abstract class ObjectHandler<T> implements Runnable {
                 }
             }
         }
-        started = false;
+        synchronized (this) {
+            if (thread == Thread.currentThread()) {
+                started = false;
+            }
+        }
     }
 
     private void fireRequestProcess(long workTime) {
