@@ -117,4 +117,10 @@ public class AcsService implements Serializable, Comparable<AcsService>, IName {
                 }
                 return false;
         }
+
+        /** {@inheritDoc} */
+    @Override
+        public int hashCode() {
+                return name == null ? 0 : name.hashCode();
+        }
 }
