@@ -161,6 +161,13 @@ public class Profile implements Serializable, Comparable<Profile>, INameNumber, 
                return false;
        }
 
+       /** {@inheritDoc} */
+        @Override
+        public int hashCode() {
+               // Consistent with equals, which uses the index only.
+               return getIndex();
+       }
+
        /**
         * Метод для реализации унифицированного доступа к номеру имени профиля.
         * {@inheritDoc}
