@@ -365,9 +365,10 @@ public class ProfileType implements Serializable, IName, Cloneable {
               "system.gui.profile.type.error.oid_null"));
         }
         // Each ';'-separated entry becomes one line for str2props, e.g. "1=a;2=b" becomes two
-        // lines. Each key is parsed as the index. The map is not cleared first, so a repeated
-        // index throws.
+        // lines. Each key is parsed as the index. The map is cleared first, so earlier entries
+        // are replaced.
         if(oid.indexOf(';') >= 0) {
+            profileOid.clear();
             final Properties props =
               Convert.str2props(oid.replace(';', '\n'));
             for(final String key : props.stringPropertyNames()) {
