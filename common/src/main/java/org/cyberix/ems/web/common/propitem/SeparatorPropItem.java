@@ -44,6 +44,7 @@ public class SeparatorPropItem
         // fills in the rest.
         final SeparatorPropItem clone = new SeparatorPropItem();
         copyTo(clone);
+        clone.setSplit(split);
         return clone;
     }
 
