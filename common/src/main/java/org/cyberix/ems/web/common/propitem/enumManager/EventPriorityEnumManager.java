@@ -21,6 +21,12 @@ public class EventPriorityEnumManager extends EnumManager<String> {
 		if (value instanceof EventPriority) {
 			final EventPriority nnItem = (EventPriority) value;
 			return nnItem.getName();
+		} else if (value instanceof String) {
+			try {
+				return EventPriority.valueOf((String) value).getName();
+			} catch (final IllegalArgumentException e) {
+				return value;
+			}
 		} else {
 			return value;
 		}
