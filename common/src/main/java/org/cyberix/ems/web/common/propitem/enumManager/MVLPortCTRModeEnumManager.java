@@ -13,8 +13,8 @@ public class MVLPortCTRModeEnumManager extends EnumManager<MVLPortCTRMode> {
 
 	@Override
 	protected Object getViewComboBoxValue(final JList list, final Object value, final int index, final boolean selected, final boolean cellHasFocus) {
-		if (value instanceof DSLMode) {
-			final DSLMode nnItem = (DSLMode) value;
+		if (value instanceof MVLPortCTRMode) {
+			final MVLPortCTRMode nnItem = (MVLPortCTRMode) value;
 			return nnItem.getName();
 		} else {
 			return value;
