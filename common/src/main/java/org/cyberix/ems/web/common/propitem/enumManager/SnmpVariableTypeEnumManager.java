@@ -21,12 +21,15 @@ public class SnmpVariableTypeEnumManager extends EnumManager<SnmpVariableType> {
     }
 
     /**
-     * Matching uses the numeric code; null input or a string that is not an int gives false.
+     * Matching uses the name or the numeric code; null input or any other string gives false.
      */
     @Override
     public boolean isEquals(SnmpVariableType object, String value, String paramName) {
         if (value == null || object == null) {
             return false;
+        }
+        if (value.equals(object.getName())) {
+            return true;
         }
         try {
             int ic = Integer.parseInt(value);
@@ -37,7 +40,7 @@ public class SnmpVariableTypeEnumManager extends EnumManager<SnmpVariableType> {
     }
 
     /**
-     * The device value is the name from getName(), not the number that isEquals compares; null or
+     * The device value is the name from getName(), which isEquals also matches; null or
      * foreign input becomes integer32's name.
      */
     @Override
