@@ -63,7 +63,7 @@ public class ComboBoxPropValidator extends PropItemValidator {
             }
             for (Object anEList : eList) {
                 str = anEList.toString();
-                if (value.equals(str)) {
+                if (str.equals(value)) {
                     isCorrected = value;
                 }
             }
