@@ -21,9 +21,13 @@ public class UnsignedInteger32PropValidator extends PropItemValidator {
         try {
             // Null, empty or whitespace-only input passes without any check.
             if (StringUtils.isNotBlank(value)) {
-                // Values above 2147483647 do not fit an int and are reported as a cast error. The
-                // accepted range is therefore 0 to 2147483647.
-                final int intValue = Integer.parseInt(value);
+                // Values above 4294967295 do not fit an unsigned 32-bit value and are reported as a
+                // cast error. The accepted range is therefore 0 to 4294967295.
+                final long intValue = Long.parseLong(value);
+
+                if (intValue > 0xFFFFFFFFL) {
+                    throw new NumberFormatException("For input string: \"" + value + "\"");
+                }
 
                 if (intValue < 0) {
                     throw new MsgException(

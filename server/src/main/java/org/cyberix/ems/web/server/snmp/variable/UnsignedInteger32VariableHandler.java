@@ -26,7 +26,11 @@ public class UnsignedInteger32VariableHandler implements VariableHandler {
 	public Variable createVariable(PropItem item) {
 		// The value is read as a Java int, so it passes through the int range before the 32-bit
 		// unsigned variable is built.
-		return new UnsignedInteger32(item.getValueAsInt());
+		try {
+			return new UnsignedInteger32(item.getValueAsLong());
+		} catch (NumberFormatException e) {
+			return new UnsignedInteger32(item.getValueAsInt());
+		}
 	}
 
 }
