@@ -2,6 +2,7 @@ package org.cyberix.ems.web.common.search;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.regex.Pattern;
 
 /**
  * Класс предназначен для  поиска по полю с использованием синтаксиса логических операций в стиле google!
@@ -32,11 +33,11 @@ public class GoogleSearchHandler {
                     }
 
                     builder.append("(?i)");
-                    builder.append(val.getSearchValue());
+                    builder.append(Pattern.quote(val.getSearchValue()));
                     builder.append(getEndRegexp(val));
                 }
 
-                builder.append(".*");
+                builder.insert(0, "(?:").append(").*");
                 result = builder.toString();
             }
         }
