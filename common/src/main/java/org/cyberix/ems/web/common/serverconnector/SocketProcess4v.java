@@ -142,6 +142,8 @@ public class SocketProcess4v extends Handler<Command, Response> implements Compa
                 objectInputStream = createInStream(getSocket());
             }
             object = objectInputStream.readObject();
+        }catch (WrongEmsServerException we) {
+            throw we;
         }catch (ClassNotFoundException ne) {
             getExtensionModule().logError(ne,"SocketProcess4v (",getNumber(),").waitResponse: System error. commandId = ",getCommandId()
                     ,"; error = ",ne);
@@ -156,7 +158,8 @@ public class SocketProcess4v extends Handler<Command, Response> implements Compa
             getExtensionModule().logError(ie,"SocketProcess4v.waitResponse (",getNumber(),"): IO socket error. socket = ",getSocket()
                     ,"; commandId = ",getCommandId()
                     , "; Socket number : ", getNumber());
-            response = null;
+            throw new WrongEmsServerException(ie, Msg.getMsgWithDefault("system.gui.authorization.server.unavailable.exception",
+                    "Server unavailable! Please, contact the administrator."));
         } catch (OutOfMemoryError oe) {
             getExtensionModule().logError(oe,"SocketProcess4v (",getNumber(),").sendObject: Socket read error - OutOfMemoryError");
             throw new SystemErrorException(oe, "Read from socket error - OutOfMemory");
