@@ -17,9 +17,9 @@ public class EmsScheduler implements Runnable {
      */
     private static EmsScheduler instance = new EmsScheduler();
 
-    private boolean work = true;
+    private volatile boolean work = true;
 
-    private boolean started = false;
+    private volatile boolean started = false;
 
     private final DelayQueue<SchedulerElement> queue;
     private AtomicInteger stepNumber = new AtomicInteger(0);
@@ -66,7 +66,7 @@ public class EmsScheduler implements Runnable {
                 return;
             } catch (Exception iex) {
                 CPar.LOGGER.error(iex, "[EmsScheduler_" + stepNumber + "] : tick = " + tick);
-                return;
+                continue;
             }
             stepNumber.incrementAndGet();
         }
@@ -125,7 +125,7 @@ public class EmsScheduler implements Runnable {
     /**
      * Запуск потока планировщика.
      */
-    public void start() {
+    public synchronized void start() {
         // Repeated calls start at most one thread.
         if (thread == null) {
             thread = new Thread(this);
