@@ -6,7 +6,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Equality, ordering and hash all come from the name alone. runTime only affects getDelay.
+ * Equality and hash come from the name alone. Ordering is by runTime, then by name.
  */
 public class SchedulerElement implements Delayed, Serializable {
 
@@ -39,10 +39,10 @@ public class SchedulerElement implements Delayed, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal when compareTo returns 0, so two elements with the same name are equal whatever
+        // Equal when the names match, so two elements with the same name are equal whatever
         // their time or action.
-        if (obj instanceof Delayed) {
-            return compareTo((Delayed) obj) == 0;
+        if (obj instanceof SchedulerElement && getName() != null) {
+            return getName().equals(((SchedulerElement) obj).getName());
         } else {
             return false;
         }
@@ -58,12 +58,18 @@ public class SchedulerElement implements Delayed, Serializable {
     }
 
     /**
-     * Сравнение по имени действия.
+     * Сравнение по времени исполнения, затем по имени действия.
      */
     @Override
     public int compareTo(Delayed object) {
-        // An element with a null name compares below anything, even another element with a null
-        // name.
+        if (object instanceof SchedulerElement) {
+            int byTime = Long.compare(runTime, ((SchedulerElement) object).getRunTime());
+            if (byTime != 0) {
+                return byTime;
+            }
+        }
+        // Among equal times, an element with a null name compares below anything, even another
+        // element with a null name.
         if (getName() == null) {
             return -1;
         }
