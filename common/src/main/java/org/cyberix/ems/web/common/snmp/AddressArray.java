@@ -149,6 +149,7 @@ public class AddressArray implements Serializable {
                 String.format("%d.%d.%d.%d", ipFrom[0], ipFrom[1], ipFrom[2], 255)));
 
         // диапазон всех промежуточных подсетей
+        System.arraycopy(ipFrom, 0, currentIp, 0, 4);
         while (true) {
             currentIp[2]++;
             // Carries an overflow of the third octet into the second, and of the second into the
@@ -161,7 +162,8 @@ public class AddressArray implements Serializable {
             }
             // The loop stops before adding ipTo's subnet, because the tail step adds that subnet
             // with ipTo[3] as its end.
-            if ((currentIp[0] == ipTo[0] && currentIp[1] == ipTo[1] && currentIp[2] == ipTo[2])) {
+            if (currentIp[0] > ipTo[0] || (currentIp[0] == ipTo[0] && (currentIp[1] > ipTo[1]
+                    || (currentIp[1] == ipTo[1] && currentIp[2] >= ipTo[2])))) {
                 break;
             }
             result.add(getInstance(String.format("%d.%d.%d.%d", currentIp[0], currentIp[1], currentIp[2], 1),
@@ -234,7 +236,7 @@ public class AddressArray implements Serializable {
         }
 
         //шаг 2
-        if (ipTo[2] - ipFrom[2] > 1) {
+        if (ipTo[2] - ipFrom[2] > 1 || (ipTo[1] != ipFrom[1] && ipFrom[2] < 255)) {
             sb.append(" ").append(ipFrom[0]).append(".").append(ipFrom[1]).append(".").append(ipFrom[2]+1);
             if (ipTo[1] != ipFrom[1]) {
                 sb.append("-255");
@@ -261,7 +263,7 @@ public class AddressArray implements Serializable {
                 sb.append(ipTo[2]).append(".");
             }
             if (ipTo[1] - ipFrom[1] > 1) {
-                sb.append(ipFrom[2]).append(".");
+                sb.append(ipTo[2]).append(".");
                 sb.append("1-");
             } else if (Math.abs(ipTo[2] - ipFrom[2]) >= 1) {
                 sb.append("1-");
