@@ -111,6 +111,14 @@ public class NtpTypesFree implements INameNumber, Serializable {
          }
 
          @Override
+         public int hashCode() {
+
+            // Uses the same label and number that equals compares.
+            return 31 * ((getName() == null) ? 0 : getName().hashCode()) + getNumber();
+
+         }
+
+         @Override
          public String toString(){
 
                  // The order is name, number, Linux flag, then WiFi flag, each separated by a
