@@ -139,7 +139,7 @@ public enum YesNoEnum implements INameNumber {
     }
 
     @Override
-    public String getName() {
+    public synchronized String getName() {
         if (!reinitFromLanguage) {
             setNameFromLang2();
         }
