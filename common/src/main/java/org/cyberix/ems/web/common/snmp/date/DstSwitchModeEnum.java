@@ -24,8 +24,9 @@ public enum DstSwitchModeEnum implements INameNumber {
     }
 
     public static String fromInt(int idx) {
-        // Unknown numbers resolve to DEFAULT_VALUE, so fromInt(5) returns "by week and weekday".
-        return Optional.ofNullable(getByIdx(idx))
+        return Arrays.stream(values())
+                .filter(mode -> mode.getNumber() == idx)
+                .findFirst()
                 .map(DstSwitchModeEnum::getName)
                 .orElse("n/a");
     }

@@ -35,7 +35,9 @@ public enum MonthEnum implements INameNumber {
     }
 
     public static String fromInt(int idx) {
-        return Optional.ofNullable(getByIdx(idx))
+        return Arrays.stream(values())
+                .filter(month -> month.getNumber() == idx)
+                .findFirst()
                 .map(MonthEnum::getName)
                 .orElse("n/a");
     }

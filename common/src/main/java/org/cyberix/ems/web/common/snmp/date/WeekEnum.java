@@ -30,7 +30,9 @@ public enum WeekEnum implements INameNumber {
     }
 
     public static String fromInt(int idx) {
-        return Optional.ofNullable(getByIdx(idx))
+        return Arrays.stream(values())
+                .filter(week -> week.getNumber() == idx)
+                .findFirst()
                 .map(WeekEnum::getName)
                 .orElse("n/a");
     }

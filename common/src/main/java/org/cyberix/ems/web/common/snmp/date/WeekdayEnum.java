@@ -33,7 +33,9 @@ public enum WeekdayEnum implements INameNumber {
     }
 
     public static String fromInt(int idx) {
-        return Optional.ofNullable(getByIdx(idx))
+        return Arrays.stream(values())
+                .filter(day -> day.getNumber() == idx)
+                .findFirst()
                 .map(WeekdayEnum::getName)
                 .orElse("n/a");
     }
