@@ -59,7 +59,9 @@ public enum TimezoneEnumCyberix implements INameNumber {
     }
 
     public static String fromInt(int idx) {
-        return Optional.ofNullable(getByIdx(idx))
+        return Arrays.stream(values())
+                .filter(zone -> zone.getNumber() == idx)
+                .findFirst()
                 .map(TimezoneEnumCyberix::getName)
                 .orElse("n/a");
     }
@@ -86,7 +88,7 @@ public enum TimezoneEnumCyberix implements INameNumber {
     }
 
     @Override
-    public String getName() {
+    public synchronized String getName() {
         // The flag is set before the lookup, so a throwing lookup leaves the constructor text in
         // place and is never retried. The result is stored on the shared constant and reused by
         // every later caller.
