@@ -76,15 +76,21 @@ public class CompressDemo {
     private static class Server extends Thread {
 
         int port;
+        ServerSocket ss;
 
         public Server(int port) {
             this.port = port;
+            try {
+                ss = new ServerSocket(port);
+            } catch(IOException ioe) {
+                ioe.printStackTrace();
+                return;
+            }
             setDaemon(true);
             start();
         }
         public void run() {
             try {
-                ServerSocket ss = new ServerSocket(port);
                 while(true) {
                     new ServerWorker(ss.accept());
                 }
@@ -136,6 +142,12 @@ public class CompressDemo {
                 }
             } catch(Exception ioe) {
                 ioe.printStackTrace();
+            } finally {
+                try {
+                    s.close();
+                } catch(IOException ioe) {
+                    ioe.printStackTrace();
+                }
             }
         }
     }
