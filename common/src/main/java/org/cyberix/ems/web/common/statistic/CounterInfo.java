@@ -101,8 +101,10 @@ public class CounterInfo implements Serializable {
         }
         this.allCounter += info.getAllCounter();
         this.totalWork += info.getTotalWork();
-        this.minWork += info.getMinWork();
-        this.maxWork += info.getMaxWork();
+        if (info.getAllCounter() > 0 && (this.minWork == 0 || this.minWork > info.getMinWork())) {
+            this.minWork = info.getMinWork();
+        }
+        this.maxWork = Math.max(this.maxWork, info.getMaxWork());
         if (info.getInfoString() != null) {
             setInfoString(info.getInfoString());
         }
