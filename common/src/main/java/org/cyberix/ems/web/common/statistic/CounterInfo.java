@@ -35,9 +35,8 @@ public class CounterInfo implements Serializable {
 
     public void addStatInfo(long workTime, String info) {
         this.totalWork += workTime;
-        // Zero means no sample yet, so the first call sets the minimum. A zero sample leaves it at
-        // zero, and the next sample replaces it.
-        if (this.minWork == 0) {
+        // A zero counter means no sample yet, so the first call sets the minimum.
+        if (this.allCounter == 0) {
             this.minWork = workTime;
         } else {
             if (this.minWork > workTime) {
@@ -99,11 +98,11 @@ public class CounterInfo implements Serializable {
         if (info == null) {
             return;
         }
-        this.allCounter += info.getAllCounter();
-        this.totalWork += info.getTotalWork();
-        if (info.getAllCounter() > 0 && (this.minWork == 0 || this.minWork > info.getMinWork())) {
+        if (info.getAllCounter() > 0 && (this.allCounter == 0 || this.minWork > info.getMinWork())) {
             this.minWork = info.getMinWork();
         }
+        this.allCounter += info.getAllCounter();
+        this.totalWork += info.getTotalWork();
         this.maxWork = Math.max(this.maxWork, info.getMaxWork());
         if (info.getInfoString() != null) {
             setInfoString(info.getInfoString());

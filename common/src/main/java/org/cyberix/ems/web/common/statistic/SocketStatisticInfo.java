@@ -100,9 +100,9 @@ public class SocketStatisticInfo extends TableCsvFormatter implements Serializab
 
 		totalWork += workTime;
 
-		// Zero means no sample yet. The first sample is taken as is, and later ones can only lower
-		// it.
-		if(minWork == 0){
+		// A zero counter means no sample yet. The first sample is taken as is, and later ones can
+		// only lower it.
+		if(allCounter == 0){
 			minWork = workTime;
 		}else{
 			if (minWork > workTime) {
