@@ -14,7 +14,7 @@ public enum SnmpIpAddrField implements IName
     Index("Индекс", Integer.class, ""),
     Addr("Адрес", String.class, ""),
     NetMask("Сетевая маска", String.class, ""),
-    BcastAddr("Тип устройства", String.class, ""),
+    BcastAddr("Широковещательный адрес", String.class, ""),
     ReasmMaxSize("Размер чего-то", Integer.class, "");
     
     /**
