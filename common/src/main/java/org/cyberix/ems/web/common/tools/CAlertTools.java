@@ -62,7 +62,7 @@ public class CAlertTools {
     	SimpleSystemAlert alert = new SimpleSystemAlert(message);
 		alert.setAlertType(AlertType.SYSTEM);
 		// The code must not be null, since its length is read here.
-		code = (code.length() > 16) ? code.substring(0, 15) : code;
+		code = (code.length() > 16) ? code.substring(0, 16) : code;
 		alert.setCode(code);
 		alert.setSubcode(subcode);
 		alert.setPriority(EventPriority.CRITICAL);
@@ -80,7 +80,7 @@ public class CAlertTools {
     public static AlertCyberix createNoneGuiSystemAlert(String code, String subcode, String message, boolean saveToDB) {
     	SimpleSystemAlert alert = new SimpleSystemAlert(message);
 		alert.setAlertType(AlertType.ACCESS);
-		code = (code.length() > 16) ? code.substring(0, 15) : code;
+		code = (code.length() > 16) ? code.substring(0, 16) : code;
 		alert.setCode(code);
 		alert.setSubcode(subcode);
 		alert.setPriority(EventPriority.CRITICAL);
