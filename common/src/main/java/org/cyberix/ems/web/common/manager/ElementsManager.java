@@ -77,7 +77,7 @@ public class ElementsManager
         }
         if(nameObj != null)
         {
-            result = elements.get(nameObj.getType());
+            result = mapList.get(nameObj);
         }
         return result;
     }

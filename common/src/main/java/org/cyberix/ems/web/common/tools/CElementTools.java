@@ -32,10 +32,10 @@ public class CElementTools {
 			}
 		}
 
-		// Only the type part of the matched name is used for the lookup, so the result is the
-		// input entry keyed by that type, not the matched subtype or version element.
+		// The result is the element stored under the matched full name, which may be a
+		// subtype or version element.
 		if (nameObj != null)
-			result = elements.get(nameObj.getType());
+			result = mapList.get(nameObj);
 		
 		return result;
 	}
