@@ -33,7 +33,7 @@ import org.cyberix.ems.web.common.obj.slot.SlotObj;
 public final class CommonTreeObjTools {
 
 	public static final String NODE_PROPERTY = "nodies";
-	private static Pattern treeObjNamePattern = Pattern.compile("[а-яА-Я\\%\"` ]");
+	private static Pattern treeObjNamePattern = Pattern.compile("[а-яА-ЯёЁ\\%\"` ]");
 	private static Pattern space = Pattern.compile(" ");
 
 	/**
@@ -219,7 +219,7 @@ public final class CommonTreeObjTools {
 			sb.append(trList.get(i).getName());
 			sb.append('.');
 		}
-		if (sb.length() > 2) {
+		if (sb.length() > 0) {
 			sb.deleteCharAt(sb.length() - 1);
 		}
 		return sb.toString();
