@@ -427,10 +427,12 @@ public class Convert {
     public static String collectionToString(Collection<?> collection, char sep) {
         StringBuilder sb = new StringBuilder();
         if (collection != null) {
+            boolean first = true;
             for (Object o : collection) {
-                if (sb.length() > 0) {
+                if (!first) {
                     sb.append(sep);
                 }
+                first = false;
                 sb.append(o);
             }
         }
@@ -458,10 +460,12 @@ public class Convert {
     public static String collectionToStr(Collection<?> collection) {
         StringBuilder sb = new StringBuilder();
         if (collection != null) {
+            boolean first = true;
             for (Object o : collection) {
-                if (sb.length() > 0) {
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(o);
             }
         }
