@@ -437,9 +437,10 @@ public class DomainUtils {
                     str = role.getDomainsAsStr();
                 } else
                 {
-                    // For ordinary roles the extra domain is added as one more alternative, so it
-                    // widens the role's domains rather than narrowing them.
-                    str = role.getDomainsAsStr() + " " + domain;
+                    // For ordinary roles the extra domain is added as a separate filter, so it
+                    // narrows the role's domains rather than widening them.
+                    str = role.getDomainsAsStr();
+                    sqlFilter.addFilter(new FieldFilter(tableField, FieldCmd.REGEXP, DomainUtils.createSqlRegexpForDomains(domain)));
                 }
                 sqlFilter.addFilter(new FieldFilter(tableField, FieldCmd.REGEXP, DomainUtils.createSqlRegexpForDomains(str)));
             }

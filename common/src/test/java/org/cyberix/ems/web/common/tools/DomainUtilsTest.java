@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.common.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -8,6 +9,7 @@ import org.cyberix.ems.web.common.CPar;
 import org.cyberix.ems.web.common.Role;
 import org.cyberix.ems.web.common.db.FieldCmd;
 import org.cyberix.ems.web.common.db.FieldFilter;
+import org.cyberix.ems.web.common.db.FieldFilterManager;
 import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.logger.ILogger;
 import org.cyberix.ems.web.common.module.mes.MesObj;
@@ -15,6 +17,8 @@ import org.cyberix.ems.web.common.obj.DbObj;
 import org.cyberix.ems.web.common.obj.DomainObj;
 import org.cyberix.ems.web.common.obj.TreeObj;
 import org.junit.Test;
+
+import java.util.Collections;
 
 /**
  * A device's domain is checked in the tree of nodes through its parent node (Access -> Edit access
@@ -65,5 +69,16 @@ public class DomainUtilsTest {
     public void ltOrNullFilterPrefixesBothColumns() {
         assertEquals(" (  ( t.f <= 5 ) OR ( t.f IS NULL )  ) ",
             new FieldFilter("f", FieldCmd.LT_OR_NULL, 5).getSql("t"));
+    }
+
+    @Test
+    public void ordinaryRoleAskingForAnotherDomainIsStillHeldToItsOwn() throws Exception {
+        Role role = new Role();
+        role.setName("ops");
+        role.setDomains(Collections.singletonList(new DomainObj("nsk")));
+        FieldFilterManager filter = new FieldFilterManager();
+        DomainUtils.appendDomainClauseToFilter(filter, "domain", role, "msk");
+        assertEquals(2, filter.getFilters().size());
+        assertFalse(filter.getSqlWhere().contains("nsk|msk"));
     }
 }
