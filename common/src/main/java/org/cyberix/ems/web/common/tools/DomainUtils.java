@@ -431,18 +431,13 @@ public class DomainUtils {
                 throw new MessageException(CommonLanguageLabel.NULL_DOMAIN.getName());
             } else
             {
-                String str;
-                if (domain == null)
-                {
-                    str = role.getDomainsAsStr();
-                } else
+                if (domain != null)
                 {
                     // For ordinary roles the extra domain is added as a separate filter, so it
                     // narrows the role's domains rather than widening them.
-                    str = role.getDomainsAsStr();
                     sqlFilter.addFilter(new FieldFilter(tableField, FieldCmd.REGEXP, DomainUtils.createSqlRegexpForDomains(domain)));
                 }
-                sqlFilter.addFilter(new FieldFilter(tableField, FieldCmd.REGEXP, DomainUtils.createSqlRegexpForDomains(str)));
+                sqlFilter.addFilter(new FieldFilter(tableField, FieldCmd.REGEXP, DomainUtils.createSqlRegexpForDomains(role.getDomainsAsStr())));
             }
         }
     }

@@ -98,14 +98,10 @@ public class MsanObj extends SnmpProfileObj
 
     @Override
     public MsanObj clone(EmsTreeCloneType cloneType) {
+        // super.clone runs cloneToOther, whose cloneLocalProperties gives the clone its own
+        // copies of the slots.
         MsanObj other = (MsanObj) super.clone(cloneType);
-        // The slot map is rebuilt here so the clone does not share this object's map.
-        other.slots = new ConcurrentHashMap<Integer, MsanSlotObj>(17);
-        for (int i : slots.keySet()) {
-            other.slots.put(i, slots.get(i).clone(cloneType));
-        }
         other.setHasSlots(true);
-        cloneLocalProperties(other, cloneType);
         return other;
     }    
 
