@@ -194,16 +194,19 @@ public class NorthboundServlet extends HttpServlet {
         response.setContentLength((int) file.length());
         response.setHeader("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
 
-        ServletOutputStream os = response.getOutputStream();
-        int read;
-        //чтение из потока и отправка в responce
-        byte[] bufferData = new byte[1024];
-        while ((read = fis.read(bufferData)) != -1) {
-            os.write(bufferData, 0, read);
+        try {
+            ServletOutputStream os = response.getOutputStream();
+            int read;
+            //чтение из потока и отправка в responce
+            byte[] bufferData = new byte[1024];
+            while ((read = fis.read(bufferData)) != -1) {
+                os.write(bufferData, 0, read);
+            }
+            os.flush();
+            os.close();
+        } finally {
+            fis.close();
         }
-        os.flush();
-        os.close();
-        fis.close();
         logger.debug("doGetDownloadFile.Finish: addr='%s', filename='%s'", request.getRemoteHost(), fileName);
     }
 
@@ -324,7 +327,7 @@ public class NorthboundServlet extends HttpServlet {
             if (!isInsideDir(new File(NbPar.FILE_BASIC_PATH + File.separator), new File(fullPath), true)) {
                 status = "error";
                 code = 801;
-                completeMsg = String.format("Wrong upload path '%s'", subDir);
+                completeMsg = String.format("Wrong upload path '%s'", Convert.processBackXmlString(String.valueOf(subDir)));
                 prepareXmlResponceForUpload(request, responceOut, startTime, status, code, completeMsg);
                 logger.error("Wrong upload path. %s, exit", completeMsg);
                 return;
@@ -334,7 +337,7 @@ public class NorthboundServlet extends HttpServlet {
             if (checkPath != null) {
                 status = "error";
                 code = 801;
-                completeMsg = checkPath;
+                completeMsg = Convert.processBackXmlString(checkPath);
                 prepareXmlResponceForUpload(request, responceOut, startTime, status, code, completeMsg);
                 logger.error("Wrong upload path. %s, exit", completeMsg);
                 return;
@@ -362,7 +365,7 @@ public class NorthboundServlet extends HttpServlet {
                     if (!isInsideDir(new File(fullPath + File.separator), new File(fullFilename), false)) {
                         status = "error";
                         code = 800;
-                        completeMsg = String.format("Upload file '%s' error", fileName);
+                        completeMsg = String.format("Upload file '%s' error", Convert.processBackXmlString(fileName));
                         logger.error("File name is outside of upload path: '%s'", fullFilename);
                         fullFilename = null;
                         continue;
@@ -379,11 +382,11 @@ public class NorthboundServlet extends HttpServlet {
                         status = "ok";
 
                         logger.debug("File '%s' save complete", fileName);
-                        completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", fullFilename, sizeInBytes);
+                        completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", Convert.processBackXmlString(fullFilename), sizeInBytes);
                     } catch (Exception e) {
                         status = "error";
                         code = 800;
-                        completeMsg = String.format("Upload file '%s' error", fileName);
+                        completeMsg = String.format("Upload file '%s' error", Convert.processBackXmlString(fileName));
                         logger.error("file write error = %s", e.toString());
                     }
                 } else {
@@ -398,20 +401,21 @@ public class NorthboundServlet extends HttpServlet {
         if (md5sum != null && fullFilename != null) {
             logger.debug("Parameter 'md5sum=%s' detected, check file '%s'", md5sum, fullFilename);
             try {
-                FileInputStream fis = new FileInputStream(new File(fullFilename));
-                String md5 = DigestUtils.md5Hex(fis);
-                fis.close();
+                String md5;
+                try (FileInputStream fis = new FileInputStream(new File(fullFilename))) {
+                    md5 = DigestUtils.md5Hex(fis);
+                }
                 if (!md5.equals(md5sum)) {
                     status = "error";
                     code = 802;
-                    completeMsg = String.format("Upload file '%s' error, wrong md5sum (recv: '%s', calc: '%s' )", fullFilename, md5sum, md5);
+                    completeMsg = String.format("Upload file '%s' error, wrong md5sum (recv: '%s', calc: '%s' )", Convert.processBackXmlString(fullFilename), Convert.processBackXmlString(md5sum), md5);
                     logger.error("Bad md5sum on file '%s' recv: '%s', calc: '%s'", fullFilename, md5sum, md5);
                 }
             } catch (IOException ex) {
                 logger.error("Calculate md5sum error, %s", ex.toString());
                 status = "error";
                 code = 802;
-                completeMsg = String.format("Upload file '%s' error, calculate md5sum internal error", fullFilename);
+                completeMsg = String.format("Upload file '%s' error, calculate md5sum internal error", Convert.processBackXmlString(fullFilename));
             }
         }
         prepareXmlResponceForUpload(request, responceOut, startTime, status, code, completeMsg);
@@ -511,7 +515,7 @@ public class NorthboundServlet extends HttpServlet {
             out.print(code);
             out.println("</code>");
             out.print("<msg>");
-            out.print(e.getMessage());
+            out.print(Convert.processBackXmlString(String.valueOf(e.getMessage())));
             out.println("</msg>");
             out.print("<remoteAddress>");
             out.print(remoteAddress);
@@ -565,6 +569,9 @@ public class NorthboundServlet extends HttpServlet {
                     "No response from server for action '", request.getAction(), requestAction, "'.");
         }
 
+        if (emsResponse.hasError()) {
+            throw emsResponse.getException();
+        }
         NbiResp resp = parseResponse((String) emsResponse.get(0), requestAction);
         if (resp.hasNeedAuth() && first) {
             reAuth();

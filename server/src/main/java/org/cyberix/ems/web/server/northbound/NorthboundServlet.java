@@ -103,7 +103,7 @@ public class NorthboundServlet extends HttpServlet {
         logger.info("Start\n------------------ Northbound start doGet request ----------------------");
         String requestAction = httpServletRequest.getPathInfo();
         logger.debug("getPathInfo = " + requestAction);
-        if (requestAction.contains("filedownload")) {
+        if (requestAction != null && requestAction.contains("filedownload")) {
             String specDir = httpServletRequest.getParameter("dir");
             logger.debug("doGet. Parameter dir = " + specDir);
             String fullPath = NorthboundParams.FILE_BASIC_PATH;
@@ -269,7 +269,7 @@ public class NorthboundServlet extends HttpServlet {
             if (checkPath != null) {
                 status = "error";
                 code = 801;
-                completeMsg = checkPath;
+                completeMsg = Convert.processBackXmlString(checkPath);
                 prepareXmlResponseForUpload(request, responceOut, startTime, status, code, completeMsg);
                 logger.error("Wrong upload path. %s, exit", completeMsg);
                 return;
@@ -285,7 +285,7 @@ public class NorthboundServlet extends HttpServlet {
                         if (!isInsideBasePath(new File(candidateFilename))) {
                             status = "error";
                             code = 800;
-                            completeMsg = String.format("Upload file '%s' error", fileName);
+                            completeMsg = String.format("Upload file '%s' error", Convert.processBackXmlString(fileName));
                             logger.error("File name points outside of upload path: %s", candidateFilename);
                             continue;
                         }
@@ -303,11 +303,11 @@ public class NorthboundServlet extends HttpServlet {
                             }
                             status = "ok";
                             logger.debug("File %s save complete", fileName);
-                            completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", fullFilename, sizeInBytes);
+                            completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", Convert.processBackXmlString(fullFilename), sizeInBytes);
                         } catch (Exception e) {
                             status = "error";
                             code = 800;
-                            completeMsg = String.format("Upload file '%s' error", fileName);
+                            completeMsg = String.format("Upload file '%s' error", Convert.processBackXmlString(fileName));
                             logger.error("file write error = %s", e.toString());
                         }
                     } else {
@@ -321,20 +321,21 @@ public class NorthboundServlet extends HttpServlet {
         if (md5sum != null && fullFilename != null) {
             logger.debug("Parameter 'md5sum=%s' detected, check file '%s'", md5sum, fullFilename);
             try {
-                FileInputStream fis = new FileInputStream(new File(fullFilename));
-                String md5 = DigestUtils.md5Hex(fis);
-                fis.close();
+                String md5;
+                try (FileInputStream fis = new FileInputStream(new File(fullFilename))) {
+                    md5 = DigestUtils.md5Hex(fis);
+                }
                 if (!md5.equals(md5sum)) {
                     status = "error";
                     code = 802;
-                    completeMsg = String.format("Upload file '%s' error, wrong md5sum (recv: '%s', calc: '%s' )", fullFilename, md5sum, md5);
+                    completeMsg = String.format("Upload file '%s' error, wrong md5sum (recv: '%s', calc: '%s' )", Convert.processBackXmlString(fullFilename), Convert.processBackXmlString(md5sum), md5);
                     logger.error("Bad md5sum on file '%s' recv: '%s', calc: '%s'", fullFilename, md5sum, md5);
                 }
             } catch (IOException ex) {
                 logger.error("Calculate md5sum error, %s", ex.toString());
                 status = "error";
                 code = 802;
-                completeMsg = String.format("Upload file '%s' error, calculate md5sum internal error", fullFilename);
+                completeMsg = String.format("Upload file '%s' error, calculate md5sum internal error", Convert.processBackXmlString(fullFilename));
             }
         }
 
@@ -439,7 +440,7 @@ public class NorthboundServlet extends HttpServlet {
             out.print(code);
             out.println("</code>");
             out.print("<msg>");
-            out.print(e.getMessage());
+            out.print(Convert.processBackXmlString(String.valueOf(e.getMessage())));
             out.println("</msg>");
             out.print("<remoteAddress>");
             out.print(remoteAddress);
