@@ -12,7 +12,7 @@ import org.cyberix.ems.web.northbound.socket.v4.NbSocketConnector4v;
 public class NBDataExchangeManager {
 
 	private static final Object instanceLock = new Object();
-	private static ANbSocketManager ourInstance = null;
+	private static volatile ANbSocketManager ourInstance = null;
 
 	private NBDataExchangeManager() {
 	}
