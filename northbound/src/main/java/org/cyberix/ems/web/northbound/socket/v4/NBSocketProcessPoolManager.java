@@ -34,7 +34,7 @@ public class NBSocketProcessPoolManager {
 	public NBSocketProcessPoolManager() {
 		logger = LogManager.getFormatterLogger("Northbound");
 		list = new ConcurrentSkipListSet<>();
-		deleteCmd = new ArrayList<>();
+		deleteCmd = new ConcurrentSkipListSet<>();
 	}
 
 	/**
@@ -136,20 +136,24 @@ public class NBSocketProcessPoolManager {
 		response.setErrorMsg("Command perform has been interrupted.");
 		response.setCommandId(commandId);
 		deleteCmd.add(commandId);
-		// Послать команду прерывания в NbSocketProcess,
-		// который выполняет заданный commandId
-		boolean sendInterrupt = false;
-		for (NbSocketProcess process : list) {
-			if (process.contains(commandId)) {
-				process.interruptCommand(commandId);
-				sendInterrupt = true;
-				break;
+		try {
+			// Послать команду прерывания в NbSocketProcess,
+			// который выполняет заданный commandId
+			boolean sendInterrupt = false;
+			for (NbSocketProcess process : list) {
+				if (process.contains(commandId)) {
+					process.interruptCommand(commandId);
+					sendInterrupt = true;
+					break;
+				}
 			}
-		}
-		if (!sendInterrupt) {
-			// Взять свободный процесс для прерывания
-			NbSocketProcess p = getFree();
-			p.interruptCommand(commandId);
+			if (!sendInterrupt) {
+				// Взять свободный процесс для прерывания
+				NbSocketProcess p = getFree();
+				p.interruptCommand(commandId);
+			}
+		} finally {
+			deleteCmd.remove(commandId);
 		}
 		logger.debug("NBSocketProcessPoolManager.interruptProcess: Finish. commandId = %s", commandId);
 	}
