@@ -333,7 +333,7 @@ public class SocketProcess4v extends Handler<Command, Response> implements Compa
     protected void processWorkTime(long workTime, final String action) {
         workTime = System.currentTimeMillis()-workTime;
         totalWork += workTime;
-        if(minWork==0L) {
+        if(allCounter==1L) { // first sample: handle() counted it before calling here
             minWork = workTime;
         } else if(minWork>workTime) {
             minWork=workTime;

@@ -33,6 +33,8 @@ public abstract class NbSocketHandler implements Runnable {
 	private long totalWork = 0;
 	// минимальное время обработки
 	private long minWork = 0;
+	// задано ли минимальное время обработки
+	private boolean minWorkSet = false;
 	// максимальное время обработки
 	private long maxWork = 0;
 	// Сокет для подключения.
@@ -136,7 +138,8 @@ public abstract class NbSocketHandler implements Runnable {
 	protected void processWorkTime(long workTime) {
 		workTime = (System.currentTimeMillis() - workTime);
 		totalWork += workTime;
-		if (minWork == 0) {
+		if (!minWorkSet) {
+			minWorkSet = true;
 			minWork = workTime;
 		}else if (minWork > workTime) {
 			minWork = workTime;
