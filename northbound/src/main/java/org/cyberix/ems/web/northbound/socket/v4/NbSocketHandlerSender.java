@@ -105,7 +105,7 @@ public class NbSocketHandlerSender extends NbSocketHandler {
 			throw new CyberixException(400, "Server unavailable! Please, contact the administrator.");
 		}
 		if (command != null) {
-			if (this.queueCmd.size() > this.maxSize) {
+			if (this.queueCmd.size() >= this.maxSize) {
 				this.logger
 						.error(
 								"NbSocketHandlerSender (%s).publish: Queue is full. Max size = %d",
@@ -132,7 +132,7 @@ public class NbSocketHandlerSender extends NbSocketHandler {
 	 */
 	@Override
 	public void run() {
-		this.logger.debug("NbSocketHandlerSender (", getName(), ").run: Start run() method. started = ", isStarted());
+		this.logger.debug("NbSocketHandlerSender (%s).run: Start run() method. started = %b", getName(), isStarted());
 		while (isStarted()) {
 			long sDate = 0L;
 			setLastRunDate(new Date());
@@ -161,8 +161,7 @@ public class NbSocketHandlerSender extends NbSocketHandler {
 				final Date endTake = new Date();
 				final long allT = endTake.getTime() - startTake.getTime();
 				final Collection<Command> objects = createObjects(first);
-				this.logger.debug("NbSocketHandlerSender (", getName(),
-						").run: objects from queue = ", objects);
+				this.logger.debug("NbSocketHandlerSender (%s).run: objects from queue = %s", getName(), objects);
 				sDate = System.currentTimeMillis();
 				if (!isStarted()) {
 					break;
@@ -250,7 +249,7 @@ public class NbSocketHandlerSender extends NbSocketHandler {
 					"NbSocketHandlerReceiver.run: SocketReadError", e);
 			setStarted(false);
 			incErrorCounter();
-			return null;
+			throw new SystemErrorException(e, "\nSocket error :\n", e);
 		}
 		return response;
 	}
@@ -263,8 +262,10 @@ public class NbSocketHandlerSender extends NbSocketHandler {
 	 */
 	private void send(final Object command) throws CyberixException {
 		try {
-			this.objectOutputStream.writeObject(command);
-			this.objectOutputStream.flush();
+			synchronized (this.objectOutputStream) {
+				this.objectOutputStream.writeObject(command);
+				this.objectOutputStream.flush();
+			}
 		} catch (final SocketException sx) {
 			this.logger.error("NbSocketHandlerSender.send: Socket error", sx);
 			throw new WrongEmsServerException(sx,
