@@ -337,7 +337,7 @@ public class Server extends SpringBootServletInitializer {
 
             @Override
             public void println(final String string) {
-                realPrintStream.print(string);
+                realPrintStream.println(string);
                 logger.accept(string);
             }
         };
@@ -460,7 +460,7 @@ public class Server extends SpringBootServletInitializer {
                 createGuiListener(sys_config);
             } catch (Throwable eex) {
                 LogWriter.l.error("Create GuiListener error", eex);
-                System.exit(0);
+                System.exit(70);
             }
             // 14. AlertListener create.
             createAlertListener(sys_config);
