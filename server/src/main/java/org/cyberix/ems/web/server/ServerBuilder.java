@@ -238,9 +238,9 @@ public class ServerBuilder {
                                 if (isDefault || isCurrent) {
                                     final Properties prop = FileTools.loadProperties(f);
                                     Msg.add(locale, prop);
-                                    // This is overwritten, not summed, so the return value is the
-                                    // size of the last loaded file.
-                                    loaded = prop.size();
+                                    // This is summed, so the return value is the number of
+                                    // messages in all loaded files.
+                                    loaded += prop.size();
                                 } else {
 // сообщения прочих локалей не загружаем
                                     LogWriter.language.info("Locale '%s' is not default or current. Don't load its properties.", langKey);
