@@ -11,7 +11,7 @@ import org.cyberix.ems.web.server.tools.NetInfoGetter;
  */
 public class ServerShutdownHook extends Thread {
 
-    public static boolean shutdownActive = false;
+    public static volatile boolean shutdownActive = false;
 
     /**
      * Конструктор.
