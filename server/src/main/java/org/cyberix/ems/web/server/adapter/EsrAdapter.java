@@ -296,24 +296,34 @@ public class EsrAdapter implements IEsrAdapter {
     private void requestSessionsNumber(final Map<String, BrasServiceInfo> services, final boolean active) throws CyberixException {
         final String oidKey = active ? ACTIVE_USERS_KEY : INACTIVE_USERS_KEY;
         final OID oid = EsrOids.cyberixBrasServiceEntry.get(oidKey);
-        // A single GETBULK with up to 10 repetitions is sent; no follow-up request continues from
-        // the last row.
+        // GETBULK requests with up to 10 repetitions are sent, each continuing from the last row,
+        // until the walk leaves the column.
         final PDU requestPdu = new PDU(PDU.GETBULK, Collections.singletonList(new VariableBinding(oid)));
         requestPdu.setMaxRepetitions(10);
-        final SnmpEngine.SnmpReturn snmpReturn = engine.sendSnmpRequest(hostObject.getSnmpParams(), requestPdu);
-        SnmpConfigurationProtocol.checkSnmpResponse(snmpReturn);
-        final PDU responsePdu = snmpReturn.getPdu();
-        if (responsePdu == null) {
-            LogWriter.l.warn("EsrAdapter.getBulk: no PDU in ESR response");
-            return;
-        }
-        for (int i = 0; i < responsePdu.size(); ++i) {
-            final VariableBinding binding = responsePdu.get(i);
-            final OID bindingOid = binding.getOid();
-            // GETBULK can run past the end of the column into the next one, so bindings outside
-            // the requested column are ignored.
-            if (bindingOid.startsWith(oid)) {
-                extractSessionsNumber(services, binding, oid, active);
+        boolean doLoop = true;
+        while (doLoop) {
+            final SnmpEngine.SnmpReturn snmpReturn = engine.sendSnmpRequest(hostObject.getSnmpParams(), requestPdu);
+            SnmpConfigurationProtocol.checkSnmpResponse(snmpReturn);
+            final PDU responsePdu = snmpReturn.getPdu();
+            if (responsePdu == null) {
+                LogWriter.l.warn("EsrAdapter.getBulk: no PDU in ESR response");
+                return;
+            }
+            doLoop = responsePdu.size() > 0;
+            for (int i = 0; i < responsePdu.size(); ++i) {
+                final VariableBinding binding = responsePdu.get(i);
+                final OID bindingOid = binding.getOid();
+                // GETBULK can run past the end of the column into the next one, so bindings outside
+                // the requested column are ignored and end the walk.
+                if (!binding.isException() && bindingOid.startsWith(oid)) {
+                    extractSessionsNumber(services, binding, oid, active);
+                } else {
+                    doLoop = false;
+                }
+            }
+            if (doLoop) {
+                requestPdu.clear();
+                requestPdu.add(new VariableBinding(responsePdu.get(responsePdu.size() - 1).getOid()));
             }
         }
     }
