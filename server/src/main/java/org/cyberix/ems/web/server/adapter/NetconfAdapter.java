@@ -220,7 +220,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
     }
 
     // Устанавливает XML с конфигурационными данными
-    public RpcError[] editConfig(NetconfDatastore datastore, NodeSet configSubtrees) {
+    public RpcError[] editConfig(NetconfDatastore datastore, NodeSet configSubtrees) throws CyberixException {
         // Edits to the DATABASE store are only logged: nothing is sent, and null is returned as
         // for a successful edit.
         if (datastore == NetconfDatastore.DATABASE) {
@@ -236,7 +236,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
      * running tree to the device candidate, and caches the full edited tree as CANDIDATE. The
      * cached running tree stays unchanged until commit().
      */
-    private RpcError[] editCandidate(NodeSet configSubtrees) {
+    private RpcError[] editCandidate(NodeSet configSubtrees) throws CyberixException {
         try {
             NodeSet runningSet = getConfigs(NetconfDatastore.RUNNING);
             NodeSet result = examConfigs(runningSet, configSubtrees, hostObject.getFullType());
@@ -249,8 +249,6 @@ public abstract class NetconfAdapter extends BaseAdapter {
             return null;
         } catch (YangException e) {
             return e.getRpcErrors();
-        } catch (CyberixException e) {
-            return null;
         }
     }
 
