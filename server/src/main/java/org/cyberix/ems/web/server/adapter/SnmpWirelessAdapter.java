@@ -255,6 +255,8 @@ public class SnmpWirelessAdapter extends BaseAdapter {
           result.setIface(vb.getVariable().toString());
         }
 
+        // Trim index
+        vb.getOid().trim(6);
         fillClientInfo(result, vb);
       }
     }
@@ -1317,7 +1319,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                   .getRadiusAcctPeriod())));
               pduMap.put(s,
                   new PropItem(s,
-                      item.getRadiusEnable()));
+                      item.getRadiusAcctPeriod()));
             }
           } else if (s.equals(WpOidsKey.apBssRadiusPort.name())
               &&
@@ -2785,7 +2787,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                         getPdu.clear();
 
                         for (WIFIVirtualAPInfo item : indexVirtualApMap.values()) {
-                            getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigMacAddress.name())).append(item.getApIfConfigIndex())));
+                            getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigMacAddress.name())).append(resolveApIfConfigIndex(wpObj, item, ifConfIndexVirtualApMap))));
                         }
 
                         sret = engine.sendSnmpRequest(snmpParams, getPdu);
@@ -2809,7 +2811,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                         //Используем заранее полученные данные apIfConfigIndex
                         getPdu.clear();
                         for (WIFIVirtualAPInfo item : indexVirtualApMap.values()) {
-                            getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigSecurity.name())).append(item.getApIfConfigIndex())));
+                            getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigSecurity.name())).append(resolveApIfConfigIndex(wpObj, item, ifConfIndexVirtualApMap))));
                         }
 
                         sret = engine.sendSnmpRequest(snmpParams, getPdu);
@@ -3872,6 +3874,21 @@ public class SnmpWirelessAdapter extends BaseAdapter {
         return virtualApKey;
     }
 
+    /**
+     * Looks up the interface configuration index of the VAP, stores it on the item and in the
+     * given map, and returns it.
+     */
+    private Integer resolveApIfConfigIndex(WirelessPointObj wpObj, WIFIVirtualAPInfo item,
+                                           Map<Integer, WIFIVirtualAPInfo> map) throws CyberixException {
+        String apIfConfigName = item.getIfConfigName();
+        Integer apIfConfigIndex = wpObj.getApIfConfigIndex(apIfConfigName);
+        if (apIfConfigIndex == null)
+            throw new MessageException("Can't get apIfConfigIndex for '", apIfConfigName, "' on ", wpObj.getIpAddress(), "!");
+        item.setApIfConfigIndex(apIfConfigIndex);
+        map.put(apIfConfigIndex, item);
+        return apIfConfigIndex;
+    }
+
   @Override
   public Collection<WlanInfo> getWlanInfo(WpSubtype wpSubtype) throws CyberixException {
     TreeMap<String, WlanInfo> map = new TreeMap<>();
@@ -3887,6 +3904,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
     // the map sorts as "wlan0", "wlan1" and so on.
     for (int i = 0; i < wpSubtype.getWifiChipNumber(); i++) {
       String wlanStrIndex = "wlan" + i;
+      getPdu.clear();
       getPdu.add(new VariableBinding(SnmpTools.appendOidString(
               new OID(WpOids.apRadioMode), wlanStrIndex)));
       getPdu.add(new VariableBinding(SnmpTools.appendOidString(
