@@ -2860,7 +2860,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             }
 
             // Only the difference for the system subtree is sent, wrapped in a fresh config.
-            commonNewConfig.addChild(YangElement.sync(systemConf, newConf));
+            Optional.ofNullable(YangElement.sync(systemConf, newConf)).ifPresent(commonNewConfig::addChild);
             applyChangesToConfigWithSave(commonNewConfig);
         } else {
             throw new MsgException("wireless.netconf.config.null_or_empty", new Object[]{"System"});
@@ -2887,7 +2887,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             setValueWithCheckNull(hostname, snmpObj.getName());
         }
 
-        commonNewConfig.addChild(YangElement.sync(systemConf, newConf));
+        Optional.ofNullable(YangElement.sync(systemConf, newConf)).ifPresent(commonNewConfig::addChild);
         applyChangesToConfigWithSave(commonNewConfig);
     }
 
@@ -3300,14 +3300,14 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         }
 
         Element elementTrace = config.getChild("trace");
-        Trace traceNew = (Trace) elementTrace.clone();
-        // traceConfNew is a second copy of the trace node. Sub-nodes and their diffs are attached
-        // to it before it is added to traceNewConfig.
-        Trace traceConfNew = traceNew.clone();
 
         if (elementTrace instanceof Trace) {
 
             Trace trace = (Trace) elementTrace;
+            Trace traceNew = trace.clone();
+            // traceConfNew is a second copy of the trace node. Sub-nodes and their diffs are
+            // attached to it before it is added to traceNewConfig.
+            Trace traceConfNew = traceNew.clone();
             Config traceNewConfig = new Config();
 
             if (trace.getChild("configd") instanceof Configd) {
@@ -4738,6 +4738,9 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             // applied.
             Config resultConfig = new Config();
             Element element = YangElement.sync(oldDHCPSnooping, newDHCPSnooping);
+            if (element == null) {
+                return;
+            }
             JInterface resultInterface = (JInterface)element.getChild("interface").clone();
             resultConfig.addChild(resultInterface);
             applyChangesToConfigWithSave(resultConfig);
@@ -6969,7 +6972,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         // differing part. That part, not the whole interface, is added to the
                         // outgoing config.
                         Element element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "enableInterface":
@@ -6977,7 +6980,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("enabled"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "interfaceWanModeBr0":
@@ -6990,7 +6993,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                             setValueWithCheckNull(commonBr0JInterface.getChild("wan"),
                                     propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element2 = YangElement.sync(br0JInterface, newBr0JInterface);
-                            commonNewConfig.addChild(element2);
+                            Optional.ofNullable(element2).ifPresent(commonNewConfig::addChild);
                         }
                         break;
 
@@ -7005,7 +7008,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                             setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("enabled"),
                                     propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element2 = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                            commonNewConfig.addChild(element2);
+                            Optional.ofNullable(element2).ifPresent(commonNewConfig::addChild);
                         }
                         break;
                     case "interfaceWanModeMgmtForw":
@@ -7016,7 +7019,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                             setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("wan"),
                                     propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element2 = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                            commonNewConfig.addChild(element2);
+                            Optional.ofNullable(element2).ifPresent(commonNewConfig::addChild);
                         }
                         break;
                     case "enableInterfaceMgmtTerm":
@@ -7030,7 +7033,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                             setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("enabled"),
                                     propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element2 = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                            commonNewConfig.addChild(element2);
+                            Optional.ofNullable(element2).ifPresent(commonNewConfig::addChild);
                         }
                         break;
                     case "interfaceWanModeMgmtTerm":
@@ -7041,7 +7044,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                             setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("wan"),
                                     propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element2 = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                            commonNewConfig.addChild(element2);
+                            Optional.ofNullable(element2).ifPresent(commonNewConfig::addChild);
                         }
                         break;
                     case "interfaceWanMode":
@@ -7049,7 +7052,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("wan"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "netSettingsParamsProtocol":
                         newJInterface = jInterface.clone();
@@ -7057,38 +7060,38 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         // value selects "dhcp".
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("protocol"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "static-ip" : "dhcp");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "reqUnicastAnsDhcp":
                         newJInterface = jInterface.clone();
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("disable-broadcast-dhcp"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "staticIp":
                         newJInterface = jInterface.clone();
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("static-ip"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "subnetMask":
                         newJInterface = jInterface.clone();
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("netmask"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "dnsServerMainIP":
                         newJInterface = jInterface.clone();
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("dns-server-1"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "dnsServerBackupIP":
                         newJInterface = jInterface.clone();
                         setValueWithCheckNull(newJInterface.getChild("common").getChild("dns-server-2"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "telnetIpV4":
                         newJInterface = jInterface.clone();
@@ -7097,7 +7100,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         AccessRules accessRule = (AccessRules) newJInterface.getChild("common").getChild("access-rules");
                         setValueWithCheckNull(accessRule.getChild("telnet"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "sshIpV4":
                         newJInterface = jInterface.clone();
@@ -7105,7 +7108,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("ssh"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "snmpIpV4":
                         newJInterface = jInterface.clone();
@@ -7113,7 +7116,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("snmp"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "dnsIpV4":
                         newJInterface = jInterface.clone();
@@ -7121,7 +7124,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("dns"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "netconfIpV4":
                         newJInterface = jInterface.clone();
@@ -7129,7 +7132,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("netconf"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "webHttpIpV4":
                         newJInterface = jInterface.clone();
@@ -7137,7 +7140,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("web"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
                     case "webHttpsIpV4":
                         newJInterface = jInterface.clone();
@@ -7145,7 +7148,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(accessRule.getChild("web-https"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "ipv6Enable":
@@ -7156,7 +7159,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(ipV6.getChild("enabled"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "netSettingsParamsProtocolIpv6":
@@ -7167,7 +7170,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         setValueWithCheckNull(ipV6.getChild("protocol"),
                                 propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "staticIpV6":
@@ -7175,7 +7178,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         ipV6 = (Ipv6) newJInterface.getChild("common").getChild("ipv6");
                         setValueWithCheckNull(ipV6.getChild("address"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "ipV6PrefixLength":
@@ -7183,7 +7186,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         ipV6 = (Ipv6) newJInterface.getChild("common").getChild("ipv6");
                         setValueWithCheckNull(ipV6.getChild("address-prefix-length"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "ipV6GatewayAddress":
@@ -7191,7 +7194,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         ipV6 = (Ipv6) newJInterface.getChild("common").getChild("ipv6");
                         setValueWithCheckNull(ipV6.getChild("gateway"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "ipV6DnsMainAddress":
@@ -7199,7 +7202,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         ipV6 = (Ipv6) newJInterface.getChild("common").getChild("ipv6");
                         setValueWithCheckNull(ipV6.getChild("dns-server-1"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     case "ipV6DnsBackupAddress":
@@ -7207,7 +7210,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         ipV6 = (Ipv6) newJInterface.getChild("common").getChild("ipv6");
                         setValueWithCheckNull(ipV6.getChild("dns-server-2"), propItem.getValue());
                         element = YangElement.sync(jInterface, newJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                         break;
 
                     // The IPv6 access-rule cases accept a missing ipv6 node or a missing
@@ -7229,7 +7232,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                 // access-rules node, so the added element is rooted at the
                                 // interface.
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7243,7 +7246,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7257,7 +7260,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7271,7 +7274,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7285,7 +7288,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7299,7 +7302,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;
@@ -7313,7 +7316,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 element = YangElement.sync(jInterface, newJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                         }
                         break;

@@ -929,14 +929,17 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             Config commonNewConfig = new Config();
             org.cyberix.ems.netconf.generated.wop2acLr5Config.config.System newConf = systemConf.clone();
             Hostname hostname = (Hostname) newConf.getChild("hostname");
-            // When the hostname leaf is absent nothing is changed, so the diff added below holds
-            // no hostname edit.
+            // When the hostname leaf is absent nothing is changed, so sync finds no difference
+            // and nothing is sent.
             if (hostname != null) {
                 setValueWithCheckNull(hostname, snmpObj.getName());
             }
-            commonNewConfig.addChild(YangElement.sync(systemConf, newConf));
-            // Unlike setApManagementLocation, this path goes through applyChangesToConfigWithSave.
-            applyChangesToConfigWithSave(commonNewConfig);
+            Element element = YangElement.sync(systemConf, newConf);
+            if (element != null) {
+                commonNewConfig.addChild(element);
+                // Unlike setApManagementLocation, this path goes through applyChangesToConfigWithSave.
+                applyChangesToConfigWithSave(commonNewConfig);
+            }
         }
     }
 
@@ -1528,8 +1531,11 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
       //VAP limits
 
       if (null != item.getApVapLimitDown()
-          && 0 != CommonTools.compareToWithNull(item.getApVapLimitDown(), oldItem.getApVapLimitDown())
-          && (null != oldItem.getApVapLimitDown())) {
+          && (
+          (null == oldItem)
+              || (null != oldItem.getApVapLimitDown()
+              && 0 != CommonTools.compareToWithNull(item.getApVapLimitDown(), oldItem.getApVapLimitDown()))
+      )) {
         if (item.getApVapLimitDown() == 0) {
           newVap.shaperPerVapTx.mode.setValue("off");
         } else {
@@ -1538,8 +1544,11 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         newVap.shaperPerVapTx.value_.setValue(item.getApVapLimitDown());
       }
       if (null != item.getApVapLimitUp()
-          && 0 != CommonTools.compareToWithNull(item.getApVapLimitUp(), oldItem.getApVapLimitUp())
-          && (null != oldItem.getApVapLimitUp())) {
+          && (
+          (null == oldItem)
+              || (null != oldItem.getApVapLimitUp()
+              && 0 != CommonTools.compareToWithNull(item.getApVapLimitUp(), oldItem.getApVapLimitUp()))
+      )) {
         if (item.getApVapLimitUp() == 0) {
           newVap.shaperPerVapRx.mode.setValue("off");
         } else {
@@ -2408,15 +2417,15 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             throw new MsgException("wireless.netconf.config.isnull");
 
         Element elementTrace = config.getChild("trace");
-        Trace traceNew = (Trace)elementTrace.clone();
-
-        // A second copy of trace. The configd, networkd and dmesg sections below all add their
-        // original node and their difference into this one copy. The copy is added to
-        // traceNewConfig whenever a section yields a difference.
-        Trace traceConfNew = traceNew.clone();
 
         if (elementTrace instanceof Trace) {
             Trace trace = (Trace)elementTrace;
+            Trace traceNew = trace.clone();
+
+            // A second copy of trace. The configd, networkd and dmesg sections below all add their
+            // original node and their difference into this one copy. The copy is added to
+            // traceNewConfig whenever a section yields a difference.
+            Trace traceConfNew = traceNew.clone();
             Config traceNewConfig = new Config();
 
             // CONFIGD
@@ -3487,6 +3496,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
 		Config resultConfig = new Config();
         var element = YangElement.sync(dhcpSnooping, newDHCPSnooping);
+		if (element == null) {
+			return;
+		}
 		resultConfig.addChild(element.getChild("dhcp-snooping"));
 
 		applyChangesToConfigWithSave(resultConfig);
@@ -4079,8 +4091,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         case "mtuSize" : {
                             setValueWithCheckNull(common.getChild("mtu"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-
-                            commonNewConfig.addChild(element);
+                            if (element != null) {
+                                commonNewConfig.addChild(element);
+                            }
                             break;
                         }
                         case "enableInterface" : {
@@ -4089,7 +4102,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                             // "true", anything else "false".
                             setValueWithCheckNull(common.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "interfaceWanModeBr0" : {
@@ -4102,7 +4115,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                                 setValueWithCheckNull(commonBr0JInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 Element element = YangElement.sync(br0JInterface, newBr0JInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                             break;
                         }
@@ -4116,7 +4129,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                                 setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 Element element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                             break;
                         }
@@ -4128,7 +4141,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                                 setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 Element element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                             break;
                         }
@@ -4142,7 +4155,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                                 setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 Element element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                             break;
                         }
@@ -4154,51 +4167,51 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                                 setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
 
                                 Element element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                                commonNewConfig.addChild(element);
+                                Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             }
                             break;
                         }
                         case "interfaceWanMode" : {
                             setValueWithCheckNull(common.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "netSettingsParamsProtocol" : {
                             // "one" selects static addressing; every other value selects DHCP.
                             setValueWithCheckNull(common.getChild("protocol"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "static-ip" : "dhcp");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "reqUnicastAnsDhcp" : {
                             setValueWithCheckNull(common.getChild("disable-broadcast-dhcp"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "staticIp" : {
                             setValueWithCheckNull(common.getChild("static-ip"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "subnetMask" : {
                             setValueWithCheckNull(common.getChild("netmask"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "dnsServerMainIP" : {
                             setValueWithCheckNull(common.getChild("dns-server-1"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "dnsServerBackupIP" : {
                             setValueWithCheckNull(common.getChild("dns-server-2"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "telnetIpV4" : {
@@ -4209,61 +4222,61 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("telnet"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "sshIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("ssh"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "snmpIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("snmp"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "dnsIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("dns"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "netconfIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("netconf"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "webHttpIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("web"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "webHttpsIpV4" : {
                             AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                             setValueWithCheckNull(accessRule.getChild("web-https"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "trustedDhcpInterface" : {
                             setValueWithCheckNull(common.getChild("dhcp-trusted"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "enableInterfaceBpduFilter" : {
                             setValueWithCheckNull(common.getChild("bpdu-filter"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            commonNewConfig.addChild(element);
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                     }
@@ -5018,8 +5031,10 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 // Only the changed leaves are sent, and the save is part of
                 // applyChangesToConfigWithSave.
                 Element element = YangElement.sync(pingWatchdog, newPingWatchdog);
-                commonNewConfig.addChild(element);
-                applyChangesToConfigWithSave(commonNewConfig);
+                if (element != null) {
+                    commonNewConfig.addChild(element);
+                    applyChangesToConfigWithSave(commonNewConfig);
+                }
             }
         } else {
             throw new MsgException("wireless.netconf.config.isnull");
