@@ -293,7 +293,7 @@ public class AlertStoreHandler extends ObjectHandler<AlertCyberix> implements IC
     public long getAverageTimeDbWriting() {
         Stream<Long> stream;
         synchronized (saveL) {
-            stream = Arrays.stream(save);
+            stream = Arrays.stream(save.clone());
         }
         // Rounded average of the filled slots. For timings 10 and 15 ms the average 12.5 gives 13.
         return Math.round(stream
