@@ -120,15 +120,17 @@ public class AlertUtils {
     }
 
     public static OidAlert createCreationOTTAlert(final OttLink escapeTo, final OttLink oldOtt) {
-        // The source fields below come from the device found by the new binding's ESR IP, and that
-        // result is used without a null check.
+        // The source fields below come from the device found by the new binding's ESR IP. If no
+        // device matches, they stay unset and the alert is still built.
         SnmpObj deviceObjTo = CCons.TREE_MANAGER.getSnmpObjectByIpAddr(escapeTo.getEsrIp());
 
         SnmpAlert alert = new SnmpAlert();
-        alert.setSourceIp(deviceObjTo.getIpAddress());
-        alert.setSourceId(deviceObjTo.getId());
-        alert.setSourceName(deviceObjTo.getName());
-        alert.setSourceType(deviceObjTo.getFullType());
+        if (deviceObjTo != null) {
+            alert.setSourceIp(deviceObjTo.getIpAddress());
+            alert.setSourceId(deviceObjTo.getId());
+            alert.setSourceName(deviceObjTo.getName());
+            alert.setSourceType(deviceObjTo.getFullType());
+        }
         alert.setAlertType(AlertType.EMS);
         alert.setStatus(AlertState.NEW);
         alert.setCode("alert");
