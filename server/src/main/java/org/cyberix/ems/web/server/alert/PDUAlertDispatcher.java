@@ -390,7 +390,7 @@ public class PDUAlertDispatcher extends ObjectHandler<CyberixPair<CommandRespond
                     int requestId = pdu.getRequestID().getValue();
                     // NOTE: возможно ошибка номера запроса соответствует переходу за отметку int -> Integer.MIN_VALUE
                     // если все так, то проверяем это, вычисляя delta между ними
-                    if (requestId <= lastRequestId && lastRequestId - requestId <= 512) {
+                    if (requestId <= lastRequestId && (long) lastRequestId - requestId <= 512) {
                         // Cold and warm start traps always pass this check, because a restarted
                         // agent may begin its request IDs again from a low value.
                         result = isColdstartorWarmstart(pdu);
