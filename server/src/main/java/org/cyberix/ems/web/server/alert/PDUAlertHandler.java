@@ -1139,7 +1139,7 @@ public class PDUAlertHandler extends ObjectHandler<CyberixPair<CommandResponderE
             // UEP25 and UEP23 sources switch to the UEP v2 parser whatever format the OID prefix
             // gave.
             if(srcType.endsWith("UEP25") || srcType.endsWith("UEP23")){
-                if (trapFormat == TrapFormatEnum.UNKNOWN_TYPE && trapOID.equals(new OID("1.3.6.1.4.1.34300.1.1")) && genericTrap == 0) {
+                if (trapFormat == TrapFormatEnum.CYBERIX_OLD_TYPE && trapOID.equals(new OID("1.3.6.1.4.1.34300.1.1")) && genericTrap == 0) {
                     alert.setMessage(coldStartDescription);
                     alert.setAlarmFlag(1);
                     alert.setPriority(EventPriority.CRITICAL);
