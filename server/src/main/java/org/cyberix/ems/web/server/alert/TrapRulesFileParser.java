@@ -214,6 +214,8 @@ public class TrapRulesFileParser extends CyberixLanguageParser {
                     // The value is the trimmed text of the element's first child.
                     if(ruleList.item(b).getFirstChild() != null) {
                         nodeValue = ruleList.item(b).getFirstChild().getNodeValue().trim();                         // Выбрать значение узла
+                    } else {
+                        nodeValue = "";
                     }
 
                     if(ruleList.item(b).getNodeName().equals(RULE_NAME)) {
@@ -222,8 +224,8 @@ public class TrapRulesFileParser extends CyberixLanguageParser {
                     }
                     else if(ruleList.item(b).getNodeName().equals(RULE_OID)) {
                         try {
+                            rule.setSelfOid(new OID(nodeValue));
                             ruleOid = nodeValue;
-                            rule.setSelfOid(new OID(ruleOid));
                         }
                         catch(Exception e) {
                             // Некорректный OID - остальные узлы правила не читаются
