@@ -183,7 +183,7 @@ public class RangUserAlertProcessor extends UserAlertProcessor {
             if (type != null) {
                 // "*" accepts any source whose id resolves to a known SNMP object. Other types
                 // match by deviceType prefix, which validate requires to be non-null.
-                if (type.equals("*")) {
+                if ("*".equals(getDeviceType())) {
                     SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(oidAlert.getSourceId());
                     if (snmpObj != null) {
                         result = true;
