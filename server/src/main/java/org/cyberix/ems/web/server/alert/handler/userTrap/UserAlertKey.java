@@ -32,9 +32,12 @@ public class UserAlertKey implements Comparable<UserAlertKey> {
         } else if (meanParams==null && o.meanParams !=null){
             return -1;
         } else if (meanParams !=null && o.meanParams ==null){
-            return -1;
+            return 1;
         } else {
             ret = CommonTools.compareToWithNull(meanParams.size(),o.meanParams.size());
+            if (ret != 0) {
+                return ret;
+            }
             if (ret==0){
                 for (String key: meanParams.keySet()){
                     ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
@@ -67,6 +70,9 @@ public class UserAlertKey implements Comparable<UserAlertKey> {
             return false;
         } else {
             ret = CommonTools.compareToWithNull(meanParams.size(),o.meanParams.size());
+            if (ret != 0) {
+                return false;
+            }
             if (ret==0){
                 for (String key: meanParams.keySet()){
                     ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
