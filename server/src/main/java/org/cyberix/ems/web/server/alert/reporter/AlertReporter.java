@@ -308,7 +308,9 @@ public final class AlertReporter extends ObjectHandler<AlertReportObj> implement
                         if(difMin > lifeTime){
                             // The iterators of a ConcurrentHashMap are weakly consistent, so
                             // removing through the values view during this loop does not throw.
-                            collectionObj.values().remove(snmpAlert);
+                            if (collectionObj.values().remove(snmpAlert)) {
+                                setChanged(key);
+                            }
                         }
                     }
                 }
@@ -338,9 +340,10 @@ public final class AlertReporter extends ObjectHandler<AlertReportObj> implement
         ConcurrentHashMap<Integer, AlertsInfoForGui> info = new ConcurrentHashMap<>(); // Information about all active alerts on level's priority
         AlertsInfoForGui infoForDevice;
 
-        // Covers only the devices queued in changedIds. A device ID is queued only after its
-        // collection has been put into devices.
-        for (Integer key : changedIds) {
+        // Takes the devices queued in changedIds off the queue. A device ID is queued only after
+        // its collection has been put into devices.
+        Integer key;
+        while ((key = changedIds.poll()) != null) {
             infoForDevice = getPriorities(key, devices.get(key));
             info.put(key, infoForDevice);
         }
@@ -661,7 +664,7 @@ public final class AlertReporter extends ObjectHandler<AlertReportObj> implement
     }
 
     public long getGuiSendedAlertCount (){
-        return guiSender.alerts;
+        return guiSender != null ? guiSender.alerts : 0;
     }
 
     public int getSize () {
@@ -708,8 +711,7 @@ public final class AlertReporter extends ObjectHandler<AlertReportObj> implement
 
                     AlertCyberix changeAlert = createSendChangeAlert(alertsInfo);
                     AlertDispatcher.getInstance().publish(changeAlert);
-                    // The changed set is emptied only after the summary has been published.
-                    changedIds.clear();
+                    // The changed IDs were taken off the queue while the summary was built.
                     count++;
                 }
 
