@@ -330,7 +330,7 @@ public class AsyncProcessManager implements ICacheStats {
      * @param fullMsg        boolean
      * @return Collection<ProcessInfo>
      */
-    public Collection<ProcessInfo> getAllInfo(final FieldFilterManager filtersManager, final boolean fullMsg) {
+    public synchronized Collection<ProcessInfo> getAllInfo(final FieldFilterManager filtersManager, final boolean fullMsg) {
         LogWriter.l.debug("Start. filtersManager = %s; fullMsg = %b; processList.size = %d", filtersManager, fullMsg, processList.size());
         Collection<ProcessInfo> result = new ArrayList<>();
         FieldFilter fieldFilter;
@@ -384,6 +384,7 @@ public class AsyncProcessManager implements ICacheStats {
 	 */
 	public void clearProcessList() {
         processList.clear();
+        priorityList.clear();
     }
 
     /**
@@ -630,6 +631,7 @@ public class AsyncProcessManager implements ICacheStats {
             // A response is added only when the process is kept, not when it is removed.
             if (remove) {
                 processList.remove(processId);
+                priorityList.remove(processId);
             } else if (response != null) {
                 process.addMsg(response);
             }
@@ -1021,7 +1023,7 @@ public class AsyncProcessManager implements ICacheStats {
     /**
      * Reinit statistic of all Messages size.
      */
-    private void reinitStatistic() {
+    private synchronized void reinitStatistic() {
         statCurrent = 0;
         for (CyberixAsyncProcess process : processList.values()) {
             ProcessInfo info = process.getInfo();
