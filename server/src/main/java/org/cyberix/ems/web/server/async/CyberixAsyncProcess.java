@@ -182,6 +182,7 @@ public abstract class CyberixAsyncProcess<R, F> extends SwingWorker<ProcessInfo,
 					// Integer percentage, for example step 3 of 10 gives 30. Step 14 of 10 gives
 					// 140, which is capped to 100.
 					progress = 100 * step / stepSize;
+					ownProgress = false;
 					LogWriter.l.debug("AsyncProcess: name = %s; step = %d; stepSize = %d; progress = %d",
 							info.getProcessName(), step, stepSize, progress);
 					if (progress > 100) progress = 100;
