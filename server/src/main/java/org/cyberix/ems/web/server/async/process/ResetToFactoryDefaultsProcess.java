@@ -212,30 +212,38 @@ public class ResetToFactoryDefaultsProcess
         Handler<SnmpObj, PingTrend> snmpObjPingTrendHandler =
                 pingHandlerFactory.getHandler();
         snmpObjPingTrendHandler.start();
-
-        PingTrend pingTrend = snmpObjPingTrendHandler.handle( snmpObj );
-
-        if ( pingTrend == null
-                || pingTrend.getCurrent() == null )
+        try
         {
-            // No ping result at all is reported as busy, not as "device unavailable".
-            throw new MsgException( "system.server.error.isBusy", snmpObj.getName() );
-        }
+            PingTrend pingTrend = snmpObjPingTrendHandler.handle( snmpObj );
 
-        while ( !pingTrend.getCurrent().isAvaliable()
-                && count > 0 )
+            if ( pingTrend == null
+                    || pingTrend.getCurrent() == null )
+            {
+                // No ping result at all is reported as busy, not as "device unavailable".
+                throw new MsgException( "system.server.error.isBusy", snmpObj.getName() );
+            }
+
+            while ( ( pingTrend == null
+                    || pingTrend.getCurrent() == null
+                    || !pingTrend.getCurrent().isAvaliable() )
+                    && count > 0 )
+            {
+                TimeUnit.MILLISECONDS.sleep( 30 * 1000 );
+                count--;
+                // Published after the decrement, so the user sees the remaining tries counting down
+                // from 4 to 0.
+                publishDevicePingCount( count );
+                pingTrend = snmpObjPingTrendHandler.handle( snmpObj );
+            }
+
+            return pingTrend != null
+                    && pingTrend.getCurrent() != null
+                    && pingTrend.getCurrent().isAvaliable();
+        }
+        finally
         {
-            TimeUnit.MILLISECONDS.sleep( 30 * 1000 );
-            count--;
-            // Published after the decrement, so the user sees the remaining tries counting down
-            // from 4 to 0.
-            publishDevicePingCount( count );
-            pingTrend = snmpObjPingTrendHandler.handle( snmpObj );
+            snmpObjPingTrendHandler.stop();
         }
-
-        snmpObjPingTrendHandler.stop();
-
-        return pingTrend.getCurrent().isAvaliable();
     }
 
     /**
