@@ -425,14 +425,14 @@ public class EsrFirmwareUpdateProcess extends CyberixAsyncProcess<String, Contai
             publish(new AsyncResponse(ProcessStatus.FATAL_ERROR, new SystemErrorException(e)));
         } finally {
             // The lock is released only when this process took it. The trap listener is removed
-            // only in auto or group mode.
+            // in every mode.
             if (blocked) {
                 boolean unlockedInner = UserSessionManager.getInstance().unlockObjByProcessQuietly(this);
                 if (!unlockedInner) {
                     LogWriter.l.error("Error release object's block. You should view logs!");
                 }
                 
-                if ((auto || group) && alertListener != null) {
+                if (alertListener != null) {
                     ServerAlertSubscriber.getInstance().removeActionListener(alertListener);
                 }
             }
