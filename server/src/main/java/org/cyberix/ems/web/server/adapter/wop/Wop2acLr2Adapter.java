@@ -636,6 +636,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                 if (wlanName.equals("wlan1")) {
                     continue;
                 }
+                radioMap = new HashMap<>();
                 radioMap.put(WIFIOptionsField.index.getName(), String.valueOf(index));
                 radioMap.put(WIFIOptionsField.state.getName(), Boolean.parseBoolean(common.enabled.getValue().toString())
                         ? RadioState.Operational.getName() : RadioState.Disabled.getName());
@@ -885,12 +886,15 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 		// nodes go into the config that is sent.
 		org.cyberix.ems.netconf.generated.wop2acLr2Config.config.System newConf = systemConf.clone();
 		Hostname hostname = (Hostname) newConf.getChild("hostname");
-		// If the device config has no hostname node, the name is not set, but the sync result is
-		// still added and applied.
+		// If the device config has no hostname node, or the name is unchanged, sync finds no
+		// difference and nothing is sent.
 		if (hostname != null)
 			setValueWithCheckNull(hostname, snmpObj.getName());
-		commonNewConfig.addChild(YangElement.sync(systemConf, newConf));
-		applyChangesToConfigWithSave(commonNewConfig);
+		Element element = YangElement.sync(systemConf, newConf);
+		if (element != null) {
+			commonNewConfig.addChild(element);
+			applyChangesToConfigWithSave(commonNewConfig);
+		}
 	}
 
 	@Override
@@ -2192,11 +2196,11 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         }
 
         val elementTrace = config.getChild("trace");
-        final Trace traceNew = (Trace) elementTrace.clone();
-        final Trace traceConfNew = traceNew.clone();
 
         if (!(elementTrace instanceof Trace trace))
             throw new MsgException("wireless.netconf.config.null_or_empty", new Object[]{"Trace"});
+        final Trace traceNew = trace.clone();
+        final Trace traceConfNew = traceNew.clone();
 
         final Config traceNewConfig = new Config();
 
@@ -3076,8 +3080,10 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         // sync compares the unchanged subtree with the edited copy, so the result carries only the
         // removed VLAN entries.
         Element element = YangElement.sync(dhcpSnooping, newDHCPSnooping);
-        resultConfig.addChild(element.getChild("dhcp-snooping"));
-        applyChangesToConfigWithSave(resultConfig);
+        if (element != null) {
+            resultConfig.addChild(element.getChild("dhcp-snooping"));
+            applyChangesToConfigWithSave(resultConfig);
+        }
     }
   @Override
   public void getAccessInfo(final Map<String, PropItem> props)
@@ -3963,19 +3969,19 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                 case "mtuSize":
                     setValueWithCheckNull(common.getChild("mtu"), propItem.getValue());
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "enableInterface":
                     // Only the value equal to OneTwoEnum.one's name maps to "true". Every other
                     // value, including an unexpected one, maps to "false".
                     setValueWithCheckNull(common.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "interfaceWanMode":
                     setValueWithCheckNull(common.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "interfaceWanModeBr0":
                     // These cases always target their fixed interface, whichever interface was
@@ -3988,7 +3994,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                         Common commonBr0JInterface = (Common) newBr0JInterface.getChild("common");
                         setValueWithCheckNull(commonBr0JInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(br0JInterface, newBr0JInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     }
                     break;
                 case "enableInterfaceMgmtForw":
@@ -3999,7 +4005,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                         Common commonMgmtVlanForwJInterface = (Common) newMgmtVlanForwJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     }
                     break;
                 case "interfaceWanModeMgmtForw":
@@ -4009,7 +4015,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                         Common commonMgmtVlanForwJInterface = (Common) newMgmtVlanForwJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     }
                     break;
                 case "enableInterfaceMgmtTerm":
@@ -4020,7 +4026,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                         Common commonMgmtVlanTermJInterface = (Common) newMgmtVlanTermJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     }
                     break;
                 case "interfaceWanModeMgmtTerm":
@@ -4030,92 +4036,92 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                         Common commonMgmtVlanTermJInterface = (Common) newMgmtVlanTermJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
-                        commonNewConfig.addChild(element);
+                        Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     }
                     break;
                 case "netSettingsParamsProtocol":
                     // "one" selects "static-ip". Any other value selects "dhcp".
                     setValueWithCheckNull(common.getChild("protocol"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "static-ip" : "dhcp");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "reqUnicastAnsDhcp":
                     setValueWithCheckNull(common.getChild("disable-broadcast-dhcp"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "staticIp":
                     setValueWithCheckNull(common.getChild("static-ip"), propItem.getValue());
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "subnetMask":
                     setValueWithCheckNull(common.getChild("netmask"), propItem.getValue());
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "dnsServerMainIP":
                     setValueWithCheckNull(common.getChild("dns-server-1"), propItem.getValue());
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "dnsServerBackupIP":
                     setValueWithCheckNull(common.getChild("dns-server-2"), propItem.getValue());
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "telnetIpV4":
                     // The access-service flags live one level down, under common/access-rules.
                     AccessRules accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("telnet"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "sshIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("ssh"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "snmpIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("snmp"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "dnsIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("dns"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "netconfIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("netconf"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "webHttpIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("web"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "webHttpsIpV4":
                     accessRule = (AccessRules) common.getChild("access-rules");
                     setValueWithCheckNull(accessRule.getChild("web-https"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "trustedDhcpInterface":
                     setValueWithCheckNull(common.getChild("dhcp-trusted"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
                 case "enableInterfaceBpduFilter":
                     setValueWithCheckNull(common.getChild("bpdu-filter"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                     element = YangElement.sync(jInterface, newJInterface);
-                    commonNewConfig.addChild(element);
+                    Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                     break;
             }
         }
@@ -4186,7 +4192,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         } catch (CyberixException e) {
             throw e;
         } catch (Exception e) {
-            LogWriter.NETCONF.error("Error: ", e.getMessage());
+            LogWriter.NETCONF.error("Error: ", e);
             return List.of();
         }
     }
@@ -5171,11 +5177,12 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                 }
             }
 
-            // The result is added and saved on every call that finds the container, without the
-            // null check used on the interface path.
+            // sync returns null when nothing changed; then nothing is added or saved.
             Element element = YangElement.sync(pingWatchdog, newPingWatchdog);
-            commonNewConfig.addChild(element);
-            this.applyChangesToConfigWithSave(commonNewConfig);
+            if (element != null) {
+                commonNewConfig.addChild(element);
+                this.applyChangesToConfigWithSave(commonNewConfig);
+            }
         }
     }
 

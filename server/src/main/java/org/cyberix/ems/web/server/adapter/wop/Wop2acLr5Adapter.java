@@ -588,6 +588,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 if (!wlanName.equals("wlan0")) {
                     // The index counts only the radios that are emitted, starting at 0. wlan0 and
                     // non-wlan interfaces do not advance it.
+                    radioMap = new HashMap<>();
                     radioMap.put(WIFIOptionsField.index.getName(), String.valueOf(index));
                     // The radio is reported Operational only when common/enabled parses as true.
                     // Any other text means Disabled.
@@ -4363,7 +4364,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         } catch (CyberixException e) {
             throw e;
         } catch (Exception e) {
-            LogWriter.NETCONF.error("Error: ", e.getMessage());
+            LogWriter.NETCONF.error("Error: ", e);
         }
         return List.of();
     }
