@@ -2750,14 +2750,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                     getPdu.clear();
 
                     for (WIFIVirtualAPInfo item : indexVirtualApMap.values()) {
-                        String apIfConfigName = item.getIfConfigName();
-                        Integer apIfConfigIndex = wpObj.getApIfConfigIndex(apIfConfigName);
-                        if (apIfConfigIndex == null)
-                            throw new MessageException("Can't get apIfConfigIndex for '", apIfConfigName, "' on ", wpObj.getIpAddress(), "!");
-
-                        item.setApIfConfigIndex(apIfConfigIndex);
-                        ifConfIndexVirtualApMap.put(apIfConfigIndex, item);
-                        getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigSsid.name())).append(apIfConfigIndex)));
+                        getPdu.add(new VariableBinding(new OID(WpOids.virtualAPTable.get(WpOidsKey.apIfConfigSsid.name())).append(resolveApIfConfigIndex(wpObj, item, ifConfIndexVirtualApMap))));
                     }
 
                     sret = engine.sendSnmpRequest(snmpParams, getPdu);

@@ -4092,9 +4092,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         case "mtuSize" : {
                             setValueWithCheckNull(common.getChild("mtu"), propItem.getValue());
                             Element element = YangElement.sync(jInterface, newJInterface);
-                            if (element != null) {
-                                commonNewConfig.addChild(element);
-                            }
+                            Optional.ofNullable(element).ifPresent(commonNewConfig::addChild);
                             break;
                         }
                         case "enableInterface" : {

@@ -38,12 +38,10 @@ public class UserAlertKey implements Comparable<UserAlertKey> {
             if (ret != 0) {
                 return ret;
             }
-            if (ret==0){
-                for (String key: meanParams.keySet()){
-                    ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
-                    if (ret != 0) {
-                        return ret;
-                    }
+            for (String key: meanParams.keySet()){
+                ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
+                if (ret != 0) {
+                    return ret;
                 }
             }
         }
@@ -73,12 +71,10 @@ public class UserAlertKey implements Comparable<UserAlertKey> {
             if (ret != 0) {
                 return false;
             }
-            if (ret==0){
-                for (String key: meanParams.keySet()){
-                    ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
-                    if (ret != 0) {
-                        return false;
-                    }
+            for (String key: meanParams.keySet()){
+                ret = CommonTools.compareToWithNull(meanParams.get(key),o.meanParams.get(key));
+                if (ret != 0) {
+                    return false;
                 }
             }
         }
