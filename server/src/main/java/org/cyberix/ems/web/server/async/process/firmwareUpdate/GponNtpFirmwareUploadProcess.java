@@ -136,6 +136,8 @@ public class GponNtpFirmwareUploadProcess extends CyberixAsyncProcess<String, Fi
 
             //TODO объект заблокировать
             String ip = treeObj.getIpAddress();
+            operationSuccess = false;
+            operationError = false;
             // Registered before the command is sent, so a result trap the device sends promptly
             // can reach this process.
             alertListener = new GponNtpFirmwareUploadTrapListener(this, ip);
@@ -175,16 +177,16 @@ public class GponNtpFirmwareUploadProcess extends CyberixAsyncProcess<String, Fi
             }
 
             LogWriter.l.debug(" --- wait trap = ", trapWaitMsec, " ms");
-            // Both flags are cleared just before waiting. The trap callbacks set them from the
-            // alert thread and notify waitTrapObj.
-            operationSuccess = false;
-            operationError = false;
+            // Both flags are cleared before the listener is registered. The trap callbacks set them
+            // from the alert thread and notify waitTrapObj.
 
             synchronized (waitTrapObj) {
 
                 // Returns on a trap notify or after trapWaitMsec. The outcome is read from the
                 // flags, not from how the wait ended.
-                waitTrapObj.wait(trapWaitMsec);
+                if (!operationSuccess && !operationError) {
+                    waitTrapObj.wait(trapWaitMsec);
+                }
             }
 
             //если не отвалились с каким-либо сообщением по trap-ловушке,
