@@ -71,7 +71,7 @@ public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProc
     protected ProcessInfo doInBackground() throws Exception {
         String userBlocker = "XXX";
         boolean locked = false;
-        LogWriter.l.debug("Start - ", getInfo().getProcessName());
+        LogWriter.l.debug("Start - %s", getInfo().getProcessName());
         setStatus(ProcessStatus.WORKED);
         final FwContainerFunction function = getFunction();
         final int objId = function.getObjId();
@@ -192,7 +192,7 @@ public class Ma4000SmoothContainerFirmwareUpdateProcess extends CyberixAsyncProc
                 LogWriter.l.error(Msg.getMessage("pon_common.server.error.firmware.update.unlock"));
             }
         }
-        LogWriter.l.debug("Finish - ", getInfo().getProcessName());
+        LogWriter.l.debug("Finish - %s", getInfo().getProcessName());
         return getInfo();
     }
 
