@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.basket;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -28,7 +29,7 @@ public final class BasketManager {
     /**
      * Корзины, сопоставленные типу устройства.
      */
-    private Map<FullNameObj, Basket> basketMap = new TreeMap<>();
+    private Map<FullNameObj, Basket> basketMap = Collections.synchronizedMap(new TreeMap<>());
 
     private BasketManager() {
 
