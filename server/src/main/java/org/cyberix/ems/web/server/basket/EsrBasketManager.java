@@ -11,7 +11,7 @@ import org.cyberix.ems.web.server.LogWriter;
 
 /**
  * Maps ESR ifIndex values to interface names using per-model index ranges read by
- * EsrBasketXParser. There is one shared instance and PARAMETERS is static, so each conversion
+ * EsrBasketXParser. There is one shared instance and PARAMETERS is static, so each setESR call
  * replaces the ranges that every caller sees.
  */
 public class EsrBasketManager {
@@ -45,6 +45,15 @@ public class EsrBasketManager {
         }
     }
 
+    private List<EsrInterfaceParameter> readParameters(String fullType) {
+        try {
+            return new EsrBasketXParser().readProperties().get(fullType);
+        } catch (CyberixException e) {
+            LogWriter.snmp.error(e);
+            return null;
+        }
+    }
+
     // Преобразует ifIndex ESR в имя интерфейса (например, "gigabitethernet 1/0/2.100").
     public String convertIfindex(int index, FullNameObj fullNameObj) {
         StringBuilder sb = new StringBuilder();
@@ -52,8 +61,9 @@ public class EsrBasketManager {
         EsrInterfaceType interfaceType = null;
         // Ranges are reloaded on every call, so the lookup below always uses the model of
         // fullNameObj.
-        setESR(fullNameObj.getFullName());
-        for (EsrInterfaceParameter parameter : PARAMETERS) {
+        List<EsrInterfaceParameter> parameters = readParameters(fullNameObj.getFullName());
+        if (parameters == null) return null;
+        for (EsrInterfaceParameter parameter : parameters) {
             // Both range ends are inclusive. The loop has no break, so if ranges overlap the last
             // matching entry wins.
             if (index >= parameter.getRangeIntNumberInterfaces().get(0) && index <= parameter.getRangeIntNumberInterfaces().get(1))
