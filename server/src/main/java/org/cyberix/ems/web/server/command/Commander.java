@@ -29,13 +29,13 @@ public abstract class Commander implements Cloneable {
      * Holds the command in progress; set at the start of handleCommand and cleared in its finally
      * block, so interruptCommand can match only a running command.
      */
-    private Command command;
+    private volatile Command command;
 
     /**
      * Reset to false at the start of every handleCommand; set by interruptCommand; implementations
      * read it through isCancel.
      */
-    private boolean cancel = false;
+    private volatile boolean cancel = false;
     private String name;
 
     /**
@@ -159,12 +159,7 @@ public abstract class Commander implements Cloneable {
      */
     private WorkCounterInfo getStatInfo(Command cmd) {
         String actionName = cmd.getAction();
-        WorkCounterInfo info = counterInfoMap.get(actionName);
-        if (info == null) {
-            info = new WorkCounterInfo();
-            counterInfoMap.put(actionName, info);
-        }
-        return info;
+        return counterInfoMap.computeIfAbsent(actionName, k -> new WorkCounterInfo());
     }
 
     /**
