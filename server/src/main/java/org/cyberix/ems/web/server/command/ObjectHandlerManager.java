@@ -212,7 +212,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
 				throw new MessageException (Msg.getMessage("system.server.objhandlermanager.nothandlerforobj", new Object[] { ponObj.getFullType() }));
             }
 
-            currentHandlers.add(objHandler);
+            synchronized (currentHandlers) {
+                currentHandlers.add(objHandler);
+            }
             logger.debug("add new obj handler (2) = %s for command = %s",objHandler,command.getAction());
 
             response = new Response();
@@ -229,7 +231,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
         } finally {
             logger.debug("remove obj handler (2) = %s",objHandler);
             if (objHandler != null) {
-                currentHandlers.remove(objHandler);
+                synchronized (currentHandlers) {
+                    currentHandlers.remove(objHandler);
+                }
             }
         }
 
@@ -263,7 +267,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
                 throw new MessageException (Msg.getMessage("system.server.objhandlermanager.nothandlerforobj", new Object[] { command.getObjectType().getType() }));
             }
 
-            currentHandlers.add(objHandler);
+            synchronized (currentHandlers) {
+                currentHandlers.add(objHandler);
+            }
             response = new Response();
 
             // This overload passes no logger, so the handler gets null.
@@ -275,7 +281,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
             throw new SystemErrorException(e, "System error : ", e);
         } finally {
             if (objHandler != null) {
-                currentHandlers.remove(objHandler);
+                synchronized (currentHandlers) {
+                    currentHandlers.remove(objHandler);
+                }
             }
         }
 
@@ -314,7 +322,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
                 throw new MessageException (Msg.getMessage("system.server.objhandlermanager.nothandlerforobj", new Object[] { command.getObjectType().getType() }));
             }
 
-            currentHandlers.add(objHandler);
+            synchronized (currentHandlers) {
+                currentHandlers.add(objHandler);
+            }
             logger.debug("add new obj handler (1) = %s for command = %s", objHandler, command.getAction());
 
             response = new Response();
@@ -333,7 +343,9 @@ public class ObjectHandlerManager extends org.cyberix.ems.web.common.pool.Object
             logger.debug("remove obj handler (1) = " + objHandler + " for command = " + command.getAction());
 
             if (objHandler != null) {
-                currentHandlers.remove(objHandler);
+                synchronized (currentHandlers) {
+                    currentHandlers.remove(objHandler);
+                }
             }
         }
 
