@@ -66,10 +66,10 @@ public class SnmpGetCommander extends Commander {
                 container = (Map<String, PropItem>) command.getParam(2);
             }
 
-            logger.debug("type = ", type);
-            logger.debug("methodName = ", methodName);
-            logger.debug("objId = ", objId);
-            logger.debug("container = ", container);
+            logger.debug("type = %s", type);
+            logger.debug("methodName = %s", methodName);
+            logger.debug("objId = %s", objId);
+            logger.debug("container = %s", container);
 
             //Check snmpPars, find out from id (if has)
             if (snmpPars == null) {
@@ -83,7 +83,7 @@ public class SnmpGetCommander extends Commander {
                         if (null == snmpObj) {
                             throw new MsgException("system.server.error.none_device", objId);
                         }
-                        logger.debug("found obj, replace snmp params from: ", snmpObj);
+                        logger.debug("found obj, replace snmp params from: %s", snmpObj);
                         snmpPars = snmpObj.getSnmpParams();
                     } else if (obj instanceof SnmpParams) {
                         snmpPars = (SnmpParams) obj;
@@ -99,7 +99,7 @@ public class SnmpGetCommander extends Commander {
                     snmpPars = snmpObj.getSnmpParams();
                 }
             }
-            logger.debug("snmpPars = ", snmpPars);
+            logger.debug("snmpPars = %s", snmpPars);
             // Reached when the object exists but carries no SnmpParams.
             if (null == snmpPars) {
                 throw new CyberixException(300, "Не найден snmpPars для объекта с ID : ", objId);
@@ -108,7 +108,7 @@ public class SnmpGetCommander extends Commander {
             //SNMP_GET type objPars request to DEVICE
             Map<String, ? extends  PropItem> snmpRespParams =
                     objectSnmpEngine.handleSnmpGetRequest(type, methodName, snmpPars, container);
-            logger.debug("snmpRespParams = ", snmpRespParams);
+            logger.debug("snmpRespParams = %s", snmpRespParams);
             List<PropItem> result = PropItemTools.convert(snmpRespParams);
 
             //add all readable props to result
