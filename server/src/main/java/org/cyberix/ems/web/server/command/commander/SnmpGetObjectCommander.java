@@ -64,10 +64,10 @@ public class SnmpGetObjectCommander extends Commander {
                 container = (Map<String, PropItem>) command.getParam(2);
             }
 
-            l.debug("type = ", type);
-            l.debug("methodName = ", methodName);
-            l.debug("objId = ", objId);
-            l.debug("container = ", container);
+            l.debug("type = %s", type);
+            l.debug("methodName = %s", methodName);
+            l.debug("objId = %s", objId);
+            l.debug("container = %s", container);
 
             // SnmpParams supplied by the function are used as they are. No tree lookup happens and
             // snmpObj stays null.
@@ -78,13 +78,13 @@ public class SnmpGetObjectCommander extends Commander {
                     Object obj = command.getParam(1);
                     if (obj instanceof Integer) {
                         objId = (Integer) obj;
-                        l.debug("detected obj. id = ", objId);
+                        l.debug("detected obj. id = %s", objId);
                         snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
                         if (snmpObj == null) {
                             throw new MsgException("system.server.error.none_device",
                                     new Object[] {objId});
                         }
-                        l.debug("found obj, replace snmp params from: ", snmpObj);
+                        l.debug("found obj, replace snmp params from: %s", snmpObj);
                         snmpPars = snmpObj.getSnmpParams();
                     } else if (obj instanceof SnmpParams) {
                         snmpPars = (SnmpParams) obj;
@@ -102,7 +102,7 @@ public class SnmpGetObjectCommander extends Commander {
                 }
             }
 
-            l.debug("snmpPars = ", snmpPars);
+            l.debug("snmpPars = %s", snmpPars);
             // An object can be found in the tree and still have no SnmpParams.
             if (snmpPars == null) {
                 throw new CyberixException(300,
@@ -128,7 +128,7 @@ public class SnmpGetObjectCommander extends Commander {
                     snmpPars,
                     container);
 
-            l.debug("resp = ", resp);
+            l.debug("resp = %s", resp);
 
             response.addParam(resp);
             // Only positive ids refresh the connect time. When SnmpParams are passed directly,
