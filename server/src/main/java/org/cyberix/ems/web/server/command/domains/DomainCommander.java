@@ -138,6 +138,10 @@ public class DomainCommander extends Commander {
                         .getFunction();
                 final DomainObj domainObj = CCons.DOMAIN_MANAGER.getObjectByFullName(df
                         .getFullName());
+                if (domainObj == null) {
+                    throw new MessageException("Failed to find domain by name '",
+                            df.getFullName(), "'");
+                }
                 boolean cabEnable = (Boolean) CommonTools.handleModuleActionWithException(
                         "wirelessCommon", "CHECK_CABINET_ENABLE",
                         false);
@@ -244,7 +248,8 @@ public class DomainCommander extends Commander {
                 // storage and memory, so a failed shaper clear does not undo the delete.
                 try {
                     final NbiApi nbi = NbiApi.getInstance();
-                    nbi.action(() -> nbi.getApi().clearDomainShaper(df.getFullName(), true));
+                    final String deletedFullName = fullName;
+                    nbi.action(() -> nbi.getApi().clearDomainShaper(deletedFullName, true));
                 } catch (Exception e) {
                     logger.error(
                             NbiLanguageLable.NbiError.getName(CyberixNbiCons.Cmd.clearDomainShaper,
@@ -378,7 +383,7 @@ public class DomainCommander extends Commander {
         final DomainObj domainObj;
         if (id < 0) {
             domainObj = CCons.DOMAIN_MANAGER.getObjectByFullName(nameFunction.getFullName());
-            id = domainObj.getId();
+            id = domainObj != null ? domainObj.getId() : id;
         } else {
             domainObj = CCons.DOMAIN_MANAGER.getDomainById(id);
         }
