@@ -273,12 +273,15 @@ public class CsvExportToGuiAsyncProcess extends FileAsyncProcess<String, CsvExpo
             try {
                 // This string is only for the log. The process itself is started from the argument
                 // array.
-                runcommand = Convert.concatObj("tar -zcvf ", tomcatFileName, " -C ", sharedDir, " ", tmpFileName);
+                runcommand = Convert.concatObj("tar -zcvf ", tomcatFileName, " -C ", sharedDir, " ", fileName);
                 LogWriter.ftp.debug("CSV Export: runcommand = %s", runcommand);
                 // arguments are passed separately so that file names cannot add tar options
-                Process ps = Runtime.getRuntime().exec(new String[]{"tar", "-zcvf", tomcatFileName, "-C", sharedDir, tmpFileName});
-                ps.waitFor();
+                Process ps = Runtime.getRuntime().exec(new String[]{"tar", "-zcvf", tomcatFileName, "-C", sharedDir, "--", fileName});
+                int exitCode = ps.waitFor();
                 ps.destroy();
+                if (exitCode != 0) {
+                    throw new MessageException("CSV Export: archive command exit code: ", String.valueOf(exitCode));
+                }
             }
             catch (InterruptedException inExc){
                 throw inExc;
