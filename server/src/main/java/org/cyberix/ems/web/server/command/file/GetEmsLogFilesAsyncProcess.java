@@ -117,15 +117,20 @@ public class GetEmsLogFilesAsyncProcess extends FileAsyncProcess<String, Functio
             try {
                 // Runtime.exec splits this string on whitespace without a shell, so neither path
                 // may contain spaces; both log directories go into one archive.
-                runcommand = Convert.concatObj("tar -zcvf ", tomcatFName, ' ',
+                runcommand = Convert.concatObj("tar -zcf ", tomcatFName, ' ',
                                             logDirPath, "/ /var/log/cyberix-portal/");
                 LogWriter.file.debug("EMS logs: runcommand = %s", runcommand);
 
                 final Process process = Runtime.getRuntime().exec(runcommand);
                 // Blocks until tar ends, so the size reported below is the finished archive's
                 // length.
-                process.waitFor();
+                final int code = process.waitFor();
                 process.destroy();
+                // 1: a log file grew while tar read it; the archive is still written.
+                if (code > 1) {
+                    throw new CyberixException(null, new Object[]{
+                                Msg.getMessage("system.server.error.commanderror"), " : exit code ", code});
+                }
 
             } catch (InterruptedException ex) {
                 // Rethrown past the generic catch so the outer handler publishes CANCELED rather
