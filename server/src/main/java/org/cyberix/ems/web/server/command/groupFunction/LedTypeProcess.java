@@ -60,6 +60,7 @@ public class LedTypeProcess extends CyberixAsyncProcess<ProcessStatus, IGroupFun
         // One try surrounds the whole loop, so the first exception stops all remaining devices.
         try {
             for (Integer id : idDeviceList) {
+                treeObj = TreeContainer.getInstance().getSnmpObjectById(id);
                 treeObj = processDevice(id, objectHandlerManager);
 
                 // Skipped devices do not add their step, so progress ends below 100 when any
@@ -75,8 +76,8 @@ public class LedTypeProcess extends CyberixAsyncProcess<ProcessStatus, IGroupFun
                 setProgress((int) progress);
             }
         } catch (Exception e) {
-            // treeObj still holds the result of the last completed processDevice call, or null if
-            // none completed.
+            // treeObj holds the device that was being processed when the exception was thrown, or
+            // null if it was not found in the tree.
             logError(treeObj, e);
         }
         // Set on both normal completion and after an error.
