@@ -146,13 +146,15 @@ public class SaveDeviceLogGroupProcess extends CyberixAsyncProcess<String, SaveD
                     Msg.getMessage(Msg.getMessage("system.gui.dialog.manageupdate.completed"), url)));
                 createdFiles.add(fileName);
   
-                progress[0] += step;
-                // Float sums of equal shares can overshoot 100 through rounding, so the total is
-                // capped.
-                if (progress[0] > 100) {
-                  progress[0] = 100.0f;
+                synchronized (progress) {
+                  progress[0] += step;
+                  // Float sums of equal shares can overshoot 100 through rounding, so the total is
+                  // capped.
+                  if (progress[0] > 100) {
+                    progress[0] = 100.0f;
+                  }
+                  updateProgress((int) progress[0]);
                 }
-                updateProgress((int) progress[0]);
                 return;
               }
             }
