@@ -397,7 +397,7 @@ public class SyncTimeGroupProcess extends CyberixAsyncProcess<String, SyncTimeGr
         
         if (logExc == null) {
             publish(new AsyncResponse(ProcessStatus.RESPONSE,
-                    Msg.getMessage("server.groupOperations.syncTime.process.progress")));
+                    Msg.getMessage("server.groupOperations.syncTime.process.progress", treeObj.getName())));
         } else {
             result = true;
             publish(new AsyncResponse(ProcessStatus.LOCALE_ERROR,
