@@ -1,9 +1,13 @@
 package org.cyberix.ems.web.server.command.groupFunction;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.User;
@@ -431,12 +435,15 @@ public class UpdateFirmwareGroupProcess extends CyberixAsyncProcess<String, Upda
         final String tomcatFileName = Convert.concatObj(tomcatDir, File.separator, file.getName());
 
         final File tomcatFile = new File(tomcatFileName);
-        // The copy happens only when no file with this base name exists yet. An existing file of
-        // the same name is served as is, even if it came from another subdirectory or holds older
-        // content.
-        if (!tomcatFile.exists()) {
-            FileTools.copyFile(tftpFilePath, tomcatFileName);
-
+        // The file is copied every time under a temporary name and then moved over any file with
+        // the same base name, so the served file always matches the requested one.
+        final File tmpFile = new File(Convert.concatObj(tomcatFileName, ".", UUID.randomUUID().toString(), ".tmp"));
+        FileTools.copyFile(tftpFilePath, tmpFile.getPath());
+        try {
+            Files.move(tmpFile.toPath(), tomcatFile.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (final IOException e) {
+            tmpFile.delete();
+            throw new MessageException("Unable to copy file '", tftpFilePath, "'!");
         }
         // The URL uses only the base name. For example, "wop/fw.tar" becomes
         // "<tomcatUrl>/ems_files/fw.tar".
