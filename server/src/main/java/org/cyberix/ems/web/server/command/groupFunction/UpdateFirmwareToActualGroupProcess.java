@@ -144,6 +144,7 @@ public class UpdateFirmwareToActualGroupProcess extends CyberixAsyncProcess<Stri
                 continue;
             }
 
+            boolean found = false;
             for (FwFileInfo fiInfo : result) {
                 String dirSuffix;
                 // PON types use fixed image directories. Other types use the boot or station
@@ -166,8 +167,21 @@ public class UpdateFirmwareToActualGroupProcess extends CyberixAsyncProcess<Stri
 
                 // The name sent to devices is relative to the TFTP root and always joined with
                 // "/". The existence check above uses the local File.separator instead.
-                actualFunc.setFileName(dirSuffix + "/" + fiInfo.getFileName());
-                actualFunc.setFwFileType(FwFileType.firmware);
+                if (fiInfo.getFwFileType() == FwFileType.firmware && file.exists() && file.isFile()) {
+                    actualFunc.setFileName(dirSuffix + "/" + fiInfo.getFileName());
+                    actualFunc.setFwFileType(FwFileType.firmware);
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                publish(new AsyncResponse(
+                    ProcessStatus.LOCALE_ERROR,
+                    Msg.getMessage("system.gui.dialog.fwupdate.string.fwNotFound2",
+                        entry.getKey())
+                ));
+                failures++;
+                continue;
             }
 
             // In sync mode each group runs as a numbered subtask and is awaited, and any status
