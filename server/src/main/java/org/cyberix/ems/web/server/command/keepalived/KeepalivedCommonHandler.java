@@ -1,5 +1,7 @@
 package org.cyberix.ems.web.server.command.keepalived;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -259,6 +261,20 @@ public class KeepalivedCommonHandler extends Commander{
     }
   }
   
+  /**
+   * закрывает ввод процесса, вычитывает его вывод до конца и ждёт завершения
+   */
+  private static int waitForProcess(Process process) throws IOException, InterruptedException {
+    process.getOutputStream().close();
+    try (InputStream in = process.getInputStream(); InputStream err = process.getErrorStream()) {
+      byte[] buf = new byte[4096];
+      while (in.read(buf) != -1) {
+        // вывод скрипта не используется
+      }
+    }
+    return process.waitFor();
+  }
+  
   private void disableRealServer(String host, ServerStateInfo.EType eType, Logger logger) throws CyberixException {
       
     logger.debug("disableRealServer for host : %s", host);
@@ -288,9 +304,9 @@ public class KeepalivedCommonHandler extends Commander{
     
     try {
       // аргументы передаются по отдельности, чтобы хост не разбивался на несколько аргументов
-      Process process = Runtime.getRuntime().exec(new String[]{"/usr/bin/expect", "/usr/lib/cyberix-ems/scripts/" + script, host, "disable"});
+      Process process = new ProcessBuilder("/usr/bin/expect", "/usr/lib/cyberix-ems/scripts/" + script, host, "disable").redirectErrorStream(true).start();
       // Blocks the request thread until the script exits, with no timeout.
-      int exit = process.waitFor();
+      int exit = waitForProcess(process);
       if (exit != 0) {
         throw new MessageException(Msg.getMessage("system.server.keepalivedhandler.failedperfcmd", command), ": exit value \'", process.exitValue(), "\'");
       }
@@ -331,9 +347,9 @@ public class KeepalivedCommonHandler extends Commander{
     
     try {
       // аргументы передаются по отдельности, чтобы хост не разбивался на несколько аргументов
-      process = Runtime.getRuntime().exec(new String[]{"/usr/bin/expect", "/usr/lib/cyberix-ems/scripts/" + script, host, "enable"});
+      process = new ProcessBuilder("/usr/bin/expect", "/usr/lib/cyberix-ems/scripts/" + script, host, "enable").redirectErrorStream(true).start();
       
-      int exit = process.waitFor();
+      int exit = waitForProcess(process);
       if (exit != 0) {
         throw new MessageException(Msg.getMessage("system.server.keepalivedhandler.failedperfcmd", command), ": exit value \'", process.exitValue(), "\'"); 
       }
