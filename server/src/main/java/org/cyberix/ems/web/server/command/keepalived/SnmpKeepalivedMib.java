@@ -184,7 +184,7 @@ public class SnmpKeepalivedMib extends SnmpHandler {
 
                 oids = new ArrayList<OID>();
                 for (ServerKey postoid : indexMap.keySet()) {
-                    if (postoid.getReal()>=0) {
+                    if (postoid.getReal()>=0 && postoid.getVirtual()==virtIndex) {
                         oids.add(new OID(OidsKeepalived.serverState.get("realServerStatus")).append(postoid.getVirtual()).append(postoid.getReal()));
                     }
                 }
@@ -221,7 +221,7 @@ public class SnmpKeepalivedMib extends SnmpHandler {
 
                 oids = new ArrayList<OID>();
                 for (ServerKey postoid : indexMap.keySet()) {
-                    if (postoid.getReal()>=0) {
+                    if (postoid.getReal()>=0 && postoid.getVirtual()==virtIndex) {
                         oids.add(new OID(OidsKeepalived.serverState.get("realServerPort")).append(postoid.getVirtual()).append(postoid.getReal()));
                     }
                 }
