@@ -3006,7 +3006,9 @@ public class SnmpLte8st extends PonSyncEngine {
             LogWriter.snmp.debug("PDU: ", pdu.toString());
 
             SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
-            this.checkSnmpResponse(sret);
+            if ((sret.getPdu() == null) || (sret.getPdu().getErrorStatus() == 0)) {
+                this.checkSnmpResponse(sret);
+            }
             PDU respPDU = sret.getPdu();
 
             if ((sret.getRetCode() != EmsConst.RetCodes.OK) || (respPDU == null)) {
