@@ -34,10 +34,10 @@ public class DropPortCountersCommander extends
             // type fails the cast and is wrapped as SystemErrorException below.
             SnmpFunction f = (SnmpFunction) cmdGet.getFunction();
             Integer objId = f.getObjId();
-            l.info("objId = ", objId);
+            l.info("objId = %s", objId);
 
             PP4XPort port = (PP4XPort) f.getObject();
-            l.info("port = ", port);
+            l.info("port = %s", port);
 
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, l);
             // Counters are dropped on the device. No response parameter is set.
