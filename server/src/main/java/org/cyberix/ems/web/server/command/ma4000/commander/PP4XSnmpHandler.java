@@ -229,7 +229,11 @@ public class PP4XSnmpHandler implements ObjectSnmpHandler {
                 action = null;
             }
             if (action == null) {
-                result = this.processStringAction(methodName, snmpPars);
+                if (MA4000Action.GET_SHELF_MP_DEFAULT_FW.name().equals(methodName)) {
+                    result = this.handleMa4000GetAction(type, methodName, snmpPars, container);
+                } else {
+                    result = this.processStringAction(methodName, snmpPars);
+                }
             } else {
 
                 switch (action) {
@@ -411,6 +415,7 @@ public class PP4XSnmpHandler implements ObjectSnmpHandler {
                 this.handler.setDefaultFirmware(snmpPars, MA4000BoardType.PLC8, value, EmsSessionType.GUI_USERS);
             } catch (Exception e) {
                 LogWriter.snmp.error("PLC8 default FW err. %s", e);
+                throw new SystemErrorException(e, "PLC8 default FW err. ", e);
             }
         }
     }
