@@ -127,8 +127,8 @@ public class Mes5312Handler extends Mes5xxxHandler {
             if(vTrunk != null && status != null){
                 try {
                     // The bit index is the VLAN's position within its 1024 block. For example,
-                    // VLAN 100 gives bit 99, and VLAN 1030 gives 1030 % 1024 - 1 = 5.
-                    int bitSetIdx = vlan % 1024 - 1;
+                    // VLAN 100 gives bit 99, and VLAN 1030 gives (1030 - 1) % 1024 = 5.
+                    int bitSetIdx = (vlan - 1) % 1024;
                     boolean oldvalue = vTrunk.get(bitSetIdx);
                     // Only Tagged sets the bit. Native, Untagged and NotMember clear it.
                     boolean newvalue = status == VlanTagStatus.Tagged;
