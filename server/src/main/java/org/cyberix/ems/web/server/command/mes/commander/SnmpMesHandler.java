@@ -909,7 +909,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 				break;
                         
                         OID vOid = respPdu.get(0).getOid();
-			if (!vOid.toString().startsWith(oid.toString()))
+			if (!vOid.startsWith(oid))
 				break;
 			if ( vOid.last()>lastOid) 
                                 break;
@@ -1011,7 +1011,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                              
                         // The same position rule as setBaseVlanConfig applies: VLAN 1500 gives bit
                         // 475.
-                        int bitSetIdx =vlanNumber % 1024 -1;   
+                        int bitSetIdx =(vlanNumber - 1) % 1024;   
                             
 			if (egressPorts.get(bitSetIdx)) {
 				if (untaggedPorts.get(bitSetIdx)) {
@@ -1601,11 +1601,11 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		LogWriter.snmp.debug("Finish.");
 	}
         /**
-         * vlan / 1024 picks the range name: 0-1023 gives "1to1024", up to 3072-4095, which gives
-         * "3073to4094". Anything at 4096 or above throws with an empty message.
+         * (vlan - 1) / 1024 picks the range name: 0-1024 gives "1to1024", up to 3073-4096, which
+         * gives "3073to4094". Anything at 4097 or above throws with an empty message.
          */
         public String getOidSubnameByVlan(int vlan) throws CyberixException{
-            switch (vlan/1024){
+            switch ((vlan - 1)/1024){
                 case 0:
                     return "1to1024";
                 case 1:
@@ -2186,7 +2186,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                         
                         // изменяем данные на указанном порту
                         try {
-                                int bitSetIdx=vlan % 1024 -1;
+                                int bitSetIdx=(vlan - 1) % 1024;
 				boolean oldvalue=vTrunk.get(bitSetIdx);
 				// Only Tagged and TaggedNative set the trunk membership bit. Native alone clears
 				// it, so the VLAN is kept only as the native id.
@@ -2452,10 +2452,10 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
                             }
 
                         try {
-                            // The bit position inside a 1024-VLAN sub-list is vlan % 1024 - 1. For
-                            // example, VLAN 1500 gives 1500 % 1024 = 476, which is bit 475 of
+                            // The bit position inside a 1024-VLAN sub-list is (vlan - 1) % 1024. For
+                            // example, VLAN 1500 gives 1499 % 1024 = 475, which is bit 475 of
                             // sub-list 1. VLAN 1 is bit 0 of sub-list 0.
-                            int bitSetIdx=vlan % 1024 -1;
+                            int bitSetIdx=(vlan - 1) % 1024;
                             // изменяем данные на указанном порту
                             setVlanVlan(bitSetIdx, vlanset.tagStatus, vlanset.egress, vlanset.untagged);
                         } catch (Exception exception) {
