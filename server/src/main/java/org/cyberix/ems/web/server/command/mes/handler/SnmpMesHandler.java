@@ -358,9 +358,10 @@ public class SnmpMesHandler extends SnmpHandler {
                 }
             }
         } catch (Exception exception) {
-            // Any exception thrown in the block above is only logged. Bindings already added to
-            // pdu stay there and are still sent below, and the PVID step still runs.
+            // Any exception thrown in the block above is logged and rethrown, so nothing further
+            // is sent.
             LogWriter.snmp.error("Got exception set port params " + item.toString(), exception);
+            throw new CyberixException(exception.getMessage(), exception);
         }
         int newPVID = 0;
         int oldPVID = 0;
@@ -372,10 +373,15 @@ public class SnmpMesHandler extends SnmpHandler {
             oldPVID = oldItem.getpVID();
         }
         boolean pDVIDChanged = false;
-        // PVID is written here, before the batched SET below that may change VLAN_MODE.
-        // setPortPVID therefore checks the mode the port has on the device now, not the mode
-        // requested in this call. If that mode is not GENERAL, the exception propagates and the
-        // batched SET is never sent.
+        boolean batchSent = false;
+        // When the requested mode is GENERAL, the batched SET is sent before the PVID write so
+        // setPortPVID sees that mode. Otherwise PVID is written first, against the mode the port
+        // has on the device now. If that mode is not GENERAL, the exception propagates.
+        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
+            LogWriter.snmp.debug(pdu.toString());
+            checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
+            batchSent = true;
+        }
         if (oldPVID != newPVID) {
             MesPort realMesPort = new MesPort();
             realMesPort.setIndex(port);
@@ -387,7 +393,7 @@ public class SnmpMesHandler extends SnmpHandler {
         // which is reported as an error rather than ignored.
         if (pdu.size() == 0 && !pDVIDChanged && !portChanged) {
             throw new CyberixException(Msg.getMessage("system.mes.handler.portsetnotchanged"));
-        } else if (pdu.size() > 0) {
+        } else if (pdu.size() > 0 && !batchSent) {
             LogWriter.snmp.debug(pdu.toString());
             checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         }

@@ -308,6 +308,13 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
         
         boolean pDVIDChanged = false;
         
+        // A change to GENERAL goes out first, so setPortPVID reads the new mode.
+        boolean batchSent = false;
+        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
+            checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
+            batchSent = true;
+        }
+        
         if (oldPVID != newPVID) {
             // A minimal MesPort carrying only the index and name is built here, since that is all
             // setPortPVID uses.
@@ -326,7 +333,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
         }
         
         // The batched SET goes out after the PVID write.
-        if(pdu.size() > 0) {
+        if(pdu.size() > 0 && !batchSent) {
             LogWriter.snmp.debug(pdu.toString());
             checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         }

@@ -1093,6 +1093,12 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
         int newPVID = Optional.ofNullable(item.getpVID()).orElse(0);
         int oldPVID = Optional.ofNullable(oldItem.getpVID()).orElse(0);
         boolean pvidChanged = false;
+        // A change to GENERAL goes out first, so setPortPVID reads the new mode.
+        boolean batchSent = false;
+        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
+          checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
+          batchSent = true;
+        }
         String portName;
         portName = oldItem.getPortName();
         if (oldPVID != newPVID) {
@@ -1109,7 +1115,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
           throw new MsgException("system.mes.handler.portsetnotchanged");
         }
 
-        if (pdu.size() > 0) {
+        if (pdu.size() > 0 && !batchSent) {
           LogWriter.snmp.debug(pdu.toString());
           checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         }
