@@ -295,6 +295,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
             
         } catch (Exception exception) {
             LogWriter.snmp.error(Convert.concatObj("Got exception set port params ",item.toString()), exception);
+            throw new CyberixException(exception.getMessage(), exception);
         }
         
         // A null PVID counts as 0. Null on both sides means no change, and null to a value
