@@ -123,12 +123,12 @@ public class VlanTools {
     }
 
     /**
-     * Picks the range name by vlan / 1024. For example, 2000 / 1024 = 1 gives "1025to2048". 1023
-     * gives "1to1024" and 1024 gives "1025to2048". Values from 4096 up throw with an empty
+     * Picks the range name by (vlan - 1) / 1024. For example, 2000 gives "1025to2048", 1024
+     * gives "1to1024" and 1025 gives "1025to2048". Values from 4097 up throw with an empty
      * message.
      */
     public static String getOidSubnameByVlan(int vlan) throws CyberixException {
-        switch (vlan / 1024) {
+        switch ((vlan - 1) / 1024) {
             case 0:
                 return "1to1024";
             case 1:

@@ -195,7 +195,7 @@ public class Mes5312Handler extends SnmpMesMarvellHandler {
 			try {
 				// Bit position within the 1024-VLAN list chosen by addStr. For example, VLAN 5
 				// gives bit 4 and VLAN 1030 gives bit 5.
-				int bitSetIdx = vlan % 1024 - 1;
+				int bitSetIdx = (vlan - 1) % 1024;
 
 				boolean oldvalue = vTrunk.get(bitSetIdx);
 				boolean newvalue = (status == VlanTagStatus.Tagged);
