@@ -334,7 +334,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
 
     // The chunk loop starts at index sizeGroup - 1, so the first chunk begins with the last port
     // of the initial batch.
-    for (int i = sizeGroup - 1; i < list.size(); i++) {
+    for (int i = sizeGroup - 1; sizeGroup > 0 && i < list.size(); i++) {
       MesPort mesPort = list.get(i);
       LogWriter.snmp.debug(
           "Check out port %s (%s)".formatted(mesPort.getIndex(), mesPort.getName()));
@@ -1084,9 +1084,13 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
             }
           }
         } catch (Exception err) {
-          // An exception here is only logged; any bindings added before it are still sent below.
+          // An exception here is logged and passed on; pending bindings are not sent.
           LogWriter.snmp.error(Convert.concatObj("Got exception set port params ",
               item.toString()), err);
+          if (err instanceof CyberixException cyberixErr) {
+            throw cyberixErr;
+          }
+          throw new CyberixException(err.toString());
         }
 
         // A null PVID counts as 0, so null on both sides means no change.
