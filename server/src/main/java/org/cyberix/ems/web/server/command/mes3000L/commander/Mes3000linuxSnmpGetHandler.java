@@ -37,9 +37,9 @@ public class Mes3000linuxSnmpGetHandler implements ObjectSnmpHandler {
 	public Map<String, PropItem> handleSnmpGetRequest(FullNameObj type, String methodName, SnmpObj snmpObj, SnmpParams snmpPars, Map<String, PropItem> container) throws CyberixException {
         LogWriter.snmp.debug("Start");
         LogWriter.snmp.debug("type = " + type);
-        LogWriter.snmp.debug("methodName = ", methodName);
-        LogWriter.snmp.debug("snmpPars = ", snmpPars);
-        LogWriter.snmp.debug("container = ", container);
+        LogWriter.snmp.debug("methodName = %s", methodName);
+        LogWriter.snmp.debug("snmpPars = %s", snmpPars);
+        LogWriter.snmp.debug("container = %s", container);
         Logger logger = LogWriter.snmp;
         Map<String, PropItem> result;
 
