@@ -586,9 +586,9 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
             throw new CyberixException("Received uncomplete information. Aborting.");
         }
 
-        // Every failure in this block is only logged, including a bad tag status name and a
-        // rejected SET from the helpers. The method then returns normally with part of the changes
-        // applied.
+        // A bad tag status name in this block is only logged, and the method then returns
+        // normally. A rejected SET from the helpers is passed on to the caller, with part of the
+        // changes possibly applied.
         try {
             VlanTagStatus tagStatus = Enum.valueOf(VlanTagStatus.class,
                 propItem.getValue()), oldTagStatus = Enum.valueOf(
@@ -633,6 +633,8 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
                 default:
                     break;
             }
+        } catch (CyberixException e) {
+            throw e;
         } catch (Exception e) {
             log.debug("When setting for port = ", propItem.getIndex(), " : ",
                       e.toString());
