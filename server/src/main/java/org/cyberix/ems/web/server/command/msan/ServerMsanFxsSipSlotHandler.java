@@ -172,7 +172,7 @@ public class ServerMsanFxsSipSlotHandler extends ObjectHandler<ServerPP4G3XManag
             } else {
                 throw new MessageException(
                         "Device '",
-                        parent.getName(),
+                        parent != null ? parent.getName() : String.valueOf(treeObj.getParentId()),
                         "' is not MsanObj.");
             }
         } else {
