@@ -343,10 +343,9 @@ public class SnmpMsanGetObj extends SnmpHandler {
 
         for (String ipTrap : IPTraps) {
             String ipTrapI = ipTrap.trim();
-            // A configured address counts as a duplicate when it occurs anywhere inside the
-            // requested address string, not only on an exact match. Empty entries from loadTraps
-            // are skipped here.
-            if (!ipTrapI.isEmpty() && item != null && item.getIpV1() != null && item.getIpV1().indexOf(ipTrapI) != -1) {
+            // A configured address counts as a duplicate only when it equals the requested
+            // address. Empty entries from loadTraps are skipped here.
+            if (!ipTrapI.isEmpty() && item != null && item.getIpV1() != null && item.getIpV1().trim().equals(ipTrapI)) {
                 throw new MsgException("system.sync.trap.load.error.dublicate_ip", ipTrap, item.getIpType().getName());
             }
         }
@@ -1245,9 +1244,9 @@ public class SnmpMsanGetObj extends SnmpHandler {
             throw exs;
         } catch (Exception e) {
             LogWriter.snmp.error("err",e);
-            // Failures other than application errors are logged and wrapped under the "Routes"
+            // Failures other than application errors are logged and wrapped under the "VTU"
             // message argument.
-            throw new SystemErrorException(e, new Object[]{Msg.getMessage("system.server.error.data.retrieve2", new Object[]{"Routes",  e.getMessage()})});
+            throw new SystemErrorException(e, new Object[]{Msg.getMessage("system.server.error.data.retrieve2", new Object[]{"VTU",  e.getMessage()})});
         }
         LogWriter.snmp.debug("Finish");
         List<VtuTableInfo> result = new ArrayList<VtuTableInfo>(tmpMap.values());

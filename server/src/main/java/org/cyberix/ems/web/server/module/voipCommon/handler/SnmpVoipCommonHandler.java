@@ -288,9 +288,9 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
           continue;
         }
         String infoI = vTF.getHost().trim();
-        // Duplicate detection is by substring: any non-empty configured host contained in the
-        // requested address counts as a duplicate and throws.
-        if (!infoI.isEmpty() && item.getIpV1().indexOf(infoI) != -1) {
+        // A non-empty configured host equal to the requested address counts as a duplicate and
+        // throws.
+        if (!infoI.isEmpty() && item.getIpV1().trim().equals(infoI)) {
           throw new MsgException("system.sync.trap.load.error.dublicate_ip",
               vTF.getHost(),
               item.getIpType().getName());
