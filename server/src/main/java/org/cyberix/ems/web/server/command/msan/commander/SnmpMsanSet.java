@@ -2179,14 +2179,15 @@ public class SnmpMsanSet extends SnmpHandler
 				pdu.add(new VariableBinding(toAppend, variable));
 			}
 
-			// The PDU is not cleared between fields, so each field's request also carries the
-			// bindings of the fields before it.
+			// Each field is sent in its own request, and the PDU is emptied afterwards so the
+			// next field starts with no bindings.
 			if(pdu.size() == 0)
 				throw new MsgException("server.msan.snmpset.nodatatoset");
 
 			logger.debug(pdu.toString());
 			SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
 			checkSnmpResponse(sret);
+			pdu.clear();
 
 			result += Msg.getMessage("server.msan.snmpset.finished");
 		}
@@ -2302,7 +2303,7 @@ public class SnmpMsanSet extends SnmpHandler
 			} catch (CyberixException elEx)
 			{
 				logger.error(elEx);
-				int errStat = sret.getPdu().getErrorStatus();
+				int errStat = sret.getPdu() != null ? sret.getPdu().getErrorStatus() : 0;
 				// SNMP error status 13 (resourceUnavailable) means the port is already queued for
 				// testing. It is logged and the loop moves to the next port.
 				if(errStat == 13) // resourceUnavailable
@@ -2390,7 +2391,7 @@ public class SnmpMsanSet extends SnmpHandler
 			TreeMap<String, PropItem> bufferMap = new TreeMap<>();
 
 
-			bufferMap.put("Slot", new PropItem("Slot", String.valueOf(slot)));
+			bufferMap.put("Slot", new PropItem("Slot", String.valueOf(slot - 1)));
 			setRebootSlot(snmpParams, bufferMap);
 		}
 
