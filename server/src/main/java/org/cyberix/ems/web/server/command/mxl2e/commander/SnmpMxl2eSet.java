@@ -62,8 +62,8 @@ public class SnmpMxl2eSet extends SnmpHandler {
 	 */
 	public void setScalarsParams(SnmpParams snmpParams, Map<String, PropItem> paramsContainer, Logger loggerul) throws CyberixException {
 
-		loggerul.debug("Start. snmpParams = ", snmpParams);
-		loggerul.debug("container = ", paramsContainer);
+		loggerul.debug("Start. snmpParams = %s", snmpParams);
+		loggerul.debug("container = %s", paramsContainer);
 		try {
 			if (paramsContainer == null) {
 				// A null container is an error, while an empty one is a no-op below.
@@ -80,21 +80,21 @@ public class SnmpMxl2eSet extends SnmpHandler {
 				}
 
 				for (PropItem item : paramsContainer.values()) {
-					loggerul.debug("item = ", item);
+					loggerul.debug("item = %s", item);
 					String oidStr = item.getOid();
 					// Items without an OID are skipped. If every item is skipped, no request is
 					// sent and no error is raised, unlike the set_ methods, which throw on an
 					// empty PDU.
 					if (oidStr == null) {continue;}
 					OID oid = new OID(oidStr);
-					loggerul.debug("create oid = ", oid);
+					loggerul.debug("create oid = %s", oid);
 					Variable variable = null;
 					variable = ServerSnmpTools.getValueByType(item);
-					loggerul.debug("create variable = ", variable);
+					loggerul.debug("create variable = %s", variable);
 					pdu.add(new VariableBinding(oid, variable));
 				}
 
-				loggerul.debug("PDU: ", pdu.toString());
+				loggerul.debug("PDU: %s", pdu.toString());
 
 				// пакет сформирован, теперь его надо отправить и получить ответ
 				if (pdu.size() > 0) {
@@ -103,7 +103,7 @@ public class SnmpMxl2eSet extends SnmpHandler {
 					// The response is checked before it is logged, so a failed SET leaves the
 					// method by exception without the response dump.
 					checkSnmpResponse(sret);
-					loggerul.debug("Response PDU: ", ServerDumpTools.printSnmpPdu(sret.getPdu(),paramsContainer));
+					loggerul.debug("Response PDU: %s", ServerDumpTools.printSnmpPdu(sret.getPdu(),paramsContainer));
 				}
 			} catch(CyberixException exc) {
 				throw exc;
