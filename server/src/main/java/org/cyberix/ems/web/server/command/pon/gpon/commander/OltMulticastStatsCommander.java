@@ -105,7 +105,7 @@ public class OltMulticastStatsCommander extends Commander {
                 chan = chan >= 0 && chan <= 8 ? chan : -1; // a channel outside 0..8 is passed as -1
 
                 String serial = statisticsFunction.getOntSerial();
-                logger.debug("serial = %d", serial);
+                logger.debug("serial = %s", serial);
 
                 lst = handler.get_OntMulticastStatsBackwards(snmpPars, slot, chan, serial, logger);
                 objResponse = lst;
