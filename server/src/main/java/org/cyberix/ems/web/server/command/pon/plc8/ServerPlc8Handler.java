@@ -207,7 +207,7 @@ public class ServerPlc8Handler extends ServerGPonHandler<PonObjectManager, SnmpP
         }
         // Split on single spaces; tokens 0 to 2 are ignored and tokens 3 to 6 are required, so a
         // message with 6 tokens returns an error result with the message and the count 6.
-        final String [] s = message.split(" ");
+        final String [] s = message.split(" ", 8);
         if (s.length < 7) {
             result.setErrorCommand(Msg.getMessage("gpon.server.snmphandler.optstrless7", message, s.length));
             return result;
@@ -222,8 +222,8 @@ public class ServerPlc8Handler extends ServerGPonHandler<PonObjectManager, SnmpP
         result.setId(s[6]);
         //полное описание
         if (s.length == 8) {
-            // A description is set only when there are exactly eight tokens; nine or more leave it
-            // unset. Quote characters are removed from token 7.
+            // The split stops at eight tokens, so token 7 holds the rest of the message, spaces
+            // included. Quote characters are removed from token 7.
             final String str = s[7].replace("\"", "");
             result.setDescr(str);
         }
