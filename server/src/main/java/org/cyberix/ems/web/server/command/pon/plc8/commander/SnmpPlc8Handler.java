@@ -813,7 +813,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("RecvBytes"))) {
-                        recvBytes[i - 1] = vb.getVariable().toInt();
+                        recvBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
@@ -879,7 +879,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("TrmtBytes"))) {
-                        trmtBytes[i - 1] = vb.getVariable().toInt();
+                        trmtBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
@@ -1716,6 +1716,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                             new OID(String.format("%d.%d.%d", slotNumber, info.getChannel() + 1,
                                             Integer.parseInt(info.getOntId())));
             oidSuffix = macBuffer.appendOidNo6(oidSuffix);
+            pdu.clear();
 
             // формируем запросные значения
             // id сессии

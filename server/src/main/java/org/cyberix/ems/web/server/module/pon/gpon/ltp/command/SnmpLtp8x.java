@@ -1327,7 +1327,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                         rxErrors[i - 1] = vb.getVariable().toInt();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RecvBytes"))) {
-                        recvBytes[i - 1] = vb.getVariable().toInt();
+                        recvBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RecvFrames"))) {
                         recvFrames[i - 1] = vb.getVariable().toInt();
@@ -1363,7 +1363,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                         txErrors[i - 1] = vb.getVariable().toInt();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TrmtBytes"))) {
-                        trmtBytes[i - 1] = vb.getVariable().toInt();
+                        trmtBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TrmtFrames"))) {
                         trmtFrames[i - 1] = vb.getVariable().toInt();
