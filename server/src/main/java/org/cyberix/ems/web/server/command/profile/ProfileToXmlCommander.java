@@ -229,13 +229,14 @@ public class ProfileToXmlCommander extends Commander {
                     "_", ponDeviceObj.getRealVersion().toShortString4(), ".xml");
             String filePath = FileTools.createFileName(Convert.concatObj("conf/module/pon/common/profileOlt", File.separator, fileName));
             // An existing file with the same name is overwritten.
-            FileWriter out = new FileWriter(filePath);
+            try (FileWriter out = new FileWriter(filePath)) {
 
-            XMLSerializer serializer = new XMLSerializer(out, format);
-            serializer.serialize(doc);
+                XMLSerializer serializer = new XMLSerializer(out, format);
+                serializer.serialize(doc);
 
-            out.flush();
-            out.close();
+                out.flush();
+                out.close();
+            }
             return fileName;
         } catch (Exception exc) {
             throw new SystemErrorException(exc, "System error on saving profiles to text.");
