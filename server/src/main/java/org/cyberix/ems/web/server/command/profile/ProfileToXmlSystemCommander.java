@@ -209,13 +209,14 @@ public class ProfileToXmlSystemCommander extends Commander {
             format.setIndenting(true);
             format.setIndent(3);
 
-            FileWriter out = new FileWriter(filePath);
+            try (FileWriter out = new FileWriter(filePath)) {
 
-            XMLSerializer serializer = new XMLSerializer(out, format);
-            serializer.serialize(doc);
+                XMLSerializer serializer = new XMLSerializer(out, format);
+                serializer.serialize(doc);
 
-            out.flush();
-            out.close();
+                out.flush();
+                out.close();
+            }
         } catch (Exception exc) {
             throw new SystemErrorException(exc, "System error on saving profiles to text.");
         }
