@@ -135,6 +135,9 @@ public class SbcSnmpHandler implements ObjectSnmpHandler {
                     throw new MsgException("system.server.snmphandler.error.nosnmphandler",
                                            new Object[]{methodName});
             }
+        } catch (CyberixException ex) {
+            // Передаем CyberixException выше
+            throw ex;
         } catch (IllegalArgumentException ei) {
             throw new CyberixException(ei,
                                      new Object[]{Msg.getMessage("system.error.snmpgetobj",
