@@ -102,7 +102,7 @@ public class SnmpServer extends SnmpHandler {
       Msg.getMessage( "system.text.time.not_use_summer_time");
     // getRawOffset is in milliseconds and ignores daylight saving. Integer division truncates
     // toward zero, so 19800000 ms (+5:30) prints 5.
-    String ts = String.format( "%s, UTC+%d, %s", tz.getDisplayName() , tz.getRawOffset()/3600000, useSummerTime);
+    String ts = String.format( "%s, UTC%+d, %s", tz.getDisplayName() , tz.getRawOffset()/3600000, useSummerTime);
 
     result.put( "ServerLocalTime", new PropItem( "ServerLocalTime", LocalTimeJava + " [" + ts +"]"));
     return result;
