@@ -119,6 +119,8 @@ public class SmgSnmpHandler implements ObjectSnmpHandler {
 				throw new MsgException("system.server.snmphandler.error.nosnmphandler", 
 						new Object[]{methodName});
 			}
+		} catch (CyberixException ex) {
+			throw ex;
 		} catch (IllegalArgumentException ei) {
 			// Here the exception text is appended to the message, unlike in the other two methods.
 			throw new CyberixException(ei, new Object[]{
