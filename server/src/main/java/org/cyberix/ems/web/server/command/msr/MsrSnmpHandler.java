@@ -94,15 +94,15 @@ public class MsrSnmpHandler implements ObjectSnmpHandler {
 		try {
 			final MsrAction action = MsrAction.valueOf(methodName);
 			Object result = new Object();
-			// The switch has only a default, so every valid name throws here. This method has no
-			// CyberixException catch, so that exception reaches the catch-all and is wrapped in
-			// SystemErrorException.
+			// The switch has only a default, so every valid name throws here.
 			switch (action) {
 					
 			default:
 				throw new CyberixException(null, Msg.getMessage("system.server.snmphandler.error.nosnmphandler", new Object[] { methodName }));
 			}
 
+		} catch (CyberixException ex) {
+			throw ex;
 		} catch (IllegalArgumentException ei) {
 			throw new CyberixException(ei, new Object[] { //
 					"Ошибочное имя SNMP (get_obj) команды или формат контейнера '", methodName, "' :\n", ei.toString() //

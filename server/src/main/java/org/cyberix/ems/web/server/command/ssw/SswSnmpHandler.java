@@ -114,6 +114,8 @@ public class SswSnmpHandler implements ObjectSnmpHandler {
         default:
           throw new CyberixException(null, Msg.getMessage("system.server.snmphandler.error.nosnmphandler", new Object[] { methodName }));
       }
+    } catch (CyberixException ex) {
+      throw ex;
     } catch (IllegalArgumentException ei) {
       throw new CyberixException(ei, new Object[] { "Ошибочное имя SNMP (get_obj) команды или формат контейнера '", methodName, "' :\n", ei.toString() });
     } catch (Exception e) {
