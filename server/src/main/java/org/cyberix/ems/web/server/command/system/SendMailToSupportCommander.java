@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.server.command.system;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -196,6 +197,13 @@ public class SendMailToSupportCommander extends Commander {
         // exec(String) splits the command on whitespace without a shell, so archName and the log
         // paths must contain no spaces.
         Process ps = Runtime.getRuntime().exec(runcommand);
+        // Read the verbose listing to the end so the child never blocks on a full pipe.
+        try (InputStream out = ps.getInputStream()) {
+          byte[] buf = new byte[8192];
+          while (out.read(buf) != -1) {
+            // discard
+          }
+        }
         // The exit code is not checked; only the existence test below decides whether archiving
         // failed.
         ps.waitFor();
