@@ -248,6 +248,7 @@ public class SnmpCyberixSyslogConfigHandler extends SnmpHandler {
 				}
 			} catch(Exception e) {
 				LogWriter.snmp.warn(Convert.concatObj("Got exception adding vb with key = ", mapKey), e);
+				throw e;
 			}}
 			// The mask is always written. If the container holds no severity keys set to "on",
 			// every level is cleared.
