@@ -23,6 +23,7 @@ import org.cyberix.ems.web.server.snmp.SnmpOids;
 import org.cyberix.ems.web.server.snmp.trapfilter.OidsTrapFilter;
 import org.snmp4j.PDU;
 import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.SMIConstants;
 import org.snmp4j.smi.VariableBinding;
 
 /**
@@ -96,8 +97,12 @@ public class SnmpCyberixTrapFilterHandler extends SnmpHandler {
                 } else {
 
                     for (int i = 0; i < respPDU.size(); i++) {
-                        // Any exception value, including the end of the agent's MIB, fails the
-                        // whole read instead of ending the walk.
+                        // The end of the agent's MIB ends the walk; any other exception value
+                        // fails the whole read.
+                        if (respPDU.get(i).getVariable().getSyntax() == SMIConstants.EXCEPTION_END_OF_MIB_VIEW) {
+                            doLoop = false;
+                            break;
+                        }
                         if (respPDU.get(i).getVariable().isException()) {
                             throw new CyberixException("Snmp agent returned no data\n");
                         }
