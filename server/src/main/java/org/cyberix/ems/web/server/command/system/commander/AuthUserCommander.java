@@ -326,8 +326,8 @@ public class AuthUserCommander extends Commander {
         if (containsAddress(ipList, fromAddr)) return true;
         //IP can contain '*' symbol
         String[] ipSplit = fromAddr.split("\\.");
-        // Octet encoding per entry: -1 means '*' (any value), a value above 256 is a range
-        // low*256+high, and anything else is an exact value.
+        // Octet encoding per entry: -1 means '*' (any value), a value of 65536 or more is a range
+        // 65536+low*256+high, and anything else is an exact value.
         long[] curIp = new long[]{0,0,0,0};
         int curIpIdx = 0;
         char c;
@@ -348,12 +348,13 @@ public class AuthUserCommander extends Commander {
                             math = false;
                             break;
                         }
-                        // Range decode example: "[10-20]" is stored as 10*256+20 = 2580, so
-                        // 2580/256 = 10 is the low bound and 2580%256 = 20 is the high bound, both
-                        // inclusive.
-                        if (curIp[i] > 256) {
-                            if ((ipIntI < (curIp[i]/256)) ||
-                                    (ipIntI > (curIp[i]%256))) {
+                        // Range decode example: "[10-20]" is stored as 65536+10*256+20, so after
+                        // removing 65536, 2580/256 = 10 is the low bound and 2580%256 = 20 is the
+                        // high bound, both inclusive.
+                        if (curIp[i] >= 65536) {
+                            long range = curIp[i] - 65536;
+                            if ((ipIntI < (range/256)) ||
+                                    (ipIntI > (range%256))) {
                                 math = false;
                                 break;
                             }
@@ -399,7 +400,8 @@ public class AuthUserCommander extends Commander {
                     aboveRange *= 10;
                     aboveRange += Character.getNumericValue(c);
                 }
-                curIp[curIpIdx] += aboveRange;
+                cI--;//Stay on the closing char, the loop moves past it
+                curIp[curIpIdx] += aboveRange + 65536;
             } else {//The symbol with code != digit. Just increment
                 curIpIdx++;
             }
