@@ -97,6 +97,12 @@ public class SaveModulesConfigCommander extends Commander {
                 for (PropItem param : changedParams) {
                     config.validate(param.getName(), param.getValue());
                     module.preSetValidate(param.getName(), param.getValue());
+                    if ("ip.pingbuffer.period".equals(param.getName())) {
+                        int newStep = Convert.getInt(param.getValue(), 60);
+                        if (newStep < 30) {
+                            throw new RuntimeException("New ping step (" + newStep + ") less then " + 30 + " sec.");
+                        }
+                    }
                 }
 
                 int t1_2 = (int) System.currentTimeMillis();
