@@ -158,20 +158,26 @@ public class SnmpBatchCommander extends Commander {
             pdu.add(element);
           } else if (event.asStartElement().getName().getLocalPart().equals("oid")) {
             // OID параметра
-            element.setOid(eventReader.nextEvent().asCharacters().toString());
+            element.setOid(readText(eventReader));
           } else if (event.asStartElement().getName().getLocalPart().equals("type")) {
             // Тип параметра
-            element.setType(SnmpVariableType.getByName(eventReader.nextEvent().asCharacters().toString()));
+            element.setType(SnmpVariableType.getByName(readText(eventReader)));
           } else if (event.asStartElement().getName().getLocalPart().equals("value")) {
             // Значение параметра
-            element.setValue(eventReader.nextEvent().asCharacters().toString());
+            element.setValue(readText(eventReader));
           }
         }
       }
     } catch (XMLStreamException e) {
-      // При ошибке разбора возвращается то, что удалось разобрать
+      // При ошибке разбора батч не формируется
+      throw new CyberixException(e, new Object[] { e.getMessage() });
     }
     
     return batch;
+  }
+  
+  private String readText(final XMLEventReader eventReader) throws XMLStreamException {
+    XMLEvent next = eventReader.peek();
+    return (next != null && next.isCharacters()) ? eventReader.nextEvent().asCharacters().toString() : "";
   }
 }
