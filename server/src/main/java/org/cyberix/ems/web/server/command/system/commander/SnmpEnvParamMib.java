@@ -99,14 +99,14 @@ public class SnmpEnvParamMib extends SnmpHandler {
         }
 
         // получаем данные состояния основного БП
-        PDU respPdu =  getVB(snmpParams, MesOids.PhdUnitEnvParam
-                .get("envParamMainPSStatus").append("1"));
+        PDU respPdu =  getVB(snmpParams, new OID(MesOids.PhdUnitEnvParam
+                .get("envParamMainPSStatus").getValue()).append("1"));
         for (VariableBinding vb : respPdu.toArray()) {
             address.setMainPSStatus(MesModuleState.getByNumber(vb.getVariable().toInt()));
         }
         // получаем данные состояния резервного БП
-        respPdu =  getVB(snmpParams, MesOids.PhdUnitEnvParam
-                .get("envParamRedundantPSStatus").append("1"));
+        respPdu =  getVB(snmpParams, new OID(MesOids.PhdUnitEnvParam
+                .get("envParamRedundantPSStatus").getValue()).append("1"));
         for (VariableBinding vb : respPdu.toArray()) {
             address.setRedundantPSStatus(MesModuleState.getByNumber(vb.getVariable().toInt()));
         }
@@ -194,16 +194,16 @@ public class SnmpEnvParamMib extends SnmpHandler {
                     MesOids.entPhySensorTable.get("entPhySensorValue"));
             // Walk position 0..3 maps to sensor 1..4; a null entry keeps the value read from the
             // table above.
-            if (sensorValues.get(0) != null) {
+            if (sensorValues.size() > 0 && sensorValues.get(0) != null) {
                 ipAddrInfo.setSensor1Value(sensorValues.get(0).getVariable().toString());
             }
-            if (sensorValues.get(1) != null) {
+            if (sensorValues.size() > 1 && sensorValues.get(1) != null) {
                 ipAddrInfo.setSensor2Value(sensorValues.get(1).getVariable().toString());
             }
-            if (sensorValues.get(2) != null) {
+            if (sensorValues.size() > 2 && sensorValues.get(2) != null) {
                 ipAddrInfo.setSensor3Value(sensorValues.get(2).getVariable().toString());
             }
-            if (sensorValues.get(3) != null) {
+            if (sensorValues.size() > 3 && sensorValues.get(3) != null) {
                 ipAddrInfo.setSensor4Value(sensorValues.get(3).getVariable().toString());
             }
 
@@ -211,19 +211,19 @@ public class SnmpEnvParamMib extends SnmpHandler {
             // both walks must return sensors in the same order.
             List<VariableBinding> sensorStatus = getBulkList(snmpParams,
                     MesOids.entPhySensorTable.get("entPhySensorOperStatus"));
-            if (sensorStatus.get(0) != null) {
+            if (sensorStatus.size() > 0 && sensorStatus.get(0) != null) {
                 ipAddrInfo.setSensor1Status(MesSensorStatus
                         .getByNumber(sensorStatus.get(0).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(1) != null) {
+            if (sensorStatus.size() > 1 && sensorStatus.get(1) != null) {
                 ipAddrInfo.setSensor2Status(MesSensorStatus
                         .getByNumber(sensorStatus.get(1).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(2) != null) {
+            if (sensorStatus.size() > 2 && sensorStatus.get(2) != null) {
                 ipAddrInfo.setSensor3Status(MesSensorStatus
                         .getByNumber(sensorStatus.get(2).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(3) != null) {
+            if (sensorStatus.size() > 3 && sensorStatus.get(3) != null) {
                 ipAddrInfo.setSensor4Status(MesSensorStatus
                         .getByNumber(sensorStatus.get(3).getVariable().toInt()).toString());
             }
