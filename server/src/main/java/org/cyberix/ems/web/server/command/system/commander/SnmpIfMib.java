@@ -135,7 +135,7 @@ public class SnmpIfMib extends SnmpHandler {
             pdu.add(new VariableBinding(new OID(IFMIBOIDs.ifTable.get("ifAlias")).append(ifIndex), new OctetString(buffer.getValue())));
         }
 
-        if (pdu.size() < 0) {
+        if (pdu.size() == 0) {
             throw new CyberixException("Nothing to set.");
         }
 
@@ -181,7 +181,7 @@ public class SnmpIfMib extends SnmpHandler {
             pdu.add(new VariableBinding(new OID(IFMIBOIDs.ifTable.get("ifAlias")).append(ifIndex), new OctetString(buffer.getValue())));
         }
 
-        if (pdu.size() < 0) {
+        if (pdu.size() == 0) {
             throw new CyberixException("Nothing to set.");
         }
 
@@ -228,7 +228,7 @@ public class SnmpIfMib extends SnmpHandler {
             pdu.add(new VariableBinding(new OID(IFMIBOIDs.ifTable.get("ifAlias")).append(ifIndex), new OctetString(alias)));
         }
 
-        if (pdu.size() < 0) {
+        if (pdu.size() == 0) {
             throw new CyberixException("Nothing to set.");
         }
 

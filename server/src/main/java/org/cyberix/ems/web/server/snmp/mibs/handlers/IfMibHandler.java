@@ -184,7 +184,7 @@ public class IfMibHandler extends SnmpHandler {
                     new OctetString(buffer.getValue())));
         }
 
-        if (!(pdu.size() < 0)) { // Too strange
+        if (pdu.size() > 0) {
             /* Execute request */
             checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         } else {
@@ -228,7 +228,7 @@ public class IfMibHandler extends SnmpHandler {
                     new OctetString(buffer.getValue())));
         }
 
-        if (!(pdu.size() < 0)) { // Too strange
+        if (pdu.size() > 0) {
             /* Execute request */
             checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
         } else {
