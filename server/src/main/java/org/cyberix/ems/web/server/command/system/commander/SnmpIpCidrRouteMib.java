@@ -163,14 +163,14 @@ public class SnmpIpCidrRouteMib extends SnmpHandler {
           OID oid = vb.getOid();
           // Only the Dest column is walked here. It creates the row objects that the per-row GETs
           // later fill in.
-          if (oid.startsWith(firstColumnOid)) {
+          if (!vb.isException() && oid.startsWith(firstColumnOid)) {
             OID idx = SnmpTools.subOID(oid, oidSize);
             IpCidrRouteInfo ipCidrRouteInfo = new IpCidrRouteInfo();
             ipCidrRouteInfo.setIpCidrRouteDest(ipv4Handler.getValueFromVariable(vb.getVariable()));
             routeInfoTreeMap.put(idx, ipCidrRouteInfo);
           } else {
-            // The first binding outside the Dest column ends the walk, and the rest of that
-            // response is ignored.
+            // The first exception binding or binding outside the Dest column ends the walk, and
+            // the rest of that response is ignored.
             doLoop = false;
             break;
           }
