@@ -50,7 +50,7 @@ public class SnmpIpAddrMib extends SnmpHandler {
      */
     public List<IpAddrInfo> getInterfaceData(SnmpParams snmpParams, FullNameObj fullNameObj, MesObj mesObj)
             throws CyberixException {
-        LogWriter.snmp.debug("Start. snmpParams = ", snmpParams);
+        LogWriter.snmp.debug("Start. snmpParams = " + snmpParams);
         List<IpAddrInfo> result = new ArrayList<>();
 
         for (List<VariableBinding> row : getTable(snmpParams,

@@ -39,7 +39,7 @@ public class SnmpIpNetToMediaMib extends SnmpHandler {
     }
 
     public List<IpNetToMediaInfo> getInterfaceData(SnmpParams snmpParams, FullNameObj type, MesObj mesObj) throws CyberixException {
-	LogWriter.snmp.debug("Start. snmpParams = ", snmpParams);
+	LogWriter.snmp.debug("Start. snmpParams = " + snmpParams);
 	Ipv4TypedVariableHandler ipv4Handler = new Ipv4TypedVariableHandler();
 
 	// Each table row becomes one IpNetToMediaInfo, kept in the order the rows are returned.

@@ -44,7 +44,7 @@ public class SnmpIpNetToPhysicalMib extends SnmpHandler {
     public List<IpNetToPhysicalInfo> getInterfaceData(SnmpParams snmpParams, FullNameObj ifIndexMap) throws CyberixException {
         // Unlike the other table readers, this method takes no MesObj, so no interface name is
         // looked up.
-        LogWriter.snmp.debug("Start. snmpParams = ", snmpParams);
+        LogWriter.snmp.debug("Start. snmpParams = " + snmpParams);
         // Every column of ipNetToPhysicalTable is fetched in one table read. Array order is
         // irrelevant because cells are matched by OID prefix.
         OID[] oidmap = new OID[IPNETTOPHYSICALOIDs.ipNetToPhysicalTable.size()];

@@ -44,7 +44,7 @@ public class SnmpIpRouteMib extends SnmpHandler {
     public List<IpRouteInfo> getInterfaceData(SnmpParams snmpParams, FullNameObj ifIndexMap) throws CyberixException {
         // As in the table reader without MesObj, the route interface is resolved only through
         // ifIndexMap, with no name lookup.
-        LogWriter.snmp.debug("Start. snmpParams = ", snmpParams);
+        LogWriter.snmp.debug("Start. snmpParams = " + snmpParams);
         // All columns listed in ipRouteTable are requested in one table read. The array follows
         // map order, which is harmless because cells are matched by prefix.
         OID[] oidmap = new OID[IPROUTEOIDs.ipRouteTable.size()];
