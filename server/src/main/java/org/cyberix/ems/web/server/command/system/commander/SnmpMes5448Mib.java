@@ -100,7 +100,7 @@ public class SnmpMes5448Mib extends SnmpHandler {
      * @return список описаний юнитов
      * @throws org.cyberix.ems.web.common.exception.CyberixException ошибка запроса
      */
-    public List<PhysicalDescription5448Info> getInterfaceData(final SnmpParams snmpParams, final FullNameObj fullNameObj,
+    public synchronized List<PhysicalDescription5448Info> getInterfaceData(final SnmpParams snmpParams, final FullNameObj fullNameObj,
                                                               final SnmpMes5448Handler handler) throws CyberixException {
         LogWriter.snmp.debug("Start");
         // A new TreeMap on every call drops units from an earlier device and keeps units ordered
