@@ -322,8 +322,8 @@ public class GetCurrentAlertsCommander extends Commander {
             counter++;
             // Если нужен лимит и размер уже достигнут
             if (limitSize > 0 && list.size() >= limitSize) {
-                // Stops when the page is full, so matches after it are not added to alertCount.
-                break;
+                // The page is full; later matches are still counted in alertCount.
+                continue;
             }
         }
         return alertCount;
