@@ -98,7 +98,7 @@ public class GetLastAlertsCommander extends SqlInterruprtCommander {
 						        && filter.getValue().toString().endsWith("*")
 						        && filter.getValue().toString().length() > 1) {
 							filter.setCmd(FieldCmd.LIKE_ALL);
-							len = f.length() - 2;
+							len = f.length() - 1;
 							f = f.substring(1, len);
 							filter.setValue(f);
 						} else if (filter.getValue().toString()
@@ -109,7 +109,7 @@ public class GetLastAlertsCommander extends SqlInterruprtCommander {
 						} else if (filter.getValue().toString()
 						                 .endsWith("*")) {
 							filter.setCmd(FieldCmd.LIKE_RIGHT);
-							len = f.length() - 2;
+							len = f.length() - 1;
 							f = f.substring(0, len);
 							filter.setValue(f);
 						} else {
