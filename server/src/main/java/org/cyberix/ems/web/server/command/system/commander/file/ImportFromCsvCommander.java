@@ -44,9 +44,8 @@ public abstract class ImportFromCsvCommander extends Commander {
 
         int altered = 0;
 
-        try {
+        try (LineNumberReader reader = new LineNumberReader(new FileReaderEncoding(csvFile, "UTF-8"))) {
 
-            LineNumberReader reader = new LineNumberReader(new FileReaderEncoding(csvFile, "UTF-8"));
             String line;
             // Only lines whose first character is "#" are skipped, and this check runs before
             // trimming. The first other line becomes the header, even if it is blank.
