@@ -3,6 +3,7 @@ package org.cyberix.ems.web.server.command.system.commander.fw;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
+import java.util.Objects;
 import java.util.Vector;
 
 import org.apache.logging.log4j.Logger;
@@ -57,7 +58,15 @@ public class DeleteFwFileInfoCommander extends TomcatCommander {
             Vector<FwFileInfo> infov = FwStorage.getFileInfo(
                     " WHERE file_path like '%" + escapedFileName + "'");
 
-            boolean delete =  (infov == null || infov.isEmpty());
+            boolean delete = true;
+            if (infov != null) {
+                for (FwFileInfo info : infov) {
+                    if (Objects.equals(fileInfo.getFileName(), info.getFileName())) {
+                        delete = false;
+                        break;
+                    }
+                }
+            }
             if (!delete) {
                 return;
             }
