@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -185,13 +186,17 @@ public class FiasApiClient {
                 error = true;
             }
             //читаем сообщение
-            in = new BufferedReader(new InputStreamReader(is));
+            in = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
 
             StringBuilder responseBuilder = new StringBuilder();
             // readLine drops line breaks, so the lines are joined with no separator. This is
             // harmless for a JSON body.
-            while ((inputLine = in.readLine()) != null) {
-                responseBuilder.append(inputLine);
+            try {
+                while ((inputLine = in.readLine()) != null) {
+                    responseBuilder.append(inputLine);
+                }
+            } finally {
+                in.close();
             }
             response = responseBuilder.toString();
         } catch (InterruptedIOException connectException) {
@@ -253,7 +258,7 @@ public class FiasApiClient {
             parentArray = addressObject.optJSONArray("hierarchy");
             // A missing level reads as 0 here.
             int mainLevel = addressObject.optInt("object_level_id");
-            for (Object o : parentArray) {
+            for (Object o : parentArray != null ? parentArray : new JSONArray()) {
                 if (o instanceof JSONObject hierarchyObject) {
                     //надо найти основной объект
                     int hierarchyLevel = hierarchyObject.optInt("object_level_id");
@@ -305,7 +310,7 @@ public class FiasApiClient {
         }
 
         //записывается полная строка пути
-        String path = fiasJSONObject.getString("path");
+        String path = fiasJSONObject.optString("path", null);
         if (path != null) {
             object.setPath(path);
         }
