@@ -8,6 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
@@ -220,12 +221,13 @@ public abstract class GeocodeApiClient {
             } else {
                 is = conn.getErrorStream();
             }
-            BufferedReader in = new BufferedReader(new InputStreamReader(is));
-            String inputLine;
             StringBuilder responseBuilder = new StringBuilder();
-            // readLine drops line terminators, so the lines are concatenated with no separator.
-            while ((inputLine = in.readLine()) != null) {
-                responseBuilder.append(inputLine);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8))) {
+                String inputLine;
+                // readLine drops line terminators, so the lines are concatenated with no separator.
+                while ((inputLine = in.readLine()) != null) {
+                    responseBuilder.append(inputLine);
+                }
             }
 
             String response = responseBuilder.toString();
