@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -352,13 +353,14 @@ public class CyberixKladrApiClient {
                 // below.
                 error = true;
             }
-            BufferedReader in = new BufferedReader(new InputStreamReader(is));
-            String inputLine;
-            StringBuilder responseBuilder = new StringBuilder();
-            while ((inputLine = in.readLine()) != null) {
-                responseBuilder.append(inputLine);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8))) {
+                String inputLine;
+                StringBuilder responseBuilder = new StringBuilder();
+                while ((inputLine = in.readLine()) != null) {
+                    responseBuilder.append(inputLine);
+                }
+                response = responseBuilder.toString();
             }
-            response = responseBuilder.toString();
 
 
         } catch (InterruptedIOException connectException) {
