@@ -138,7 +138,10 @@ public class ChangeMonitorParamsCommander extends Commander {
                 for (int gI = 0; gI < (groups.length - 1); gI++) {
                     Object tobj = propsPointer.get(groups[gI]);
                     if (tobj instanceof CyberixParams) {
-                        propsPointer = (CyberixParams) tobj;
+                        CyberixParams groupCopy = new CyberixParams();
+                        groupCopy.putAll((CyberixParams) tobj);
+                        propsPointer.put(groups[gI], groupCopy);
+                        propsPointer = groupCopy;
                     } else {
                         throw new CyberixException("Can't get Properties");
                     }
