@@ -16,6 +16,7 @@ import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.module.wireless.common.ap.OttResponse;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -56,7 +57,7 @@ public class NbiTools {
             String fakexml = out.toString();
             // The result can hold several top-level siblings, so it is a fragment and not a
             // single-root document.
-            return fakexml.replaceAll("(<fakeroot>)|(</fakeroot>)", "");
+            return fakexml.replaceAll("(<fakeroot>)|(</fakeroot>)|(<fakeroot\\s*/>)", "");
         } catch (Exception e) {
             // Any failure is rethrown as SystemErrorException, including a DOMException from a
             // name part that is not a legal element name.
@@ -78,11 +79,11 @@ public class NbiTools {
             else document.appendChild(pp);
         } else {
             if (parent != null) {
-                // getElementsByTagName searches all descendants, not just direct children. The
-                // first match in document order is reused, so "a.b" and "a.c" share one <a>.
-                NodeList l = parent.getElementsByTagName(n[0]);
-                if (l != null && l.item(0) instanceof Element)
-                    appendChild(document, (Element)l.item(0), name.substring(n[0].length() + 1), value);
+                // Only direct children are searched. The first match in document order is
+                // reused, so "a.b" and "a.c" share one <a>.
+                final Element c = findChild(parent, n[0]);
+                if (c != null)
+                    appendChild(document, c, name.substring(n[0].length() + 1), value);
                 else {
                     final Element pp = document.createElement(n[0]);
                     parent.appendChild(pp);
@@ -99,6 +100,13 @@ public class NbiTools {
                 }
             }
         }
+    }
+
+    private static Element findChild(Element parent, String name) {
+        for (Node c = parent.getFirstChild(); c != null; c = c.getNextSibling()) {
+            if (c instanceof Element && name.equals(c.getNodeName())) return (Element) c;
+        }
+        return null;
     }
 
 }
