@@ -1938,7 +1938,7 @@ public class NorthboundCommander extends Commander {
     private void getWifiSummary(Properties props, 
             String sessionId, StringBuilder xmlResponse) throws CyberixException {
         String domains = props.getProperty("domains");
-        String domainsNormalized = domains.replaceAll(",;", " ");
+        String domainsNormalized = domains.replaceAll("[,;]", " ");
 
         Function function = new Function();
         function.setObject(domainsNormalized);
@@ -2227,6 +2227,7 @@ public class NorthboundCommander extends Commander {
             collector.incResponse(
                 SystemAction.DELETE_ROLE_WITH_USERS.toString(), 300);
             getLogger().error("NorthboundCommander.removeRolesWithUsers()", e);
+            throw e;
         }
     } // private void removeRolesWithUsers(Map<String, List<String>> params, User user, String sessionId)
 
@@ -2315,7 +2316,9 @@ public class NorthboundCommander extends Commander {
                                         || (c.getStatus() != null && pattern.matcher(c.getStatus().name().toLowerCase()).find()));
         }
         int order = "DESC".equalsIgnoreCase(orderType) ? -1 : 1;
-        stream = stream.sorted((o1, o2) -> order * o1.getType().compareTo(o2.getType()));
+        stream = stream.sorted((o1, o2) -> order * (o1.getType() == null
+                ? (o2.getType() == null ? 0 : -1)
+                : (o2.getType() == null ? 1 : o1.getType().compareTo(o2.getType()))));
         if (!StringTools.isEmpty(orderBy)) {
             try {
                 InitApField sortField = InitApField.valueOf(orderBy);
@@ -2349,7 +2352,7 @@ public class NorthboundCommander extends Commander {
             if (!StringUtils.isEmpty(info.getMac())) {
                 xmlResponse.append("\t\t").append("<mac>").append(info.getMac()).append("</mac>\n");
             }
-            if (!StringUtils.isEmpty(info.getType().getFullName())) {
+            if (info.getType() != null && !StringUtils.isEmpty(info.getType().getFullName())) {
                 xmlResponse.append("\t\t").append("<type>").append(info.getType()).append("</type>\n");
             }
             if (info.getStatus() != null) {
@@ -2469,6 +2472,9 @@ public class NorthboundCommander extends Commander {
         Long timeStart = Long.parseLong(props.getProperty("TIME_START"));
         Long timeEnd = Long.parseLong(props.getProperty("TIME_END"));
         Integer step = Integer.parseInt(props.getProperty("STEP"));
+        if (step <= 0) {
+            throw new MessageException("Wrong step: " + step);
+        }
         Boolean nested = Boolean.valueOf(props.getProperty("NESTED"));
         String reverseDomain = new StringBuilder(domain).reverse().toString();
 
@@ -2583,6 +2589,9 @@ public class NorthboundCommander extends Commander {
         List<CyberixPair<Long, Long>> timeRange = new ArrayList<>();
         for (; timeStart < timeEnd; timeStart += step) {
             timeRange.add(new CyberixPair(timeStart, timeStart + step));
+        }
+        if (timeRange.isEmpty()) {
+            return timeRange;
         }
         Long lastElementTimeRange = timeRange.get(timeRange.size() - 1).getParam2();
         if (lastElementTimeRange < timeEnd) {
