@@ -125,6 +125,9 @@ public class DeleteGroupOntLtpDeviceProcess extends AbstractDeleteGroupOntProces
             Server.getInstance().getObjectHandlerManager().handleCommand(ponDeviceObj, command, logger);
 
             for (NodeOntLiteInfo info : data) {
+                if (info.getSlotInt() != slotNumber) {
+                    continue;
+                }
                     checkAcs(ponDeviceObj, info.getPonMac());
                 String response = Msg.getMessage("system.panel.async_process.state.ont.configure.delete.response.ok",
                         info.getPonMac(), snmpObj.getName());
@@ -148,6 +151,9 @@ public class DeleteGroupOntLtpDeviceProcess extends AbstractDeleteGroupOntProces
             // сделано для обеспечения логирования по каждому удалению
             for (NodeOntLiteInfo info : data) {
 
+                if (info.getSlotInt() != slotNumber) {
+                    continue;
+                }
                 // Runs on success and failure alike, so each entry gets exactly one log record.
                 LogsInfo log = new LogsInfo(user.getNameAndInterface(), user.getHost(), LogsMode.ONT,
                         LogsFunction.DELETE, snmpObj);
