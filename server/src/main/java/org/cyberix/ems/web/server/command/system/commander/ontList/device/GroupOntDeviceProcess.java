@@ -127,9 +127,10 @@ public abstract class GroupOntDeviceProcess extends Thread {
                     Thread.yield();
                     Thread.sleep(EmsConst.BLOCK_OBJ_TIMEOUT);
                 } catch (InterruptedException inExc) {
-                    // sleep clears the interrupt status when it throws, so the next isInterrupted
-                    // check does not see this interrupt.
+                    // sleep clears the interrupt status when it throws, so it is set again here for
+                    // the next isInterrupted check.
                     LogWriter.l.warn(name, " : ", inExc.getMessage());
+                    interrupt();
                 }
             }
         }
