@@ -57,7 +57,7 @@ public class SetConfigGroupOntLteDeviceProcess extends GroupOntDeviceProcess {
         SnmpObj snmpObj, int number, Collection<NodeOntLiteInfo> data,
             Logger logger, GroupOntAsyncProcess parent
     ) {
-        super(snmpObj, number, data, logger, parent, PonAction.DELETE_ONT_CONFIG.toString());
+        super(snmpObj, number, data, logger, parent, PonAction.SET_ONT_CONFIG.toString());
         this.process = parent;
     }
 
