@@ -112,8 +112,8 @@ public class PonChannelListProcessor extends Thread {
                 if (!(status.equals(AvailableStatus.AVAILABLE) || status.equals(AvailableStatus.WRONG))) {
                     this.getLogger().debug("Устройство '", tSnmpObj.getName(), "' недоступно (status = ", status, ")");
                 } else {
-                    // There is no per-slot try, so an exception from one slot skips every later
-                    // slot. Slots that are not PLC8 are skipped without a log entry.
+                    // Each slot query has its own try, so a failed query does not skip the later
+                    // slots. Slots that are not PLC8 are skipped without a log entry.
                     for (SnmpObj tObj : ma4000.getSlots()) {
                         if (tObj instanceof PLC8Obj) {
                             PLC8Obj tSlot = ((PLC8Obj) tObj);
@@ -122,11 +122,21 @@ public class PonChannelListProcessor extends Thread {
                                     // The label is the two-digit slot index and the slot type, so
                                     // slot 3 gives "03 " followed by the type. The chassis name is
                                     // passed as the parent.
-                                    Collection<SfpDataAllInfo> arr = this.getSnmpHandler().getSfpDataTable(tObj,
-                                            tSlot.getSlotIndex(), this.getLogger(),
-                                            String.format("%02d %s", tSlot.getSlotIndex(), tSlot.getType()), ma4000.getName());
-                                    if (arr != null) {
-                                        this.getData().addAll(arr);
+                                    try {
+                                        Collection<SfpDataAllInfo> arr = this.getSnmpHandler().getSfpDataTable(tObj,
+                                                tSlot.getSlotIndex(), this.getLogger(),
+                                                String.format("%02d %s", tSlot.getSlotIndex(), tSlot.getType()), ma4000.getName());
+                                        if (arr != null) {
+                                            this.getData().addAll(arr);
+                                        }
+                                    } catch (CyberixException ee) {
+                                        if (CyberixException.checkError(ee)) {
+                                            this.getLogger().error("Ошибка SNMP запроса на получение данных Каналы PON. snmpObject = " + tObj, ee);
+                                        } else {
+                                            this.getLogger().warn("Ошибка SNMP запроса на получение данных Каналы PON. snmpObject = " + tObj, ee);
+                                        }
+                                    } catch (Exception ee) {
+                                        this.getLogger().error("Ошибка SNMP запроса на получение данных Каналы PON. snmpObject = " + tObj, ee);
                                     }
                                 } else {
                                     this.getLogger().debug("Слот '", String.format("%02d %s", tSlot.getSlotIndex(), tSlot.getType()),
@@ -164,12 +174,6 @@ public class PonChannelListProcessor extends Thread {
                         this.getLogger().error("Ошибка SNMP запроса на получение данных Каналы PON. snmpObject = " + tSnmpObj, ee);
                     }
                 }
-            }
-        } catch (CyberixException ee) {
-            if (CyberixException.checkError(ee)) {
-                this.getLogger().error("Ошибка получения данных Каналы PON. snmpObject = " + tSnmpObj, ee);
-            } else {
-                this.getLogger().warn("Ошибка получения данных Каналы PON. snmpObject = " + tSnmpObj, ee);
             }
         } catch (Exception ee) {
             this.getLogger().error("Ошибка получения данных Каналы PON. snmpObject = " + tSnmpObj, ee);
