@@ -32,13 +32,18 @@ public class ClearSysLogProcess extends CyberixAsyncProcess<String, FieldFilterF
 
     public ClearSysLogProcess(User user, String sessionId, FieldFilterFunction filterFunction) {
         super(user, sessionId,
-                SystemLanguageLabel.SYSLOG_CLEANING_STARTED_FOR_DEVICE.getNameFormat(TreeContainer.getInstance()
-                .getObjectById(filterFunction.getObjId()).getName()),
+                SystemLanguageLabel.SYSLOG_CLEANING_STARTED_FOR_DEVICE.getNameFormat(
+                        objectName(filterFunction.getObjId())),
                 null);
 
         this.filterFunction = filterFunction;
 
         setStepSize(1);
+    }
+
+    private static String objectName(int objId) {
+        TreeObj treeObj = TreeContainer.getInstance().getObjectById(objId);
+        return treeObj == null ? String.valueOf(objId) : treeObj.getName();
     }
 
     @Override
