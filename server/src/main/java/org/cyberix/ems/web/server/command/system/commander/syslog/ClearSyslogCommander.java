@@ -12,7 +12,7 @@ import org.cyberix.ems.web.server.command.Commander;
 public class ClearSyslogCommander extends Commander {
 
     @Override
-    public void handle(Command cmd, Response rsp, Logger logger) {
+    public void handle(Command cmd, Response rsp, Logger logger) throws CyberixException {
 
         Function func = cmd.getFunction();
 
@@ -20,12 +20,13 @@ public class ClearSyslogCommander extends Commander {
         FieldFilterFunction ffFunction = (FieldFilterFunction) func;
 
         ClearSysLogProcess process = new ClearSysLogProcess(cmd.getUser(), cmd.getSessionId(), ffFunction);
-        // A failure to register the process is only logged, so the caller sees a normal return
-        // even when the clear never starts.
+        // A failure to register the process is logged and passed on to the caller as an error,
+        // since the clear never starts.
         try {
             AsyncProcessManager.getInstance().addProcess(process, 3);
         } catch (CyberixException ex) {
             logger.error(ex.getMessage(), ex);
+            throw ex;
         }
     }
 }
