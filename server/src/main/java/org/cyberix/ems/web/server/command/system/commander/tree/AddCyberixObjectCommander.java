@@ -127,8 +127,11 @@ public class AddCyberixObjectCommander extends AbstractTreeEditCommander {
                     try {
                         TimeUnit.MILLISECONDS.sleep(RETRY_PERIOD_MS);
                     } catch (InterruptedException e) {
-                        // An interrupt is logged and the loop keeps trying until RETRY_MAX.
+                        // An interrupt is logged, the interrupt flag is restored and the lock error
+                        // goes to the caller.
                         logger.error("Process interrupted", e);
+                        Thread.currentThread().interrupt();
+                        throw ex;
                     }
                 }
             }

@@ -596,6 +596,8 @@ public class ApInitProcess extends ApInitAbstractProcess {
                         TimeUnit.MILLISECONDS.sleep(500);
                     } catch (InterruptedException inExc) {
                         logger.error("Process interrupted", inExc);
+                        Thread.currentThread().interrupt();
+                        throw lockExc;
                     }
                 }
             }
