@@ -192,9 +192,9 @@ public class TauCommonHandler extends Commander {
                 // Each action in this group needs a case in getXmlFileName, otherwise that method
                 // throws error 301. type carries the real subtype set above.
                 final Collection<PropItem> snmpContainer = FileTools.getProperties(getXmlFileName(action), logger, type);
-                logger.debug("snmpContainer from file = \n\n", snmpContainer);
+                logger.debug("snmpContainer from file = \n%s\n", snmpContainer);
                 final Map<String, PropItem> mapContainer = PropItemTools.convert(snmpContainer);
-                logger.debug("convert file to map = ", mapContainer);
+                logger.debug("convert file to map = %s", mapContainer);
                 getHandler.getScalarsParamsWithIndex(snmpPars, mapContainer, logger, extraid);
                 objResponse = mapContainer;
                 break;
@@ -285,9 +285,9 @@ public class TauCommonHandler extends Commander {
             case GET_tcpip_cfg:
             case GET_UCD:
                 final Collection<PropItem> snmpContainer2 = FileTools.getProperties(getXmlFileName(action), logger, type);
-                logger.debug("snmpContainer from file = \n\n", snmpContainer2);
+                logger.debug("snmpContainer from file = \n%s\n", snmpContainer2);
                 final Map<String, PropItem> mapContainer2 = PropItemTools.convert(snmpContainer2);
-                logger.debug("convert file to map = \n\n", mapContainer2);
+                logger.debug("convert file to map = \n%s\n", mapContainer2);
                 // These are plain scalar groups, so index 0 is passed for all of them.
                 getHandler.getScalarsParamsWithIndex(snmpPars, mapContainer2, logger, 0);
                 objResponse = mapContainer2;
