@@ -226,11 +226,12 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
 
     //Sleep 5 seconds
     try {
-      // Every successful set blocks the caller for 5 seconds. An interruption is only logged, and
-      // the method returns normally.
+      // Every successful set blocks the caller for 5 seconds. An interruption is logged, the
+      // interrupt flag is restored, and the method returns normally.
       Thread.sleep(5 * 1000);
     } catch (InterruptedException inEx) {
       LogWriter.snmp.info("VoipCommonTrapsActionListener.handleAction: sleep error = ", inEx);
+      Thread.currentThread().interrupt();
     }
 
     LogWriter.snmp.debug("set_Traps - Finish");

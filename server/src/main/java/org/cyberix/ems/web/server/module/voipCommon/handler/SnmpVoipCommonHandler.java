@@ -557,6 +557,7 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
           Thread.sleep(5000);
         } catch (InterruptedException inEx) {
           LogWriter.snmp.info("VoipCommonTrapsActionListener.handleAction: sleep error = ", inEx);
+          Thread.currentThread().interrupt();
         }
       }
 
