@@ -34,10 +34,10 @@ public class TauSnmpGetObjHandler implements ObjectSnmpHandler {
                                           SnmpParams snmpPars, Map<String, PropItem> params)
                                                                              throws CyberixException {
         LogWriter.snmp.debug("Start");
-        LogWriter.snmp.debug("type = " , type);
-        LogWriter.snmp.debug("methodName = " , methodName);
-        LogWriter.snmp.debug("snmpPars = " , snmpPars);
-        LogWriter.snmp.debug("container = " , params);
+        LogWriter.snmp.debug("type = " + type);
+        LogWriter.snmp.debug("methodName = " + methodName);
+        LogWriter.snmp.debug("snmpPars = " + snmpPars);
+        LogWriter.snmp.debug("container = " + params);
 
         Object result;
 

@@ -37,10 +37,10 @@ public class TauSnmpSetHandler implements ObjectSnmpHandler {
         // as an SNMP error.
         SnmpParams snmpPars = snmpObj.getSnmpParams();
         LogWriter.snmp.debug("Start");
-        LogWriter.snmp.debug("type = " , type);
-        LogWriter.snmp.debug("methodName = " , methodName);
-        LogWriter.snmp.debug("snmpPars = " , snmpPars);
-        LogWriter.snmp.debug("container = " , container);
+        LogWriter.snmp.debug("type = " + type);
+        LogWriter.snmp.debug("methodName = " + methodName);
+        LogWriter.snmp.debug("snmpPars = " + snmpPars);
+        LogWriter.snmp.debug("container = " + container);
         try {
             TauAction action = TauAction.valueOf(methodName);
             switch (action){
