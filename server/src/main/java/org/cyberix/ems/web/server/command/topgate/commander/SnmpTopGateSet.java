@@ -468,10 +468,10 @@ public class SnmpTopGateSet extends SnmpHandler {
         for (Map.Entry<TopGate6xxTDMConfigTableField, Integer> entry : item
                 .getIntegers()
                 .entrySet()) {
-            int oldItemValue = oldItem.getIntegers().get(entry.getKey());
-            // The int on the left forces the Integer to unbox, so this compares numeric values,
-            // not Integer references; for example, old 300 and new 300 send nothing.
-            if (entry.getValue() != null && oldItemValue != entry.getValue()) {
+            Integer oldItemValue = oldItem.getIntegers().get(entry.getKey());
+            // equals compares numeric values, not Integer references, and a missing old value
+            // counts as changed; for example, old 300 and new 300 send nothing.
+            if (entry.getValue() != null && !entry.getValue().equals(oldItemValue)) {
                 variable = new Integer32(entry.getValue());
                 oid = new OID(TopGate6xxOids.TDMConfig.get(entry.getKey().name()));
                 oid.append(id);
