@@ -41,8 +41,9 @@ public class DirectServerSocket extends Thread{
 			return;
 		}
 		while(true) {
+			Socket socket = null;
 			try{
-				Socket socket = serverSocket.accept();
+				socket = serverSocket.accept();
 				InputStream inStream = socket.getInputStream();
 				in = openKeyStream(inStream);
 				Object object = in.readObject();
@@ -51,6 +52,7 @@ public class DirectServerSocket extends Thread{
 					Session session = SessionManager.getInstance().getSession(key);
 					if(session!=null){
 						session.setSocket(socket);				
+						socket = null;
 					} else {
 						LogWriter.l.error("Can't get session by key '%s'", key);
 					}									
@@ -61,7 +63,14 @@ public class DirectServerSocket extends Thread{
 				LogWriter.l.error("Error read data from the socket", e);
 				LogWriter.l.error(Convert.concatObj("System error read data through socket from server :\n" + e, 
 						101, e));  
-			} 	
+			} finally {
+				if (socket != null) {
+					try {
+						socket.close();
+					} catch (IOException ignored) {
+					}
+				}
+			}
 		}
 	}
 	
