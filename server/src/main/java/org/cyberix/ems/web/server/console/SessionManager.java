@@ -64,7 +64,10 @@ public class SessionManager {
 	}
 
 	private void addSession(SessionHashKey key, Session session) {
-		sessions.put(key, session);
+		Session previous = sessions.put(key, session);
+		if (previous != null && previous != session) {
+			previous.close();
+		}
 		LogWriter.telnet.debug("Open session %s", key);
 		startListener();
 	}
