@@ -363,7 +363,9 @@ public class TreeContainer {
         }
 
         snmpObj.setIpAddress(newIp);
-        CCons.TREE_MANAGER.getSnmpObjectMapIpAddr().remove(oldIpAddress);
+        if (oldIpAddress != null) {
+            CCons.TREE_MANAGER.getSnmpObjectMapIpAddr().remove(oldIpAddress);
+        }
         CCons.TREE_MANAGER.getSnmpObjectMapIpAddr().put(newIp, snmpObj);
     }
 
@@ -991,6 +993,7 @@ public class TreeContainer {
                 if (dbProps.get("TunnelIpAddr") != null) {
                     String str = dbProps.get("TunnelIpAddr").getValue();
                     if (str != null) {
+                        snmp.setTunnelIp(str);
                         CCons.TREE_MANAGER.updateMapByTunnelIp(snmp, null);
                     }
                 }
@@ -1706,10 +1709,12 @@ public class TreeContainer {
 
     public SnmpObj getNext(int number) {
         SnmpObj result;
-        if (number < snmpObjectList.size()) {
-            result = snmpObjectList.get(number);
-        } else {
-            result = null;
+        synchronized (snmpObjectList) {
+            if (number < snmpObjectList.size()) {
+                result = snmpObjectList.get(number);
+            } else {
+                result = null;
+            }
         }
         return result;
     }
@@ -2107,7 +2112,7 @@ public class TreeContainer {
                 busy = true;
                 treeObj = TreeContainer.getInstance().getObjectById(objId);
                 if (treeObj == null) {
-                    sb.append(Convert.concatObj("\n\t - unknown(%d", objId, ")"));
+                    sb.append(Convert.concatObj("\n\t - unknown(", objId, ")"));
                     continue;
                 }
 
