@@ -111,8 +111,10 @@ public class UsersContainer
 		}
 		catch (Exception ex)
 		{
-			// Failures while filling are only logged, so the maps can stay partly filled.
+			// Failures while filling are only logged; the name map is emptied so the next getInstance loads again.
 			LogWriter.l.error("error", ex);
+			usersObjectMapId.clear();
+			usersObjectMapName.clear();
 		}
 
 		// Установка домена на который привязан пользователь.
@@ -140,7 +142,10 @@ public class UsersContainer
 		// sender's user list if it is running.
 		LogWriter.l.debug("Start");
 		// Обновляем полностью структуру выбирая все из ТБД.
-		loadObjectsFromDatabase();
+		synchronized (lockObject)
+		{
+			loadObjectsFromDatabase();
+		}
 
 		// В режиме доступа по ролям при изменении пользователя нужно перечитать дерево.
 		if (CPar.ACCESS_TYPE == UserAccessType.BY_ROLE)
