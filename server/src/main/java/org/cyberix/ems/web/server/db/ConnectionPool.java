@@ -80,6 +80,9 @@ public class ConnectionPool extends AConnectionPool {
         Collection<CyberixConnection> deleteList = new ArrayList<>();
         try {
             synchronized (lockConns) {
+                if (closing.get()) {
+                    return null;
+                }
                 // Scans every free connection. Valid ones become candidates, with the last valid
                 // one winning. Invalid ones are gathered so they can be removed after the scan.
                 for (CyberixConnection con : connections) {
@@ -115,6 +118,9 @@ public class ConnectionPool extends AConnectionPool {
                     }
                     result = createConnection();
                 }
+                // The connection is marked busy here so the next getConnection scan skips it until
+                // returnConnection frees it.
+                result.setBusy();
             }
         } catch (SQLException sqe) {
             LogWriter.db.error(Convert.concatObj("[", getName(), "]. sql error. Conn size = ", connections.size(),
@@ -131,9 +137,6 @@ public class ConnectionPool extends AConnectionPool {
             throw new SystemErrorException(e, Msg.getMessage(
                     "server.db.connection_pool.error.get_connect_system_error", new Object[] {getName(), e}));
         }
-        // The connection is marked busy here so the next getConnection scan skips it until
-        // returnConnection frees it.
-        result.setBusy();
         return result;
     }
 
