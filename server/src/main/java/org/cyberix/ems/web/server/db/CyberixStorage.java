@@ -239,7 +239,7 @@ public class CyberixStorage
 		if (value != null)
 		{
 			if (value.length() > maxSize)
-				value = value.substring(0, maxSize - 1);
+				value = value.substring(0, maxSize);
 		}
 		else
 		{
