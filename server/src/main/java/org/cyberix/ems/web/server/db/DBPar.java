@@ -43,7 +43,7 @@ public class DBPar {
 				.append('\'').append(", password='").append(pass).append('\'').append(", driverClassName='")
 				.append(driverClassName).append('\'').append(", poolName='").append(poolName).append('\'')
 				.append(", maxPoolSize=").append(maxPoolSize).append(", inUse=").append(inUse).append(", sshPort=")
-				.append(port).append('}').toString();
+				.append(sshPort).append('}').toString();
 	}
 
 	/**
