@@ -460,6 +460,8 @@ public class DomainStorage extends CyberixStorage {
                 stat.setString(2, CommonTools.escapeWildcards(fullName));
                 stat.execute();
             }
+        } catch (CyberixException ee) {
+            throw ee;
         } catch (SQLException se) {
             logger.error(Convert.concatObj("SQL error. sql = ", DELETE_FULLNAME_SQL), se);
             throw new WrongDbException(null,
