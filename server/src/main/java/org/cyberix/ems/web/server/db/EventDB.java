@@ -134,6 +134,7 @@ public class EventDB extends CyberixStorage{
 			stat = conn.prepareStatement(sql, PreparedStatement.RETURN_GENERATED_KEYS);
 			conn.setAutoCommit(false);
 			SnmpAlert snmpAlert;
+			List<AlertCyberix> batched = new ArrayList<>();
 			for (AlertCyberix alert : alerts) {
 				snmpAlert = createSnmpAlert(alert);
 				if (snmpAlert.getSourceId() < 1) continue;// skip alerts without a valid source id
@@ -162,13 +163,14 @@ public class EventDB extends CyberixStorage{
 				stat.setString(19, DBTools.checkStr(snmpAlert.getFinishedMode()!= null? snmpAlert.getFinishedMode().name() : "", AlertField.FINISHED_MODE.getStrSize(), false));
 				stat.setString(20, DBTools.checkStr(snmpAlert.getFinishedSource()!= null? snmpAlert.getFinishedSource() : "", AlertField.FINISHED_SOURCE.getStrSize(), false));
 				stat.addBatch();
+				batched.add(alert);
 			}
 			stat.executeBatch();
 			conn.commit();			
 			generatedKeys = stat.getGeneratedKeys();
 			AlertCyberix alertn;
-			while (generatedKeys.next() && ret<max) {
-				alertn = alerts.get(ret);
+			while (generatedKeys.next() && ret<max && ret<batched.size()) {
+				alertn = batched.get(ret);
 				alertn.setId(generatedKeys.getLong(1));
 				ret++;
 			}
@@ -667,6 +669,7 @@ public class EventDB extends CyberixStorage{
 
 			stat = conn.createStatement();
 			stat.execute(sql);
+			conn.commit();
 		} catch (CyberixException ee) {
 			throw ee;
 		} catch (SQLException se) {
@@ -678,6 +681,7 @@ public class EventDB extends CyberixStorage{
 			throw new CyberixException(e, new Object[] { "Error while users log cleaning:\n", e });
 		} finally {
 			Utils.closeSql(stat, null);
+			Utils.setAutoCommit(conn);
 			ConnectionsDB.getInstance().returnEventConnection(conn);
 		}
 	}
