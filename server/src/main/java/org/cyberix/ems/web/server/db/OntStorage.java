@@ -938,12 +938,13 @@ public class OntStorage extends CyberixStorage {
 		ResultSet rs = null;
 
 		Connection c = null;
+		int oldIsolationLevel = -1;
 
 		StringBuilder sql = new StringBuilder(128);
 		try {
 			c = ConnectionsDB.getInstance().getOntConnection();
 
-			int oldIsolationLevel = c.getTransactionIsolation();
+			oldIsolationLevel = c.getTransactionIsolation();
 			ConnectionsDB.getTransactionIsolationName(oldIsolationLevel);
 
 			int newIsolationLevel = Connection.TRANSACTION_READ_COMMITTED;
@@ -981,6 +982,13 @@ public class OntStorage extends CyberixStorage {
 			throw new SystemErrorException(e, Msg.getMessage("system.server.ontstorage.obtainontrecord2"), e);
 		} finally {
 			Utils.closeSql(s, rs);
+			if (c != null && oldIsolationLevel != -1) {
+				try {
+					c.setTransactionIsolation(oldIsolationLevel);
+				} catch (SQLException e) {
+					logger.error("err", e);
+				}
+			}
 			ConnectionsDB.getInstance().returnOntConnection(c);
 		}
 
