@@ -207,7 +207,6 @@ public class OntStorageStatistic extends CyberixStorage {
             sb.append('\n');
             sb.append(Msg.getMessage("gepon.ont.statistics.dhcp.gepon.ip_getter.table.title"));
             sb.append("\n");
-            sb.append(count);
             sb.append(Msg.getMessage("gepon.ont.statistics.dhcp.gepon.ip_getter.table.header"));
             sb.append("-----------------------------------\n");
             sb.append(String.format(" 0 -  1\t| %d\n", d0_1));
