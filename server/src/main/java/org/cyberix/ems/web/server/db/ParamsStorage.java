@@ -536,6 +536,7 @@ public class ParamsStorage extends CyberixStorage{
 			throw se;
 		} catch (Exception e) {
 			LogWriter.db.error("SQL error: %s", e);
+			Utils.dbRollback(conn);
 			throw new CyberixException(e, "SQL error: ", e.getMessage());
 		} finally {
 			Utils.closeSql(prepStat, null);
