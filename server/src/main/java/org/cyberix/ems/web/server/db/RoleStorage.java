@@ -354,7 +354,7 @@ public class RoleStorage extends CyberixStorage implements IDomainService {
                     if (alertFlag != null) {
                         alertFlag.setOpened(actionAllow.equals("Y"));
                     }
-                }  catch (EnumConstantNotPresentException e) {
+                }  catch (IllegalArgumentException e) {
                     LogWriter.l.info((Supplier<?>) () -> "bad action type in table :ROLE_ALERTS_TABLE");
                 }
             }
@@ -389,6 +389,7 @@ public class RoleStorage extends CyberixStorage implements IDomainService {
 
         try {
             conn = ConnectionsDB.getInstance().getTreeConnection();
+            conn.setAutoCommit(false);
             stat = conn.createStatement();
 
             sql = Convert.concatObj("DELETE FROM ", "ROLE_ACTIONS_TABLE", " WHERE role_id = ", role.getId(),';');
@@ -438,6 +439,7 @@ public class RoleStorage extends CyberixStorage implements IDomainService {
                 update.execute();
             }
             saveRoleDomains(role);
+            conn.commit();
 
         }
         catch (CyberixException ee) {
@@ -450,6 +452,7 @@ public class RoleStorage extends CyberixStorage implements IDomainService {
             throw new SystemErrorException(e, "update system error for role:" + role + " by user:" + login);
         } finally {
             Utils.closeSql(stat, null);
+            Utils.setAutoCommit(conn);
             ConnectionsDB.getInstance().returnTreeConnection(conn);
         }
     }
@@ -791,6 +794,7 @@ public class RoleStorage extends CyberixStorage implements IDomainService {
             LogWriter.db.error("err", e);
             throw new WrongDbException("tree", e);
         } finally {
+            Utils.dbRollback(connection);
             Utils.setAutoCommit(connection);
             ConnectionsDB.getInstance().returnTreeConnection(connection);
         }
