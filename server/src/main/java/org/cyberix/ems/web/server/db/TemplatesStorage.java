@@ -226,12 +226,13 @@ public class TemplatesStorage {
                 }
             }
 
-            // No row, a null blob or a failed read all fall through to the empty NodeSet.
+            // No row or a null blob falls through to the empty NodeSet.
             if (binaryTemplate != null) {
                 try (InputStream binaryStream = binaryTemplate.getBinaryStream()) {
                     return NodeSet.parse(binaryStream);
                 } catch (IOException exception) {
                     LogWriter.db.error("[Template Log] Error while getting binary data stream of template by filename = '", fileName, "': ", exception);
+                    throw new CyberixException("Error while reading template by filename = '" + fileName + "'");
                 }
             }
             LogWriter.db.debug(String.format("[Template Log] Template: %s, %s, %s successfully got from the database by filename: %s.",
@@ -308,10 +309,10 @@ public class TemplatesStorage {
         }
 
         // Each domain full name is quoted with Pattern.quote so dots match literally, the names
-        // are joined with "|", and "$" is appended after the join. For domains "root.a" and
-        // "root.b" the pattern is "\Qroot.a\E|\Qroot.b\E$", matched case-insensitively with find()
+        // are joined with "|", and the group is anchored at both ends. For domains "root.a" and
+        // "root.b" the pattern is "^(?:\Qroot.a\E|\Qroot.b\E)$", matched case-insensitively with find()
         // against each template's scope_domain.
-        String domainFilter = domainObjs.stream().map(DomainObj::getFullName).map(Pattern::quote).reduce((s1, s2) -> s1 + "|" + s2).orElse("") + "$";
+        String domainFilter = "^(?:" + domainObjs.stream().map(DomainObj::getFullName).map(Pattern::quote).reduce((s1, s2) -> s1 + "|" + s2).orElse("") + ")$";
         Pattern pattern = Pattern.compile(domainFilter, Pattern.CASE_INSENSITIVE);
         // An empty domain collection returns every template in the table without filtering.
         return domainObjs.isEmpty() ?
@@ -515,8 +516,8 @@ public class TemplatesStorage {
 
     /**
      * Writes the blob as UTF-8 text to a file relative to the working directory. A null blob
-     * returns the File without creating it. A read or write error is only logged, and the File is
-     * still returned, possibly empty or partial.
+     * returns the File without creating it. A read or write error is logged and raised as
+     * IllegalStateException.
      */
     private static File getFileFromBlob(Blob blob, String fileName) {
         File file = new File(fileName);
@@ -529,6 +530,7 @@ public class TemplatesStorage {
                 writer.write(fileContent);
             } catch (Exception exception) {
                 LogWriter.db.error(" [Template Log] Error while getting binary data stream of xml template by filename = '", fileName, "': ", exception);
+                throw new IllegalStateException("Error while writing template file " + fileName, exception);
             }
         }
         return file;
