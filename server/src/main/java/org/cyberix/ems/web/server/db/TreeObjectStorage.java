@@ -833,10 +833,11 @@ public class TreeObjectStorage implements IDomainService {
                     propItemsAdded.add(item);
                 }
                 // A missing sshPort, or one whose value is not made only of digits, is set to 22.
-                // A non-numeric stored item is reused and inserted again as a new row. The insert
-                // gives it a new id, and the final loop puts it back into the result.
+                // A stored item with an empty or non-numeric value keeps its row, and only the value
+                // of that row is updated. A missing item is inserted with the other defaults below.
                 PropItem item = result.get("sshPort");
-                if (item == null || !item.getValue().matches("^\\d+$")) {
+                if (item == null || item.getValue() == null || !item.getValue().matches("^\\d+$")) {
+                    boolean isNewSshPort = item == null;
                     if (item == null) {
                         item = new PropItem();
                     }
@@ -847,7 +848,11 @@ public class TreeObjectStorage implements IDomainService {
                     item.setLabel(Msg.getMessage("common.access-snmp.sshPort.label"));
                     item.setDescr(Msg.getMessage("common.access-snmp.sshPort.descr"));
                     item.setVisible(1);
-                    propItemsAdded.add(item);
+                    if (isNewSshPort) {
+                        propItemsAdded.add(item);
+                    } else {
+                        updateProperty("sshPort", item.getValueAsString(), item.getId(), LogWriter.db);
+                    }
                 }
             }
 
@@ -1453,6 +1458,8 @@ public class TreeObjectStorage implements IDomainService {
                         while (rs.next()) {
                             local++;
                             int id = rs.getInt(1);
+                            //Save current record offset
+                            offset = id;
                             int pid = rs.getInt(2);
                             String etype = rs.getString(3);
                             String ename = rs.getString(4);
@@ -1467,9 +1474,6 @@ public class TreeObjectStorage implements IDomainService {
                                 LogWriter.db.error("Unknown prop type '%s'", etype);
                                 continue;
                             }
-                            //Save current record offset
-                            offset = id;
-
                             PropItem item;
                             if ("Domain".equals(ename) || "EsrDomain".equals(ename)) {
                                 if (!EmsConst.PropTypes.DOMAIN.equals(pt)) {
