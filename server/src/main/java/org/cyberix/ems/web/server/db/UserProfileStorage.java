@@ -159,7 +159,7 @@ public class UserProfileStorage {
 
     /**
      * Deletes every row of the user whose value equals the given value, whatever its id.
-     * addedProfileValues calls it as a cleanup step after a failed batch.
+     * It runs on its own connection, outside any batch.
      */
     public static void deleteUserProfile(final int userId, final String value, Logger l)
             throws CyberixException {
@@ -221,6 +221,7 @@ public class UserProfileStorage {
             l.error(Convert.concatObj("error. userId = ", userId,
                             "; idList = ", idList, "; sql = ", sql),
                     se);
+            Utils.dbRollback(conn);
             throw new WrongDbException(null,
                     Msg.getMessage("system.server.userprofilestorage.sqlremoveprofoption2", userId, se));
         } catch (final Exception e) {
@@ -362,13 +363,14 @@ public class UserProfileStorage {
             LogWriter.db.error(Convert.concatObj("SQL updateProfileValues error. userId = ", userId,
                     "; sql = ", sql, "; paramsUpdate = ", paramsUpdate),
                     se);
+            Utils.dbRollback(conn);
             throw new WrongDbException(null,
                     Msg.getMessage("system.server.userprofilestorage.sqlupdateprofoption", se));
         } catch (final Exception e) {
             LogWriter.db.error(Convert.concatObj("System updateProfileValues error. userId = ", userId,
                             "; sql = ", sql, "; paramsUpdate = ", paramsUpdate),
                     e);
-            // Only the non-SQL branch rolls back before the error is rethrown.
+            // The non-SQL branch also rolls back before the error is rethrown.
             Utils.dbRollback(conn);
             throw new CyberixException(e, Msg.getMessage("system.server.userprofilestorage.updateprofoption", e));
         } finally {
@@ -408,6 +410,7 @@ public class UserProfileStorage {
             l.error(Convert.concatObj("SQL updateProfileValues error. userId = ", userId,
                             "; sql = ", sql, "; paramsUpdate = ", paramsUpdate),
                     se);
+            Utils.dbRollback(conn);
             throw new WrongDbException(null,
                     Msg.getMessage("system.server.userprofilestorage.sqlupdateprofoption", se));
         } catch (final Exception e) {
@@ -442,8 +445,7 @@ public class UserProfileStorage {
 
             conn.setAutoCommit(false);
             for (final UserProfileParam param : paramsAdded) {
-                // p holds the last parameter added to the batch. It is used only by the cleanup on
-                // failure.
+                // p holds the last parameter added to the batch.
                 p = param;
                 // установка значений для SQL параметров
                 prepStat.setString(1, param.getId());
@@ -455,23 +457,13 @@ public class UserProfileStorage {
             conn.commit();
         } catch (final SQLException se) {
             // An SQLException is wrapped together with the SQL text and rethrown without logging.
+            Utils.dbRollback(conn);
             throw new WrongDbException(se, sql);
         } catch (final Exception e) {
             LogWriter.db.error(Convert.concatObj(
                     "Added Profile error. User ID = ", userId, ", SQL = ",
                     sql), e);
             Utils.dbRollback(conn);
-            // After the rollback, rows of this user carrying the last parameter's value are
-            // deleted. A failure of that cleanup is only logged, and the original error is still
-            // thrown.
-            if (p != null) {
-                try {
-                    deleteUserProfile(userId, p.getValueAsString(),
-                            LogWriter.db);
-                } catch (CyberixException e1) {
-                    LogWriter.db.error("deleteUserProfile err");
-                }
-            }
             throw new CyberixException(e,
                     Msg.getMessage("system.server.userprofilestorage.addprofiledata2"), e.getMessage());
         } finally {
@@ -510,18 +502,12 @@ public class UserProfileStorage {
             prepStat.executeBatch();
             conn.commit();
         } catch (final SQLException se) {
+            Utils.dbRollback(conn);
             throw new WrongDbException(se, sql);
         } catch (final Exception e) {
             l.error(Convert.concatObj("Added Profile error. User ID = ", userId, ", SQL = ", sql),
                     e);
             Utils.dbRollback(conn);
-            if (p != null) {
-                try {
-                    deleteUserProfile(userId, p.getValue(), LogWriter.db);
-                } catch (CyberixException e1) {
-                    LogWriter.db.error("deleteUserProfile err");
-                }
-            }
             throw new CyberixException(e,
                     Msg.getMessage("system.server.userprofilestorage.addprofiledata2"), e.getMessage());
         } finally {
@@ -564,12 +550,14 @@ public class UserProfileStorage {
                     "Added Profile SQL error. User ID = ", userId, ", key = ", key, ", SQL = ", sql),
                     se);
             // The vendor error code from the SQLException is passed on in the WrongDbException.
+            Utils.dbRollback(conn);
             throw new WrongDbException(se.getErrorCode(),
                     Msg.getMessage("system.server.userprofilestorage.sqladdprofoption2", userId, key, se));
         } catch (final Exception e) {
             l.error(Convert.concatObj(
                     "Added Profile error. User ID = ", userId, ", key = ", key, ", SQL = ",
                     sql), e);
+            Utils.dbRollback(conn);
             throw new SystemErrorException(e,
                     "System error added Profile params.\n userId=",
                     userId, ", key=", key, " :\n ", e);
