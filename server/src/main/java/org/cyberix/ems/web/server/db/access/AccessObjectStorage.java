@@ -74,6 +74,7 @@ public class AccessObjectStorage extends CyberixStorage implements IDomainServic
         // of that type share one batch. The TreeMap runs the batches in type order.
         TreeMap<AccessObjectType, PreparedStatement> pstats = new TreeMap<>();
         int sum = 0;
+        boolean committed = false;
         try {
             conn = ConnectionsDB.getInstance().getTreeConnection();
             // Nothing is committed until every batch has run, so an exception before commit leaves
@@ -107,6 +108,7 @@ public class AccessObjectStorage extends CyberixStorage implements IDomainServic
             for (PreparedStatement ps : pstats.values())
                 sum += Arrays.stream(ps.executeBatch()).sum();
             conn.commit();
+            committed = true;
         } catch (CyberixException ee) {
             throw ee;
         } catch (SQLException se) {
@@ -117,6 +119,13 @@ public class AccessObjectStorage extends CyberixStorage implements IDomainServic
             throw new SystemErrorException(e, "Error while update CYBERIX_OBJ_PROP");
         } finally {
             pstats.forEach((k, v) -> Utils.closeSql(v));
+            if (!committed && conn != null) {
+                try {
+                    conn.rollback();
+                } catch (SQLException re) {
+                    LogWriter.db.error("SQL error while rollback CYBERIX_OBJ_PROP", re);
+                }
+            }
             // Auto-commit is restored before the connection goes back to the pool, so the next
             // borrower does not inherit manual-commit mode.
             Utils.setAutoCommit(conn);
