@@ -13,7 +13,7 @@ import org.cyberix.ems.web.server.module.ServerModule;
 
 public class DynTunnelScheduler {
 
-    private static DynTunnelScheduler instance;
+    private static volatile DynTunnelScheduler instance;
 
     /**
      * Executors and settings are set up before the instance is published, so callers never see a
