@@ -495,10 +495,10 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
                     x = Double.parseDouble(params.getOrDefault("Latitude", "0"));
                     y = Double.parseDouble(params.getOrDefault("Longitude", "0"));
                 } catch (Exception e) {
-                    String.format(
+                    LogWriter.db.error(String.format(
                             "Invalid %s, %s format: %s, %s", "Latitude", "Longitude", params.get("Latitude"),
                                     params.get("Longitude")
-                    );
+                    ), e);
                 }
                 // Locale.US keeps a dot as the decimal separator whatever the JVM locale is. %f
                 // gives six decimals, so 55.75 and 37.62 become "POINT(55.750000 37.620000)", with
@@ -596,8 +596,8 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
      */
     private APIntegralStatus getAPIntergralStatus(final SnmpObj snmpObj) {
         // GRAY, PINK, ORANGE and RED are checked in that order and the first match wins, so an
-        // unsynced object in ERROR state is RED, not ORANGE. snmpObj.getSnmpParams() must be
-        // non-null unless the object is out of service, since its address is read. GREEN is the
+        // unsynced object in ERROR state is RED, not ORANGE. An in-service object without SNMP
+        // params is treated as having no address (PINK). GREEN is the
         // starting value and can only be replaced in the last branch.
         APIntegralStatus result = new APIntegralStatus();
         result.setValue(APIntegralStatusValue.GREEN);
@@ -607,7 +607,8 @@ public class GeoObjectStorage extends CyberixStorage implements IDomainService {
             result.setCause(
                     Msg.getMessage("system.server.error.deviceGeneralInfo.outOfService")
             );
-        } else if (StringTools.isEmpty(snmpObj.getSnmpParams().getAddress())) {
+        } else if (snmpObj.getSnmpParams() == null
+                   || StringTools.isEmpty(snmpObj.getSnmpParams().getAddress())) {
             result.setValue(APIntegralStatusValue.PINK);
             result.setCause(
                     Msg.getMessage("common.lang.TreeLanguageLabel.noipaddress.name")
