@@ -81,6 +81,9 @@ public abstract class MongoGridFs<D> {
             // The database name comes from the path of the connection string, so the URI must
             // include one.
             MongoClientURI clientURI = new MongoClientURI(uri);
+            if (client != null) {
+                client.close();
+            }
             client = new MongoClient(clientURI);
             database = client.getDatabase(clientURI.getDatabase());
             // GridFS keeps its data in "<bucketName>.files" and "<bucketName>.chunks". For bucket
