@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.db.monitor;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.cyberix.ems.web.server.Server;
@@ -15,6 +16,8 @@ public class CyberixRamJobStore extends RAMJobStore {
     }
 
     public Map getJobs(){
-        return jobsByKey;
+        synchronized (lock) {
+            return new HashMap<>(jobsByKey);
+        }
     }
 }
