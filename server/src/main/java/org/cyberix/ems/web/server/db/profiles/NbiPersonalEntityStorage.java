@@ -463,6 +463,8 @@ public class NbiPersonalEntityStorage implements PersonalEntityStorage {
         // returned: "[3,5,7]" becomes "3,5,7", which splits into 3 parts. The "[" is escaped
         // because on its own it opens a regex character class, while a lone "]" already matches
         // literally.
-        return response.getResponse().replaceAll("\\[", "").replaceAll("]", "").split(",").length;
+        String entries = response.getResponse().replaceAll("\\[", "").replaceAll("]", "");
+
+        return entries.isEmpty() ? 0 : entries.split(",").length;
     }
 }
