@@ -138,7 +138,7 @@ public class ElementStaXParser {
 		// fileName and childTypes are per-call state kept in fields. Resetting childTypes here
 		// stops a previous file's child list from marking elements in this one. One instance
 		// therefore parses one file at a time.
-		childTypes = null;
+		childTypes = new ArrayList<String>();
 		fileName = FileTools.createFileName(xmlFileName);
 		LogWriter.file.debug("ElementStaXParser.read: fileName = " + fileName);
 		File file = new File(fileName);
@@ -414,10 +414,10 @@ public class ElementStaXParser {
 						parsePanelHandlers(eventReader, element);
 					}
 					else if (tagName.equals(CHILD_TYPES)) {
-						// Stored in the field rather than on the element, so that elements parsed
+						// Collected in the field rather than on the element, so that elements parsed
 						// later (including subtypes and following siblings) can check their type
-						// against it.
-						childTypes = createChildTypes(element, eventReader);
+						// against every list read so far.
+						childTypes.addAll(createChildTypes(element, eventReader));
 					}
 					else if (NETCONF.equals(tagName)) {
 						// Falls back to false when the text is missing or cannot be converted.
@@ -437,10 +437,9 @@ public class ElementStaXParser {
 					if (tagName.equals(ELEMENT)) {
 						bwork = false;
 
-						// childTypes holds the list from the last childs_type block parsed so far
-						// in this file. An element is marked as a child only if that list was read
-						// before this element's end tag. Each new childs_type block replaces the
-						// list, so only the latest one counts.
+						// childTypes holds the types from all childs_type blocks parsed so far in
+						// this file. An element is marked as a child only if its type was listed
+						// before this element's end tag.
 						if (childTypes != null && childTypes.contains(element.getType())) {
 							element.setChild(true);
 						}
