@@ -109,6 +109,8 @@ public class FileSaveManager {
                     boolean ok = tmpDirPath.delete();
                     if (!ok) {
                         LogWriter.l.error("Delete invalid TMP-dir error. %s", tmpDirPath);
+                    } else if (!tmpDirPath.mkdirs()) {
+                        LogWriter.l.error("Create TMP-dir error. %s", tmpDirPath);
                     }
                 }
             } else {
