@@ -65,13 +65,14 @@ public class ProfileStaXParser {
         }
         Collection<ProfileType> result = new ArrayList<>();
 
+        InputStream in = null;
+        XMLEventReader eventReader = null;
         try {
             XMLInputFactory inputFactory = XMLInputFactory.newInstance();
             // do not resolve external entities
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-            XMLEventReader eventReader;
             try {
-                InputStream in = new FileInputStream(xmlFile);
+                in = new FileInputStream(xmlFile);
                 eventReader = inputFactory.createXMLEventReader(in);
             } catch (Exception e) {
                 String str = Msg.getMessage("system.server.profilestaxparser.loadfailed", new Object[]{xmlFile, e});
@@ -181,6 +182,19 @@ public class ProfileStaXParser {
             log.error("err", e);
             throw new CyberixException(e, new Object[]{Msg.getMessage("acs.commander.statistic.xmlload",
                     new Object[]{xmlFile, e.getMessage()})});
+        } finally {
+            if (eventReader != null) {
+                try {
+                    eventReader.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         log.debug("Finish. profileList = {}", result);
         return result;
