@@ -119,11 +119,11 @@ public class PropItemStaXParser extends CyberixLanguageParser
         // remove/add swaps done by the enumeration branches.
         props = new LinkedList<>();
 
+        InputStream in = null;
+        XMLEventReader eventReader = null;
         try
         {
-            InputStream in;
             XMLInputFactory   inputFactory;
-            XMLEventReader    eventReader;
             PropItem item;
             String            tagName;
             
@@ -769,6 +769,31 @@ public class PropItemStaXParser extends CyberixLanguageParser
         {
             LogWriter.file.error(Convert.concatObj("System error. configFile = ", filename), e);
             throw new CyberixException(e, "Unable to load file '", filename, "' :\n ", e);                            
+        }
+        finally
+        {
+            try
+            {
+                if (eventReader != null)
+                {
+                    eventReader.close();
+                }
+            }
+            catch (Exception ce)
+            {
+                LogWriter.file.error(Convert.concatObj("Unable to close reader. configFile = ", filename), ce);
+            }
+            try
+            {
+                if (in != null)
+                {
+                    in.close();
+                }
+            }
+            catch (Exception ce)
+            {
+                LogWriter.file.error(Convert.concatObj("Unable to close file. configFile = ", filename), ce);
+            }
         }
 
         // Language pairs gathered during parsing are written only when the whole file parsed.
