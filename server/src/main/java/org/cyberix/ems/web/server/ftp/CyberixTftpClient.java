@@ -158,6 +158,7 @@ public class CyberixTftpClient {
             throw new CyberixException(e, Msg.getMessage("system.file.tftp.load.error.read_file", remoteFile, tftpServerIp, e));
         } finally {
             tftp.close();
+            tempFile.delete();
         }
     }
 
