@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -32,7 +33,7 @@ public class FileUploadController {
         try {
             InputStream inputStream = request.getInputStream();
 
-            if (inputStream.available() == 0) {
+            if (request.getContentLengthLong() == 0) {
                 return "Empty request body!";
             }
 
@@ -56,8 +57,9 @@ public class FileUploadController {
                 }
             }
 
-            // Формируем имя файла: IP клиента + ".tar.gz", либо текущее время в формате yyyyMMdd_HHmmss
-            String timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"));
+            // Формируем имя файла: IP клиента + ".tar.gz", либо текущее время в формате yyyyMMdd_HHmmss с уникальным суффиксом
+            String timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"))
+                    + "_" + UUID.randomUUID();
 
             String ip = request.getHeader("x-real-ip");
             String newFileName = (ip == null || ip.isBlank())
