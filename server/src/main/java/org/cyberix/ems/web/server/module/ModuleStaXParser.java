@@ -97,6 +97,14 @@ public class ModuleStaXParser extends CyberixStaXParser {
                 String message = Msg.getMessage("system.server.modulestaxparser.loadfailed", new Object[]{xmlFile, e});
                 logger.error(message, e);
                 throw new CyberixException(message, e);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception ignored) {
+                        // nothing more to do
+                    }
+                }
             }
         }
     }

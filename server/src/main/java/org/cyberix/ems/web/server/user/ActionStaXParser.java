@@ -97,6 +97,7 @@ public class ActionStaXParser extends CyberixLanguageParser {
             return;
         }
 
+        InputStream in = null;
         try {
             XMLInputFactory inputFactory = XMLInputFactory.newInstance();
             // External entity references are not resolved, so content comes only from the named
@@ -104,7 +105,7 @@ public class ActionStaXParser extends CyberixLanguageParser {
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             XMLEventReader eventReader;
             try {
-                InputStream in = new FileInputStream(xmlFile);
+                in = new FileInputStream(xmlFile);
                 eventReader = inputFactory.createXMLEventReader(in);
 
             } catch (Exception e) {
@@ -285,6 +286,13 @@ public class ActionStaXParser extends CyberixLanguageParser {
             logWriter.error("err", e);
             throw new CyberixException(e, Msg.getMessage("acs.commander.statistic.xmlload", //$NON-NLS-1$
                     xmlFile, e.getMessage()));
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // Reached only when the whole file was read without an exception.
