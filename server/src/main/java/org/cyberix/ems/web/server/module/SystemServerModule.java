@@ -252,6 +252,11 @@ public class SystemServerModule extends ServerModule {
             mesError.append('\n');
          }
       }
+      if (mesError.length() > 0) {
+         mesError.append(ModulesLanguageLabel.NEED_CHANGE_SETTINGS_F.getNameFormat("system"));
+         mesError.append('\n');
+         throw new MessageException(mesError.toString());
+      }
 
    }
 
