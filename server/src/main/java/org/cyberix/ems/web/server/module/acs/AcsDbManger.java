@@ -193,9 +193,8 @@ public class AcsDbManger {
 
         // FileWriter replaces any existing file at fileName. Any exception from writing or from
         // building a row is logged and rethrown as SystemErrorException.
-        try {
-            File tmp = new File(fileName);
-            FileWriter writer = new FileWriter(tmp);
+        File tmp = new File(fileName);
+        try (FileWriter writer = new FileWriter(tmp)) {
 
             writer.append(CommonTools.createCsvHeader(headerFields, separator));
             writer.append('\n');
@@ -508,9 +507,8 @@ public class AcsDbManger {
             cpe = (CpeItem) filter.getValue();
         }
 
-        try {
-            File tmp = new File(fileName);
-            FileWriter writer = new FileWriter(tmp);
+        File tmp = new File(fileName);
+        try (FileWriter writer = new FileWriter(tmp)) {
 
             writer.append(CommonTools.createCsvHeader(headerFields, separator));
             writer.append('\n');
@@ -616,9 +614,8 @@ public class AcsDbManger {
             profile = (ProfileItem) fieldFilter.getValue();
         }
 
-        try {
-            File tmp = new File(fileName);
-            FileWriter writer = new FileWriter(tmp);
+        File tmp = new File(fileName);
+        try (FileWriter writer = new FileWriter(tmp)) {
 
             writer.append(CommonTools.createCsvHeader(headerFields, separator));
             writer.append('\n');
@@ -809,9 +806,8 @@ public class AcsDbManger {
                     orderField, orderType, groupNumbers);
             ArrayList<CpeItem> resultList = applyGooFilter(dbList, googleFilter, headerFields);
 
-            try {
-                File tmp = new File(fileName);
-                FileWriter writer = new FileWriter(tmp);
+            File tmp = new File(fileName);
+            try (FileWriter writer = new FileWriter(tmp)) {
 
                 writer.append(CommonTools.createCsvHeader(headerFields, separator));
                 writer.append('\n');
@@ -886,9 +882,8 @@ public class AcsDbManger {
                 cpeClass = cpeHwClass.getId();
             }
             
-            try {
-                File tmp = new File(fileName);
-                FileWriter writer = new FileWriter(tmp);
+            File tmp = new File(fileName);
+            try (FileWriter writer = new FileWriter(tmp)) {
 
                 writer.append(CommonTools.createCsvHeader(headerFields, separator));
                 writer.append('\n');
@@ -1011,9 +1006,8 @@ public class AcsDbManger {
             Collection<CpeItem> dbList = getDynamicCpes(techFilter, groupTypeFilter, groupNumbers);
             ArrayList<CpeItem> resultList = applyGooFilter(dbList, googleFilter, headerFields);
 
-            try {
-                File tmp = new File(fileName);
-                FileWriter writer = new FileWriter(tmp);
+            File tmp = new File(fileName);
+            try (FileWriter writer = new FileWriter(tmp)) {
 
                 writer.append(CommonTools.createCsvHeader(headerFields, separator));
                 writer.append('\n');
@@ -1102,9 +1096,8 @@ public class AcsDbManger {
     public static void getInventoryClassesAndSaveToFile(String fileName, Vector headerFields) throws CyberixException {
         char separator = ';';
 
-        try {
-            File tmp = new File(fileName);
-            FileWriter writer = new FileWriter(tmp);
+        File tmp = new File(fileName);
+        try (FileWriter writer = new FileWriter(tmp)) {
 
             writer.append(CommonTools.createCsvHeader(headerFields, separator));
             writer.append('\n');
