@@ -79,6 +79,19 @@ public class AcsDatamodelStorage extends CyberixStorage {
     CpeChangeCounterStorage.getInstance().updateCompositeCounter(datamodelParamsIndex);
   }
 
+  /**
+   * Откатить незавершенную транзакцию
+   */
+  private static void rollbackQuietly(final Connection conn, final Logger logger) {
+    if (conn != null) {
+      try {
+        conn.rollback();
+      } catch (SQLException re) {
+        logger.error("rollback error", re);
+      }
+    }
+  }
+
   //~ Metods -------------------------------------------------------------------
 
   /**
@@ -382,6 +395,7 @@ public class AcsDatamodelStorage extends CyberixStorage {
       throw ee;
     } catch (SQLException se) {
       logger.error(Convert.concatObj("error. sql = ", sql), se);
+      rollbackQuietly(conn, logger);
       throw new WrongDbException(
         null,
         Msg.getMessage("acs.database.error.addtodatamodel", "datamodelbean"),
@@ -559,6 +573,7 @@ public class AcsDatamodelStorage extends CyberixStorage {
       throw ee;
     } catch (SQLException se) {
       logger.error(Convert.concatObj("error. sql = ", sql), se);
+      rollbackQuietly(conn, logger);
       throw new WrongDbException(
         null,
         Msg.getMessage("acs.database.error.removetodatamodel", "datamodelbean"),
