@@ -89,10 +89,12 @@ public class CpeCommandsQueueStorage extends CyberixStorage {
         } catch (CyberixException ee) {
             throw ee;
         } catch (SQLException se) {
+            Utils.rollbackConn(conn);
             logger.error(Convert.concatObj("error. requestId = ", requestId, "; sql = ", sql), se);
             throw new WrongDbException(null,
                     Msg.getMessage("acs.database.error.cpequeuestorage.deletesql", requestId),se.toString());
         } catch (Exception e) {
+            Utils.rollbackConn(conn);
             logger.error(Convert.concatObj("error. requestId = ", requestId, "; sql = ", sql), e);
             throw new SystemErrorException(e,
                     Msg.getMessage("acs.database.error.cpequeuestorage.deletetask", requestId), e.toString());
