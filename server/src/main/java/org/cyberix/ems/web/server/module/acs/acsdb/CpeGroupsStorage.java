@@ -19,6 +19,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,7 +52,7 @@ import org.cyberix.ems.web.server.tools.Utils;
  */
 public class CpeGroupsStorage extends CyberixStorage {
   /** CPE device groups Map */
-  private static Map<Integer, Map<String, GroupItem>> groupHashMap = new HashMap<Integer, Map<String, GroupItem>>();
+  private static volatile Map<Integer, Map<String, GroupItem>> groupHashMap = new ConcurrentHashMap<Integer, Map<String, GroupItem>>();
   /** The CpeGroupsStorage class unique instance */
   private static CpeGroupsStorage ourInstance = new CpeGroupsStorage();
   private static Date syncDate = null;  //последнее время загрузки из БД
@@ -94,7 +95,7 @@ public class CpeGroupsStorage extends CyberixStorage {
    * Load the group lists of all hardware classes from DB.
    * @throws CyberixException
    */
-  private static void loadGroupsMap() throws CyberixException {
+  private static synchronized void loadGroupsMap() throws CyberixException {
     Statement stat = null;
     ResultSet rs = null;
     Connection conn = null;
@@ -103,10 +104,7 @@ public class CpeGroupsStorage extends CyberixStorage {
       return;
     }
 
-    for (Map.Entry<Integer, Map<String, GroupItem>> e : groupHashMap.entrySet()) {
-      e.getValue().clear();
-    }
-    groupHashMap.clear();
+    Map<Integer, Map<String, GroupItem>> loadedMap = new ConcurrentHashMap<Integer, Map<String, GroupItem>>();
 
     String sql = String.format("SELECT id, parent_id, hwc_id, name, grp_type FROM %s",
             "hostgroupbean");
@@ -128,12 +126,12 @@ public class CpeGroupsStorage extends CyberixStorage {
                 rs.getString(4), //name
                 AcsGroupType.getByNumber(rs.getInt(5))  //grp_type
                 );
-        Map<String, GroupItem> nameMap = groupHashMap.get(item.get_hwcId());
+        Map<String, GroupItem> nameMap = loadedMap.get(item.get_hwcId());
         if (nameMap == null) {
-          nameMap = new HashMap<String, GroupItem>();
+          nameMap = new ConcurrentHashMap<String, GroupItem>();
         }
         nameMap.put(item.get_name(), item);
-        groupHashMap.put(item.get_hwcId(), nameMap);
+        loadedMap.put(item.get_hwcId(), nameMap);
       }
     } catch (CyberixException ae) {
       throw ae;
@@ -144,6 +142,7 @@ public class CpeGroupsStorage extends CyberixStorage {
       Utils.closeSql(stat, rs);
       ConnectionsDB.getInstance().returnConnectionCpe(conn);
     }
+    groupHashMap = loadedMap;
     syncDate = new Date();
   }
 
@@ -164,6 +163,17 @@ public class CpeGroupsStorage extends CyberixStorage {
       }
     }
     return result;
+  }
+
+  private static void rollbackQuietly(Connection conn) {
+    if (conn == null) {
+      return;
+    }
+    try {
+      conn.rollback();
+    } catch (SQLException e) {
+      LogWriter.db.error("rollback error: ", e);
+    }
   }
 
   private static int deleteAll(Connection conn, int cpeId) throws CyberixException {
@@ -281,7 +291,7 @@ public class CpeGroupsStorage extends CyberixStorage {
 
     Map<String, GroupItem> nameMap = groupHashMap.get(groupItem.get_hwcId());
     if (nameMap == null) {
-      nameMap = new HashMap<String, GroupItem>();
+      nameMap = new ConcurrentHashMap<String, GroupItem>();
       groupHashMap.put(groupItem.get_hwcId(), nameMap);
     }
     groupItem.set_id((int) ident);
@@ -352,7 +362,7 @@ public class CpeGroupsStorage extends CyberixStorage {
 
     Map<String, GroupItem> nameMap = groupHashMap.get(groupItem.get_hwcId());
     if (nameMap == null) {
-      nameMap = new HashMap<String, GroupItem>();
+      nameMap = new ConcurrentHashMap<String, GroupItem>();
       groupHashMap.put(groupItem.get_hwcId(), nameMap);
     }
     synchronized (nameMap){
@@ -478,8 +488,10 @@ public class CpeGroupsStorage extends CyberixStorage {
     } catch (CyberixException se) {
       throw se;
     } catch (MySQLIntegrityConstraintViolationException ex_duplicate_key) {
+      rollbackQuietly(conn);
       throw new CyberixException(Msg.getMessage("acs.database.error.cpegroupstorage.addcpetogroup"));
     } catch (Exception e) { //перехватываем SQLException
+      rollbackQuietly(conn);
       if (e.getCause() != null) {
         if (e.getCause() instanceof MySQLIntegrityConstraintViolationException) {
           throw new CyberixException(Msg.getMessage("acs.database.error.cpegroupstorage.addcpetogroup"));
@@ -501,7 +513,9 @@ public class CpeGroupsStorage extends CyberixStorage {
     Map<String, GroupItem> nameMap = groupHashMap.get(groupItem.get_hwcId());
     if (nameMap != null) {
       GroupItem realGroup = nameMap.get(groupItem.get_name());
-      realGroup.addAllCpe(groupItem.get_cpeList());
+      if (realGroup != null) {
+        realGroup.addAllCpe(groupItem.get_cpeList());
+      }
     }
     return ident;
   }
@@ -828,6 +842,7 @@ public class CpeGroupsStorage extends CyberixStorage {
     } catch (CyberixException se) {
       throw se;
     } catch (Exception e) { //перехватываем SQLException
+      rollbackQuietly(conn);
       LogWriter.db.error("SQL error: ", e);
       throw new CyberixException(e, "SQL error: ", e.getMessage());
     } finally {
@@ -839,6 +854,9 @@ public class CpeGroupsStorage extends CyberixStorage {
     Map<String, GroupItem> nameMap = groupHashMap.get(groupItem.get_hwcId());
     if (nameMap != null) {
       GroupItem realGroup = nameMap.get(groupItem.get_name());
+      for (Integer cpeNumber : groupItem.get_cpeList()) {
+        realList.add(cpeNumber);
+      }
       realGroup.deleteAllCpe(realList);
     }
     return ident;
@@ -1059,8 +1077,9 @@ public class CpeGroupsStorage extends CyberixStorage {
     }
     if (filterItems != null && !filterItems.isEmpty()) {
       if (whereSb.length() > 0) {
-        whereSb.append(" AND (");
+        whereSb.append(" AND ");
       }
+      whereSb.append("(");
       for (GroupFilterItem filterItem : filterItems) {
         if (filterItem.get_termId() == null) {
           continue; // skip unknown terms
@@ -1207,6 +1226,9 @@ public class CpeGroupsStorage extends CyberixStorage {
       }
       if (hasCondition){
         whereSb.append(")) ");
+      }
+      if (!hasRegExp && !hasCondition) {
+        throw new CyberixException(0, Msg.getMessage("acs.database.error.cpegroupstorage.nofiterrulesforgroup", groupId));
       }
       whereSb.append(")");
 
