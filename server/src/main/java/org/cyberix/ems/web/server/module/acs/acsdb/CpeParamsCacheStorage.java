@@ -588,16 +588,18 @@ public class CpeParamsCacheStorage extends CyberixStorage {
 
 		}
 
-		if (!repairCount.containsKey(msgType))
-			repairCount.put(msgType, new TypeCounter());
+		synchronized (repairCount) {
+			if (!repairCount.containsKey(msgType))
+				repairCount.put(msgType, new TypeCounter());
 
-		repairCount.get(msgType).incr();
+			repairCount.get(msgType).incr();
 
-		// Every outcome other than status/OK is kept in a ring of 20 slots. The 21st such message
-		// overwrites slot 0.
-		if (!msgType.equals("status") || !msgText.equals("OK")) {
-			repairError[repairFail % repairErrorSize] = Convert.concatObj(msgType, ": ", msgText);
-			repairFail++;
+			// Every outcome other than status/OK is kept in a ring of 20 slots. The 21st such message
+			// overwrites slot 0.
+			if (!msgType.equals("status") || !msgText.equals("OK")) {
+				repairError[repairFail % repairErrorSize] = Convert.concatObj(msgType, ": ", msgText);
+				repairFail++;
+			}
 		}
 		logger.debug("REPAIR result : ", msgType, " / ", msgText);
 	}
