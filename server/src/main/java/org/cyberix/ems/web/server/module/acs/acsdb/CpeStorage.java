@@ -77,7 +77,7 @@ public class CpeStorage extends CyberixStorage {
      * @param index [0 .. 4]
      * @param userOpt КОНКРЕТНЫЙ параметр
      */
-    public static void SetUserOption(int index, CpeUserOption userOpt) {
+    public static synchronized void SetUserOption(int index, CpeUserOption userOpt) {
         if (index <0 || index >= 5) return;
         
         userOptionsMap.put(index, userOpt);
@@ -91,7 +91,7 @@ public class CpeStorage extends CyberixStorage {
      * @param index [0 .. 4]
      * @return
      */
-    public static CpeUserOption GetUserOption(int index) {
+    public static synchronized CpeUserOption GetUserOption(int index) {
         if (index <0 || index >= 5) return null;
         
         return userOptionsMap.get(index);
@@ -101,7 +101,7 @@ public class CpeStorage extends CyberixStorage {
     /**
      * Очистить настройки
      */
-    public static void clearUserOption() {        
+    public static synchronized void clearUserOption() {        
         userOptionsMap.clear();
     }
 
@@ -110,7 +110,7 @@ public class CpeStorage extends CyberixStorage {
      * @param updateSql - нужно ли переформировать его или просто вернуть кэшированное значение
      * @return
      */
-    public static String getUserOptionsFieldsToSql(boolean updateSql) {
+    public static synchronized String getUserOptionsFieldsToSql(boolean updateSql) {
         if (!updateSql) return optionsFieldsSql;
 
         optionsFieldsSql = " ";
@@ -154,7 +154,7 @@ public class CpeStorage extends CyberixStorage {
      * @param updateSql - нужно ли переформировать его или просто вернуть кэшированное значение
      * @return
      */
-    public static String getUserOptionsJoinsToSql(boolean updateSql) {
+    public static synchronized String getUserOptionsJoinsToSql(boolean updateSql) {
         if (!updateSql) return optionsJoinsSql;
 
         optionsJoinsSql = " ";
@@ -404,6 +404,8 @@ public class CpeStorage extends CyberixStorage {
 
                     if (ee.getCode() == ResponceErrorCode.DB_NOT_FOUND_PRODUCT_CLASS.getCode()) {
                         CpeHardwareModelStorage.getInstance().addHardwareModelRecord(conn, cpe, logger);
+                    } else {
+                        throw ee;
                     }
                 }
             }
@@ -477,9 +479,11 @@ public class CpeStorage extends CyberixStorage {
 
         } catch (CyberixException ee) {
             logger.error(Convert.concatObj( "error. sql = ", sql, "; cpe = ", cpe), ee);
+            Utils.rollbackConn(conn);
             throw ee;
         } catch (SQLException se) {
             LogWriter.db.error(Convert.concatObj( "error. sql = ", sql), se);
+            Utils.rollbackConn(conn);
             throw new WrongDbException(null, "Add CPE system error : \n", se);
         } catch (Exception e) {
             logger.error(Convert.concatObj( "error. sql = ",  sql, "; cpe = ", cpe), e);
@@ -1640,7 +1644,7 @@ public class CpeStorage extends CyberixStorage {
         
         cpe.setAuthResult(rs.getInt(26));
 
-        if (extraFields) {
+        if (extraFields && !Par.DB_ACS_TYPE_ORACLE) {
             cpe.setProfileName(rs.getString(27));
             cpe.setGroupName(rs.getString(28));
             readCpeUserOptions(cpe, rs, 29);
@@ -2400,6 +2404,10 @@ public class CpeStorage extends CyberixStorage {
             sqlSb.append("a.id");
         }
 
+
+        if (Par.DB_ACS_TYPE_ORACLE) {
+            return sqlSb.toString();
+        }
 
         sqlSb.append(" LIMIT ");
         if (filterManager.getLimitSize() > 0) {
