@@ -212,7 +212,7 @@ public class FirmwareStorage extends ACacheStorage {
             writer.append(CommonTools.createCsvHeader(headerFields, ';'));
             writer.append('\n');
             Collection<FirmwareInfo> result = getCpeFirmwareList(cpeHwClass, LogWriter.db);
-            for (FirmwareInfo info : result) {
+            for (FirmwareInfo info : (result != null ? result : new LinkedList<FirmwareInfo>())) {
                 writer.append(info.getCsvReport(headerFields, ';'));
                 writer.append('\n');
             }
