@@ -346,6 +346,7 @@ public class ScheduleStorage extends CyberixStorage {
             logger.error (Convert.concatObj (
                             "SQL error.", sql1, ". hwcId = ", hwcId, "; fwId = ", fwId, "; params = ", params
                     ), se);
+            Utils.dbRollback (conn);
             throw new WrongDbException (
                     null, Msg.getMessage ("acs.database.error.schedulestorage.sqlupdateoptions"), se
             );
@@ -427,6 +428,7 @@ public class ScheduleStorage extends CyberixStorage {
             logger.error (Convert.concatObj (
                             "SQL error.", sql, ". schItem = ", schItem
                     ), se);
+            Utils.dbRollback (conn);
 
             if (duplicateEntry (se)) {
                 throw new MessageException (Msg.getMessage ("acs.database.error.schedulestorage.dublerecord"));
@@ -501,6 +503,7 @@ public class ScheduleStorage extends CyberixStorage {
             logger.error (Convert.concatObj (
                             "SQL error.", sql, ". scheduleList = ", scheduleList
                     ), se);
+            Utils.dbRollback (conn);
             throw new WrongDbException (
                     null, Msg.getMessage ("acs.database.error.schedulestorage.sqlremoverules"), se
             );
