@@ -225,8 +225,8 @@ public class GetCpeListCommander extends Commander {
             greenTime = -(acsConfig.getCpeLastContactGreenTime());
             redTime = -(acsConfig.getCpeLastContactRedTime());
 
-            logger.debug("redTime = ", redTime);
-            logger.debug("greenTime = ", greenTime);
+            logger.debug("redTime = %d", redTime);
+            logger.debug("greenTime = %d", greenTime);
 
             // A zero threshold means it is not set. Only an error message is shown, and slot 0 is
             // set to 1 so later code does not adjust or print the counts.
@@ -317,8 +317,8 @@ public class GetCpeListCommander extends Commander {
             greenTime = -(acsConfig.getCpeLastContactGreenTime());
             redTime = -(acsConfig.getCpeLastContactRedTime());
 
-            logger.debug("redTime = ", redTime);
-            logger.debug("greenTime = ", greenTime);
+            logger.debug("redTime = %d", redTime);
+            logger.debug("greenTime = %d", greenTime);
 
             if (redTime == 0) {
                 statusBarInfo.setInfo(Msg.getMessage("acs.tab.panel.cpemanagement.list.error.topthreshould"));
@@ -395,8 +395,8 @@ public class GetCpeListCommander extends Commander {
             greenTime = -(acsConfig.getCpeLastContactGreenTime());
             redTime = -(acsConfig.getCpeLastContactRedTime());
 
-            logger.debug("redTime = ", redTime);
-            logger.debug("greenTime = ", greenTime);
+            logger.debug("redTime = %d", redTime);
+            logger.debug("greenTime = %d", greenTime);
 
             // If either threshold is zero, the items are left without colours or tooltips.
             if (redTime != 0 && greenTime != 0) {
