@@ -54,11 +54,11 @@ public class GetProfileParamsCommander extends AcsCommander {
 				throw new SystemErrorException(null, new Object[] { Msg.getMessage("acs.commander.profile.unknwnfunction") });
 			}
 
-			logger.debug("profile = ", profile);
+			logger.debug("profile = %s", profile);
 
 			Collection<PropItem> params = AcsDbManager.getProfileParams(profile, useBaseProfileParams, logger);
 
-			logger.debug("props: private long params for profile = ", params);
+			logger.debug("props: private long params for profile = %s", params);
 
 			response.setParam(params);
 		} catch (CyberixException se) {
