@@ -119,12 +119,8 @@ public class AccessObjectStorage extends CyberixStorage implements IDomainServic
             throw new SystemErrorException(e, "Error while update CYBERIX_OBJ_PROP");
         } finally {
             pstats.forEach((k, v) -> Utils.closeSql(v));
-            if (!committed && conn != null) {
-                try {
-                    conn.rollback();
-                } catch (SQLException re) {
-                    LogWriter.db.error("SQL error while rollback CYBERIX_OBJ_PROP", re);
-                }
+            if (!committed) {
+                Utils.rollbackConn(conn);
             }
             // Auto-commit is restored before the connection goes back to the pool, so the next
             // borrower does not inherit manual-commit mode.

@@ -79,19 +79,6 @@ public class AcsDatamodelStorage extends CyberixStorage {
     CpeChangeCounterStorage.getInstance().updateCompositeCounter(datamodelParamsIndex);
   }
 
-  /**
-   * Откатить незавершенную транзакцию
-   */
-  private static void rollbackQuietly(final Connection conn, final Logger logger) {
-    if (conn != null) {
-      try {
-        conn.rollback();
-      } catch (SQLException re) {
-        logger.error("rollback error", re);
-      }
-    }
-  }
-
   //~ Metods -------------------------------------------------------------------
 
   /**
@@ -395,7 +382,7 @@ public class AcsDatamodelStorage extends CyberixStorage {
       throw ee;
     } catch (SQLException se) {
       logger.error(Convert.concatObj("error. sql = ", sql), se);
-      rollbackQuietly(conn, logger);
+      Utils.rollbackConn(conn);
       throw new WrongDbException(
         null,
         Msg.getMessage("acs.database.error.addtodatamodel", "datamodelbean"),
@@ -573,7 +560,7 @@ public class AcsDatamodelStorage extends CyberixStorage {
       throw ee;
     } catch (SQLException se) {
       logger.error(Convert.concatObj("error. sql = ", sql), se);
-      rollbackQuietly(conn, logger);
+      Utils.rollbackConn(conn);
       throw new WrongDbException(
         null,
         Msg.getMessage("acs.database.error.removetodatamodel", "datamodelbean"),

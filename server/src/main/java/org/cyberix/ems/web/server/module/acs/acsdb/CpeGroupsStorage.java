@@ -165,17 +165,6 @@ public class CpeGroupsStorage extends CyberixStorage {
     return result;
   }
 
-  private static void rollbackQuietly(Connection conn) {
-    if (conn == null) {
-      return;
-    }
-    try {
-      conn.rollback();
-    } catch (SQLException e) {
-      LogWriter.db.error("rollback error: ", e);
-    }
-  }
-
   private static int deleteAll(Connection conn, int cpeId) throws CyberixException {
     String sql = Convert.concatObj("DELETE FROM ", "hostgroupitembean",
                                   " WHERE hst_id=", cpeId, "");
@@ -488,10 +477,10 @@ public class CpeGroupsStorage extends CyberixStorage {
     } catch (CyberixException se) {
       throw se;
     } catch (MySQLIntegrityConstraintViolationException ex_duplicate_key) {
-      rollbackQuietly(conn);
+      Utils.rollbackConn(conn);
       throw new CyberixException(Msg.getMessage("acs.database.error.cpegroupstorage.addcpetogroup"));
     } catch (Exception e) { //перехватываем SQLException
-      rollbackQuietly(conn);
+      Utils.rollbackConn(conn);
       if (e.getCause() != null) {
         if (e.getCause() instanceof MySQLIntegrityConstraintViolationException) {
           throw new CyberixException(Msg.getMessage("acs.database.error.cpegroupstorage.addcpetogroup"));
@@ -842,7 +831,7 @@ public class CpeGroupsStorage extends CyberixStorage {
     } catch (CyberixException se) {
       throw se;
     } catch (Exception e) { //перехватываем SQLException
-      rollbackQuietly(conn);
+      Utils.rollbackConn(conn);
       LogWriter.db.error("SQL error: ", e);
       throw new CyberixException(e, "SQL error: ", e.getMessage());
     } finally {

@@ -355,7 +355,7 @@ public class OptionStorage extends CyberixStorage {
             CpeChangeCounterStorage.getInstance().updateCompositeCounter(counters);
 
         } catch (Exception e) {
-            rollbackQuietly(conn, logger);
+            Utils.rollbackConn(conn);
             logger.error(Convert.concatObj("error. SQL = { ", sql, " }"), e);
             throw new SystemErrorException(e,
                     Msg.getMessage(curOpt != null ? curOpt.getMessageKey("changeerror")
@@ -452,7 +452,7 @@ public class OptionStorage extends CyberixStorage {
             resultStr = Msg.getMessage("acs.database.error.cpeoptions.successfulychanged");
 
         } catch (Exception e) {
-            rollbackQuietly(conn, logger);
+            Utils.rollbackConn(conn);
             logger.error(Convert.concatObj("error. SQL = { ", sql, " }"), e);
             throw new SystemErrorException(e,
                     Msg.getMessage("acs.database.error.cpeoptions.changeerror"),
@@ -462,17 +462,6 @@ public class OptionStorage extends CyberixStorage {
             ConnectionsDB.getInstance().returnConnectionCpe(conn);
         }
         return resultStr;
-    }
-
-    private static void rollbackQuietly(Connection conn, Logger logger) {
-        if (conn == null) {
-            return;
-        }
-        try {
-            conn.rollback();
-        } catch (SQLException re) {
-            logger.error("rollback error", re);
-        }
     }
 
     private static final String CPE_TABLE_NAME = "hostoptions";
