@@ -432,7 +432,6 @@ public class UserProfileStorage {
     public static void addedProfileValues(final int userId,
                                    final Collection<UserProfileParam> paramsAdded)
             throws CyberixException {
-        UserProfileParam p = null;
         PreparedStatement prepStat = null;
 
         final Connection conn = ConnectionsDB.getInstance()
@@ -445,8 +444,6 @@ public class UserProfileStorage {
 
             conn.setAutoCommit(false);
             for (final UserProfileParam param : paramsAdded) {
-                // p holds the last parameter added to the batch.
-                p = param;
                 // установка значений для SQL параметров
                 prepStat.setString(1, param.getId());
                 prepStat.setInt(2, userId);
@@ -479,7 +476,6 @@ public class UserProfileStorage {
     public static void addedProfileValues(final int userId,
                                    final Collection<UserProfilePar> paramsAdded, Logger l)
             throws CyberixException {
-        UserProfilePar p = null;
         PreparedStatement prepStat = null;
 
         final Connection conn = ConnectionsDB.getInstance()
@@ -492,7 +488,6 @@ public class UserProfileStorage {
 
             conn.setAutoCommit(false);
             for (final UserProfilePar param : paramsAdded) {
-                p = param;
                 // установка значений для SQL параметров
                 prepStat.setString(1, param.getId());
                 prepStat.setInt(2, userId);

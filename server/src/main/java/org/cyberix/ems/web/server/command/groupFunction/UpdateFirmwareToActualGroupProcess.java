@@ -163,11 +163,12 @@ public class UpdateFirmwareToActualGroupProcess extends CyberixAsyncProcess<Stri
                 String suffixFileName = Convert.concatObj(acsRootDir, File.separator, dirSuffix);
                 String realFilename = Convert.concatObj(suffixFileName, File.separator, fiInfo.getFileName());
                 File file = new File(realFilename);
-                fiInfo.setExistence(FileExistence.create(file.exists() && file.isFile()));
+                boolean exists = file.exists() && file.isFile();
+                fiInfo.setExistence(FileExistence.create(exists));
 
                 // The name sent to devices is relative to the TFTP root and always joined with
                 // "/". The existence check above uses the local File.separator instead.
-                if (fiInfo.getFwFileType() == FwFileType.firmware && file.exists() && file.isFile()) {
+                if (fiInfo.getFwFileType() == FwFileType.firmware && exists) {
                     actualFunc.setFileName(dirSuffix + "/" + fiInfo.getFileName());
                     actualFunc.setFwFileType(FwFileType.firmware);
                     found = true;

@@ -233,9 +233,6 @@ public class ProfileToXmlCommander extends Commander {
 
                 XMLSerializer serializer = new XMLSerializer(out, format);
                 serializer.serialize(doc);
-
-                out.flush();
-                out.close();
             }
             return fileName;
         } catch (Exception exc) {

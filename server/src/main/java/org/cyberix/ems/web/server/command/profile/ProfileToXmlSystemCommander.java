@@ -213,9 +213,6 @@ public class ProfileToXmlSystemCommander extends Commander {
 
                 XMLSerializer serializer = new XMLSerializer(out, format);
                 serializer.serialize(doc);
-
-                out.flush();
-                out.close();
             }
         } catch (Exception exc) {
             throw new SystemErrorException(exc, "System error on saving profiles to text.");

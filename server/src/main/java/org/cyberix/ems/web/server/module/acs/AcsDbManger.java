@@ -202,8 +202,6 @@ public class AcsDbManger {
                 writer.append(item.getCsvReport(headerFields, separator));
                 writer.append('\n');
             }
-            writer.flush();
-            writer.close();
 
         } catch (Exception e) {
             LogWriter.db.error("err", e);
@@ -517,8 +515,6 @@ public class AcsDbManger {
                 writer.append(item.getCsvReport(headerFields, separator));
                 writer.append('\n');
             }
-            writer.flush();
-            writer.close();
 
         } catch (Exception e) {
             LogWriter.db.error("err", e);
@@ -626,8 +622,6 @@ public class AcsDbManger {
                 writer.append(item.getCsvReport(headerFields, separator));
                 writer.append('\n');
             }
-            writer.flush();
-            writer.close();
 
         } catch (Exception e) {
             LogWriter.db.error("err", e);
@@ -815,8 +809,6 @@ public class AcsDbManger {
                     writer.append(item.getCsvReport(headerFields, separator));
                     writer.append('\n');
                 }
-                writer.flush();
-                writer.close();
             } catch (Exception e) {
                 LogWriter.db.error("err", e);
                 throw new SystemErrorException(e, "System error :\n", e);
@@ -893,8 +885,6 @@ public class AcsDbManger {
                     writer.append(info.getCsvReport(headerFields, separator));
                     writer.append('\n');
                 }
-                writer.flush();
-                writer.close();
             } catch (Exception e) {
                 LogWriter.db.error("err", e);
                 throw new SystemErrorException(e, "System error :\n", e);
@@ -1015,8 +1005,6 @@ public class AcsDbManger {
                     writer.append(item.getCsvReport(headerFields, separator));
                     writer.append('\n');
                 }
-                writer.flush();
-                writer.close();
             } catch (Exception e) {
                 LogWriter.db.error("err", e);
                 throw new SystemErrorException(e, "System error :\n", e);
@@ -1106,8 +1094,6 @@ public class AcsDbManger {
                 writer.append(info.getCsvReport(headerFields, separator));
                 writer.append('\n');
             }
-            writer.flush();
-            writer.close();
         } catch (Exception e) {
             LogWriter.db.error("err", e);
             throw new SystemErrorException(e, "System error :\n", e);
