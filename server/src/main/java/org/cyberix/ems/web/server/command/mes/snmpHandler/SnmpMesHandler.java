@@ -310,11 +310,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
         boolean pDVIDChanged = false;
         
         // A change to GENERAL goes out first, so setPortPVID reads the new mode.
-        boolean batchSent = false;
-        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
-            checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
-            batchSent = true;
-        }
+        boolean batchSent = sendBatchBeforePvid(snmpParams, pdu, item);
         
         if (oldPVID != newPVID) {
             // A minimal MesPort carrying only the index and name is built here, since that is all
@@ -628,6 +624,20 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
             return null;
     }
     
+    /**
+     * Sends the batched SET at once when the requested mode is GENERAL, so that setPortPVID reads
+     * that mode on the device.
+     *
+     * @return true when the batch was sent
+     */
+    protected boolean sendBatchBeforePvid(SnmpParams snmpParams, PDU pdu, MesPortsInfo item) throws CyberixException {
+        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
+            checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Set port pvid
      *

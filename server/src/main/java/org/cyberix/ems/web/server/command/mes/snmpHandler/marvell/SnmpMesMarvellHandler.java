@@ -1098,11 +1098,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
         int oldPVID = Optional.ofNullable(oldItem.getpVID()).orElse(0);
         boolean pvidChanged = false;
         // A change to GENERAL goes out first, so setPortPVID reads the new mode.
-        boolean batchSent = false;
-        if (pdu.size() > 0 && MesVLANPortMode.GENERAL.equals(item.getPortMode())) {
-          checkSnmpResponse(getEngine().sendSnmpRequest(snmpParams, pdu));
-          batchSent = true;
-        }
+        boolean batchSent = sendBatchBeforePvid(snmpParams, pdu, item);
         String portName;
         portName = oldItem.getPortName();
         if (oldPVID != newPVID) {

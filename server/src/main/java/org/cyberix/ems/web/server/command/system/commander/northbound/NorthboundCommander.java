@@ -2316,9 +2316,8 @@ public class NorthboundCommander extends Commander {
                                         || (c.getStatus() != null && pattern.matcher(c.getStatus().name().toLowerCase()).find()));
         }
         int order = "DESC".equalsIgnoreCase(orderType) ? -1 : 1;
-        stream = stream.sorted((o1, o2) -> order * (o1.getType() == null
-                ? (o2.getType() == null ? 0 : -1)
-                : (o2.getType() == null ? 1 : o1.getType().compareTo(o2.getType()))));
+        stream = stream.sorted((o1, o2) -> order * Objects.compare(o1.getType(), o2.getType(),
+                Comparator.nullsFirst(Comparator.naturalOrder())));
         if (!StringTools.isEmpty(orderBy)) {
             try {
                 InitApField sortField = InitApField.valueOf(orderBy);
