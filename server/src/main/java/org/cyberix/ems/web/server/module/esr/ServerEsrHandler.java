@@ -98,7 +98,7 @@ public class ServerEsrHandler extends ObjectHandler<ServerEsrManager, SnmpEsrHan
     putCommander("SET_UPLINK_ESR_VOIP_PORT", functionSlotCommander);
     putCommander("SAVE_TO_FLASH", functionSlotCommander);
     putCommander("SET_TEST_OMS_TRAP", commonCommander);
-    putCommander("SET_APPLY_CONFG", commonCommander);
+    putCommander("SET_APPLY_CONFIG", commonCommander);
     putCommander("SET_CONFIRM_CONFIG", commonCommander);
     putCommander("SET_COMMIT_AND_CONFIRM_CONFIG", functionSlotCommander);
     // Unlike the others, this commander gets its own SnmpEsrHandler instance rather than the
