@@ -672,6 +672,7 @@ public class SnmpEsrHandler extends SnmpHandler {
         // "<absent>".
         for (CyberixPair<EsrTunnelsStatusInfo, Collection<EsrTunnelsStatusInfo>> tunnels : esrTunnelsById.values()) {
             EsrTunnelsStatusInfo tunnel = tunnels.getParam1();
+            if (tunnel == null) continue;
             String strBuffer = getMacAddressByApAddress(tunnel.getApAddress());
             tunnel.setMacAddress(StringTools.isEmpty(strBuffer) ? "<absent>" : strBuffer);
             for (EsrTunnelsStatusInfo sub : tunnels.getParam2()) {
