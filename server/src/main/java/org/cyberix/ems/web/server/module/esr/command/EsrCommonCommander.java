@@ -88,10 +88,10 @@ public class EsrCommonCommander extends Commander {
             case GET_GENERAL:
                 //берем описание оида из xml
                 Collection<PropItem> snmpContainer = FileTools.getProperties(fileName, logger, type);
-                logger.debug("snmpContainer from file = \n\n", snmpContainer);
+                logger.debug("snmpContainer from file = \n\n%s", snmpContainer);
                 //перегоняем в мап
                 Map<String, PropItem> mapContainer = PropItemTools.convert(snmpContainer);
-                logger.debug("convert file to map = \n\n", mapContainer);
+                logger.debug("convert file to map = \n\n%s", mapContainer);
 
                 //получаем данные температурных оидов одним запросом
                 handler.getGeneralTermoSensors(mapContainer, snmpPars);
