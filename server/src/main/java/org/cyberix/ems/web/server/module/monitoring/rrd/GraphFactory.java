@@ -148,7 +148,7 @@ public class GraphFactory {
             }
 
             File file = new File(imageFileName);
-            // Unlike getImageIcon, this path leaves the temp image file on disk.
+            // The file name holds the thread id, so the temp image file is removed after reading.
             try (FileInputStream is = new FileInputStream(file)) {
                 // This is a global ImageIO setting: reads are buffered in memory, not in a disk
                 // cache file.
@@ -156,6 +156,10 @@ public class GraphFactory {
                 BufferedImage image = ImageIO.read(is);
                 RrdImage rrdImage = new RrdImage(image);
                 return rrdImage;
+            } finally {
+                if (file.isFile() && !file.delete()) {
+                    LogWriter.l.warn("GraphFactory.getRrdImage: cannot delete %s", imageFileName);
+                }
             }
         } catch (CyberixException ee) {
             throw ee;
@@ -177,9 +181,9 @@ public class GraphFactory {
         }
         rrdPath = Par.MODULE_VAR_DIR + rrdPath;
         LogWriter.l.debug("GraphFactory.getGraphDef:  rrdPath = %s", rrdPath);
-        // There is one image file per RRD file and user login. Repeated or parallel renders of the
-        // same task by the same user write to the same path.
-        String imgSuf = "_img_"+taskObj.getUserLogin();
+        // There is one image file per RRD file, user login and thread. Repeated renders of the
+        // same task by the same user in one thread write to the same path.
+        String imgSuf = "_img_"+taskObj.getUserLogin()+"_"+Thread.currentThread().getId();
         String imgPath = rrdPath + imgSuf;
         final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
         final DecimalFormat decimalFormat = new DecimalFormat();
@@ -194,18 +198,19 @@ public class GraphFactory {
             gDef = new RrdGraphDef();
             gDef.setWidth(IMG_WIDTH);
 
+            int imgHeight = IMG_HEIGHT;
             if (info != null) {
-                // The field itself is overwritten, 25 px per sensor and 20 px per element beyond
+                // A local copy of the height is cut, 25 px per sensor and 20 px per element beyond
                 // the first. For example, 400 px with 2 sensors and 3 elements gives 400 - 50 - 40
                 // = 310. checkParams only checks the value before this cut.
-                IMG_HEIGHT = IMG_HEIGHT - info.getSensors().size()*25;
+                imgHeight = imgHeight - info.getSensors().size()*25;
             }
 
             if (taskObj.getElements().size() > 1) {
-                IMG_HEIGHT = IMG_HEIGHT - (taskObj.getElements().size()-1)*20;
+                imgHeight = imgHeight - (taskObj.getElements().size()-1)*20;
             }
 
-            gDef.setHeight(IMG_HEIGHT);
+            gDef.setHeight(imgHeight);
 
             gDef.setFilename(imgPath);
             gDef.setTimeSpan(start, end);
@@ -249,7 +254,7 @@ public class GraphFactory {
                 if (elementObj.getTaskId() != taskObj.getId()) {
                     LogWriter.l.error("GraphFactory.getGraphDef: RRD_MONITODING_LOG factory. "
                             + "Incorrect  taskId'%d' in elementObj taskObj - %s; ElementName - %s",
-                            elementObj.getId(), taskObj, elementObj.getElementName());
+                            elementObj.getTaskId(), taskObj, elementObj.getElementName());
                     elementObj.setTaskId(taskObj.getId());
                 }
                 String ds = elementObj.getElementName();
@@ -448,8 +453,8 @@ public class GraphFactory {
             // is cut to 60 - 5 = 55 chars plus "...". The label is non-empty here, so the divisor
             // is never zero.
             if (unitLabel != null && !unitLabel.isEmpty()
-                    && IMG_HEIGHT / (unitLabel.length() + tail.length()) < 5) {
-                int index = IMG_HEIGHT / 5 - tail.length();
+                    && imgHeight / (unitLabel.length() + tail.length()) < 5) {
+                int index = imgHeight / 5 - tail.length();
                 index = index < 0 ? 0 : index;
                 if (index < unitLabel.length() - 1) {
                     unitLabel = Convert.concatObj(unitLabel.substring(0, index), "...");
