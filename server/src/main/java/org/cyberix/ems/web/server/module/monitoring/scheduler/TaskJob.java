@@ -137,8 +137,11 @@ public class TaskJob extends MonitoringJob {
                                             .getOrCreateRrdDb(false));
 
             // The write happens only after every element has been polled.
-            dataCollector.collectData(values, getLogger());
-            dataCollector.close();
+            try {
+                dataCollector.collectData(values, getLogger());
+            } finally {
+                dataCollector.close();
+            }
             getLogger().debug("Finish: %s", key);
         } catch (Exception e) {
             getLogger().error("System error for " + key, e);
