@@ -54,10 +54,13 @@ public abstract class NetconfGridFs extends MongoGridFs<NodeSet> {
      */
     void deleteAllByFilter(Document filter) {
         if (getCollection() != null) {
-            // Each call deletes one matching link document and then its file. The result is null
-            // when nothing matched, and deleteFile accepts that.
-            Document result = getCollection().findOneAndDelete(filter);
-            deleteFile(result);
+            // Matching link documents are deleted one at a time, each followed by its file. The
+            // result is null once nothing matches, and deleteFile accepts that.
+            Document result;
+            do {
+                result = getCollection().findOneAndDelete(filter);
+                deleteFile(result);
+            } while (result != null);
         }
     }
 
@@ -163,7 +166,7 @@ public abstract class NetconfGridFs extends MongoGridFs<NodeSet> {
                 // files all give an empty NodeSet, so callers cannot tell these cases apart.
                 try (GridFSDownloadStream stream = getBucket().openDownloadStream(exist.getObjectId(FIELD_FILE_ID_NAME))) {
                     return NodeSet.parse(stream);
-                } catch (IOException e) {
+                } catch (IOException | MongoGridFSException e) {
                     LogWriter.l.error("Cannot read file " + filter);
                 }
             }
@@ -189,7 +192,7 @@ public abstract class NetconfGridFs extends MongoGridFs<NodeSet> {
                     // break is dropped. The method returns null when netconf is disabled, the link
                     // is missing or reading fails.
                     return bufferedReader.lines().collect(Collectors.joining("\n"));
-                } catch (UncheckedIOException | IOException e) {
+                } catch (UncheckedIOException | IOException | MongoGridFSException e) {
                     LogWriter.l.error("Cannot read file " + filter);
                 }
             }
