@@ -430,14 +430,16 @@ public class NetconfGfTemplateCommander extends NetconfConfigCommander {
             NodeSet result = new NodeSet();
             if (fileList.iterator().hasNext()) {
                 FileDescriptor fileDescriptor = fileList.iterator().next();
-                NodeSet all = NodeSet.parse(new FileInputStream(fileDescriptor.getFilePath()));
-                // Only top-level elements whose name equals a container name of one of the
-                // template modules are kept.
-                all.stream()
-                        .filter(e ->
-                                modules.stream()
-                                        .anyMatch(m -> m.getContainerName().equals(e.name)))
-                        .forEach(result::add);
+                try (FileInputStream in = new FileInputStream(fileDescriptor.getFilePath())) {
+                    NodeSet all = NodeSet.parse(in);
+                    // Only top-level elements whose name equals a container name of one of the
+                    // template modules are kept.
+                    all.stream()
+                            .filter(e ->
+                                    modules.stream()
+                                            .anyMatch(m -> m.getContainerName().equals(e.name)))
+                            .forEach(result::add);
+                }
             }
             return result;
         } catch (CyberixException | IOException e) {
@@ -464,7 +466,9 @@ public class NetconfGfTemplateCommander extends NetconfConfigCommander {
             Iterator<FileDescriptor> iterator = fileList.iterator();
             if (iterator.hasNext()) {
                 FileDescriptor fileDescriptor = iterator.next();
-                result = NodeSet.parse(new FileInputStream(fileDescriptor.getFilePath()));
+                try (FileInputStream in = new FileInputStream(fileDescriptor.getFilePath())) {
+                    result = NodeSet.parse(in);
+                }
             }
             return result;
         } catch (CyberixException | IOException e) {
@@ -539,8 +543,8 @@ public class NetconfGfTemplateCommander extends NetconfConfigCommander {
             for (int deviceId : devices) {
                 final SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(deviceId);
                 if (treeObj == null) {
-                    LogWriter.NETCONF.error(SystemLanguageLabel.CANT_GET_OBJ_BY_ID.getNameFormat(function.getObjId()));
-                    return;
+                    LogWriter.NETCONF.error(SystemLanguageLabel.CANT_GET_OBJ_BY_ID.getNameFormat(deviceId));
+                    continue;
                 }
 
                 // Each device gets its own asynchronous process that applies the template.
