@@ -279,7 +279,10 @@ public class NetconfTemplateCommander extends NetconfConfigCommander {
             NodeSet result = new NodeSet();
             if (files.iterator().hasNext()) {
                 FileDescriptor fileDescriptor = files.iterator().next();
-                NodeSet all = NodeSet.parse(new FileInputStream(fileDescriptor.getFilePath()));
+                NodeSet all;
+                try (FileInputStream in = new FileInputStream(fileDescriptor.getFilePath())) {
+                    all = NodeSet.parse(in);
+                }
                 all.stream()
                         .filter(e -> modules.stream().anyMatch(m -> m.getContainerName().equals(e.name)))
                         .forEach(result::add);
@@ -303,7 +306,9 @@ public class NetconfTemplateCommander extends NetconfConfigCommander {
             NodeSet result = new NodeSet();
             // Only the first matching file is parsed. With no match, the result is an empty set.
             for (FileDescriptor fileDescriptor : files) {
-                result = NodeSet.parse(new FileInputStream(fileDescriptor.getFilePath()));
+                try (FileInputStream in = new FileInputStream(fileDescriptor.getFilePath())) {
+                    result = NodeSet.parse(in);
+                }
                 break;
             }
             return result;
@@ -375,7 +380,7 @@ public class NetconfTemplateCommander extends NetconfConfigCommander {
                 SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(deviceId);
                 if (treeObj == null) {
                     LogWriter.NETCONF.error(SystemLanguageLabel.CANT_GET_OBJ_BY_ID.getNameFormat(deviceId));
-                    return;
+                    continue;
                 }
                 // Each device gets its own asynchronous process that applies the template to it.
                 AsyncProcessManager.getInstance().addProcess(
