@@ -100,6 +100,11 @@ class NetconfEngineImpl implements NetconfEngine {
                 // The failed session is closed so the retry gets a fresh one; the IOException
                 // itself is not rethrown.
                 sessionManager.close(sessionBundle, shortSession);
+            } catch (Exception e) {
+                if(shortSession) {
+                    sessionManager.close(sessionBundle, shortSession);
+                }
+                throw e;
             }
         }
 
