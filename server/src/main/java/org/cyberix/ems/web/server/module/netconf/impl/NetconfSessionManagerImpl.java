@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nonnull;
@@ -37,6 +38,7 @@ class NetconfSessionManagerImpl implements NetconfSessionManager {
     private final Map<NetconfConnection, NetconfSessionBundle> sessions = new ConcurrentHashMap<>();
     private final Map<String, NetconfSessionBundle> shortSessions = new ConcurrentHashMap<>();
     private final Map<String, NetconfSessionBundle> markedDeletedSessions = new ConcurrentHashMap<>();
+    private final AtomicLong sessionCounter = new AtomicLong();
 
     private NetconfSessionBundle initialize(@Nonnull NetconfConnection connection, boolean shortSession,
             int connectionTimeout)
@@ -166,7 +168,7 @@ class NetconfSessionManagerImpl implements NetconfSessionManager {
     }
 
     private String generateSessionName(@Nonnull NetconfConnection server) {
-        return server.getIpAddress() + "_" + Instant.now().getEpochSecond();
+        return server.getIpAddress() + "_" + Instant.now().getEpochSecond() + "_" + sessionCounter.incrementAndGet();
     }
 
     @Override
