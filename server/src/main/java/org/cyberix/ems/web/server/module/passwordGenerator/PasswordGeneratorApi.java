@@ -63,6 +63,10 @@ public final class PasswordGeneratorApi {
       throw new CyberixException("No MAC address found. Sync your device at first!");
     }
 
+    if (apiConfig == null) {
+      throw new CyberixException("Password generator module is not available!");
+    }
+
     String url = "http://" + apiConfig.getHost() + ":" + apiConfig.getPort() + "/ott/passgen/" + "getpass"
         + "?mac=" + encodeQueryValue(mac) + "&hwtype=" + encodeQueryValue(hwType);
 
@@ -75,6 +79,7 @@ public final class PasswordGeneratorApi {
     Response response = httpClient.newCall(request).execute();
 
     if (!response.isSuccessful()) {
+      response.body().close();
       throw new CyberixException("Password generator internal error!");
     }
 
