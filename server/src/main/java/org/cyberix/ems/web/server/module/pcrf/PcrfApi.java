@@ -2,7 +2,7 @@ package org.cyberix.ems.web.server.module.pcrf;
 
 import com.squareup.okhttp.OkHttpClient;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public class PcrfApi {
     private static volatile PcrfApi instance;
     private ApiClient apiClient;
     private String pcrfUrl;
-    private static volatile Map<String, PcrfNode> urlInstances = new HashMap<>();
+    private static volatile Map<String, PcrfNode> urlInstances = new ConcurrentHashMap<>();
     private PcrfNode pcrfNode;
     private CircuitBreakerStateStore stateStore = new CircuitBreakerStateStore();
 
