@@ -270,16 +270,18 @@ public class AvailableDevicePingV2 extends Thread implements IAvailableDevicePin
             return;
         }
         // An already queued device keeps its existing schedule and is not added twice.
-        DelayedElement elem = getElement(snmpObj.getId());
-        if (elem == null) {
-            final int rTime = TreeContainer.getInstance().getPingPeriod();
-            // A new device gets a random offset within the ping period, in milliseconds, so
-            // devices added together do not all fire at once.
-            final long duration = System.currentTimeMillis() + CommonTools.nextRandomInt((rTime * 1000));
-            elem = new DelayedElement(snmpObj.getId(), duration);
-            queue.add(elem);
-            if (fPing != null) fPing.addDevice(snmpObj.getId());
-            LogWriter.l.debug("AvailableDevicePingV2.addSnmpObj: Add new element = %s", elem);
+        synchronized (queue) {
+            DelayedElement elem = getElement(snmpObj.getId());
+            if (elem == null) {
+                final int rTime = TreeContainer.getInstance().getPingPeriod();
+                // A new device gets a random offset within the ping period, in milliseconds, so
+                // devices added together do not all fire at once.
+                final long duration = System.currentTimeMillis() + CommonTools.nextRandomInt((rTime * 1000));
+                elem = new DelayedElement(snmpObj.getId(), duration);
+                queue.add(elem);
+                if (fPing != null) fPing.addDevice(snmpObj.getId());
+                LogWriter.l.debug("AvailableDevicePingV2.addSnmpObj: Add new element = %s", elem);
+            }
         }
     }
 
@@ -406,8 +408,8 @@ public class AvailableDevicePingV2 extends Thread implements IAvailableDevicePin
         final DelayedElement elem = getElement(id);
         if (elem != null) {
             queue.remove(elem);
-            if (fPing != null) fPing.removeDevice(id);
         }
+        if (fPing != null) fPing.removeDevice(id);
         // Stored data is flushed and cleared and handlers are cancelled even when the device was
         // not in the queue.
         clearObjQueue(id);
@@ -593,7 +595,9 @@ public class AvailableDevicePingV2 extends Thread implements IAvailableDevicePin
                                 // The tick goes back into the queue only after a successful
                                 // publish. When hasIP() rejects the device it has already been
                                 // removed, so it drops out of scheduling.
-                                queue.add(tick);
+                                synchronized (queue) {
+                                    if (getElement(tick.getObjId()) == null) queue.add(tick);
+                                }
                             }
                         } else {
                             DelayedElement finalTick = tick;
