@@ -113,11 +113,11 @@ public class IcmpDeviceFPing extends Thread {
                 start = System.currentTimeMillis();
 
                 // Rebuilt every round so that changed flags take effect. "-c1" sends one probe per
-                // target, "-f -" reads targets from stdin, and the flags are split on single
-                // spaces into separate arguments.
+                // target, "-f -" reads targets from stdin, and the flags are split on runs of
+                // whitespace into separate arguments.
                 command = String.format("fping -q -c1 %s -f -",
-                        systemConfig.getPingFlags());
-                String[] args = command.split(" ");
+                        Strings.nullToEmpty(systemConfig.getPingFlags()).trim());
+                String[] args = command.split("\\s+");
 
                 if (devices.isEmpty()) {
                     continue;
