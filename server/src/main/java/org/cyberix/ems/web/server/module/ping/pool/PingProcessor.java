@@ -46,13 +46,16 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
                     // counted under index 2.
                     calculatePingStatistic(2);
                     LogWriter.l.error("Ping '" + getName() + "' error. SnmpObj = " + snmpObj + "; trend = " + trend, e);
+                    handOverWithoutTrend(snmpObj);
                 }
             }
             else {
                 calculatePingStatistic(0);
+                handOverWithoutTrend(snmpObj);
             }
         } else {
             calculatePingStatistic(1);
+            handOverWithoutTrend(snmpObj);
         }
 
         return trend;
@@ -64,18 +67,52 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
      * on first use.
      */
     private void calculatePingStatistic(final int statType) {
-        MultiParam param = PingTools.pingIgnoredStat.get(pingType.name());
-        if (param == null) {
-            param = new MultiParam(pingType.name(), 3);
-            param.setParam(0, 0);
-            param.setParam(1, 0);
-            param.setParam(2, 0);
+        synchronized (PingProcessor.class) {
+            MultiParam param = PingTools.pingIgnoredStat.get(pingType.name());
+            if (param == null) {
+                param = new MultiParam(pingType.name(), 3);
+                param.setParam(0, 0);
+                param.setParam(1, 0);
+                param.setParam(2, 0);
 
-            PingTools.pingIgnoredStat.put(pingType.name(), param);
+                PingTools.pingIgnoredStat.put(pingType.name(), param);
+            }
+
+            final int ic = (int)param.getParam(statType);
+            param.setParam(statType, ic + 1);
         }
+    }
 
-        final int ic = (int)param.getParam(statType);
-        param.setParam(statType, ic + 1);
+    /**
+     * Used when this processor produced no trend: tells a partner that has not finished yet, or
+     * reports the trend a finished partner handed over, through the partner's reporter.
+     */
+    private void handOverWithoutTrend(SnmpObj snmpObj) {
+        PingProcessor partner;
+        PingTrend partnerTrend;
+        synchronized (PingProcessor.class) {
+            partner = otherProcessor;
+            if (partner == null) {
+                return;
+            }
+            otherProcessor = null;
+            if (!otherDone) {
+                partner.setOtherTrend(null);
+                return;
+            }
+            partnerTrend = otherTrend;
+        }
+        if (partnerTrend == null) {
+            return;
+        }
+        List<PingTrend> trends = new ArrayList<>(1);
+        trends.add(partnerTrend);
+        try {
+            partner.alertReporter.sendStatusAlerts(trends, snmpObj);
+        }
+        catch (Throwable e) {
+            LogWriter.l.error("Ping '" + getName() + "' partner status error. SnmpObj = " + snmpObj, e);
+        }
     }
 
     private void processOtherPing(SnmpObj snmpObj, PingTrend trend) throws CyberixException {
