@@ -428,8 +428,11 @@ public class OntProblemsMonitor extends DatePeriodMonitor {
                 ontDblByMacWriter.append("Error: ").append(e.toString());
                 getLogger().error("error: ", e);
             } finally {
-                ontDblByMacWriter.flush();
-                ontDblByMacWriter.close();
+                try {
+                    ontDblByMacWriter.flush();
+                } finally {
+                    ontDblByMacWriter.close();
+                }
             }
 
             String ontDblByDescrName = Convert.concatObj("/tmp/ont-double-by-descr_", formatter.format(data), ".txt");
