@@ -145,6 +145,7 @@ public abstract class OntConfigVersionHandler<S extends PonSyncEngine> extends S
                 Thread.sleep(11000);
             } catch (InterruptedException ex) {
                 LogWriter.l.error(Convert.concatObj(new Object[]{"Pause error for LTE. snmpParams = ", snmpParams}), ex);
+                Thread.currentThread().interrupt();
             }
         }
     }
