@@ -31,7 +31,7 @@ public class Lte8stOntConfigVersionHandler extends OntConfigVersionHandler<SnmpL
 	public void addOntConfig(SnmpObj object, SnmpParams param, Map<String, PropItem> cfgMap,
 							 Object needPause, boolean needCheckOntId, Logger l, EmsSessionType sessionType
 	) throws CyberixException {
-		l.debug("addOntConfig.Start. infoObject = ", needPause, "; needCheckOntId = ", needCheckOntId);
+		l.debug("addOntConfig.Start. infoObject = %s; needCheckOntId = %s", needPause, needCheckOntId);
 		// An existing configuration for the ONT stops the add with error 4010 before any pause or
 		// write.
 		if (needCheckOntId) {
@@ -52,6 +52,9 @@ public class Lte8stOntConfigVersionHandler extends OntConfigVersionHandler<SnmpL
 				Thread.sleep(11000);
 			} catch (Exception e) {
 				l.error(Convert.concatObj(new Object[]{"Pause error for LTE. snmpParams = ", param}), e);
+				if (e instanceof InterruptedException) {
+					Thread.currentThread().interrupt();
+				}
 			}
 		}
 		if (needCheckOntId) {
