@@ -79,6 +79,16 @@ public class FwNteUpdateMonitor extends Monitor {
      */
     private Collection<FwNteUpdateProcessor> processList = null;
 
+    /**
+     * Guards processList and interruptRequested between process() and interrupt().
+     */
+    private final Object processLock = new Object();
+
+    /**
+     * Set by interrupt(); workers started after it are stopped at once.
+     */
+    private boolean interruptRequested = false;
+
 
     
     /**
@@ -95,7 +105,10 @@ public class FwNteUpdateMonitor extends Monitor {
         // minimal version gets no workers and marks the report as an error, but the other group
         // still starts.
         this.getLogger().info("Start");
-        this.processList = new ArrayList<>();
+        synchronized (this.processLock) {
+            this.processList = new ArrayList<>();
+            this.interruptRequested = false;
+        }
         // One lock object is shared by every worker of both groups.
         Object newParamsLock = new Object();
 
@@ -129,8 +142,13 @@ public class FwNteUpdateMonitor extends Monitor {
                         this.getLogger(),
                         this.expiredSeconds
                 );
-                this.processList.add(process);
-                process.startHandler();
+                synchronized (this.processLock) {
+                    this.processList.add(process);
+                    process.startHandler();
+                    if (this.interruptRequested) {
+                        process.stopHandler();
+                    }
+                }
             }
         }
 
@@ -155,8 +173,13 @@ public class FwNteUpdateMonitor extends Monitor {
                         this.getLogger(),
                         this.expiredSeconds
                 );
-                this.processList.add(process);
-                process.startHandler();
+                synchronized (this.processLock) {
+                    this.processList.add(process);
+                    process.startHandler();
+                    if (this.interruptRequested) {
+                        process.stopHandler();
+                    }
+                }
             }
         }
 
@@ -238,12 +261,15 @@ public class FwNteUpdateMonitor extends Monitor {
     public void interrupt() throws UnableToInterruptJobException {
         // Stops every worker of the current run before the base interrupt. Before any run, only
         // super.interrupt() is called.
-        if ((this.processList != null) && !this.processList.isEmpty()) {
-            this.getLogger().info("processList size = %d", this.processList.size());
-            for (FwNteUpdateProcessor process : this.processList) {
-                process.stopHandler();
-            }
+        synchronized (this.processLock) {
+            this.interruptRequested = true;
+            if ((this.processList != null) && !this.processList.isEmpty()) {
+                this.getLogger().info("processList size = %d", this.processList.size());
+                for (FwNteUpdateProcessor process : this.processList) {
+                    process.stopHandler();
+                }
 
+            }
         }
         super.interrupt();
     }
