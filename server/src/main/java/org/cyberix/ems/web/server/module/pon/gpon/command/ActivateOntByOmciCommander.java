@@ -32,14 +32,14 @@ public class ActivateOntByOmciCommander extends SnmpHandlerCommander<SnmpGPonHan
       // system error.
       OntFunction function = (OntFunction) command.getFunction();
       Integer objId = function.getObjId();
-      l.info("objId = ", objId);
+      l.info("objId = %s", objId);
       int slotNumber = function.getSlotNumber();
-      l.info("slotNumber = ", slotNumber);
+      l.info("slotNumber = %s", slotNumber);
 
       String ontSerial = function.getSerialNumber();
-      l.info("ontSerial = ", ontSerial);
+      l.info("ontSerial = %s", ontSerial);
       int chanNumber = function.getChannelId();
-      l.info("channelNumber = ", chanNumber);
+      l.info("channelNumber = %s", chanNumber);
 
       SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, l);
 
