@@ -32,14 +32,14 @@ public class DeactivateOntByOmciCommander extends SnmpHandlerCommander<SnmpGPonH
       // system error.
       OntFunction function = (OntFunction) command.getFunction();
       Integer objId = function.getObjId();
-      l.info("objId = ", objId);
+      l.info("objId = %s", objId);
       int slotNumber = function.getSlotNumber();
-      l.info("slotNumber = ", slotNumber);
+      l.info("slotNumber = %s", slotNumber);
 
       String ontSerial = function.getSerialNumber();
-      l.info("ontSerial = ", ontSerial);
+      l.info("ontSerial = %s", ontSerial);
       int channel = function.getChannelId();
-      l.info("channel = ", channel);
+      l.info("channel = %s", channel);
       
       SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, l);
 
