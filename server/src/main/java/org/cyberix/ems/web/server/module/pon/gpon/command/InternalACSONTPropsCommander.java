@@ -54,11 +54,11 @@ public class InternalACSONTPropsCommander extends SnmpHandlerCommander<SnmpGPonH
             OntFunction function = (OntFunction) command.getFunction();
             // Received object ID from client.
             Integer objId = function.getObjId();
-            logger.info("objId = ", objId);
+            logger.info("objId = %s", objId);
             int slotNumber = function.getSlotNumber();
-            logger.info("slotNumber = ", slotNumber);
+            logger.info("slotNumber = %s", slotNumber);
             String ontSerial = function.getSerialNumber();
-            logger.info("ontSerial = ", ontSerial);
+            logger.info("ontSerial = %s", ontSerial);
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
             // The session type is passed to every handler call below.
             EmsSessionType sessionType = getSessionType(command);
