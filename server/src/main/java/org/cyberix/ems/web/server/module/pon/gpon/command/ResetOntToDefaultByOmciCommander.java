@@ -50,11 +50,11 @@ public class ResetOntToDefaultByOmciCommander extends SnmpHandlerCommander<SnmpG
             OntFunction function = (OntFunction) command.getFunction();
             // Received object ID from client.
             Integer objId = function.getObjId();
-            logger.info("objId = ", objId);
+            logger.info("objId = %s", objId);
             int slotNumber = function.getSlotNumber();
-            logger.info("slotNumber = ", slotNumber);
+            logger.info("slotNumber = %s", slotNumber);
             String ontSerial = function.getSerialNumber();
-            logger.info("ontSerial = ", ontSerial);
+            logger.info("ontSerial = %s", ontSerial);
             // The session type is resolved from the command before the SNMP parameters are looked
             // up, and it is passed on to the handler.
             EmsSessionType sessionType = getSessionType(command);
