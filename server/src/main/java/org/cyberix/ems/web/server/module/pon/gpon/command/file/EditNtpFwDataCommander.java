@@ -40,7 +40,7 @@ public class EditNtpFwDataCommander extends SnmpHandlerCommander<SnmpGPonHandler
     public void handle(Command command, Response response, Logger logger) throws CyberixException { logger.debug("Start");
         try {
             Function function = command.getFunction();
-            Integer objId = function.getObjId(); logger.info("objId = ", objId);
+            Integer objId = function.getObjId(); logger.info("objId = %s", objId);
             // A null object passes this cast and goes on to the handler. An object of another type
             // throws ClassCastException, which is wrapped below.
             FwNtpRgInfo fwInfo = (FwNtpRgInfo)function.getObject();

@@ -40,7 +40,7 @@ public class EditVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandl
     public void handle(Command command, Response response, Logger logger) throws CyberixException { logger.debug("Start");
         try {
             Function function = command.getFunction();
-            Integer objId = function.getObjId(); logger.info("objId = ", objId);
+            Integer objId = function.getObjId(); logger.info("objId = %s", objId);
             // The version list arrives as a single String. A null passes the cast and goes on to
             // the handler; any other type throws ClassCastException.
             String fwList = (String) function.getObject();

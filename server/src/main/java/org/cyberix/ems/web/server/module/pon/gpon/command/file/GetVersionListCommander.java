@@ -40,13 +40,13 @@ public class GetVersionListCommander extends SnmpHandlerCommander<SnmpGPonHandle
     public void handle(Command command, Response response, Logger logger) throws CyberixException { logger.debug("Start");
         try {
             Function function = command.getFunction();
-            Integer objId = function.getObjId(); logger.info("objId = ", objId);
+            Integer objId = function.getObjId(); logger.info("objId = %s", objId);
 
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
 
             // The list comes back as one String and is stored as the response parameter as is.
             String fwList = getSnmpHandler(objId).getFwVersionList(snmpParams, logger);
-            logger.info("fwList = ", fwList);
+            logger.info("fwList = %s", fwList);
             // The parameter is set only on success; after any exception the response parameter
             // stays unset.
             response.setParam(fwList);
