@@ -135,6 +135,8 @@ public class GponNtpFirmwareMultiUploadProcess extends CyberixAsyncProcess<Strin
                 return getInfo();
             }
 
+            operationSuccess = false;
+            operationError = false;
             // Отправка первого файла
             sendUploadCommand();
 
@@ -143,10 +145,13 @@ public class GponNtpFirmwareMultiUploadProcess extends CyberixAsyncProcess<Strin
             }
 
             LogWriter.l.debug(" --- wait trap = ", trapWaitMsec, " ms");
-            operationSuccess = false;
-            operationError = false;
             synchronized (waitTrapObj) {
-                waitTrapObj.wait(trapWaitMsec);
+                long deadline = System.currentTimeMillis() + trapWaitMsec;
+                long left = trapWaitMsec;
+                while (!operationSuccess && !operationError && left > 0) {
+                    waitTrapObj.wait(left);
+                    left = deadline - System.currentTimeMillis();
+                }
             }
             // По умолчанию operationSuccess==false, если по таймауту не придет ни один трап операции- будет сообщение с предупреждением
             if (!operationError) {
