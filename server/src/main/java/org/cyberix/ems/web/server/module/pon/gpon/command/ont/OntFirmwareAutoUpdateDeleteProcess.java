@@ -80,6 +80,9 @@ public class OntFirmwareAutoUpdateDeleteProcess
         boolean modeSupported = false;
         String msgStr = "";
         for (final java.util.Map.Entry<GponOntFirmwareAutoUpdateInfo, Collection<Integer>> info : totalInfo.entrySet()) {
+            if (this.isCancelled()) {
+                break;
+            }
             final GponOntFirmwareAutoUpdateInfo i = info.getKey();
             // A clone is used so the original entry keeps its mode for devices that support it.
             // The copy with mode notAvailable goes to devices that don't.
@@ -92,6 +95,7 @@ public class OntFirmwareAutoUpdateDeleteProcess
                                           i.getDescription(), "'")));
                 for (final Integer id : devices) {
                     try {
+                        snmpObj = null;
                         snmpObj = TreeContainer.getInstance().getSnmpObjectById(id);
                         final Version ver = snmpObj.getRealVersion();
                         // Mode is supported from version 3, build 22, sub-build 2 on. For example,
@@ -122,7 +126,7 @@ public class OntFirmwareAutoUpdateDeleteProcess
                                                    snmpObj.getName())));
                         }
                         // Cancellation is checked only after a successful device. The break ends
-                        // this entry's device loop only, and the outer loop goes on with the next
+                        // this entry's device loop, and the outer loop then stops before the next
                         // entry.
                         if (this.isCancelled()) {
                             break;
@@ -133,7 +137,8 @@ public class OntFirmwareAutoUpdateDeleteProcess
                         // with the next device.
                         publish(new AsyncResponse(ProcessStatus.LOCALE_ERROR,
                                 Msg.getMessage("server.groupOperations.firmware.autoupdate.del.failure",
-                                               snmpObj.getName(),
+                                               (snmpObj != null) ? snmpObj.getName()
+                                                                 : String.valueOf(id),
                                                e.getMessage())));
                     }
                 }
