@@ -48,7 +48,7 @@ public class UploadNtpFwMultiFileCommander extends Commander {
             final MultiFileUploadFunction function 
                 = command.getFunction();
             final int objId = function.getObjId();
-            logger.info("objId = ", objId);
+            logger.info("objId = %s", objId);
             
             final SnmpObj snmpObj
                 = TreeContainer.getInstance().getSnmpObjectById(objId);
