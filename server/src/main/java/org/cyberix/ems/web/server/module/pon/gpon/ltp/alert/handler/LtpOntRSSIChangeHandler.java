@@ -87,6 +87,6 @@ public class LtpOntRSSIChangeHandler extends LtpOntChangeHandler {
     public String getSerialNumber(String message) {
         String[] s = message.split(" ");
        
-        return s[1].substring(1, s[1].length() - 1);
+        return getSmartOntSerial(s[1].substring(1, s[1].indexOf(")")));
     }
 }
