@@ -515,6 +515,7 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
 
             // Runs whether or not a config row was found.
             pdu.clear();
+            pdu.setType(PDU.SET);
             pdu.add(new VariableBinding(ontSerial.appendOid(OidsLTP8x.Ltp8xACSOntConfig.get("Delete")), new UnsignedInteger32(1)));
 
             LogWriter.snmp.debug("Request ACS PDU: %s", pdu);
@@ -3264,15 +3265,18 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
 
         updatePduIfChanged(oldItem.getPortDescription(), newItem.getPortDescription(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigDescription, frontPort,
-                new OctetString(newItem.getPortDescription()), pdu);
+                Objects.equals(oldItem.getPortDescription(), newItem.getPortDescription())
+                        ? null : new OctetString(newItem.getPortDescription()), pdu);
 
         updatePduIfChanged(oldItem.getPVid(), newItem.getPVid(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigPvid, frontPort,
-                new UnsignedInteger32(newItem.getPVid()), pdu);
+                Objects.equals(oldItem.getPVid(), newItem.getPVid())
+                        ? null : new UnsignedInteger32(newItem.getPVid()), pdu);
 
         updatePduIfChanged(oldItem.getSwitchPortMode(), newItem.getSwitchPortMode(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigPortMode, frontPort,
-                new Integer32(newItem.getSwitchPortMode().getNumber()), pdu);
+                Objects.equals(oldItem.getSwitchPortMode(), newItem.getSwitchPortMode())
+                        ? null : new Integer32(newItem.getSwitchPortMode().getNumber()), pdu);
 
         // Parsed even when unchanged, because the bridging step needs it as a filter.
         Set<Integer> newVlanAllow = parseRangeStringToSet(newItem.getVlanAllow());
