@@ -597,7 +597,7 @@ public class SnmpLtp16n extends SnmpLtp {
                     , new Integer32(newState)));
         }
 
-        if (pdu.size() < 0) {
+        if (pdu.size() == 0) {
             throw new CyberixException("Nothing to set.");
         }
 
