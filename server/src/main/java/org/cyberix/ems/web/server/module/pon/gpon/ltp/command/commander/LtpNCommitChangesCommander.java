@@ -29,6 +29,9 @@ public class LtpNCommitChangesCommander extends Commander {
         // The cast comes before the subtype check, so an object of another class fails with
         // ClassCastException.
         final Ltp8xObj ltp = (Ltp8xObj)TreeContainer.getInstance().getSnmpObjectById(objId);
+        if (ltp == null) {
+            throw new CyberixException("COMMIT_CHANGES : object not found, id " + objId);
+        }
         // Other subtypes get an unchecked UnsupportedOperationException, not an CyberixException.
         if (!"16N".equals(ltp.getSubtype())) {
             throw new UnsupportedOperationException("COMMIT_CHANGES : unsupported operation for " + ltp.getFullType());
