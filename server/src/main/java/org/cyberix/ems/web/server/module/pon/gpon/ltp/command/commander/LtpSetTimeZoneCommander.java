@@ -44,7 +44,7 @@ public class LtpSetTimeZoneCommander extends SnmpHandlerCommander<SnmpGPonHandle
 
             objId = syncTimeFunction.getObjId();
 
-            logger.info("objId = ", objId);
+            logger.info("objId = %s", objId);
 
             SnmpParams snmpParams = ServerSnmpTools.getSnmpParams(objId, logger);
 
