@@ -38,7 +38,7 @@ public class GetShelfConfigList extends SnmpHandlerCommander<SnmpLtp8x> {
         
         // получение id объекта
         int objId = function.getObjId();
-        logger.debug("objId = ", objId);
+        logger.debug("objId = %s", objId);
         // Only negative ids are rejected here; zero goes on to the tree lookup.
         if (objId < 0) {
             throw new CyberixException(Msg.getMessage("system.tree.device.error.id_null"));
@@ -79,7 +79,7 @@ public class GetShelfConfigList extends SnmpHandlerCommander<SnmpLtp8x> {
             sb.append(checkStr(item.getValue()));
             sb.append(',');
         }
-        logger.debug("GET_SHELF_CONFIG_LIST. info = ", sb);
+        logger.debug("GET_SHELF_CONFIG_LIST. info = %s", sb);
         // удаление последней запятой
         if (sb.length() > 0) {
             sb.deleteCharAt(sb.length()-1);
