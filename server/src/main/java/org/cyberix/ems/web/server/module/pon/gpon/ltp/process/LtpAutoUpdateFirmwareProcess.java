@@ -181,7 +181,7 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
         // Non-null starting value so the lock-check loop runs at least once.
         String userBlocker = "XXX";
         boolean locked = false;
-        LogWriter.l.debug("Start - ",getInfo().getProcessName());
+        LogWriter.l.debug("Start - %s",getInfo().getProcessName());
         setStatus(ProcessStatus.WORKED);
         alertListener = null;
         int objId = getFunction().getObjId();
@@ -252,6 +252,10 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
             }
             String respMsg;
             boolean isAutoUpdate = false;
+            // Cleared before the command is sent, so only flags set from here on count for this
+            // step.
+            updateSuccess = false;
+            updateError = false;
             //---------------------------------------------------
             //  Вызов функции обновления ПО на основе
             //  используемых устройством протоколов
@@ -336,15 +340,14 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
 			//--------------------
 			// wait 10 minutes
 			//--------------------
-            updateSuccess = false;
-            // Cleared after the command is sent, so only flags set from here on count for this
-            // step.
-            updateError = false;
+            // The flags were cleared before the command was sent.
 			
 			synchronized (waitTrapObj) {
 				// Returns on notify or after 600000 ms. There is no retry loop, so a timeout is
 				// recognised only by both flags being false.
-				waitTrapObj.wait(trapWaitMsec);
+				if (!updateSuccess && !updateError) {
+					waitTrapObj.wait(trapWaitMsec);
+				}
 			}
 			// On an update error, the warning was already published by processUpdateTrap. Only the
 			// final empty response follows.
@@ -441,7 +444,7 @@ public class LtpAutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, Sn
                 }
             }
         }
-        LogWriter.l.debug("Finish - ",getInfo().getProcessName());
+        LogWriter.l.debug("Finish - %s",getInfo().getProcessName());
         return getInfo();
     }
 
