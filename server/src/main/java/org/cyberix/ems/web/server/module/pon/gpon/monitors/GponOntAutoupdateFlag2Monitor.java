@@ -54,7 +54,7 @@ public class GponOntAutoupdateFlag2Monitor
     private final Object waitObj = new Object();
 
     /** Flag whether is it necessary to work or not. */
-    private boolean bwork = true;
+    private volatile boolean bwork = true;
 
     /** Flag whether need auto set power off (false) CLI-cmds. */
     private boolean autoPowerOffFlags = false;
@@ -108,6 +108,9 @@ public class GponOntAutoupdateFlag2Monitor
                         // wait must hold the monitor on waitObj; interrupt() notifies the same
                         // object to end the wait early instead of after the full period.
                         synchronized (waitObj) {
+                            if (isInterrupt() || !bwork) {
+                                break;
+                            }
                             waitObj.wait(timeout);
                         }
                     } catch (final Exception exc) {
