@@ -457,7 +457,7 @@ public class NtpOmciShedulerMonitor extends DatePeriodMonitor {
             try {
                 // Polls every two seconds, so the monitor can be interrupted while a long sync
                 // runs. Any exception, including the one from checkInterrupt, cancels the sync
-                // instead of propagating.
+                // and is then propagated.
                 while (!threadPool.isTerminated()) {
                     Thread.sleep(2000);
                     checkInterrupt();
@@ -465,6 +465,7 @@ public class NtpOmciShedulerMonitor extends DatePeriodMonitor {
             } catch (Exception e) {
                 getLogger().error("Ошибка обработки процессов : ", e);
                 cancelProcessing();
+                throw e;
             }
         } catch (CyberixException ee) {
             throw ee;
@@ -693,9 +694,10 @@ public class NtpOmciShedulerMonitor extends DatePeriodMonitor {
                             if (mapKey.equals("ONTStateVersion")) {
                                 String curVer = vb.getVariable().toString();
                                 int ind1 = curVer.indexOf(".");
-                                // Both the reported version and versionToUpdate must have the form
-                                // major.minor.build. Any parse failure is caught below, the method
-                                // returns null, and the caller drops the ONT.
+                                // The reported version must have the form major.minor.build;
+                                // versionToUpdate may omit the build, which then counts as 0. Any
+                                // parse failure is caught below, the method returns null, and the
+                                // caller drops the ONT.
                                 int curMaj = Integer.parseInt(curVer.substring(0, ind1));
                                 curVer = curVer.substring(ind1+1);
                                 ind1 = curVer.indexOf(".");
@@ -707,8 +709,8 @@ public class NtpOmciShedulerMonitor extends DatePeriodMonitor {
                                 int actMaj = Integer.parseInt(actVer.substring(0, ind1));
                                 actVer = actVer.substring(ind1+1);
                                 ind1 = actVer.indexOf(".");
-                                int actMin = Integer.parseInt(actVer.substring(0, ind1));
-                                actVer = actVer.substring(ind1+1);
+                                int actMin = Integer.parseInt(ind1 < 0 ? actVer : actVer.substring(0, ind1));
+                                actVer = ind1 < 0 ? "0" : actVer.substring(ind1+1);
                                 int actBuild = Integer.parseInt(actVer);
                                 
                                 // Compare major, then minor, then build. For example, current
