@@ -211,7 +211,7 @@ import org.cyberix.ems.web.server.util.ProtocolHandlerUtils;
                     publish(new AsyncResponse(
                         ProcessStatus.WARN,
                         Convert.concatObj(
-                            Msg.getMessage("system.error.wrongobjtype", " ", snmpObj.getName())
+                            Msg.getMessage("system.error.wrongobjtype"), " ", snmpObj.getName()
                         )
                     ));
                     // An unsupported object gets no separator message. It is still unlocked in
