@@ -396,7 +396,8 @@ public abstract class PonSyncEngine extends SnmpHandler {
                     String itemGetValueTrim = propItem.getValue().trim();
                     if ((itemGetValueTrim.isEmpty() == false)
                             && (item.getIpV1() != null && (item.getIpV1().isEmpty() == false))
-                            && (itemGetValueTrim.indexOf(item.getIpV1()) != -1)) {
+                            && Arrays.stream(item.getIpV1().trim().split("\\s*,\\s*"))
+                                    .anyMatch(Arrays.asList(itemGetValueTrim.split("\\s*,\\s*"))::contains)) {
 
                         throw new CyberixException(Msg.getMessage("system.sync.trap.load.error.dublicate_ip", item.getIpV1(), item.getIpType().getName()));
                     }

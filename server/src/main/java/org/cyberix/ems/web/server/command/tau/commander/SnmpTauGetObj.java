@@ -254,9 +254,9 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
           throw new MsgException("system.sync.trap.load.error.ip_null",
               f.getIpType().getName());
         }
-        // The duplicate test is a substring search for the device's current address in the
-        // requested one; an empty current address never counts as a duplicate.
-        if (!ip.isEmpty() && f.getIpV1().indexOf(ip) != -1) {
+        // The requested address is a duplicate only when it equals the device's current
+        // address; an empty current address never counts as a duplicate.
+        if (!ip.isEmpty() && f.getIpV1().trim().equals(ip)) {
           throw new MsgException("system.sync.trap.load.error.dublicate_ip",
               ip, f.getIpType().getName());
         }
