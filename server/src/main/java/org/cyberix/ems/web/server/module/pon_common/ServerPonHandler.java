@@ -315,7 +315,7 @@ public abstract class ServerPonHandler<T extends PonObjectManager, H extends Pon
 
 				// get all ONTs from DB for current OLT
 				TreeMap<String, FwOntInfo> dbOnts = OntStorage.getFullOntMap_ForOneOlt(
-						ponDeviceObj.getId(),
+						(ponDeviceObj != null) ? ponDeviceObj.getId() : ponObj.getParentId(),
 						slotNumber,
 						procId,
 						log);
