@@ -86,6 +86,7 @@ public class OntListSyncCommander extends Commander {
 					log.debug(() -> "handlers = " + server.getObjectHandlerManager().getHandlers());
 					if (handler != null) {
 						handler.setProcessId(processId);
+						try {
 						ProtocolHandler snmpHandler = handler.getProtocolHandler(snmpObj);
 						log.debug("snmpHandler = %s", snmpHandler);
 						if (snmpHandler instanceof PonSyncEngine) {
@@ -101,7 +102,9 @@ public class OntListSyncCommander extends Commander {
 							}
 							log.debug("sync ONT result = %s", ont);
 						}
-						handler.setProcessId(null);
+						} finally {
+							handler.setProcessId(null);
+						}
 					} else {
 						log.error("Handler not found for ONT %s", ont);
 					}
