@@ -91,7 +91,6 @@ public class SyncPonProfilesMonitor extends Monitor {
             int size = currentInstanceSnmpObjects.size();
             getLogger().debug(() -> "Number of devices in the current EMS instance = " + size);
 
-            PonSyncEngine ponSyncEngine = null;
             for (SnmpObj snmpObj : currentInstanceSnmpObjects) {
                 // Checked before each device; a stop leaves the remaining devices untouched for
                 // this run.
@@ -111,18 +110,16 @@ public class SyncPonProfilesMonitor extends Monitor {
                 if (!snmpObj.getType().equals("LTP") && !snmpObj.getType().equals("MA4000")) {
                     continue;
                 }
-                // The engine is resolved once from the first eligible device and reused for every
-                // later device, including the casts after a profile change.
-                if (ponSyncEngine == null) {
-                    ProtocolHandler protocolHandler = ProtocolHandlerUtils.getProtocolHandler(snmpObj);
-                    // This throw is outside the per-device try, so it ends the whole run through
-                    // the outer catch.
-                    if (!(protocolHandler instanceof PonSyncEngine)) {
-                        throw new CyberixException(null, SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F
-                                .getNameFormat(snmpObj.getType()));
-                    }
-                    ponSyncEngine = (PonSyncEngine) protocolHandler;
+                // The engine is resolved for each device (LTP subtypes and MA4000 have different
+                // handlers); it is used for the casts after a profile change.
+                ProtocolHandler protocolHandler = ProtocolHandlerUtils.getProtocolHandler(snmpObj);
+                // This throw is outside the per-device try, so it ends the whole run through
+                // the outer catch.
+                if (!(protocolHandler instanceof PonSyncEngine)) {
+                    throw new CyberixException(null, SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F
+                            .getNameFormat(snmpObj.getType()));
                 }
+                final PonSyncEngine ponSyncEngine = (PonSyncEngine) protocolHandler;
                 TreeMap<Version, String> versionMap;
                 Version lowVersion;
                 if (snmpObj.getType().equals("LTP")) {
