@@ -108,6 +108,7 @@ public class DeviceSyncMonitor extends Monitor {
             //количество устройств в дереве
             final Collection<SnmpObj> container = TreeContainer.getInstance().getCurrentInstanceSnmpObjects();
             final int maxSize = container.size();
+            allDevice = maxSize;
             //список устройств для синхронизации
             final Collection<SnmpObj> allObjForSync = getAllObjForSync(container, monitorInfo, report);
 
