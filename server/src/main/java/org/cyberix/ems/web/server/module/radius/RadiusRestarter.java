@@ -132,12 +132,20 @@ public class RadiusRestarter {
                     if (restartEnabled.get()) {
                         restart();
                     }
-                    refreshPcrfNasList();
+                    try {
+                        refreshPcrfNasList();
+                    } catch (WebServiceException e) {
+                        // Already logged and counted; the loop keeps serving later requests.
+                    }
                 }
 
                 if (needReloadEsrList) {
                     needReloadEsrList = false;
-                    refreshPcrfEsrList();
+                    try {
+                        refreshPcrfEsrList();
+                    } catch (WebServiceException e) {
+                        // Already logged and counted; the loop keeps serving later requests.
+                    }
                 }
 
                 // Sleeping after every round allows at most one round per interval. With 60 s,
