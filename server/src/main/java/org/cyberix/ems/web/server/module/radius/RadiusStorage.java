@@ -151,7 +151,7 @@ public class RadiusStorage extends CyberixStorage implements IDomainService {
         // The column order fixes the rs.getXxx indexes below, and the sixth column returns the
         // domain already un-reversed. With no search and no domain restriction, the WHERE becomes
         // "1".
-        String sql = String.format("SELECT %s,%s,%s,%s,%s,REVERSE(%s),%s as rev_domain FROM %s WHERE %s%s%s",
+        String sql = String.format("SELECT %s,%s,%s,%s,%s,REVERSE(%s) as rev_domain,%s FROM %s WHERE %s%s%s",
                 NasField.id.getSql(),
                 NasField.nasname.getSql(),
                 NasField.shortname.getSql(),
@@ -544,9 +544,11 @@ public class RadiusStorage extends CyberixStorage implements IDomainService {
                     Collection<String> items = new ArrayList<>(1);
                     items.add(newIp);
                     // The NAS that already owns newIp is deleted, limited to the role's domains,
-                    // and the update is retried by a recursive call. That call takes a second
-                    // pooled connection while this one is still held.
-                    deleteNasByIp(items, role);
+                    // and if a row was deleted the update is retried by a recursive call. That
+                    // call takes a second pooled connection while this one is still held.
+                    if (deleteNasByIp(items, role) == 0) {
+                        throw new WrongDbException(null, "SQL error (" + se.getErrorCode() + ") while NAS table writing: " + se.getMessage());
+                    }
                     // retry the update
                     setNasIp(oldIp, newIp, role);
                 } catch (CyberixException exe) {
