@@ -131,13 +131,15 @@ public class TariffStorage extends CyberixStorage implements IDomainService {
 		Connection conn = null;
 		PreparedStatement ps = null;
 		try {
-			// Group attributes and TARIFF rows are deleted in one transaction; any failure rolls
-			// both back.
+			// Group attributes, tariff params and TARIFF rows are deleted in one transaction; any
+			// failure rolls all of them back.
 			conn = ConnectionsDB.getInstance().getRadiusConnection();
 			//start transaction
 			conn.setAutoCommit(false);
 			//remove attributes from DB
 			RadiusStorage.deleteAttributeItems(conn, list);
+			//remove tariff params from DB
+			deleteTariffParams(conn, tariffs);
 			//remove tariffs
 			sql = String.format("DELETE FROM %s WHERE id = ?", TARIFF_TABLE_NAME);
 			LogWriter.db.debug("SQL = %s", sql);
