@@ -27,8 +27,8 @@ public class CiscoOids {
 
     static {
         entSensor = new TreeMap<String, OID>();
-        entSensor.put("entSensorThresholdValue", new OID("1.3.6.1.4.1.9.9.13.1.4.1.3"));
-        entSensor.put("entSensorValue", new OID("1.3.6.1.4.1.9.9.91.1.2.1.1.4"));
+        entSensor.put("entSensorThresholdValue", new OID("1.3.6.1.4.1.9.9.91.1.2.1.1.4"));
+        entSensor.put("entSensorValue", new OID("1.3.6.1.4.1.9.9.91.1.1.1.1.4"));
 
         ciscoEnvMonFanStatus = new TreeMap<String, OID>();
         ciscoEnvMonFanStatus.put("ciscoEnvMonFanState", new OID("1.3.6.1.4.1.9.9.13.1.4.1.3"));
