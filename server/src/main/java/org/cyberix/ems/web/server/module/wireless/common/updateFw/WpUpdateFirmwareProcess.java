@@ -222,9 +222,12 @@ public class WpUpdateFirmwareProcess extends CyberixAsyncProcess<String, SnmpFun
 
             /* copy the existing TFTP file to the web files directory if it is not there yet */
             File httpFile = new File(httpRoot, tftpFile.getName());
-            // A file with the same name that already exists is reused as is and never overwritten.
-            if (!httpFile.exists()) {
+            // A file with the same name is reused only while its size and modification time match
+            // the TFTP file; otherwise it is copied over again.
+            if (!httpFile.exists() || httpFile.length() != tftpFile.length()
+                    || httpFile.lastModified() != tftpFile.lastModified()) {
                 FileTools.copyFile(tftpFile.getPath(), httpFile.getPath());
+                httpFile.setLastModified(tftpFile.lastModified());
             }
 
             // For example a base URL "B" and file "fw.bin" give "B/ems_files/fw.bin".
