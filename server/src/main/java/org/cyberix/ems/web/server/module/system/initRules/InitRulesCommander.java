@@ -255,7 +255,7 @@ public class InitRulesCommander extends SqlInterruprtCommander {
                              InitApConst.INIT_LINK_PARAMS.param_value.name(),
                              fieldManager.getOrderFieldName(),
                              "INIT_LINK", "INIT_LINK_PARAMS", "INIT_LINK", "INIT_LINK_PARAMS", "INIT_LINK", 
-                             fieldManager.getSqlOrder(null), fieldManager.getSqlLimit());
+                             fieldManager.getSqlOrder(null), "");
     }
     
     private String getTableNameWithoutSortByAdditional(final FieldFilterManager fieldManager) {
@@ -267,7 +267,7 @@ public class InitRulesCommander extends SqlInterruprtCommander {
                              InitApConst.INIT_LINK.node_domain.name(),
                              InitApConst.INIT_LINK_PARAMS.param_value.name(),
                              "INIT_LINK", "INIT_LINK_PARAMS", "INIT_LINK", "INIT_LINK_PARAMS", "INIT_LINK", 
-                             fieldManager.getSqlOrder("INIT_LINK"), fieldManager.getSqlLimit());
+                             fieldManager.getSqlOrder("INIT_LINK"), "");
     }
         
     /**
