@@ -493,8 +493,8 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
   public static int clearParams(InitLinkInfo initLinkInfo, Connection connection) throws Exception {
     Statement statement = null;
     int result;
-    // The id is formatted into the SQL as a number. The method returns the deleted row count, or
-    // -1 after logging any failure, and never throws.
+    // The id is formatted into the SQL as a number. The method returns the deleted row count, and
+    // rethrows any failure after logging it.
     String sql = String.format("DELETE FROM %s WHERE %s = %d",
         "INIT_LINK_PARAMS",
         InitApConst.INIT_LINK_PARAMS.pid.name(),
@@ -505,6 +505,7 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
     } catch (Exception e) {
       result = -1;
       LogWriter.db.error("initLinkInfo = " + initLinkInfo, e);
+      throw e;
     } finally {
       Utils.closeSql(statement, null);
     }
@@ -529,8 +530,7 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
         InitApConst.INIT_LINK_PARAMS.param_value.name());
     try {
       statement = connection.prepareStatement(sql);
-      // Parameters with null values are skipped. Errors are only logged, so callers continue as if
-      // the write succeeded.
+      // Parameters with null values are skipped. Errors are logged and passed on to the caller.
       for (InitLinkField f : initLinkInfo.getParams().keySet()) {
         statement.setInt(1, initLinkInfo.getId());
         statement.setString(2, f.name());
@@ -544,6 +544,7 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
       statement.executeBatch();
     } catch (Exception e) {
       LogWriter.db.error("initLinkInfo = " + initLinkInfo, e);
+      throw new IllegalStateException("Error while set link params: " + e.getMessage(), e);
     } finally {
       Utils.closeSql(statement, null);
     }
@@ -1866,12 +1867,12 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
      */
     public void rereadRules() throws CyberixException {
       // All rules are loaded, with no user domain check and no paging, before the cache is
-      // cleared. A load failure therefore leaves the old cache in place.
+      // updated. A load failure therefore leaves the old cache in place.
       Collection<ApInitParamInfo> list = getInitRules(null, null, null, LogWriter.l);
-      rules.clear();
       for (ApInitParamInfo info : list) {
         rules.put(info.getKey(), info);
       }
+      rules.keySet().retainAll(list.stream().map(ApInitParamInfo::getKey).collect(Collectors.toSet()));
     }
 
     /**
