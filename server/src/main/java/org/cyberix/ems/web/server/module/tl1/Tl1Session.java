@@ -72,6 +72,7 @@ public class Tl1Session implements Runnable {
         LogWriter.tl1.info("TL1 session started: %s", this);
         try (InputStream in = socket.getInputStream()) {
             StringBuilder command = new StringBuilder(256);
+            boolean overflow = false;
             int b;
             while (!closed && (b = in.read()) != -1) {
                 if (b == IAC) {
@@ -80,13 +81,17 @@ public class Tl1Session implements Runnable {
                 }
                 char c = (char) b;
                 if (c == ';') {
-                    command.append(c);
-                    handleCommandText(command.toString());
+                    if (!overflow) {
+                        command.append(c);
+                        handleCommandText(command.toString());
+                    }
+                    overflow = false;
                     command.setLength(0);
-                } else if (command.length() > 0 || !Character.isWhitespace(c)) {
+                } else if (!overflow && (command.length() > 0 || !Character.isWhitespace(c))) {
                     if (command.length() >= MAX_COMMAND_LENGTH) {
                         LogWriter.tl1.error("TL1 command is too long, dropped. session = %s", this);
                         command.setLength(0);
+                        overflow = true;
                         restartSessionTimer(RestartTimerCause.wrongCommand);
                         continue;
                     }
