@@ -146,7 +146,12 @@ public class Tl1AlertHandler extends ObjectHandler<AlertCyberix> implements ICac
 			// ONT handling runs first and ignores the global trap filter, so one alert may yield
 			// both an ONT message and a REPT-ALM. The filter (the trap rule's DeliverToTl1) holds
 			// traps (SnmpAlert) back; the server's own alerts (OidAlert, e.g. "Connect lost") pass.
-			processOntAlert(alert);
+			try {
+				processOntAlert(alert);
+			} catch (Exception ex) {
+				counter.inc(ERROR_C);
+				LogWriter.tl1.error(Convert.concatObj(new Object[]{"TL1 ONT trap handle error. Alert = ", alert}), ex);
+			}
 
 			if (!config.isUseGlobalTrapFilter() || !(alert instanceof SnmpAlert) || ((SnmpAlert) alert).isDeliverToTl1()) {
 				sendAlertMessage(alert);
