@@ -99,6 +99,9 @@ public class RetrieveEquipmentCommander extends Tl1Commander {
         command.setUseEnLang(true); // for tl1
         command.setFunction(function);
         final ObjectHandlerManager objectHandlerManager = Server.getInstance().getObjectHandlerManager();
+        if (objectHandlerManager.getHandler(snmpObj) == null) {
+            throw new MessageException("No handler for device type " + snmpObj.getType());
+        }
         final Commander commander = objectHandlerManager.getHandler(snmpObj).getCommander(command.getAction());
         // A null commander means this device type has no handler for the action.
         if (commander == null) {
