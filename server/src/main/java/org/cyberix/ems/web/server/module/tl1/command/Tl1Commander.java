@@ -248,7 +248,7 @@ public abstract class Tl1Commander {
         }
         LogWriter.tl1.debug("packetLines = %d", packetLines);
         if (packets > 1) {
-            for (int i = 0, k = 1; k < props.size(); i++) {
+            for (int i = 0, k = 0; k < props.size(); i++) {
                 Tl1ResponseMessage result = Tl1Tools.createResponseMessage(oltName, "RTRV", ctag, null);
                 // Intermediate messages are RTRV with ">" so the peer expects more. The last one
                 // is rewritten below.
