@@ -952,7 +952,7 @@ public class CfgToXmlCommander extends Commander {
       case Autolog:
       case ConfigLldp:
       case System:
-      case DhcpSnooping_Realtek_Lr: {
+      case Radar: {
         WirelessPointObj wpObj = (WirelessPointObj) treeObj;
         // The AirTune tabs switch the device's cluster mode off before their values are written.
         if (tab == WpConfigTab.AirTuneService_Broadcom ||
@@ -1049,6 +1049,7 @@ public class CfgToXmlCommander extends Commander {
       case ArpSuppression:
       case DhcpSnooping_Realtek:
       case DhcpSnooping_Esdk:
+      case DhcpSnooping_Realtek_Lr:
       case DhcpSnooping_Broadcom:
         setok = setQosParams(container, tab, treeObj, user, sessionId, logger);
         break;
@@ -2150,7 +2151,7 @@ public class CfgToXmlCommander extends Commander {
             if (StringTools.isEmpty(name) || StringTools.isEmpty(langCode)) {
               continue;
             }
-            if (j != 1) {
+            if (friendlyName.length() > 0) {
               friendlyName.append("|");
               osuDescr.append("|");
             }
