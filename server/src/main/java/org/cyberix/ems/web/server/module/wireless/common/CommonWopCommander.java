@@ -580,7 +580,7 @@ public class CommonWopCommander extends Commander {
                     Map<String, PropItem> mapContainer = PropItemTools.convert(snmpContainer);
                     // Netconf LR devices get no "Radio" item. Other subtypes get one holding the
                     // selected radio's integer index.
-                    if (!type.isNetconfLR()) {
+                    if (type == null || !type.isNetconfLR()) {
                         radio = function.getObject() != null ? (RadioInterfaceEnum) function.getObject() : RadioInterfaceEnum.RADIO1;
                         mapContainer.put("Radio", new PropItem("Radio", radio.getIntIndex().toString()));
                     }
@@ -842,6 +842,8 @@ public class CommonWopCommander extends Commander {
                     // One index is built for each wifi chip, 0 to getWifiChipNumber() - 1. Only
                     // the listed fields are requested from the adapter.
                     List<Integer> idxs = new ArrayList<>();
+                    if (type == null)
+                        throw new MessageException("WpSubtype not found!");
                     for (int i = 0; i < type.getWifiChipNumber(); i++) {
                         idxs.add(i);
                     }
