@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -98,11 +99,12 @@ public class DHCPStorage {
 				logger.error("Failed to create temporary file '%s'.", tempFile);
 				return;
 			}
-			final Process setPermissionsProcess = Runtime.getRuntime().exec(String.format("chmod 777 %s", tempFile));
+			final Process setPermissionsProcess = Runtime.getRuntime().exec(String.format("chmod 664 %s", tempFile));
 			final int result = setPermissionsProcess.waitFor();
 			// A non-zero chmod exit aborts the edit before the original is read.
 			if (result != 0) {
 				logger.error("Failed to set permissions on file '%s'.", tempFile);
+				tempFile.delete();
 				return;
 			}
 		} catch (IOException | InterruptedException e) {
@@ -110,6 +112,8 @@ public class DHCPStorage {
 			return;
 		}
 
+		final Collection<String> pending = new ArrayList<>(ips);
+		final Collection<String> found = new ArrayList<>();
 		try (
 				BufferedReader reader = new BufferedReader(new FileReader(staticIpFile));
 				BufferedWriter writer = new BufferedWriter(new FileWriter(tempFile))
@@ -119,11 +123,12 @@ public class DHCPStorage {
 				boolean needRemove = false;
 				// A line is dropped on the first entry it contains, matched by substring. Each
 				// entry removes only the first matching line across all files.
-				for (final Iterator<String> ipsI = ips.iterator(); ipsI.hasNext(); ) {
+				for (final Iterator<String> ipsI = pending.iterator(); ipsI.hasNext(); ) {
 					final String ip = ipsI.next();
 					if (currentLine.contains(ip)) {
 						needRemove = true;
 						ipsI.remove();
+						found.add(ip);
 						break;
 					}
 				}
@@ -135,6 +140,7 @@ public class DHCPStorage {
 		} catch (IOException e) {
 			logger.error(Convert.concatObj("Finish editing file '", filePath, "' with error"), e);
 			// On a read or write error the original file is left unchanged.
+			tempFile.delete();
 			return;
 		}
 
@@ -143,6 +149,11 @@ public class DHCPStorage {
 		final boolean rename = tempFile.renameTo(staticIpFile);
 		if (!rename) {
 			logger.error("Failed to rename file '%s' to '%s'.", tempFile, staticIpFile);
+			tempFile.delete();
+		} else {
+			for (final String ip : found) {
+				ips.remove(ip);
+			}
 		}
 	}
 }

@@ -266,7 +266,7 @@ public class DeleteAllObjectsCommander extends AbstractTreeEditCommander {
                     radiusModule.handleAction(RadiusActionId.NOTIFY_NAS_MODIFIED.name(), null);
                 }
 
-                DHCPStorage.deleteFromDHCP(function.getNasMap().keySet(), logger);
+                DHCPStorage.deleteFromDHCP(new ArrayList<>(function.getNasMap().keySet()), logger);
 
                 if (Server.getInstance().hasModule("wirelessCommon")) {
                     APContainer.getInstance().removeIps(function.getNasMap().keySet());
