@@ -503,6 +503,11 @@ public class ServerWirelessManager implements ObjectManager {
             wpObj = (SnmpObj) Server.getInstance().getServerObjectBinderFactory()
                     .createObject(Wep3axObj.class);
             wpObj.setSubtype(WpSubtype.WP_3AX.getHumanName());
+        } else if (sysOID.equals(wep32axOid)) {
+            LogWriter.snmp.debug("WEP-32ax found");
+            wpObj = (SnmpObj) Server.getInstance().getServerObjectBinderFactory()
+                    .createObject(Wep3axObj.class);
+            wpObj.setSubtype(WpSubtype.WP_3AX.getHumanName());
         } else if (sysOID.equals(wep3axZOid)) {
             LogWriter.snmp.debug("WEP-3ax-Z found");
             // WEP-3ax-Z is created with the same class and subtype as WEP-3ax, so nothing in the
