@@ -903,10 +903,11 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
             }
             String value = str;
             // The first wlan whose status equals OnOffEnum.on's number wins, and its "wlanNmesh"
-            // interface index is returned. The result is 0 when none is on.
+            // interface index is returned. The result is 0 when none is on or its index is unknown.
             if (value.equals(String.valueOf(OnOffEnum.on.getNumber()))) {
                 String name = "wlan" + idx + "mesh";
-                return obj.getApIfConfigIndex(name);
+                Integer ifIndex = obj.getApIfConfigIndex(name);
+                return ifIndex != null ? ifIndex : 0;
             }
         }
         return 0;
@@ -1045,10 +1046,13 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
         for (VariableBinding vb : getNextVB(snmpParams, new OID(WpOids.apMeshRootMonitorIp))
                 .getVariableBindings()) {
             String ip = vb.toValueString();
-            // The root's own entry is skipped. Every other monitored IP must resolve to a
-            // WirelessPointObj in the tree.
+            // The root's own entry is skipped. Other monitored IPs are kept only when they
+            // resolve to an object in the tree.
             if (!ip.equals(rootObj.getIpAddress())) {
-                objList.add((WirelessPointObj) TreeContainer.getInstance().getSnmpObjectByIpAddr(ip));
+                WirelessPointObj neighbour = (WirelessPointObj) TreeContainer.getInstance().getSnmpObjectByIpAddr(ip);
+                if (neighbour != null) {
+                    objList.add(neighbour);
+                }
             }
         }
         if (objList.isEmpty()){
@@ -3038,6 +3042,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
 				LogWriter.snmp.debug("No class map for deletion from '%s'", info.getPolicyMapName());
 				continue;
 			}
+			pdu.clear();
 			// The row index is policy map name, class map name, police-simple number, then index.
 			// The device table is keyed in this order.
 			o = new OID(WpOids.apQosDsPolicyMapAttrStatus);
@@ -5549,7 +5554,9 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
                 setTraps(snmpObj.getSnmpParams(), WpAction.DEL_SNMP_TRAPS, function, logger);
                 try {
                     Thread.sleep(3000);
-                } catch (Exception ex) {
+                } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
