@@ -69,9 +69,9 @@ public class VendorContainer {
                             String s = tmp.put(((String) p.getLeft()).toLowerCase(), p.getRight());
                         });
             }
-            // Between clear and putAll, readers can briefly find nothing and get "n/a".
-            vendorMap.clear();
+            // New entries are added before stale ones are dropped, so known vendors stay visible.
             vendorMap.putAll(tmp);
+            vendorMap.keySet().retainAll(tmp.keySet());
 
             // Only non-blank OUIs whose vendor name exactly equals one of the vendorCyberix entries
             // are kept.
