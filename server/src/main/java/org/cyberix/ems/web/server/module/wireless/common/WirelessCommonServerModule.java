@@ -119,6 +119,9 @@ public class WirelessCommonServerModule extends ServerModule {
 	/** Взведённые алерты "много пользователей" для радиоинтерфейсов */
 	private final Map<Integer, Date> maxUserAlerts = new ConcurrentHashMap<>();
 
+	private Timer macTimer;
+	private Timer ouiTimer;
+
 	public WirelessCommonServerModule() {
 		setConfig(new WirelessCommonConfig());
 		setLanguageFilesDir("conf/module/wireless/common/msg");
@@ -145,7 +148,7 @@ public class WirelessCommonServerModule extends ServerModule {
 		GenericContainer.getInstance().startHandler();
 
 		// Периодическое обновление mac'ов
-		Timer macTimer = new Timer();
+		macTimer = new Timer();
 		WifiMacContainer.Refresher macSheduled = new WifiMacContainer.Refresher();
 		// The first refresh comes after 5 minutes, then every 10. Each Timer runs on its own
 		// thread.
@@ -154,7 +157,7 @@ public class WirelessCommonServerModule extends ServerModule {
 				TimeUnit.MINUTES.toMillis(10));
 
 		// Запускаем таймер для проверки oui
-		Timer ouiTimer = new Timer();
+		ouiTimer = new Timer();
 		VendorContainer.Refresher ouiSheduled = new VendorContainer.Refresher();
 		// The first check comes one second after start, then hourly.
 		ouiTimer.schedule(ouiSheduled,
@@ -170,6 +173,12 @@ public class WirelessCommonServerModule extends ServerModule {
 	@Override
 	public void close() {
 		APContainer.getInstance().stopHandler();
+		if (macTimer != null) {
+			macTimer.cancel();
+		}
+		if (ouiTimer != null) {
+			ouiTimer.cancel();
+		}
 	}
 
 	@Override
@@ -287,7 +296,7 @@ public class WirelessCommonServerModule extends ServerModule {
 			// Zero selects the default key types. Any other value is read as a bit mask of key
 			// types.
 			if (keyTypes == 0) {
-				list = (ArrayList) Arrays.asList(WirelessCommonConfig.DEFAULT_INIT_LINK_KEY_TYPES);
+				list = new ArrayList(Arrays.asList(WirelessCommonConfig.DEFAULT_INIT_LINK_KEY_TYPES));
 			} else {
 				list = InitKeyType.getInitKeysFromBits(keyTypes);
 			}
@@ -374,6 +383,14 @@ public class WirelessCommonServerModule extends ServerModule {
 				}
 			}
 			throw new SystemErrorException(e, "Error for Params = " + DumpTools.printArray(params) + ": " + e);
+		} finally {
+			if (rrdDb != null && !rrdDb.isClosed()) {
+				try {
+					rrdDb.close();
+				} catch (IOException ce) {
+					getLogger().error("[ACTIVE_USERS] rrdDb.close Error.", ce);
+				}
+			}
 		}
 	}
 
@@ -540,14 +557,17 @@ public class WirelessCommonServerModule extends ServerModule {
 			// A new file and an existing one are both reopened here, so the created definition is
 			// on disk before sampling.
 			rrdDb = new RrdDb(rrdFileName);
-			Sample sample = rrdDb.createSample();
-			// Names and speeds are paired by index, so speeds must hold at least as many values as
-			// names.
-			for (int i=0;i<names.length;i++) {
-				sample.setValue(names[i], speeds[i]);
+			try {
+				Sample sample = rrdDb.createSample();
+				// Names and speeds are paired by index, so speeds must hold at least as many values as
+				// names.
+				for (int i=0;i<names.length;i++) {
+					sample.setValue(names[i], speeds[i]);
+				}
+				sample.update();
+			} finally {
+				rrdDb.close();
 			}
-			sample.update();
-			rrdDb.close();
 		} catch (CyberixException eex) {
 			getLogger().error("[UPLINK] Error:  id=" + id + ": " + eex, eex);
 			throw eex;
