@@ -244,7 +244,19 @@ public class WirelessProfileCommander extends Commander {
 			}
 			boolean valueIsEmpty = valueField.isEmpty();
 			if (filterField != null && !valueIsEmpty) {
-				return TemplatesStorage.getTemplatesByField(filterField.toString().toLowerCase(), valueField);
+				Collection<WirelessProfileInfo> byField =
+					TemplatesStorage.getTemplatesByField(filterField.toString().toLowerCase(), valueField);
+				if (role.isSuperUser() || role.isNorthbound()) {
+					return byField;
+				}
+				// Same domain rule as the unfiltered list below (getTemplatesForDomainsList): the
+				// exact domain name, case-insensitive.
+				List<String> domains = role.getDomains().stream()
+					.map(domain -> domain.getFullName().toLowerCase()).collect(Collectors.toList());
+				return byField.stream()
+					.filter(profileInfo -> profileInfo.getProfileDomain() != null
+						&& domains.contains(profileInfo.getProfileDomain().toLowerCase()))
+					.collect(Collectors.toList());
 			} else {
 				List<WirelessProfileInfo> profileInfoList = TemplatesStorage
 						.getTemplatesForDomainsList(role.getDomains(), false);
@@ -466,6 +478,8 @@ public class WirelessProfileCommander extends Commander {
 				default:
 					throw new MsgException(CommonLanguageLabel.UNKNOWN_COMMAND_F.getNameFormat(action.name()));
 			}
+        } catch (CyberixException exception) {
+            throw exception;
         } catch (Exception exception) {
             logger.error("WirelessProfile processing error: ", exception);
             throw new SystemErrorException(exception, new Object[]{"System error while processing WirelessProfile: \n", exception.getMessage()});
@@ -493,6 +507,7 @@ public class WirelessProfileCommander extends Commander {
             throw new CyberixException("Failed to create a temporary directory", e);
         }
 
+        try {
         for (WirelessProfileInfo info : function.getProfiles()) {
 			try {
 				// Получение содержимого шаблона из БД в формате NodeSet
@@ -524,7 +539,9 @@ public class WirelessProfileCommander extends Commander {
 			}
 		}
 		FileTools.tarGzFilesFromDb(tomcatDir, tempDir.toString(), filesToArchive);
-        FileTools.deleteDir(tempDir.toFile(), ".*");
+        } finally {
+            FileTools.deleteDir(tempDir.toFile(), ".*");
+        }
 
         response.setParam(Convert.concatObj(tomcatUrl, "/", "ems_files", "/", tarGzFileName));
 	}
@@ -550,6 +567,11 @@ public class WirelessProfileCommander extends Commander {
 		}
 	}
 
+	private static boolean isPlainFileName(final String fileName) {
+		return fileName != null && !".".equals(fileName) && !"..".equals(fileName)
+			&& new File(fileName).getName().equals(fileName);
+	}
+
 	private void removeFiles(Collection<WirelessProfileInfo> listRemovesFiles) {
     	for (WirelessProfileInfo info : listRemovesFiles) {
 			if (info.getFileName().startsWith("profile")) {
@@ -566,9 +588,13 @@ public class WirelessProfileCommander extends Commander {
 					TemplatesStorage.removeTemplateByFilename(wirelessProfileInfo);
 					LogWriter.l.debug("[Template Log] End Remove file");
 				} catch (Exception e) {
-					LogWriter.l.error("[Template Log] Error: ", e.getMessage());
+					LogWriter.l.error("[Template Log] Error: " + e.getMessage(), e);
+					throw new RuntimeException(e.getMessage(), e);
 				}
 				continue;
+			}
+			if (!isPlainFileName(info.getFileName())) {
+				throw new RuntimeException("Invalid file name: " + info.getFileName());
 			}
 			FileTools.deleteFile(Convert.concatObj(WirelessProfileCommander.profilesDirectory,
 				File.separator, info.getFileName()), LogWriter.file);
@@ -580,6 +606,9 @@ public class WirelessProfileCommander extends Commander {
         List<String> list = new ArrayList<>();
 
 		for (WirelessProfileInfo info : profiles) {
+			if (!isPlainFileName(info.getFileName())) {
+				throw new MessageException("Invalid file name: " + info.getFileName());
+			}
 			if (info.getFileName().startsWith("profile")) {
 					list.add(Convert.concatObj(WirelessProfileCommander.profilesDirectory,
 					File.separator, info.getFileName()));
@@ -595,21 +624,19 @@ public class WirelessProfileCommander extends Commander {
         }
         try {
             Process runtimeProcess = Runtime.getRuntime().exec(cmds);
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            InputStream inputStreamReader = runtimeProcess.getInputStream();
+            int length;
+            while ((length = inputStreamReader.read(buffer)) != -1) {
+                result.write(buffer, 0, length);
+            }
             int processComplete = runtimeProcess.waitFor();
-            String textBuffer;
-            if (processComplete != 0) {
-                ByteArrayOutputStream result = new ByteArrayOutputStream();
-                byte[] buffer = new byte[1024];
-                InputStream inputStreamReader = runtimeProcess.getInputStream();
-                int length;
-                while ((length = inputStreamReader.read(buffer)) != -1) {
-                    result.write(buffer, 0, length);
-                }
-                textBuffer = result.toString("UTF-8");
+            String textBuffer = result.toString("UTF-8");
+            if (processComplete > 1) {
                 ServiceErrorCode code = ServiceErrorCode.getByNumber(processComplete);
-                logger.error("Error in executing cmd: %s. %s", code.getDescr(), textBuffer);
-            } else {
-                textBuffer = CommonTools.readBuffer(new InputStreamReader(runtimeProcess.getInputStream()));
+                logger.error("Error in executing cmd: %s. %s",
+                    code != null ? code.getDescr() : processComplete, textBuffer);
             }
             return textBuffer;
         } catch (Exception e) {
