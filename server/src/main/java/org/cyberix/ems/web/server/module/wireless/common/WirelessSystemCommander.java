@@ -558,8 +558,8 @@ public class WirelessSystemCommander extends Commander {
             LogWriter.snmp.error("Could not find a nodeObj for getWifiNetworkInfo(). Function " + function);
             return sb.toString();
         } catch (SQLException e) {
-            logger.error("Could not connect to DB 'wireless' while getting WiFi network info");
-            return null;
+            logger.error("Could not connect to DB 'wireless' while getting WiFi network info", e);
+            throw new CyberixException(e, "Could not connect to DB 'wireless' while getting WiFi network info");
         }
     }
 
