@@ -164,6 +164,7 @@ public class WpNetconfHandler extends NetconfHandler implements WpProtocolHandle
         EventsLogManager.getInstance().saveToEventsLog(command, LogsResultFlag.ERROR, LogsMode.DEVICE, LogsFunction.DOWNLOAD_CONFIG);
         LogWriter.snmp.error(Convert.concatObj(new Object[] { "error: container = ", container }), exception);
         response.setErrorParam(Msg.getMessage("system.gui.dialog.autoupdate.absentparameters"));
+        return;
       }
 
       // Шаг 1: Подключение к TFTP-серверу и скачивание файла
@@ -175,6 +176,7 @@ public class WpNetconfHandler extends NetconfHandler implements WpProtocolHandle
         configBackup = NodeSet.parse(receivedData);
       } catch (IOException e) {
         response.setErrorParam(Msg.getMessage("system.gui.dialog.autoupdate.errorparsingfile"));
+        return;
       }
 
       // The casts assume the tree object is a WirelessPointObj with a NetconfAdapter. If either
