@@ -86,9 +86,9 @@ public class WifiAlienContainer {
             return;
         }
         //Если соседний роутер уже известен
-        if (mapAlien.containsKey(surroundInfo.getStringMac())) {//нужно свериться с мак соседа в БД
-            WifiAlienInfo alienInfo = mapAlien.get(surroundInfo.getStringMac());
-            setParams(surroundInfo, snmpObj, alienInfo, channel);
+        WifiAlienInfo knownAlien = mapAlien.get(surroundInfo.getStringMac());
+        if (knownAlien != null) {//нужно свериться с мак соседа в БД
+            setParams(surroundInfo, snmpObj, knownAlien, channel);
         } else { //точка доступа неизвестен, добавляем новый
             // Lifetime is configured in days and converted to seconds: the default of 3 days gives
             // 3 * 86400 = 259200 s. Only new entries are checked for age and for being our own
@@ -161,10 +161,10 @@ public class WifiAlienContainer {
                 WIFINeighborInfo neighborInfo = neighIt.next().getValue();
                 int devTime = (int) ((nowTime - neighborInfo.getLastBeacon().getTime()) / 1000);
                 if (devTime > lifeTime) {
-                    // Removal goes through the map entry looked up by the alien MAC and the
-                    // neighbor MAC string. Iterating mapAlien while it changes does not throw
-                    // because it is a ConcurrentHashMap.
-                    mapAlien.get(alienInfo.getMacaddr().toString()).getNeighbors().remove(neighborInfo.getMac().toString());
+                    // Removal goes through the alien being iterated, which deleteDev may already
+                    // have dropped from mapAlien. Iterating mapAlien while it changes does not
+                    // throw because it is a ConcurrentHashMap.
+                    alienInfo.getNeighbors().remove(neighborInfo.getMac().toString());
                 }
             }
 
@@ -271,9 +271,8 @@ public class WifiAlienContainer {
             //
             if(selectObj instanceof WirelessPointObj) {
                 for (WIFINeighborInfo neighborInfo : newInfo.getNeighbors().values()) {
-                    // The neighbor MAC is upper-cased but the selected object's MAC is compared as
-                    // stored, with exact equality.
-                    if( neighborInfo.getMac().toString().toUpperCase().equals(
+                    // The neighbor MAC is compared with the selected object's MAC ignoring case.
+                    if( neighborInfo.getMac().toString().equalsIgnoreCase(
                             ((SnmpObj) selectObj).getMacAddress())) {
                         newInfo.setCurrentNeighbor(neighborInfo);
                         break;
@@ -465,9 +464,7 @@ public class WifiAlienContainer {
                 WIFINeighborInfo neighborInfo = neighIt.next().getValue();
                 // Case-insensitive match on the removed device's MAC.
                 if(mac.equalsIgnoreCase(neighborInfo.getMac().toString())){
-                    mapAlien.get(alienInfo.getMacaddr().toString())
-                            .getNeighbors()
-                            .remove(neighborInfo.getMac().toString());
+                    alienInfo.getNeighbors().remove(neighborInfo.getMac().toString());
                 }
             }
 
