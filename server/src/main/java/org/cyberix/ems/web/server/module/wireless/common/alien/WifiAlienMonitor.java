@@ -214,7 +214,10 @@ public class WifiAlienMonitor extends Monitor {
 
     @Override
     public void myNotify() {
-        poolExecutor.shutdownNow();
+        TestThreadPoolExecutor executor = poolExecutor;
+        if (executor != null) {
+            executor.shutdownNow();
+        }
     }
 
     /**
@@ -252,9 +255,8 @@ public class WifiAlienMonitor extends Monitor {
         @Override
         public void run() {
             try {
-                // Only a non-null MAC shorter than 16 characters is skipped. A null MAC still goes
-                // on to polling.
-                if ((snmpObj.getDbMac() != null) && (snmpObj.getDbMac().length() < 16)) {
+                // A null MAC or one shorter than 16 characters is skipped.
+                if ((snmpObj.getDbMac() == null) || (snmpObj.getDbMac().length() < 16)) {
                     getLogger().debug("Device hasn't mac address");
                     return;
                 }

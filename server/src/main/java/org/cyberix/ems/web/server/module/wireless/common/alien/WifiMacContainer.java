@@ -112,9 +112,9 @@ public class WifiMacContainer {
 						wpSubtype = WpSubtype.WP_12AC;
 					}
 					for (int i = 0; i < wpSubtype.getWifiChipNumber(); i++) {
-						String mac = snmpObj.getDbMac().toLowerCase();
-						if (mac.length() >= 16) {
-							tmp.put(mac, snmpObj.getName());
+						String mac = snmpObj.getDbMac();
+						if (mac != null && mac.length() >= 16) {
+							tmp.put(mac.toLowerCase(), snmpObj.getName());
 						}
 					}
 				}
