@@ -119,8 +119,8 @@ public class WifiMacContainer {
 					}
 				}
 			}
-			ourMacNameMap.clear();
 			ourMacNameMap.putAll(tmp);
+			ourMacNameMap.keySet().retainAll(tmp.keySet());
 			LogWriter.l.info(() -> "Complete, " + tmp.size() + " loaded");
 		}
 	}
