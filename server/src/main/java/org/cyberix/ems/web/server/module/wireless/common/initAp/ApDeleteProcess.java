@@ -82,8 +82,14 @@ public class ApDeleteProcess extends ApInitAbstractProcess {
                 }
             }
 
-            removeObjectFromTree(logger);
-            publish(new AsyncResponse(ProcessStatus.RESPONSE, WpLanguageLabel.ApDeleteProcessDb.getNameFormat(objectName)));
+            try {
+                removeObjectFromTree(logger);
+                publish(new AsyncResponse(ProcessStatus.RESPONSE, WpLanguageLabel.ApDeleteProcessDb.getNameFormat(objectName)));
+            } catch (Exception e) {
+                error = true;
+                logger.error("Error while remove AP " + objectName + " from DB", e);
+                publish(new AsyncResponse(ProcessStatus.RESPONSE, WpLanguageLabel.ApDeleteErr.getNameFormat(objectName)));
+            }
 
             if (TreeContainer.getInstance().getObjectById(objectId) == null) {
                 publish(new AsyncResponse(ProcessStatus.RESPONSE, WpLanguageLabel.ApDeleteProcessTreeContainer.getNameFormat(objectName)));
