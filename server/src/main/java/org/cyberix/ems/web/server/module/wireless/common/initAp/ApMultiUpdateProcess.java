@@ -124,7 +124,7 @@ class ApMultiUpdateProcess extends ApInitAbstractProcess {
                                         text = WpLanguageLabel.ApUpdateIpSuccess.getNameFormat(snmpObj.getName());
                                         publish(new AsyncResponse(ProcessStatus.FINISHED, text));
                                 }
-                                apInitStatus = ApInitStatus.SUCCESSFUL;
+                                apInitStatus = isError ? ApInitStatus.UPDATE_FAILED : ApInitStatus.SUCCESSFUL;
                         } else {
                                 publish(new AsyncResponse(ProcessStatus.LOCALE_ERROR, "Object not found by ID ", objId));
                                 apInitStatus = ApInitStatus.FAILED;
