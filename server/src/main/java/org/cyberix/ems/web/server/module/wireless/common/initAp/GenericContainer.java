@@ -86,7 +86,7 @@ public class GenericContainer extends ObjectHandler<GenericApInfo> implements IC
     private final AtomicLong autoRun = new AtomicLong(0);
     private final AtomicLong autoError = new AtomicLong(0);
 
-    private static final Set<String> cellSet = new HashSet<>();
+    private static final Set<String> cellSet = Collections.synchronizedSet(new HashSet<>());
 
     /**
      * Constructor
