@@ -47,6 +47,7 @@ public class OttCache {
         // An unknown subtype gives capacity 0, and the double division then yields Infinity, or
         // NaN with 0 links, rather than throwing.
         esrOtt.setLoad((double) countOttLink / capacity);
+        esrOtt.setCount((int) countOttLink);
         // A freshly built entry starts with no locally counted links.
         esrOtt.setLocalCount(0);
 
