@@ -110,8 +110,10 @@ public final class OttCreateHelper {
                     if (OttParameters.valueOf(param.getName()).validateFunction.test(param)) {
                         paramsValidatedList.add(param);
                     } else {
-                        //TODO Или кидать ошибку с содержанием бага при валидации?
-                        return null;
+                        //Если параметр не прошел валидацию, кидаем ошибку
+                        String errorMessage = "[OTT Log] parameter " + param.getName() + " failed validation";
+                        log.error(errorMessage);
+                        throw new CyberixException(errorMessage);
                     }
                 }
             }
