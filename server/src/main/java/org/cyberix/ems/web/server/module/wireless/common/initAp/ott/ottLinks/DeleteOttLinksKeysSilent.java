@@ -64,16 +64,16 @@ public class DeleteOttLinksKeysSilent implements OttComponent {
             }
             NbiStringList list = (NbiStringList) listKeys;
 
-            // Each list entry is used as an esr_ip filter to find the links for removal alerts.
+            // Each list entry is used as a filter on the action's key field to find the links for removal alerts.
             // All alerts are raised before the deletion request is sent.
-            for (String esrIp : list.getStr()) {
+            for (String value : list.getStr()) {
                 NbiParameter parameter= new NbiParameter();
-                parameter.setName(JsonMsgLabel.esr_ip.name());
-                parameter.setValue(esrIp);
+                parameter.setName(keyName);
+                parameter.setValue(value);
                 NbiParameterArray arr = new NbiParameterArray();
                 arr.getParameter().add(parameter);
                 nbi.getApi().getOttLinkList(arr).getOttLink().forEach(g -> {
-                    AlertCyberix alert = AlertUtils.createRemovingOTTAlert(esrIp, g.getMac());
+                    AlertCyberix alert = AlertUtils.createRemovingOTTAlert(g.getEsrIp(), g.getMac());
                     AlertUtils.processAlert(alert);
                 });
             }
