@@ -64,7 +64,8 @@ public class GetOttLinksStats implements OttComponent {
         // row count of 0.
         if (nbiOttLinksStatsResponse != null) {
             //Map<subtype ЭСР, capacity>
-            final HashMap<String, Integer> esrCapacity = ottConfig.getOttDocument().getCapacitys().stream()
+            final HashMap<String, Integer> esrCapacity = ottConfig == null ? new HashMap<>()
+                : ottConfig.getOttDocument().getCapacitys().stream()
                 .collect(Collectors.toMap(CapacityParam::getSubtype, CapacityParam::getMax, (e1, e2) -> e2, HashMap::new));
 
             for (OttLinksStats linkStat : nbiOttLinksStatsResponse.getStats()) {
@@ -87,10 +88,15 @@ public class GetOttLinksStats implements OttComponent {
                     info.setEsrDomain("-");
                     result.add(info);
                 } else {
-                    info.setMaxLinks(esrCapacity.get(snmpObj.getSubtype()));
-                    // Load is a fraction, not a percentage. For example, 30 total links against a
-                    // maximum of 120 gives 0.25.
-                    info.setLoad(((double) info.getTotalLinks() / (double) info.getMaxLinks()));
+                    final Integer maxLinks = esrCapacity.get(snmpObj.getSubtype());
+                    if (maxLinks != null) {
+                        info.setMaxLinks(maxLinks);
+                        // Load is a fraction, not a percentage. For example, 30 total links against a
+                        // maximum of 120 gives 0.25.
+                        if (maxLinks > 0) {
+                            info.setLoad(((double) info.getTotalLinks() / (double) maxLinks));
+                        }
+                    }
                     info.setEsrName(snmpObj.getName());
                     info.setEsrDomain(snmpObj.getFullDomain());
                     result.add(info);
