@@ -179,9 +179,9 @@ public abstract class SsidAbstractProcess extends CyberixAsyncProcess<String, Ss
         Таймзона сервера
          */
         TimeZone tz = TimeZone.getDefault();
-        // Both parts keep the sign of the raw offset: +3:00 gives (3, 0), and -5:30 gives (-5,
-        // -30). The raw offset leaves out daylight saving.
-        CyberixTimeZone stz = new CyberixTimeZone(tz.getRawOffset() / 3600000, ((tz.getRawOffset() % 3600000) / 60000));
+        // Both parts keep the sign of the current offset: +3:00 gives (3, 0), and -5:30 gives (-5,
+        // -30). The current offset includes daylight saving.
+        CyberixTimeZone stz = new CyberixTimeZone(tz.getOffset(serverDate.getTime()) / 3600000, ((tz.getOffset(serverDate.getTime()) % 3600000) / 60000));
         sb.append("\n");
         sb.append(SystemLanguageLabel.ServerTimeZone.getNameFormat(stz));
         /*
