@@ -199,6 +199,10 @@ public class SsidApbCheckMonitor extends Monitor {
              */
             if (!apbCash.containsKey(apbUrl)) {
                 apbCash.put(apbUrl, this.loadApList(apbUrl, wpObj, mi));
+            } else if (apbCash.get(apbUrl).isOk()) {
+                this.processOk(prepareApbUrlAlert(wpObj, true, Msg.getMessage("wirelessCommon.apb.url.ok", apbUrl)), mi, false);
+            } else {
+                processAlert(prepareApbUrlAlert(wpObj, false, Msg.getMessage("wirelessCommon.apb.url.disconnect", apbUrl, "")), mi);
             }
             // The VAP starts in the error state and is cleared only when its SSID is found on the
             // APB entry of this AP. A failed load, an empty list or no matching MAC all leave it
