@@ -55,7 +55,7 @@ public class SsidShedulerCheckProcessNoDB extends SsidAbstractProcess {
 
     private final List<SsidItem> ssidItemList = new ArrayList<>();
 
-    private static boolean wlanUpdated = false;
+    private boolean wlanUpdated = false;
 
     /**
      * Constructor
@@ -161,8 +161,8 @@ public class SsidShedulerCheckProcessNoDB extends SsidAbstractProcess {
                 wpObj = (WirelessPointObj) snmpObj;
 
                 // Only the ALL5 and ALL24 selections need the chip modes refreshed. Once
-                // refreshed, later links skip the call because the flag is static and shared by
-                // every instance of this class.
+                // refreshed, later links of this run skip the call because the flag belongs to
+                // this instance.
                 if(!wlanUpdated && (radio == RadioInterfaceEnum.ALL5 || radio == RadioInterfaceEnum.ALL24)) {
                     try {
                         wpObj.setWlanMap(wirelessAdapter.
