@@ -2,6 +2,7 @@ package org.cyberix.ems.web.server.module.wireless.common.ssid;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -631,7 +632,7 @@ public class SnmpWirelessMacListHandler extends SnmpHandler {
   }
 
   /**
-   * Сравнить MAC-листы из БД и устройства по хэш-коду.
+   * Сравнить MAC-листы из БД и устройства без учёта порядка.
    *
    * @param deviceMacAddressList MAC-лист из устройства.
    * @param dbMacAddresslist MAC-лист из БД.
@@ -648,14 +649,19 @@ public class SnmpWirelessMacListHandler extends SnmpHandler {
       dbMacAddresslist = new ArrayList<String>();
     }
 
-    // The result rests only on the hashCode of both collections.
+    // The result compares the contents of both collections regardless of order.
     int deviceCode = deviceMacAddressList.hashCode();
     int dbCode = dbMacAddresslist.hashCode();
 
     LogWriter.snmp.info("set_MAC_list (compareList):\n deviceMacAddressList = %s\n dbMacAddresslist = %s\n"
                         + " deviceCode = %d\n dbCode = %d", deviceMacAddressList, dbMacAddresslist, deviceCode, dbCode);
 
-    return deviceCode == dbCode;
+    List<String> deviceSorted = new ArrayList<String>(deviceMacAddressList);
+    List<String> dbSorted = new ArrayList<String>(dbMacAddresslist);
+    Collections.sort(deviceSorted);
+    Collections.sort(dbSorted);
+
+    return deviceSorted.equals(dbSorted);
   }
 
   /**
