@@ -1082,6 +1082,10 @@ public class SsidCompareAndFixProcess extends SsidAbstractProcess {
             // "policy__x__y__7.xml". Only the first file of the returned list is used for each id.
             String regex = String.format("policy__.+__.+__%s.xml", policyId);
             List<FileDescriptor> fileDescriptors = new ArrayList<>(FileTools.loadFileListRegex(pathToPolicies, regex, LogWriter.file));
+            if (fileDescriptors.isEmpty()) {
+                logger.error("Policy template file not found for id " + policyId);
+                continue;
+            }
             FileDescriptor policyFile = fileDescriptors.get(0);
             result.add(policyFile.getFileName());
         }
