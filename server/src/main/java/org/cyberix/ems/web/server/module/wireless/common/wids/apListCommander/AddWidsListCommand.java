@@ -31,10 +31,13 @@ public class AddWidsListCommand extends WidsListCommand {
                 return;
             }
 
-            // VALID is added once the create call completes; its HTTP status is not read.
-            MacWidsApiImpl.getInstance()
+            // VALID is added only when the create call returns a 2xx status.
+            retrofit2.Response<?> createResponse = MacWidsApiImpl.getInstance()
                     .createMac(obj)
                     .execute();
+            if (!createResponse.isSuccessful()) {
+                throw new IOException("Create request failed with HTTP status " + createResponse.code());
+            }
             responseOut.addParam(WidsServiceValidCode.VALID.getCode());
         } catch (SocketTimeoutException ex) {
 		throw new MsgException(SERVICE_TIMEOUT_KEY);

@@ -29,9 +29,10 @@ public class AddWidsListCommand extends WidsListCommand{
                 responseOut.addParam(WidsServiceValidCode.ALREADY_EXIST.getCode());
                 return;
             }
-            // The status of createMac is not inspected, so VALID is reported whenever the call
-            // returns without an IOException.
-            MacWidsApiImpl.getInstance().createMac(obj).execute();
+            // VALID is reported only when createMac answers with a 2xx status.
+            if(!MacWidsApiImpl.getInstance().createMac(obj).execute().isSuccessful()){
+                throw new IOException("MAC list create request failed");
+            }
             responseOut.addParam(WidsServiceValidCode.VALID.getCode());
         }catch(IOException e){
             throw new MessageException(e);
