@@ -31,6 +31,9 @@ public class GetWidsListCommand extends WidsListCommand {
             Call<TableMacListModel> widsMacListCall = MacWidsApiImpl.getInstance()
                     .getMacList(fff.getFiltersManager().getLimitSize(), fff.getFiltersManager().getLimitStart());
             TableMacListModel tableMacListModel = widsMacListCall.execute().body();
+            if (tableMacListModel == null) {
+                throw new MsgException(SERVICE_UNAVAILABLE);
+            }
 
             // The row count is the service's total, not the page length, so the client can page
             // through every list.
