@@ -36,10 +36,13 @@ public class GetAllBruteforceBannedClientsCommand extends WidsListCommand {
         Instant blockingTime2 = o2.getBlockingTime();
         if (blockingTime1 != null && blockingTime2 != null){
             // Arguments are swapped so later blocking times sort first. A client with no blocking
-            // time compares as equal to any other client.
+            // time sorts after every client that has one.
             return  blockingTime2.compareTo(blockingTime1);
         }
-        return 0;
+        if (blockingTime1 == null && blockingTime2 == null) {
+            return 0;
+        }
+        return blockingTime1 == null ? 1 : -1;
     };
 
     @Override
