@@ -25,6 +25,9 @@ public class GetWidsListCommand extends WidsListCommand{
         try{
             TableMacListModel tableMacListModel = (TableMacListModel)MacWidsApiImpl.getInstance().getMacList(fff.getFiltersManager().getLimitSize(), fff.getFiltersManager().getLimitStart())
                     .execute().body();
+            if (tableMacListModel == null) {
+                throw new IOException("MAC list service returned no data");
+            }
             // The row count is the service total, not the length of this page, so the client can
             // page through all lists.
             responseOut.setRowCount(tableMacListModel.getTotal());
