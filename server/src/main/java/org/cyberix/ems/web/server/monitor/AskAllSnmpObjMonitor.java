@@ -106,7 +106,6 @@ public abstract class AskAllSnmpObjMonitor extends Monitor {
                 threadPool.submit(new SnmpObjThread(snmpObj, dataMap, monitorInfo, report));
             }
 
-            getLogger().debug("pool shutdown. device count = %d", deviceCount);
             // shutdown only blocks new submissions; device tasks already queued still run to
             // completion.
             threadPool.shutdown();
@@ -122,9 +121,14 @@ public abstract class AskAllSnmpObjMonitor extends Monitor {
                     checkInterrupt();
                     ic++;
                 }
+                getLogger().debug("pool shutdown. device count = %d", getDeviceCount());
             } catch (Exception e) {
                 getLogger().error("Thread processing error : ", e);
                 cancelProcessing();
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                throw e;
             }
 
         } catch (CyberixException se) {
@@ -203,6 +207,14 @@ public abstract class AskAllSnmpObjMonitor extends Monitor {
         getLogger().info("Finish monitor");
     }
 
+    private synchronized void incDeviceCount() {
+        deviceCount++;
+    }
+
+    private synchronized int getDeviceCount() {
+        return deviceCount;
+    }
+
     public void setTimeoutMsec(Integer timeoutMsec) {
         this.timeoutMsec = timeoutMsec;
     }
@@ -248,7 +260,7 @@ public abstract class AskAllSnmpObjMonitor extends Monitor {
                     getLogger().debug("snmpObj full type = %s", snmpObj.getFullType());
                     String descr = Convert.concatObj("'", snmpObj.getName(), "/", snmpObj.getFullType(), "'");
                     try {
-                        deviceCount++;
+                        incDeviceCount();
                         ObjectHandler objectHandler = Server.getInstance().getObjectHandlerManager()
                             .getHandler(snmpObj.getType());
 
