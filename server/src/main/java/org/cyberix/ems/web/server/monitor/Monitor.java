@@ -119,6 +119,7 @@ public abstract class Monitor implements Job, InterruptableJob, ITimeStatistic {
         MonitorReport report = new MonitorReport();
         MonitorInfo monitorInfo = null;
         boolean noCheckTime = false;
+        final String originalThreadName = Thread.currentThread().getName();
         try {
             String threadName = Thread.currentThread().getName();
             String monitorName = context.getJobDetail().getKey().getName();
@@ -288,6 +289,7 @@ public abstract class Monitor implements Job, InterruptableJob, ITimeStatistic {
                         getName(), getMaxTime(), getMaxTimeName(), getMinTime());
             }
             getLogger().info("\n=============================== MONITOR '%s' FINISH ===============================\n\n", getName());
+            Thread.currentThread().setName(originalThreadName);
         }
     }
 
