@@ -86,8 +86,9 @@ public class PcrfClusterStateAnalyzer
         // Nothing to do here
       }
       if ((mongoDbInfoReply != null) && mongoDbInfoReply.getAvailable()) {
-        // This returns success at once and drops any PCRF cluster errors gathered above.
-        return new SimpleBackupStateReport(true, PcrfLanguageLabel.MongoClusterDisabled.getName());
+        // This returns success only when no PCRF cluster errors were gathered above.
+        if (errors.isEmpty())
+          return new SimpleBackupStateReport(true, PcrfLanguageLabel.MongoClusterDisabled.getName());
       } else {
         errors.add(PcrfLanguageLabel.MongoStatusUnavailable.getName(mongoState.getError()));
       }
