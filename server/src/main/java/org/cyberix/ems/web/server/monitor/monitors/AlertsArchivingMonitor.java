@@ -402,7 +402,7 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
 
         // --- значения передаются в bash позиционными параметрами --- //
         String execute =
-            "mysql -u\"$1\" -p\"$2\" -h\"$3\" -P\"$4\" --database cyberix_alert -B --silent -e \"$5\" | sed 's/\\t/;/g;s/NULL//g' > \"$6\"";
+            "set -o pipefail; mysql -u\"$1\" -h\"$2\" -P\"$3\" --database cyberix_alert -B --silent -e \"$4\" | sed 's/\\t/;/g;s/NULL//g' > \"$5\"";
 
         // --- пароль в журнал не выводится --- //
         getLogger().info("%s; user = %s; pass = ****; host = %s; port = %s; query = %s; file = %s",
@@ -411,16 +411,21 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
         try {
             // String.valueOf turns a missing user, password, host or port into the text "null"
             // instead of throwing.
-            Process ps = Runtime.getRuntime().exec(new String[]{
+            ProcessBuilder pb = new ProcessBuilder(
                 "bash", "-c", execute, "bash",
-                String.valueOf(user), String.valueOf(pass), String.valueOf(host), String.valueOf(port),
-                query, String.valueOf(fileName)});
+                String.valueOf(user), String.valueOf(host), String.valueOf(port),
+                query, String.valueOf(fileName));
+            pb.environment().put("MYSQL_PWD", String.valueOf(pass));
+            Process ps = pb.start();
 
             int rez = ps.waitFor();
             getLogger().info("MySQL process result = %d", rez);
             checkProcessError(rez, ps, report);
 
             ps.destroy();
+            if (rez != 0) {
+                throw new CyberixException("MySQL export failed, process result = " + rez);
+            }
         } catch (final Throwable te) {
             LogWriter.l.error("Save CSV file system error", te);
             throw new SystemErrorException(te, "Save CSV file system error table '", "ALERT_TABLE", "' : ", te.getMessage());
@@ -473,6 +478,7 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
         ICsvMapWriter writer = null;
         int ic = -1;
         Writer streamWriter = null;
+        FileOutputStream dest = null;
         String fileName = null;
         File file;
 
@@ -490,7 +496,7 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
             FileTools.createFolder(file.getParentFile());
             // The chain is CSV writer, then zip, then buffer, then Adler32 checksum, then the
             // file. The checksum therefore covers the compressed bytes that reach the file.
-            final FileOutputStream dest = new FileOutputStream(file);
+            dest = new FileOutputStream(file);
             final CheckedOutputStream checksum = new CheckedOutputStream(dest, new Adler32());
             final ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(checksum));
             final ZipEntry entry = new ZipEntry(fileName + ".csv");
@@ -569,6 +575,13 @@ public class AlertsArchivingMonitor extends DatePeriodMonitor {
             // Closing the CSV writer closes the stream chain underneath and completes the zip
             // archive. It runs after the connection has been returned.
             closeWriter(writer);
+            if (writer == null && dest != null) {
+                try {
+                    dest.close();
+                } catch (Exception ex) {
+                    getLogger().error("file err", ex);
+                }
+            }
         }
 
         return file;
