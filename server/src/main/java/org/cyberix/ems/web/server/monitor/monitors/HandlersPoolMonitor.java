@@ -119,13 +119,13 @@ public class HandlersPoolMonitor extends Monitor {
         // An entry may be a MonitorProp wrapper or a plain value; both are read as a string.
         String str = value instanceof MonitorProp
                 ? ((MonitorProp) value).getValue()
-                : value.toString();
+                : String.valueOf(value);
         maxSocketPool = Convert.getInt(str, defValue);
         defValue = 100;
         value = properties.get("max_db_pool");
         str = value instanceof MonitorProp
                 ? ((MonitorProp) value).getValue()
-                : value.toString();
+                : String.valueOf(value);
         maxDbPool = Convert.getInt(str, defValue);
 
     }
@@ -143,13 +143,13 @@ public class HandlersPoolMonitor extends Monitor {
             Object value = properties.get("max_socket_pool");
             String str = value instanceof MonitorProp
                     ? ((MonitorProp) value).getValue()
-                    : value.toString();
+                    : String.valueOf(value);
             // The result is discarded; the call only checks that the string parses.
             Convert.getInt(str);
             value = properties.get("max_db_pool");
             str = value instanceof MonitorProp
                     ? ((MonitorProp) value).getValue()
-                    : value.toString();
+                    : String.valueOf(value);
             Convert.getInt(str);
         } catch (CyberixException exc) {
             throw new CyberixException(exc);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,5 +43,29 @@ public class HandlersPoolMonitorTest {
         } catch (CyberixException e) {
             assertEquals("Not a number: 'many'", e.getMessage());
         }
+    }
+
+    @Test
+    public void missingLimitIsRefusedAndFallsBackToDefault() throws Exception {
+        HandlersPoolMonitor monitor = new HandlersPoolMonitor();
+        CyberixParams props = new CyberixParams();
+        props.put("max_db_pool", "50");
+
+        try {
+            monitor.validateProps(props);
+            fail("a missing limit must be refused");
+        } catch (CyberixException e) {
+            // Monitor.execute logs this and goes on
+        }
+        monitor.initProps(props);
+
+        assertEquals(128, intField(monitor, "maxSocketPool"));
+        assertEquals(50, intField(monitor, "maxDbPool"));
+    }
+
+    private static int intField(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getInt(target);
     }
 }
