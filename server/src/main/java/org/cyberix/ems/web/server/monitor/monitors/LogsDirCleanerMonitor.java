@@ -188,7 +188,8 @@ public class LogsDirCleanerMonitor extends DatePeriodMonitor {
                 List<String> uploadsFileNames = Arrays.asList(Objects.requireNonNull(uploadsDir.list()));
 
                 //удаляем файлы из хранилища
-                for (File file : Objects.requireNonNull(targetDir.listFiles())) {
+                File[] targetFiles = targetDir.listFiles();
+                for (File file : targetFiles != null ? targetFiles : new File[0]) {
                     if (uploadsFileNames.contains(file.getName())) {
                         if (file.delete()) {
                             getLogger().info("Deleted file from {}: {}", targetDir.getAbsolutePath(), file.getName());
