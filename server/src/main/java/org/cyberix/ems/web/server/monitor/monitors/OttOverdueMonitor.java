@@ -64,7 +64,8 @@ public class OttOverdueMonitor extends Monitor
     @Override
     protected void process(JobDataMap triggerDataMap, MonitorInfo monitorInfo, MonitorReport report) throws CyberixException
     {
-        TreeMap<Long, WirelessPointObj> wpMapByTime = new TreeMap<>();
+        // Equal creation times never compare as equal, so points created together are all kept.
+        TreeMap<Long, WirelessPointObj> wpMapByTime = new TreeMap<>((Long a, Long b) -> a < b ? -1 : 1);
         Map<Integer, WirelessPointObj> wpMapById = new HashMap<>();
 
         List<SnmpAlert> alerts = new ArrayList<>();
@@ -273,12 +274,12 @@ public class OttOverdueMonitor extends Monitor
                         .append("<br><br>")
                         .append(tableHeader);
 
-                for (Long key : overdueMap.keySet())
+                for (Map.Entry<Long, WirelessPointObj> row : overdueMap.entrySet())
                 {
-                    bodyBuilder.append("<tr><td>").append(overdueMap.get(key).getName())
-                            .append("</td><td>").append(overdueMap.get(key).getIpAddress())
-                            .append("</td><td>").append(overdueMap.get(key).getDbMac())
-                            .append("</td><td>").append(Convert.getRussianDateTime(new Date(key)))
+                    bodyBuilder.append("<tr><td>").append(row.getValue().getName())
+                            .append("</td><td>").append(row.getValue().getIpAddress())
+                            .append("</td><td>").append(row.getValue().getDbMac())
+                            .append("</td><td>").append(Convert.getRussianDateTime(new Date(row.getKey())))
                             .append("</td></tr>\n");
                 }
 
