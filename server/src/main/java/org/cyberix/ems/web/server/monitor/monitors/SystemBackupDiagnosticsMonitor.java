@@ -274,9 +274,9 @@ public class SystemBackupDiagnosticsMonitor extends Monitor
 			return;
 		}
 
-		// The wp result is read only while an rsync alarm is outstanding; with no earlier error
-		// the method ends here.
-		if (result.equals("0") && wasRsyncError)
+		// The wp result is always read; the OK alert is sent only while an rsync alarm is
+		// outstanding.
+		if (result.equals("0"))
 		{
 			result = ResultFileReader.getRsyncResultFromFile("/tmp/rsync_ems_wp_result.log");
 			if (!result.equals("0"))
@@ -317,14 +317,16 @@ public class SystemBackupDiagnosticsMonitor extends Monitor
 		getLogger().debug("checkReplication: %s", "/usr/lib/cyberix-ems/scripts/mysql/check-ems-replication.sh");
 		try
 		{
-			// If start or waitFor throws, exitCode keeps the static value from the previous run,
-			// or CODE_UNKNOWN.
+			// If start or waitFor throws, exitCode is reset to CODE_UNKNOWN and the check ends
+			// without raising or clearing any alarm.
 			Process p = new ProcessBuilder("/usr/lib/cyberix-ems/scripts/mysql/check-ems-replication.sh", "/tmp/ems-replication-monitor.log").start();
 			exitCode = p.waitFor();
 		}
 		catch (Exception e)
 		{
 			getLogger().error(e);
+			exitCode = CODE_UNKNOWN;
+			return;
 		}
 		// These two codes end the check without raising or clearing any alarm.
 		if (exitCode == 250 || exitCode == 100)
