@@ -80,6 +80,7 @@ public class UploadConfigureMonitor extends RemoteUploadMonitor {
     private int poolSize = DEF_PROCESS_SIZE;
 
     private int deviceCount;
+    private final Object deviceCountLock = new Object();
 
     private File rootFileDir;
 
@@ -352,7 +353,9 @@ public class UploadConfigureMonitor extends RemoteUploadMonitor {
                     // When the handler does not take the action, the device is skipped silently:
                     // no count, no report line, no alert.
                     if (objectHandler.isHandleAction(actionName, snmpObj)) {
-                        UploadConfigureMonitor.this.deviceCount++;
+                        synchronized (UploadConfigureMonitor.this.deviceCountLock) {
+                            UploadConfigureMonitor.this.deviceCount++;
+                        }
                         Command command = createCommand(snmpObj, snmpCommand, actionName, UploadConfigureMonitor.this.tftpRootDir);
                         UploadConfigureMonitor.this.getLogger().debug("create command = %s", command);
 
