@@ -62,6 +62,7 @@ public class CheckOLTTermoMonitor extends Monitor {
         try{
             Collection<SnmpObj> snmpList = TreeContainer.getInstance().getCurrentInstanceSnmpObjects();
             int maxSize = snmpList.size();
+            allDevice = maxSize;
 
             getLogger().debug("Start. snmpObj list maxSize = %d", maxSize);
 
