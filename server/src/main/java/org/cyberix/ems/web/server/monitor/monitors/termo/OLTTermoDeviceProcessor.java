@@ -287,9 +287,9 @@ public class OLTTermoDeviceProcessor extends Thread {
                 }
                 termoMeasure.add(termo);
 
-                // Zero is stored in the RRD as NaN, which draws a gap instead of a zero reading.
-                // NaN also fails the > 0 test below, so it never reaches the totals.
-                Double dtermo = termo == 0 ? Double.NaN : (double) termo;
+                // Zero and the failed-read marker -1 are stored in the RRD as NaN, which draws a gap
+                // instead of a reading. NaN also fails the > 0 test below, so it never reaches the totals.
+                Double dtermo = (termo == 0 || termo == -1) ? Double.NaN : (double) termo;
 
                 String sensorName = termoMeasure.getElementObj().getElementName();
                 // The totals keep only positive readings and are keyed by element name. Entries
