@@ -22,7 +22,7 @@ public enum ProfileModify {
 	private final boolean modified;
 	private final boolean diff;
 	private final boolean error;
-	private boolean reinitFromLanguage = false;
+	private volatile boolean reinitFromLanguage = false;
 
 	ProfileModify(String text, boolean modified, boolean diff, boolean error) {
 		this.text = text;
@@ -81,7 +81,6 @@ public enum ProfileModify {
 		if (reinitFromLanguage) {
 			return;
 		}
-		reinitFromLanguage = true;
 		String key = LanguageTools.getClassItemKey(this.getClass(), this.name(), "text");
 		String value = Msg.getMessage(key);
 		if (!key.equals(value)) {
@@ -89,5 +88,6 @@ public enum ProfileModify {
 		} else {
 			CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "text", text);
 		}
+		reinitFromLanguage = true;
 	}
 }
