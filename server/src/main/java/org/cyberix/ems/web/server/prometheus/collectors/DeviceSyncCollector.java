@@ -52,6 +52,7 @@ public class DeviceSyncCollector {
         return Timer.builder(SYNC_TIME_METRIC_NAME)
                     .description(SYNC_TIME_METRIC_DESC)
                     .publishPercentiles(new double[] { 0.5, 0.95, 0.99 })
+                    .distributionStatisticExpiry(Duration.ofHours(1))
                     .tag("full_type", treeObj.getFullType())
                     .tag("ott_mode", getOttMode(treeObj))
                     .tag("protocol", getProtocolType(treeObj))
