@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -74,7 +75,9 @@ public class DeviceTypeCountCollector {
          * This map is shared by all Refresher instances and is the state object of every gauge.
          * The static reference keeps it reachable, since Micrometer holds gauge state weakly.
          */
-        private static Map<DeviceSample, Integer> deviceGaugesValues = new HashMap<>();
+        private static Map<DeviceSample, Integer> deviceGaugesValues = new ConcurrentHashMap<>();
+
+        private boolean lastQueryFailed;
 
         /**
          * One row per type, OTT mode and transport, counting only objects that have an
@@ -90,13 +93,16 @@ public class DeviceTypeCountCollector {
 
             Set<Pair<DeviceSample, Integer>> deviceSamplesFromDb = getDevicesToUpdateFromDb();
             fillMetricsFromDb(deviceSamplesFromDb);
+            if (lastQueryFailed) {
+                return;
+            }
 
             // device types no longer present in DB are reset to zero
             Set<DeviceSample> updatedDevices = deviceSamplesFromDb.stream()
                     .map(Pair::getKey).collect(Collectors.toSet());
             // Gauges are never removed, so stale samples report 0 instead of their last count. If
-            // the query failed, the set holds only the rows read before the failure, and every
-            // other sample drops to 0. Replacing values of existing keys is not a structural
+            // the query failed, the reset is skipped and other samples keep their last count.
+            // Replacing values of existing keys is not a structural
             // change, so iterating keySet while calling put is allowed.
             for (DeviceSample deviceSample : deviceGaugesValues.keySet()) {
                 if (!updatedDevices.contains(deviceSample)) {
@@ -107,6 +113,7 @@ public class DeviceTypeCountCollector {
 
         Set<Pair<DeviceSample, Integer>> getDevicesToUpdateFromDb() {
             Set<Pair<DeviceSample, Integer>> deviceSamplesFromDb = new HashSet<>();
+            lastQueryFailed = false;
             try (Connection connection = ConnectionsDB.getInstance().getTreeConnection();
                  PreparedStatement statement = connection.prepareStatement(DEVICE_COUNT_METRICS);
                  ResultSet resultSet = statement.executeQuery()) {
@@ -117,6 +124,7 @@ public class DeviceTypeCountCollector {
                             .ifPresent(deviceSamplesFromDb::add);
                 }
             } catch (SQLException | CyberixException exception) {
+                lastQueryFailed = true;
                 LogWriter.l.error(() -> "Error updating device type metrics. Details: "
                         + exception.getMessage());
             }
