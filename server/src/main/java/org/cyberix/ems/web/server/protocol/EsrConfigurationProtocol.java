@@ -221,6 +221,7 @@ public class EsrConfigurationProtocol extends SnmpConfigurationProtocol implemen
             throw e;
         } catch (SQLException e) {
             LogWriter.l.error("Sql query execution error while setStatusToTunnels: " + e.getMessage());
+            throw new CyberixException(e, "Sql query execution error while setStatusToTunnels: " + e.getMessage());
         }
     }
 
