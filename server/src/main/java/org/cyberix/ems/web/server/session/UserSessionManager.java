@@ -5,6 +5,7 @@ import java.awt.event.ActionListener;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -106,8 +107,9 @@ public class UserSessionManager implements ICacheStats {
      * The constructor argument is only the initial capacity; the size bound is enforced in
      * collRemoveAlertStat.
      */
-    private final Map<String, RemoveAlertsStat> removeAlertsMap = new LinkedHashMap<String, RemoveAlertsStat>(MAX_SIZE_ALERTS_MAP);
+    private final Map<String, RemoveAlertsStat> removeAlertsMap = Collections.synchronizedMap(new LinkedHashMap<String, RemoveAlertsStat>(MAX_SIZE_ALERTS_MAP));
     private long countRemoveAlerts = 0;
+    private final Object treeLockMonitor = new Object();
     /**
      * The check timer runs on a daemon thread, so it does not keep the JVM alive. The first run
      * and the period both equal the ping timeout: for example, 30 s gives 30000 ms. The product is
@@ -174,6 +176,7 @@ public class UserSessionManager implements ICacheStats {
         }
     }
     private void collRemoveAlertStat(int removeAlertsSize, String sessionId) {
+        synchronized (removeAlertsMap) {
         RemoveAlertsStat stat = removeAlertsMap.get(sessionId);
         if (stat == null) {
             stat = new RemoveAlertsStat();
@@ -189,6 +192,7 @@ public class UserSessionManager implements ICacheStats {
             countRemoveAlerts++;
         }
         stat.add(removeAlertsSize);
+        }
     }
     /**
      * Uses the cache checkers to decide whether an alert goes to GUI queues. A subcode with no
@@ -831,6 +835,15 @@ public class UserSessionManager implements ICacheStats {
         return checkLockingTreeObject(objectId, LogWriter.l);
     }
     /**
+     * Check and lock as one step, so two sessions can't both pass the check for the same object.
+     */
+    public LockNodeClass checkAndLockTreeObject(String session, int objectId, String action, Logger logger) throws CyberixException {
+        synchronized (treeLockMonitor) {
+            checkLockingTreeObject(objectId, logger);
+            return lockTreeObject(session, objectId, action, logger);
+        }
+    }
+    /**
      * Throws LockObjectException when any session holds the object, the caller's own included;
      * otherwise returns null. The name part is " 'name'" when the tree object is known and empty
      * otherwise. A session that reports the id but has no LockObjInfo for it does not stop the
@@ -1206,7 +1219,6 @@ public class UserSessionManager implements ICacheStats {
                 throw new MessageException(UserSessionLanguageLabel.label_error_wrong_index.getNameFormat(id));
             }
         }
-        checkLockingTreeObject(id);
         String action = command.getAction();
         try {
             SnmpAction.valueOf(action);
@@ -1214,7 +1226,10 @@ public class UserSessionManager implements ICacheStats {
         } catch (Exception e) {
             // не SNMP-действие: оставляем action как есть
         }
-        return UserSessionManager.getInstance().lockTreeObject(command.getSessionId(), id, action);
+        synchronized (treeLockMonitor) {
+            checkLockingTreeObject(id);
+            return UserSessionManager.getInstance().lockTreeObject(command.getSessionId(), id, action);
+        }
     }
     public LockNodeClass checkAndLockObjByProcess(CyberixAsyncProcess process) throws CyberixException {
         if (process == null) {
@@ -1233,10 +1248,12 @@ public class UserSessionManager implements ICacheStats {
                 throw new MessageException(UserSessionLanguageLabel.label_error_wrong_index.getNameFormat(id));
             }
         }
-        checkLockingTreeObject(id);
         // Process locks are recorded under the simple name of the process class.
         String action = process.getClass().getSimpleName();
-        return UserSessionManager.getInstance().lockTreeObject(process.getSessionId(), id, action);
+        synchronized (treeLockMonitor) {
+            checkLockingTreeObject(id);
+            return UserSessionManager.getInstance().lockTreeObject(process.getSessionId(), id, action);
+        }
     }
     /**
      * Force-unlocks the id in whichever session holds it and stops at the first holder. The

@@ -54,8 +54,7 @@ public class UserTools {
     public static void checkAndLockObj(TreeObj treeObj, String sessionId, String action,
             Logger logger) throws CyberixException {
         int objId = treeObj.getId();
-        UserSessionManager.getInstance().checkLockingTreeObject(objId, logger);
-        UserSessionManager.getInstance().lockTreeObject(sessionId, objId, action, logger);
+        UserSessionManager.getInstance().checkAndLockTreeObject(sessionId, objId, action, logger);
     }
 
     public static User createMonitorUser(String name) {

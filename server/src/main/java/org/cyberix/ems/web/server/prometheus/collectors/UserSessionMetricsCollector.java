@@ -134,9 +134,12 @@ public class UserSessionMetricsCollector extends Collector
         double alertDeletions = 0;
         // Sums deletions across every session in the map, including expired and system ones,
         // unlike the loop above.
-        for (String sessionId : removeAlertsMap.keySet())
+        synchronized (removeAlertsMap)
         {
-            alertDeletions += removeAlertsMap.get(sessionId).getRemoveAlertSize();
+            for (UserSessionManager.RemoveAlertsStat stat : removeAlertsMap.values())
+            {
+                alertDeletions += stat.getRemoveAlertSize();
+            }
         }
         
         addSample(samples, ALERT_DELETIONS, alertDeletions);

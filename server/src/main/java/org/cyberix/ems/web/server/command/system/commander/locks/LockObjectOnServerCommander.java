@@ -28,8 +28,7 @@ public class LockObjectOnServerCommander extends Commander {
             logger.info("Object %d unlocked by session %s", objId, command.getSessionId());
         } else {
             // throws when another session holds the object
-            sessions.checkLockingTreeObject(objId, logger);
-            sessions.lockTreeObject(command.getSessionId(), objId, command.getAction(), logger);
+            sessions.checkAndLockTreeObject(command.getSessionId(), objId, command.getAction(), logger);
             logger.info("Object %d locked by session %s", objId, command.getSessionId());
         }
         response.setParam(Boolean.TRUE);
