@@ -243,9 +243,10 @@ public class CyberixTrapSender extends ObjectHandler<AlertCyberix>
       }
 
       comtarget.setAddress(new UdpAddress(aAddr));
-      // The target asks for no auth and no privacy, so the keys added above are not applied to
+      // The target uses the user added above with auth and privacy, so its keys are applied to
       // this message.
-      comtarget.setSecurityLevel(SecurityLevel.NOAUTH_NOPRIV);
+      comtarget.setSecurityName(new OctetString("MD5DES"));
+      comtarget.setSecurityLevel(SecurityLevel.AUTH_PRIV);
 
       pdu.add(SnmpConversions.buildUptimeVariableBinding());
       pdu.add(new VariableBinding(SnmpConstants.snmpTrapOID, new OID(SnmpConstants.coldStart)));
