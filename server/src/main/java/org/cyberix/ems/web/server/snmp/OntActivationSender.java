@@ -83,13 +83,14 @@ public class OntActivationSender extends ObjectHandler<AlertCyberix> implements 
                 '/',
                 config.getManagerPort());
         boolean use_v3 = false;
+        TransportMapping transport = null;
 
         try {
             LogWriter.l.debug("sendAlertVersion2.Start");
 
             // A new UDP transport and Snmp session are opened for every alert and closed after the
             // send.
-            TransportMapping transport = new DefaultUdpTransportMapping();
+            transport = new DefaultUdpTransportMapping();
             transport.listen();
             
             Snmp snmp = new Snmp(transport);
@@ -200,6 +201,14 @@ public class OntActivationSender extends ObjectHandler<AlertCyberix> implements 
             snmp.close();
         } catch(Exception e) {
             throw new SystemErrorException(e);
+        } finally {
+            if (transport != null) {
+                try {
+                    transport.close();
+                } catch (Exception closeExc) {
+                    LogWriter.snmp.error("Error while closing SNMP transport", closeExc);
+                }
+            }
         }
     }
 
