@@ -59,8 +59,8 @@ public class SnmpBusyManager {
     }
 
     /**
-     * A new counter starts at 1 with a zero timestamp. Only later up() calls record the time, and
-     * both the unlocker and isSnmpPingNeeded ignore a zero timestamp.
+     * A new counter starts at 1 stamped with the current time, and each later up() records the
+     * time again. Both the unlocker and isSnmpPingNeeded ignore a zero timestamp.
      */
     public synchronized void setBusy(String ipAddr){
         if(ipAddr != null) {
@@ -132,6 +132,7 @@ public class SnmpBusyManager {
         private Counter(String ipAddr) {
             this.ipAddr = ipAddr;
             cou = 1;
+            lastModifiedMs = System.currentTimeMillis();
         }
 
         private void up(){
@@ -159,14 +160,16 @@ public class SnmpBusyManager {
             return ipAddr;
         }
 
-        public synchronized boolean checkLastModified(long now){
+        public boolean checkLastModified(long now){
             // With a stamp at t, the count is cleared once now > t + 180000. Because checks run
             // every 180 s, a stuck count is released 180–360 s after the last up().
-            if(cou > 0 && lastModifiedMs > 0 && lastModifiedMs + BUSY_MAX_TIME_MS < now){
-                cou = 0;
-                return true;
+            synchronized (SnmpBusyManager.this) {
+                if(cou > 0 && lastModifiedMs > 0 && lastModifiedMs + BUSY_MAX_TIME_MS < now){
+                    cou = 0;
+                    return true;
+                }
+                return false;
             }
-            return false;
         }
 
         public long getLastModified(){
