@@ -442,7 +442,7 @@ public class SnmpEngine {
     /**
      * The user is added to the transport's USM under authName before each send, replacing any
      * earlier entry of that name. It is removed again only on success, on final timeout, and on a
-     * send exception (which removes all users).
+     * send exception.
      */
     public SnmpReturn sendV3Request(ScopedPDU pdu, SnmpParams snmpParams, boolean finishNeed) {
 
@@ -526,8 +526,8 @@ public class SnmpEngine {
                 response = snmpTransport.send(pdu, target);
             } catch (Exception exception) {
                 snmp.error("Error while sending data to SNMP-transport", exception);
-                // Removes every USM user on this transport, not only the one added above.
-                snmpTransport.getUSM().removeAllUsers();
+                // Removes only the USM user added above for this device.
+                finishV3Request(snmpParams, snmpTransport);
                 return new SnmpReturn(RetCodes.ERROR, "Unable to send");
             }
 
