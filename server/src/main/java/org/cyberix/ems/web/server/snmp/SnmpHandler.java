@@ -106,7 +106,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
    * Per handler instance. Nothing in this class sets it back to false, so after cancelSync every
    * later checkCancelSync on the same instance throws.
    */
-  private boolean cancelSync = false;
+  private volatile boolean cancelSync = false;
 
   /**
    * сделать SNMP-запрос на получение серийного номера
@@ -1667,20 +1667,20 @@ public abstract class SnmpHandler implements ProtocolHandler {
       if (StringUtils.isEmpty(snmpObj.getMacAddress())) {
         snmpObj.setMacAddress(snmpObj.getDbMac());
       }
-      final String mac = getMacAddr(snmpParams, logger, session);
+      String mac = getMacAddr(snmpParams, logger, session);
       // The base getMacAddr returns "", so without an override this method returns null after the
       // step above.
       if (mac == null || mac.isEmpty()) {
         return null;
       }
       if(CommonTools.checkMacMask(mac)) {
-        CommonTools.dbFormatMac(mac);
+        mac = CommonTools.dbFormatMac(mac);
         LogWriter.snmp.debug("[CHANGE_MAC]. new MAC = %s; snmpObj = %s (%s)",  mac, snmpObj.getName(), snmpObj.getIpAddress());
         final PropItem macProp = new PropItem("MacAddress", SystemLanguageLabel.MAC_ADDR_DESCR.getName(),
                 PropTypes.STR_255, SystemLanguageLabel.MAC_ADDR_LABEL.getName(), 1);
         macProp.setValue(mac);
         oldMac = snmpObj.getDbMac();
-        CommonTools.dbFormatMac(oldMac);
+        oldMac = CommonTools.dbFormatMac(oldMac);
         // A MAC equal to the stored one needs no update.
         if(oldMac.equals(mac)) {
           return mac;
@@ -1921,6 +1921,8 @@ public abstract class SnmpHandler implements ProtocolHandler {
           try {
               Thread.sleep(waitInterval);
           } catch (InterruptedException ignored) {
+              Thread.currentThread().interrupt();
+              break;
           }
       }
       return new Result.Err(new MessageException("The device is still down", false));
