@@ -167,10 +167,10 @@ public class SnmpOids implements Serializable {
 	public static OID getOidFromString(String str) {
 		byte[] name_dst = str.getBytes();
 		int[] oid = new int[name_dst.length + 1];
-		oid[0] = str.length();
+		oid[0] = name_dst.length;
 		for(int i = 0; i < name_dst.length; i++){
 			if(name_dst[i] <= 127){
-				oid[i + 1] = name_dst[i];
+				oid[i + 1] = name_dst[i] & 0xFF;
 			}
 		}
 		OID result = new OID(oid);
