@@ -21,7 +21,7 @@ public class EsrOids {
 	
 	static {
 		ESRGeneral.put("Hostname", new OID("1.3.6.1.2.1.1.5.0"));
-		ESRGeneral.put("FreeRAM", new OID("1.3.6.1.4.1.2021.4.5.0"));
+		ESRGeneral.put("FreeRAM", new OID("1.3.6.1.4.1.2021.4.6.0"));
 		ESRGeneral.put("LoadAverage1min", new OID("1.3.6.1.4.1.2021.10.1.3.1"));
 		ESRGeneral.put("LoadAverage5min", new OID("1.3.6.1.4.1.2021.10.1.3.2"));
 		ESRGeneral.put("LoadAverage15min", new OID("1.3.6.1.4.1.2021.10.1.3.3"));
