@@ -147,6 +147,11 @@ public class TrapHandlerMarvell {
             alert.setAlertType(AlertType.SNMP);
         } else if (snmpAlert.getSourceType().startsWith("ESR")) {
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(snmpAlert.getSourceId());
+            if (snmpObj == null) {
+                alert.setMessage("Port " + portName + linkDown);
+                alert.setAlertType(AlertType.SNMP);
+                return;
+            }
             portName = EsrBasketManager.getInstance().convertIfindex(ifTablePortIndex, snmpObj.getFullObjType());
             // A null or empty conversion falls back to the noInterface message, which shows the
             // raw index, device name and type.
@@ -227,6 +232,11 @@ public class TrapHandlerMarvell {
             alert.setAlertType(AlertType.SNMP);
         } else if (snmpAlert.getSourceType().startsWith("ESR")) {
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(snmpAlert.getSourceId());
+            if (snmpObj == null) {
+                alert.setMessage("Port " + portName + linkUp);
+                alert.setAlertType(AlertType.SNMP);
+                return;
+            }
             portName = EsrBasketManager.getInstance().convertIfindex(ifTablePortIndex, snmpObj.getFullObjType());
             if (portName != null && !portName.isEmpty()) {
                 alert.setMessage(Msg.getMessage(
@@ -303,7 +313,7 @@ public class TrapHandlerMarvell {
             spDescription[0] = "";
             for (String aSpDescription : spDescription) {
                 original.append(aSpDescription);
-                original.append("");
+                original.append(" ");
             }
             alert.setMessage(original.toString());
         }
