@@ -77,9 +77,9 @@ public class Mes5448Oids {
         agentTransferUploadGroup.put("agentTransferUploadServerAddress", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.9.0"));
         agentTransferUploadGroup.put("agentTransferUploadUsername", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.11.0"));
         agentTransferUploadGroup.put("agentTransferUploadRemoteFilename", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.14.0"));
-        agentTransferUploadGroup.put("agentTransferUploadSourceInterface", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.2.15.0"));
-        agentTransferUploadGroup.put("agentTransferUploadServicePortSrcInterface", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.2.16.0"));
-        agentTransferUploadGroup.put("agentTransferUploadUnitId", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.2.17.0"));
+        agentTransferUploadGroup.put("agentTransferUploadSourceInterface", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.15.0"));
+        agentTransferUploadGroup.put("agentTransferUploadServicePortSrcInterface", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.16.0"));
+        agentTransferUploadGroup.put("agentTransferUploadUnitId", new OID("1.3.6.1.4.1.4413.1.1.1.2.9.1.17.0"));
 
         // Standard interface columns, indexed by ifIndex. Speed is ifHighSpeed, counted in units
         // of 1,000,000 bit/s. PVID is the Q-BRIDGE dot1qPvid column, which is indexed by bridge
