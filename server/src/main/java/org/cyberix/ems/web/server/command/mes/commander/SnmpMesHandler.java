@@ -1541,11 +1541,12 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		LogWriter.snmp.debug("PDU : ", pdu.toString());
 
 		// The createAndGo for row 102 is sent only after a one-second pause. An interrupt during
-		// the pause is ignored, and the request is still sent.
+		// the pause is kept on the thread, and the request is still sent.
 		try {
 			// Задержка перед установкой
 			Thread.sleep(1000);
-		} catch (Exception e) {
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 
 		// Отправка соответствующего пакета

@@ -1494,11 +1494,11 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
         LogWriter.snmp.debug("PDU : ", pdu.toString());
 
         try {
-            // One-second pause between destroying and re-creating row 102. An interrupt is
-            // swallowed and the sequence continues. No such pause precedes row 103.
+            // One-second pause between destroying and re-creating row 102. An interrupt is kept
+            // on the thread and the sequence continues. No such pause precedes row 103.
             Thread.sleep(1000);
-        } catch (Exception e) {
-            // nothing to do
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
 
         sret = getEngine().sendSnmpRequest(snmpParams, pdu);

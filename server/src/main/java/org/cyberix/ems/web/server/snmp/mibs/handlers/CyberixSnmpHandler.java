@@ -121,9 +121,9 @@ public class CyberixSnmpHandler extends SnmpHandler {
                 new OID(CyberixOids.File.DEST_FILE_NAME).append(102),
                 new OctetString("running")));
         LogWriter.snmp.debug(() -> "PDU : " + pdu);
-        // One second passes between the destroy and the create. An interrupt is swallowed and the
-        // create is still sent.
-        try { Thread.sleep(1000L); } catch (Exception ignore) { }
+        // One second passes between the destroy and the create. An interrupt is kept on the thread
+        // and the create is still sent.
+        try { Thread.sleep(1000L); } catch (InterruptedException ie) { Thread.currentThread().interrupt(); }
         SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         // If this check throws, the copy to "confirm" on row 103 is never sent. The second copy
         // therefore runs only after the first one is accepted.
