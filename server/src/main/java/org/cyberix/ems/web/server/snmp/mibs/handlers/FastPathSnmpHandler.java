@@ -687,7 +687,7 @@ public class FastPathSnmpHandler extends SnmpHandler {
      * @return - значения
      * @throws CyberixException
      */
-    public List<BroadcomPhysicalDescriptionInfo> getInterfaceData(SnmpParams snmpParams) throws CyberixException{
+    public synchronized List<BroadcomPhysicalDescriptionInfo> getInterfaceData(SnmpParams snmpParams) throws CyberixException{
         LogWriter.snmp.debug("Start");
         // Уже добавленные
         indexMap = new TreeMap<>();
