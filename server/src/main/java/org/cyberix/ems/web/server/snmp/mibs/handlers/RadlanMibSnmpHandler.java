@@ -659,6 +659,7 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
                 } else if (oid.startsWith(RadlanOIDs.PhysicalDescription.rlPhdUnitEnvParam.rlPhdUnitEnvParamEntry.Fan5Status.getOid())) {
                     ipAddrInfo.setFan5Status(MesModuleState.getByNumber(variable.toInt()));
                 }
+            }
 
                 // Up to five sensors per unit fill slots 1 to 5. A slot with no sensor left gets
                 // value "0" and status notpresent.
@@ -686,7 +687,6 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
 
                     allDevicesTermoSensors.removeAll(oneDeviceTermoSensors);
                 }
-            }
             result.add(ipAddrInfo);
         }
 
@@ -695,30 +695,30 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
         // that are not filtered by status or type.
         if (mesModuleType.getName().startsWith("5") && ipAddrInfo != null) {
             List<VariableBinding> sensorValues = getBulkList(snmpParams, RadlanOIDs.rlEnv.entPhySensor.Value.getOid());
-            if (sensorValues.get(0) != null) {
+            if (sensorValues.size() > 0 && sensorValues.get(0) != null) {
                 ipAddrInfo.setSensor1Value(sensorValues.get(0).getVariable().toString());
             }
-            if (sensorValues.get(1) != null) {
+            if (sensorValues.size() > 1 && sensorValues.get(1) != null) {
                 ipAddrInfo.setSensor2Value(sensorValues.get(1).getVariable().toString());
             }
-            if (sensorValues.get(2) != null) {
+            if (sensorValues.size() > 2 && sensorValues.get(2) != null) {
                 ipAddrInfo.setSensor3Value(sensorValues.get(2).getVariable().toString());
             }
-            if (sensorValues.get(3) != null) {
+            if (sensorValues.size() > 3 && sensorValues.get(3) != null) {
                 ipAddrInfo.setSensor4Value(sensorValues.get(3).getVariable().toString());
             }
 
             List<VariableBinding> sensorStatus = getBulkList(snmpParams, RadlanOIDs.rlEnv.entPhySensor.OperStatus.getOid());
-            if (sensorStatus.get(0) != null) {
+            if (sensorStatus.size() > 0 && sensorStatus.get(0) != null) {
                 ipAddrInfo.setSensor1Status(MesSensorStatus.getByNumber(sensorStatus.get(0).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(1) != null) {
+            if (sensorStatus.size() > 1 && sensorStatus.get(1) != null) {
                 ipAddrInfo.setSensor2Status(MesSensorStatus.getByNumber(sensorStatus.get(1).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(2) != null) {
+            if (sensorStatus.size() > 2 && sensorStatus.get(2) != null) {
                 ipAddrInfo.setSensor3Status(MesSensorStatus.getByNumber(sensorStatus.get(2).getVariable().toInt()).toString());
             }
-            if (sensorStatus.get(3) != null) {
+            if (sensorStatus.size() > 3 && sensorStatus.get(3) != null) {
                 ipAddrInfo.setSensor4Status(MesSensorStatus.getByNumber(sensorStatus.get(3).getVariable().toInt()).toString());
             }
         }
