@@ -218,18 +218,18 @@ public final class OidsMsanFxs {
         {
             // список групп
             groupsTable = new TreeMap<String, OID>();
-            groupsTable.put("groupId", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.1"));
-            groupsTable.put("groupBusy", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.2"));
-            groupsTable.put("groupTimeout", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.3"));
-            groupsTable.put("groupEnabled", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.4"));
-            groupsTable.put("groupName", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.5"));
-            groupsTable.put("groupType", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.6"));
-            groupsTable.put("groupPorts", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.7"));
-            groupsTable.put("groupPhone", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.8"));
-            groupsTable.put("groupSipPort", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.9"));
-            groupsTable.put("groupPassword", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.10"));
-            groupsTable.put("groupRowStatus", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.11"));
-            groupsTable.put("setToDefault", new OID(".3.6.1.4.1.35265.1.44.1.2.1.1.12"));
+            groupsTable.put("groupId", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.1"));
+            groupsTable.put("groupBusy", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.2"));
+            groupsTable.put("groupTimeout", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.3"));
+            groupsTable.put("groupEnabled", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.4"));
+            groupsTable.put("groupName", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.5"));
+            groupsTable.put("groupType", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.6"));
+            groupsTable.put("groupPorts", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.7"));
+            groupsTable.put("groupPhone", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.8"));
+            groupsTable.put("groupSipPort", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.9"));
+            groupsTable.put("groupPassword", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.10"));
+            groupsTable.put("groupRowStatus", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.11"));
+            groupsTable.put("setToDefault", new OID("1.3.6.1.4.1.35265.1.44.1.2.1.1.12"));
         }
 //////////////////////////    Коммутатор
         {
@@ -306,15 +306,15 @@ public final class OidsMsanFxs {
         {
             // таблица vlan-ов
             fxsVlansTable = new TreeMap<String, OID>();
-            fxsVlansTable.put("vlanId", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.1"));
-            fxsVlansTable.put("vlanEnable", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.2"));
-            fxsVlansTable.put("vlanIpMask", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.3"));
-            fxsVlansTable.put("vlanBcast", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.4"));
-            fxsVlansTable.put("vlanIp", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.5"));
-            fxsVlansTable.put("vlanCos", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.6"));
-            fxsVlansTable.put("vlanUseGW", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.7"));
-            fxsVlansTable.put("vlanDncpd", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.8"));
-            fxsVlansTable.put("vlanRowStatus", new OID(".3.6.1.4.1.35265.1.44.2.3.7.1.9"));
+            fxsVlansTable.put("vlanId", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.1"));
+            fxsVlansTable.put("vlanEnable", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.2"));
+            fxsVlansTable.put("vlanIpMask", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.3"));
+            fxsVlansTable.put("vlanBcast", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.4"));
+            fxsVlansTable.put("vlanIp", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.5"));
+            fxsVlansTable.put("vlanCos", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.6"));
+            fxsVlansTable.put("vlanUseGW", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.7"));
+            fxsVlansTable.put("vlanDncpd", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.8"));
+            fxsVlansTable.put("vlanRowStatus", new OID("1.3.6.1.4.1.35265.1.44.2.3.7.1.9"));
         }
 
         {
