@@ -201,10 +201,11 @@ public class TrapHandlerPP4X {
         // whole source is returned.
         try {
             String[] spDescription = source.split(" ");
-            // idx is a 1-based word position. With idx 0, or with fewer than three words, the
-            // whole source is returned. For example, "load 1.5 3.2 0.8" with idx 2 gives "1.5".
-            if ((spDescription.length > 2) && (idx > 0)) {
-                result = spDescription[idx - 1];
+            // idx is the 0-based average index, counted from the word after the first. With a
+            // negative idx, or with fewer than three words, the whole source is returned. For
+            // example, "load 1.5 3.2 0.8" with idx 0 gives "1.5".
+            if ((spDescription.length > 2) && (idx >= 0)) {
+                result = spDescription[idx + 1];
             }
         } catch (Exception e) {
         }
