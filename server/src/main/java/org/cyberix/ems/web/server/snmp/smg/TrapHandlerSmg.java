@@ -707,7 +707,7 @@ public class TrapHandlerSmg {
             // For example, 0x000213C4 gives problem 2 and port 5060. Zero in the high half selects
             // the normal-transport text.
             problem = niparam >> 16;
-            nport = niparam << 16 >> 16;
+            nport = niparam & 0xFFFF;
 
             if (problem != 0) { // Проблема есть; событие с приоритетом CLEAR закрывается автоматически.
 
