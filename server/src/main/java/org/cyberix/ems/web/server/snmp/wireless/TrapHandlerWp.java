@@ -603,10 +603,12 @@ public class TrapHandlerWp {
                 } else if (var.getOid().startsWith(WpOids.dot11SelectedChannelMessage)) {
                     radio = var.toValueString();
                     // Takes the five characters starting at "wlan", so "... on wlan1 ..." gives
-                    // "wlan1". If "wlan" is absent, indexOf is -1 and substring throws. The catch
-                    // below logs it, and radio keeps the full value string assigned just above.
+                    // "wlan1". If "wlan" is absent, radio keeps the full value string assigned
+                    // just above.
                     int num = radio.indexOf("wlan");
-                    radio = radio.substring(num, num + 5);
+                    if (num >= 0) {
+                        radio = radio.substring(num, num + 5);
+                    }
 
                 }
             }
@@ -678,7 +680,7 @@ public class TrapHandlerWp {
         snmpAlert.setOriginalVariableBindings(null);
 
         // The parameter text concatenates the interface and packet type with no separator.
-        snmpAlert.setParamText(ddInteface + ddPacketType.toString());
+        snmpAlert.setParamText(ddInteface + ddPacketType);
 
         String message;
         if (!Strings.isNullOrEmpty(descrFormat)) {
@@ -1170,6 +1172,10 @@ public class TrapHandlerWp {
         // The source device is looked up by the alert's source id. Its domain, active MAC and name
         // identify the AP in the banned-clients cache.
         SnmpObj snmpObjectById = TreeContainer.getInstance().getSnmpObjectById(alertSourceId);
+        if (snmpObjectById == null) {
+            LogWriter.snmp.error("apWidsBanClientNotificationTrap: unknown trap source: sourceId-%s", alertSourceId);
+            return;
+        }
         String apDomain = snmpObjectById.getFullDomainStr();
         String apMac = snmpObjectById.getActiveMac();
         String apName = snmpObjectById.getName();
@@ -1217,6 +1223,10 @@ public class TrapHandlerWp {
 
         int alertSourceId = snmpAlert.getSourceId();
         SnmpObj snmpObjectById = TreeContainer.getInstance().getSnmpObjectById(alertSourceId);
+        if (snmpObjectById == null) {
+            LogWriter.snmp.error("apWidsUnbanClientNotificationTrap: unknown trap source: sourceId-%s", alertSourceId);
+            return;
+        }
         String apDomain = snmpObjectById.getFullDomainStr();
         String apMac = snmpObjectById.getActiveMac();
         String apName = snmpObjectById.getName();
