@@ -63,6 +63,13 @@ public abstract class AGuiListener extends Thread {
 			serverSocket.setReuseAddress(true);
 			serverSocket.bind(new InetSocketAddress(port));
 		} catch (IOException e) {
+			if (serverSocket != null) {
+				try {
+					serverSocket.close();
+				} catch (IOException ignored) {
+					// сокет уже закрыт
+				}
+			}
 			throw new CyberixException(e, "Cannot open GUI port ", port, " (", getName(), "): ", e.getMessage());
 		}
 		LogWriter.l.info("GUI listener '%s' listens port %d (timeout = %d ms; ssl = %b)",
