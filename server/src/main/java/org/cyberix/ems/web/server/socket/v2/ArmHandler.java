@@ -57,11 +57,11 @@ public class ArmHandler extends SocketHandler implements ISocketHandler {
 	/** Дополнительная информация о времени выполнения команды */
 	private StringBuilder timeDetailInfo = null;
 	/** Команда */
-	private Command command = null;
+	private volatile Command command = null;
 	/** Поток помечен на принудительное закрытие */
 	private boolean markForStop;
 	/** Признак прерывания команды */
-	private boolean interrupt = false;
+	private volatile boolean interrupt = false;
 
 	/**
 	 * Выполнить обработку данных из сокета
