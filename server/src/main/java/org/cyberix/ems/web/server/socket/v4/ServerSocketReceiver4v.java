@@ -5,8 +5,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.StreamCorruptedException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -165,6 +167,7 @@ public class ServerSocketReceiver4v extends ServerSocketHandler4v {
                             if (login != null &&
                                     UsersContainer.getInstance().checkNorthboundRole(login) &&
                                     !login.equals("northbound")) {
+                                closeSocket("forbidden user = ", login);
                                 throw new WrongAuthException(null,
                                         "server.socketreceiver.error.forbiddentouser", login);
                             }
@@ -386,7 +389,18 @@ public class ServerSocketReceiver4v extends ServerSocketHandler4v {
     private ObjectInputStream createInputStream(Socket socket) throws CyberixException {  
         
         try {
-            ObjectInputStream in = new ObjectInputStream(new CompressedBlockInputStream(socket.getInputStream()));
+            ObjectInputStream in = new ObjectInputStream(new CompressedBlockInputStream(socket.getInputStream())) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    // com.tailf.jnc: the NETCONF functions of the GUI carry Element and NodeSet.
+                    if (!name.startsWith("java.") && !name.startsWith("org.cyberix.ems.") && !name.startsWith("[")
+                            && !name.startsWith("com.tailf.jnc.")) {
+                        throw new InvalidClassException(name, "Unsupported class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             return in;
         } catch (Throwable e) {
             LogWriter.l.error("SocketReceiver.createInputStream: Error create thread from the socket", e);
