@@ -77,12 +77,12 @@ public final class TelnetNte24Updater extends OntRgUpdater implements TelnetNoti
 
     /**
      * vlan is used only in the error message. The remote file path is built under "nte_images"
-     * with the server's File.separator.
+     * with a "/" separator.
      */
     @Override
     public void init(String ip, String fwFileName, int vlan) throws CyberixException
     {
-        String filename = Convert.concatObj("nte_images", File.separator, fwFileName); 
+        String filename = Convert.concatObj("nte_images", "/", fwFileName); 
         final String tftpIp = ServerGePonHandler.getNteRgTftpHost();
         if(tftpIp == null)
         {
