@@ -46,7 +46,7 @@ public class AssociatedClientsTest {
 
     private static final Random random = new Random();
 
-    private static boolean active = false;
+    private static volatile boolean active = false;
     private static long trapsSent = 0L;
 
     private final List<WirelessPoint> wpList = new ArrayList<>();
@@ -231,11 +231,14 @@ public class AssociatedClientsTest {
                 // A transport bound to the point's address is opened and closed for every trap.
                 TransportMapping<UdpAddress> transport = new DefaultUdpTransportMapping(address);
                 Snmp snmp = new Snmp(transport);
-                Target target = new CommunityTarget(UdpAddress.parse("127.0.0.1/162"), new OctetString("public"));
-                target.setVersion(SnmpConstants.version2c);
-                snmp.send(pdu, target);
-                snmp.close();
-                transport.close();
+                try {
+                    Target target = new CommunityTarget(UdpAddress.parse("127.0.0.1/162"), new OctetString("public"));
+                    target.setVersion(SnmpConstants.version2c);
+                    snmp.send(pdu, target);
+                } finally {
+                    snmp.close();
+                    transport.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 LogWriter.snmp.fatal("Failed to send test snmp trap", e);
