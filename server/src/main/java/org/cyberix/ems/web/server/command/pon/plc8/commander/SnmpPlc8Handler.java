@@ -803,12 +803,12 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("RXDrops"))) {
-                        rxDrops[i - 1] = vb.getVariable().toInt();
+                        rxDrops[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("RXErrors"))) {
-                        rxErrors[i - 1] = vb.getVariable().toInt();
+                        rxErrors[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
@@ -818,7 +818,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("RecvFrames"))) {
-                        recvFrames[i - 1] = vb.getVariable().toInt();
+                        recvFrames[i - 1] = vb.getVariable().toLong();
                     }
                 } catch (Exception exception) {
                     logger.error(Convert.concatObj(
@@ -869,12 +869,12 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("TXDrops"))) {
-                        txDrops[i - 1] = vb.getVariable().toInt();
+                        txDrops[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("TXErrors"))) {
-                        txErrors[i - 1] = vb.getVariable().toInt();
+                        txErrors[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
@@ -884,7 +884,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                     if (vb.getOid().startsWith(
                                                     OidsLTP8x.Ltp8xOntWanCounters
                                                                                                             .get("TrmtFrames"))) {
-                        trmtFrames[i - 1] = vb.getVariable().toInt();
+                        trmtFrames[i - 1] = vb.getVariable().toLong();
                     }
                 } catch (Exception exception) {
                     logger.error(Convert.concatObj(

@@ -145,7 +145,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         TreeMap<String, OID> oids = OidsLTP8x.Ltp8xGeneral;
         // The 4X subtype has its own OID table. Every key lookup and name match below uses
         // whichever table is chosen here.
-        if( fullNameObj.getSubtype().equals("4X") ) {
+        if( "4X".equals(fullNameObj.getSubtype()) ) {
             oids = OidsLTP8x.Ltp4xGeneral;
         }
 
@@ -1321,16 +1321,16 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                     // throws inside the try and is only logged.
                     i = (int) vb.getOid().last();
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RXDrops"))) {
-                        rxDrops[i - 1] = vb.getVariable().toInt();
+                        rxDrops[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RXErrors"))) {
-                        rxErrors[i - 1] = vb.getVariable().toInt();
+                        rxErrors[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RecvBytes"))) {
                         recvBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RecvFrames"))) {
-                        recvFrames[i - 1] = vb.getVariable().toInt();
+                        recvFrames[i - 1] = vb.getVariable().toLong();
                     }
                 } catch (Exception exception) {
                     LogWriter.snmp.error("Unable to process VB : " + vb.toString() + " : " + exception.toString());
@@ -1357,16 +1357,16 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 try {
                     i = (int) vb.getOid().last();
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TXDrops"))) {
-                        txDrops[i - 1] = vb.getVariable().toInt();
+                        txDrops[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TXErrors"))) {
-                        txErrors[i - 1] = vb.getVariable().toInt();
+                        txErrors[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TrmtBytes"))) {
                         trmtBytes[i - 1] = vb.getVariable().toLong();
                     }
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TrmtFrames"))) {
-                        trmtFrames[i - 1] = vb.getVariable().toInt();
+                        trmtFrames[i - 1] = vb.getVariable().toLong();
                     }
                 } catch (Exception exception) {
                     LogWriter.snmp.error("Unable to process VB : " + vb.toString() + " : " + exception.toString());
