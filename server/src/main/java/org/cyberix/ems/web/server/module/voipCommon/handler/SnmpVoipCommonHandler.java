@@ -62,6 +62,10 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
     }
     List<VoipCommonTrapsInfo> objResponse =
         processGetTraps(process, aResp, item, snmpObj, session);
+    // A failed table read is reported for this device instead of iterating a null list.
+    if (objResponse == null) {
+      throw new MsgException("server.voipCommon.error.gettraps");
+    }
     
     // Without an address this is allowed only for a clear request. Otherwise an error is thrown
     // naming the trap type.
@@ -94,7 +98,10 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
           try {
             // pause between consecutive deletions on the device
             Thread.sleep(3000);
-          } catch (Exception e) {
+          } catch (InterruptedException e) {
+            // cancelled: keep the interrupt for the caller and stop deleting
+            Thread.currentThread().interrupt();
+            break;
           }
 
         }
