@@ -380,6 +380,7 @@ public class NorthboundServlet extends HttpServlet {
 
                         item.write(uploadedFile);
                         status = "ok";
+                        code = 0;
 
                         logger.debug("File '%s' save complete", fileName);
                         completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", Convert.processBackXmlString(fullFilename), sizeInBytes);

@@ -302,6 +302,7 @@ public class NorthboundServlet extends HttpServlet {
                                 Files.copy(inputStream, uploadedFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
                             }
                             status = "ok";
+                            code = 0;
                             logger.debug("File %s save complete", fileName);
                             completeMsg = String.format("File upload complete. Filename: '%s', size: '%d' bytes", Convert.processBackXmlString(fullFilename), sizeInBytes);
                         } catch (Exception e) {
