@@ -1254,6 +1254,7 @@ public class IfMibHandler extends SnmpHandler {
         CyberixBitSet egressPorts = cyberixPair.getParam1();
         CyberixBitSet untaggedPorts = cyberixPair.getParam2();
 
+        CyberixException firstError = null;
         for (String key : container.keySet()) {
             if (key.equals("Name")) {
                 setOneVlanVariable(snmpParams, logger,
@@ -1270,7 +1271,7 @@ public class IfMibHandler extends SnmpHandler {
             realMesPort.setIndex(index);
 
             // A failing port is logged at debug level and the loop moves on. Writes already made
-            // for earlier ports stay in place.
+            // for earlier ports stay in place. The first failure is thrown after all ports.
             try {
                 if (item.getLabel().contains(MesVLANPortMode.ACCESS.name())) {
                     setVlanConfigStaticAccess(snmpParams, item, vlan, logger, egressPorts, untaggedPorts, realMesPort);
@@ -1281,8 +1282,13 @@ public class IfMibHandler extends SnmpHandler {
                 } // MesVLANPortMode
             } catch (Exception exception) {
                 logger.debug("When setting for port = ", realMesPort, " : ", exception.toString());
+                if (firstError == null) {
+                    firstError = exception instanceof CyberixException
+                            ? (CyberixException) exception : new CyberixException(exception);
+                }
             }
         }
+        if (firstError != null) throw firstError;
     }
 
     /**
