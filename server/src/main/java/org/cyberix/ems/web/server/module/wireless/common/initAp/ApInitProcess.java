@@ -668,11 +668,15 @@ public class ApInitProcess extends ApInitAbstractProcess {
                 to = new DbObj(freeName);
                 to.setDomain(curDomain.toString());
                 to.setParentId(parent.getId());
-                // The node is attached in memory before addCyberixObject, so to.setId happens after
-                // it is already linked to its parent.
-                parent.add(to);
-                to.setParent(parent);
-                addCyberixObject(cyberixObj, to, sessionId, user, logger);
+                // The node is linked to its parent in memory only once it is stored and has its id.
+                try {
+                    addCyberixObject(cyberixObj, to, sessionId, user, logger);
+                } finally {
+                    if (to.getId() > 0) {
+                        parent.add(to);
+                        to.setParent(parent);
+                    }
+                }
                 sendTreeEditAlert(cyberixObj);
                 parent = to;
             }
