@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.Vector;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -3265,18 +3266,15 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
 
         updatePduIfChanged(oldItem.getPortDescription(), newItem.getPortDescription(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigDescription, frontPort,
-                Objects.equals(oldItem.getPortDescription(), newItem.getPortDescription())
-                        ? null : new OctetString(newItem.getPortDescription()), pdu);
+                () -> new OctetString(newItem.getPortDescription()), pdu);
 
         updatePduIfChanged(oldItem.getPVid(), newItem.getPVid(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigPvid, frontPort,
-                Objects.equals(oldItem.getPVid(), newItem.getPVid())
-                        ? null : new UnsignedInteger32(newItem.getPVid()), pdu);
+                () -> new UnsignedInteger32(newItem.getPVid()), pdu);
 
         updatePduIfChanged(oldItem.getSwitchPortMode(), newItem.getSwitchPortMode(),
                 OidsLTP16n.oltNg1UStandaloneFrontPortConfigPortMode, frontPort,
-                Objects.equals(oldItem.getSwitchPortMode(), newItem.getSwitchPortMode())
-                        ? null : new Integer32(newItem.getSwitchPortMode().getNumber()), pdu);
+                () -> new Integer32(newItem.getSwitchPortMode().getNumber()), pdu);
 
         // Parsed even when unchanged, because the bridging step needs it as a filter.
         Set<Integer> newVlanAllow = parseRangeStringToSet(newItem.getVlanAllow());
@@ -3343,11 +3341,12 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
 
     /**
      * Adds the binding on column.port only when the values differ. Both null counts as equal.
+     * The value is built only then, so an unchanged field may be null.
      */
     private void updatePduIfChanged(Object oldValue, Object newValue, OID oid,
-                                    int frontPort, Variable variable, PDU pdu) {
+                                    int frontPort, Supplier<Variable> variable, PDU pdu) {
         if (!Objects.equals(oldValue, newValue)) {
-            pdu.add(new VariableBinding(new OID(oid).append(frontPort), variable));
+            pdu.add(new VariableBinding(new OID(oid).append(frontPort), variable.get()));
         }
     }
 
