@@ -1226,10 +1226,7 @@ public class UserSessionManager implements ICacheStats {
         } catch (Exception e) {
             // не SNMP-действие: оставляем action как есть
         }
-        synchronized (treeLockMonitor) {
-            checkLockingTreeObject(id);
-            return UserSessionManager.getInstance().lockTreeObject(command.getSessionId(), id, action);
-        }
+        return checkAndLockTreeObject(command.getSessionId(), id, action, LogWriter.l);
     }
     public LockNodeClass checkAndLockObjByProcess(CyberixAsyncProcess process) throws CyberixException {
         if (process == null) {
@@ -1250,10 +1247,7 @@ public class UserSessionManager implements ICacheStats {
         }
         // Process locks are recorded under the simple name of the process class.
         String action = process.getClass().getSimpleName();
-        synchronized (treeLockMonitor) {
-            checkLockingTreeObject(id);
-            return UserSessionManager.getInstance().lockTreeObject(process.getSessionId(), id, action);
-        }
+        return checkAndLockTreeObject(process.getSessionId(), id, action, LogWriter.l);
     }
     /**
      * Force-unlocks the id in whichever session holds it and stops at the first holder. The
