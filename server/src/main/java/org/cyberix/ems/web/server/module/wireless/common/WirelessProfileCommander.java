@@ -4,7 +4,6 @@ import com.tailf.jnc.Element;
 import com.tailf.jnc.NodeSet;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -624,15 +623,10 @@ public class WirelessProfileCommander extends Commander {
         }
         try {
             Process runtimeProcess = Runtime.getRuntime().exec(cmds);
-            ByteArrayOutputStream result = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            InputStream inputStreamReader = runtimeProcess.getInputStream();
-            int length;
-            while ((length = inputStreamReader.read(buffer)) != -1) {
-                result.write(buffer, 0, length);
-            }
+            // The output is read before waiting for diff, so a large diff cannot fill the pipe.
+            String textBuffer = CommonTools.readBuffer(
+                new InputStreamReader(runtimeProcess.getInputStream(), StandardCharsets.UTF_8));
             int processComplete = runtimeProcess.waitFor();
-            String textBuffer = result.toString("UTF-8");
             if (processComplete > 1) {
                 ServiceErrorCode code = ServiceErrorCode.getByNumber(processComplete);
                 logger.error("Error in executing cmd: %s. %s",

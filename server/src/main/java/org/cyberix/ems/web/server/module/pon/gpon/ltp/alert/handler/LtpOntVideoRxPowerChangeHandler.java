@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 
 import org.cyberix.ems.web.common.change.ChangeOntParams;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.tools.Convert;
 
 /**
  * Обработчик трапа CHANGE_VIDEO_RX_POWER.
@@ -29,13 +30,8 @@ public class LtpOntVideoRxPowerChangeHandler extends LtpOntVideoRxPowerHandler {
 
       ontParams.setSerialNumber(getSmartOntSerial(m.group(1)));
 
-      // The power text is parsed as a decimal, with 0 as its default.
-      float power;
-      try {
-        power = Float.parseFloat(m.group(2));
-      } catch (NumberFormatException e) {
-        power = 0;
-      }
+      // The power text is passed to Convert.getDouble with 0 as its default.
+      float power = (float) Convert.getDouble(m.group(2), 0);
       ontParams.setVideoRxPower(power);
 
       return ontParams;

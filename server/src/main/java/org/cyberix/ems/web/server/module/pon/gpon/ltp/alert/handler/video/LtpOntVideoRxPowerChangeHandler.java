@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 import org.cyberix.ems.web.common.change.ChangeOntParams;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.server.module.pon.gpon.ltp.alert.handler.LtpOntVideoRxPowerHandler;
+import org.cyberix.ems.web.common.tools.Convert;
 
 /**
  * Alert message trap handler generate for event change v-receive power.
@@ -27,14 +28,9 @@ public class LtpOntVideoRxPowerChangeHandler extends LtpOntVideoRxPowerHandler {
         if (matcher.matches()) {
             ChangeOntParams result = new ChangeOntParams();
             result.setSerialNumber(getSmartOntSerial(matcher.group(1)));
-            // The reading is parsed as a decimal, with 0 as the fallback, and is what gets stored
-            // as video receive power.
-            float bufReceive = 0;
-            try {
-                bufReceive = Float.parseFloat(matcher.group(2));
-            } catch (NumberFormatException e) {
-                bufReceive = 0;
-            }
+            // The reading goes through Convert.getDouble with 0 as the fallback, and is what gets
+            // stored as video receive power.
+            float bufReceive = (float) Convert.getDouble(matcher.group(2), 0);
             result.setVideoRxPower(bufReceive);
             return result;
         }
