@@ -169,9 +169,7 @@ public class SnmpOids implements Serializable {
 		int[] oid = new int[name_dst.length + 1];
 		oid[0] = name_dst.length;
 		for(int i = 0; i < name_dst.length; i++){
-			if(name_dst[i] <= 127){
-				oid[i + 1] = name_dst[i] & 0xFF;
-			}
+			oid[i + 1] = name_dst[i] & 0xFF;
 		}
 		OID result = new OID(oid);
 		return result;

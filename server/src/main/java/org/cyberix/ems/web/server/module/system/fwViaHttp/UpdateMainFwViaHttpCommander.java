@@ -148,13 +148,8 @@ public class UpdateMainFwViaHttpCommander extends TomcatCommander {
       // Если файл Фирмвари не найден в папке ems_files для TomCat, то копируем его с tftpRootDir
       File f = new File(newName);
       // An existing file with this name is reused only while its size and modification time match
-      // the TFTP source; otherwise it is replaced.
-      if (f.exists() && (f.length() != file.length() || f.lastModified() != file.lastModified())) {
-        if (!f.delete()) {
-          throw new MessageException("File '", newName, "' can't be replaced!");
-        }
-      }
-      if (!f.exists()) {
+      // the TFTP source; otherwise it is copied over again.
+      if (!f.exists() || f.length() != file.length() || f.lastModified() != file.lastModified()) {
         FileTools.copyFile(fileName, newName);
         f.setLastModified(file.lastModified());
       }

@@ -503,7 +503,6 @@ public class InitRulesStorage extends CyberixStorage implements IDomainService {
       statement = connection.createStatement();
       result = statement.executeUpdate(sql);
     } catch (Exception e) {
-      result = -1;
       LogWriter.db.error("initLinkInfo = " + initLinkInfo, e);
       throw e;
     } finally {

@@ -181,7 +181,8 @@ public abstract class SsidAbstractProcess extends CyberixAsyncProcess<String, Ss
         TimeZone tz = TimeZone.getDefault();
         // Both parts keep the sign of the current offset: +3:00 gives (3, 0), and -5:30 gives (-5,
         // -30). The current offset includes daylight saving.
-        CyberixTimeZone stz = new CyberixTimeZone(tz.getOffset(serverDate.getTime()) / 3600000, ((tz.getOffset(serverDate.getTime()) % 3600000) / 60000));
+        int offset = tz.getOffset(serverDate.getTime());
+        CyberixTimeZone stz = new CyberixTimeZone(offset / 3600000, ((offset % 3600000) / 60000));
         sb.append("\n");
         sb.append(SystemLanguageLabel.ServerTimeZone.getNameFormat(stz));
         /*

@@ -31,7 +31,7 @@ public abstract class LteOntChangeHandler extends SyncChangeHandler<Lte8StObj, C
             // Returns null instead of throwing, so the alert is dropped rather than raised as an
             // error.
             if (!obj.isSync()) {
-                LogWriter.alert.debug(String.format("Object '%s' is not synchronized", obj.getName()));
+                LogWriter.alert.debug("Object '%s' is not synchronized", obj.getName());
                 return null;
             }
             return lte;

@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.module.wireless.common.wids.brutforce.commander;
 
-import java.time.Instant;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -31,19 +30,10 @@ public class GetAllBruteforceBannedClientsCommand extends WidsListCommand {
     /**
      * Компаратор для сортировки по времени блокировки (сначала новые)
      */
-    private final Comparator<WidsBannedClient> dateComparator = (o1, o2) -> {
-        Instant blockingTime1 = o1.getBlockingTime();
-        Instant blockingTime2 = o2.getBlockingTime();
-        if (blockingTime1 != null && blockingTime2 != null){
-            // Arguments are swapped so later blocking times sort first. A client with no blocking
-            // time sorts after every client that has one.
-            return  blockingTime2.compareTo(blockingTime1);
-        }
-        if (blockingTime1 == null && blockingTime2 == null) {
-            return 0;
-        }
-        return blockingTime1 == null ? 1 : -1;
-    };
+    // Later blocking times sort first; a client with no blocking time sorts after every client
+    // that has one.
+    private final Comparator<WidsBannedClient> dateComparator = Comparator.comparing(
+            WidsBannedClient::getBlockingTime, Comparator.nullsLast(Comparator.reverseOrder()));
 
     @Override
     protected void execute(Command command, Response responseOut, Logger parentLog)
