@@ -161,8 +161,12 @@ public class NcTemplateCreateDialog extends CyberixValidateDialog<String, NcTemp
 
     @Override
     public void pack() {
+        // The final size is always 550x550, whatever preferred size the constructor computed. It is
+        // set as the preferred size too, so that every pack asks the window system for 550x550 only:
+        // a late answer to an earlier, other size (the button row alone of the first pack) would
+        // otherwise size the dialog again.
+        setPreferredSize(new Dimension(550, 550));
         super.pack();
-        // The final size is always 550x550, whatever preferred size the constructor computed.
         super.setSize(550, 550);
     }
 
