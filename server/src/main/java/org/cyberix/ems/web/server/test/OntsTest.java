@@ -101,7 +101,8 @@ public class OntsTest {
      * Counts traps across all cycles to match the running total of AlertDispatcher.
      */
     private static int trapsSent = 0;
-    private static int cyclesLeft = 2;
+    private static final int DEFAULT_CYCLES = 2;
+    private static int cyclesLeft = DEFAULT_CYCLES;
     private static int trapsKnownToBeLost = 0;
     int nonUps = 0;
     int nonOks = 0;
@@ -144,6 +145,9 @@ public class OntsTest {
         }
         if (times != -1) {
             cyclesLeft = times;
+        }
+        else {
+            cyclesLeft = DEFAULT_CYCLES;
         }
         fixLimits();
         say("ONT Trap Stress Test armed");
@@ -544,7 +548,7 @@ public class OntsTest {
                         filter(obj -> (obj instanceof Ltp8xObj)).
                         flatMap(obj -> ((Ltp8xObj)obj).getGlobalOntList().parallelStream()).
                         filter(outerOnt -> innerOnt.serial.equals(outerOnt.getPonMac())).
-                        forEach(NOO -> say(++nonDowns + ". ONT " + NOO.getPonMac() + " is still present after DOWN trap!"))
+                        forEach(NOO -> { synchronized (this) { say(++nonDowns + ". ONT " + NOO.getPonMac() + " is still present after DOWN trap!"); } })
                 );
         // Printed whatever nonDowns ended at.
         say("DOWN check ok");
@@ -644,12 +648,12 @@ public class OntsTest {
                 if (received_less_than_sent) {
                     writer.println("\tAlertDispatcher got less traps than test sent! " + (AlertDispatcher.getInstance().getTotalRequestCounter() - trapsSent + trapsKnownToBeLost));
                     say("AlertDispatcher traps shortage: " + (AlertDispatcher.getInstance().getTotalRequestCounter() - trapsSent + trapsKnownToBeLost));
-                    // Adds the shortfall (trapsSent minus the dispatcher counter) to
-                    // trapsKnownToBeLost, because both counters run across all cycles. For
+                    // Sets trapsKnownToBeLost to the shortfall (trapsSent minus the dispatcher
+                    // counter), because both counters run across all cycles. For
                     // example, sent 100 and received 90 gives a figure of -10 on the report line,
                     // and trapsKnownToBeLost becomes 10. The next cycle, with 200 sent and 190
                     // received, then reports no shortage.
-                    trapsKnownToBeLost -= -trapsSent + AlertDispatcher.getInstance().getTotalRequestCounter();
+                    trapsKnownToBeLost = (int) (trapsSent - AlertDispatcher.getInstance().getTotalRequestCounter());
                 }
             }
             writer.println("\nStatistics:");
