@@ -151,7 +151,7 @@ public class TestAlertServerGenerator {
                 while (true) {
                     AlertCyberix alert = createChangeDeviceTestAlert(id, finalAlertType, count);
                     logger.info("\n\t-%d) generate alert = %s", count, alert);
-                    AlertDispatcher.getInstance().publish(alert);
+                    if (alert != null) AlertDispatcher.getInstance().publish(alert);
 
                     id++;
                     count++;
@@ -265,7 +265,7 @@ public class TestAlertServerGenerator {
         }
         // The generator's id replaces whatever id the factory method assigned, so published ids
         // always follow the loop counter.
-        alertObj.setId(id);
+        if (alertObj != null) alertObj.setId(id);
         alertCount++;
         return alertObj;
     }
