@@ -114,7 +114,9 @@ public class TestTrapServerGenerator {
                     startPauseSec, stepMsec, trapSize);
             String filePath = "/tmp/trapGenTest.txt";
             // Each run overwrites the report file at this fixed path.
-            try (FileWriter reportFile = new FileWriter(filePath)) {
+            FileWriter reportFile = null;
+            try {
+                reportFile = new FileWriter(filePath);
                 // Начальная задержка перед тестом
                 Thread.sleep(startPauseSec * 1000);
 
@@ -192,6 +194,13 @@ public class TestTrapServerGenerator {
                     }
 
                     reportWriter.stopHandler();
+                }
+                if (reportFile != null) {
+                    try {
+                        reportFile.close();
+                    } catch (IOException e) {
+                        logger.error("Error ", e);
+                    }
                 }
             }
             logger.info("Finish TEST");
