@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.server.tools;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -88,7 +89,7 @@ public class FileTools  {
 		String tomcatUrl=systemConfig.getTomcatUrl();
 		// add '/' to the end of url, if absent
 		String tomcatUrlNormalized= tomcatUrl.endsWith("/")? tomcatUrl : tomcatUrl+"/";
-		return tomcatUrlNormalized+ "ems_files" + File.separator + fileName;
+		return tomcatUrlNormalized+ "ems_files" + "/" + fileName;
 	}
 	
 	public static String getTmpDir() throws CyberixException{
@@ -720,6 +721,12 @@ public class FileTools  {
             LogWriter.ftp.debug("CSV Export: runcommand = %s", runcommand);
                 Process ps = Runtime.getRuntime().exec(new String[] {
                         "tar", "-zxvf", sourceTarGzFileName, "-C", rezultDir});
+                try (BufferedReader out = new BufferedReader(new InputStreamReader(ps.getInputStream()))) {
+                    String line;
+                    while ((line = out.readLine()) != null) {
+                        LogWriter.ftp.debug("tar: %s", line);
+                    }
+                }
                 // The exit code is not checked here. Only interruption or a failure to start the
                 // process raises an error.
                 ps.waitFor();
@@ -822,6 +829,13 @@ public class FileTools  {
 
             Process ps = pb.start();
 
+            try (BufferedReader out = new BufferedReader(new InputStreamReader(ps.getInputStream()))) {
+                String line;
+                while ((line = out.readLine()) != null) {
+                    LogWriter.ftp.debug("tar: %s", line);
+                }
+            }
+
             // Unlike the other tar and cp helpers, this one treats a non-zero exit code as
             // failure.
             int exitCode = ps.waitFor();
@@ -900,14 +914,14 @@ public class FileTools  {
         boolean ret=true;
         try{
             if (regexp != null) {
-                // The pattern is compiled only so an invalid one is logged. Deletion still runs
-                // with it, and the first deleteDir call then throws PatternSyntaxException while
-                // matching a name.
+                // The pattern is compiled only so an invalid one is logged and rejected before
+                // any deletion runs.
                 Pattern.compile(regexp);
             }
 
         } catch (PatternSyntaxException patExc) {
             LogWriter.file.error(Convert.concatObj("FileTools clearDir regex invalid '", regexp, "' : "), patExc);
+            return false;
         }
 
         // If the directory - remove the contents from there
