@@ -61,8 +61,8 @@ public class IPv6Tools {
         String result;
         try {
             // variable must be an OctetString, otherwise the cast throws. A byte length other than
-            // 4 or 16 raises UnknownHostException, which is reported as "::".
-            final InetAddress address = Inet6Address.getByAddress(((OctetString) variable).toByteArray());
+            // 16 raises UnknownHostException, which is reported as "::".
+            final InetAddress address = Inet6Address.getByAddress(null, ((OctetString) variable).toByteArray(), -1);
             result = ipv6OmitZeroes(address.getHostAddress());
 
         } catch (UnknownHostException exception) {
