@@ -75,7 +75,7 @@ public class RrdServerTools {
         }
         long cronMsec = MonitorTools.getCronPeriodInMillisec(monitorInfo);
         LogWriter.l.info("[ACTIVE_USERS] createActiveUsersRrdFile: SyncMonitor.cronStep (msec) = " + cronMsec);
-        if (cronMsec == 300L) {
+        if (cronMsec < 1000L) {
             throw new MessageException("SyncMonitor cron step is apsent.");
         }
         int step = (int) (cronMsec / 1000);
