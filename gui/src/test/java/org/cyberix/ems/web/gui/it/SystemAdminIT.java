@@ -3,6 +3,7 @@ package org.cyberix.ems.web.gui.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -16,6 +17,10 @@ import java.util.Properties;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.action.SystemAction;
 import org.cyberix.ems.web.common.AuthObj;
+import org.cyberix.ems.web.common.Role;
+import org.cyberix.ems.web.common.User;
+import org.cyberix.ems.web.common.command.RoleFunction;
+import org.cyberix.ems.web.common.obj.DomainObj;
 import org.cyberix.ems.web.common.command.DomainFunction;
 import org.cyberix.ems.web.common.module.Module;
 import org.cyberix.ems.web.common.module.system.SystemConfig;
@@ -130,7 +135,8 @@ public class SystemAdminIT {
      * DomainsTableActionListener.addSingleDomain (DOMAINS_ADD under the root domain), then a node
      * made as AddNodeActionListener makes it: the NODE template's properties
      * (GET_PROPERTIES_FROM_XML on conf/node/NODE.xml) and the new domain; the node's stored
-     * Domain property names it.
+     * Domain property names it. A user whose role holds only that domain sees the node in its tree
+     * and not a node of the root domain (ServerTreeTools.filterTree).
      */
     @Test
     public void domainIsCreatedAndHoldsANode() throws Exception {
@@ -143,6 +149,8 @@ public class SystemAdminIT {
         add.setObject(domainProps);
         assertNotNull(EmsClient.call("DOMAINS_ADD", add));
         TreeObj node = null;
+        TreeObj rootNode = null;
+        UsersAndRolesIT roles = new UsersAndRolesIT();
         try {
             Function template = new Function();
             template.setDescription("conf/node/NODE.xml");
@@ -176,9 +184,29 @@ public class SystemAdminIT {
             Collection<PropItem> stored = EmsClient.call(SystemAction.LOAD_OBJECT_PROPERTIES_FROM_DB.toString(), load);
             assertTrue(stored.toString(), stored.stream()
                     .anyMatch(p -> "Domain".equals(p.getName()) && fullName.equals(p.getValue())));
+
+            String rootName = EmsClient.unique("it-rnode");
+            TreeNodeIT.addNode(rootName, 1);
+            rootNode = EmsClient.find(EmsClient.tree(), rootName);
+            Role role = roles.addRole(UsersAndRolesIT.DENIED_GROUP);
+            DomainObj domain = new DomainObj(name);
+            domain.setFullName(fullName);
+            role.setDomain(domain);
+            EmsClient.call(SystemAction.SAVE_ROLE.toString(), new RoleFunction(role, null));
+            User user = roles.addUser(role);
+            EmsClient.logout();
+            UsersAndRolesIT.loginAs(user.getName(), UsersAndRolesIT.PASSWORD);
+            TreeObj seen = EmsClient.tree();
+            EmsClient.logout();
+            assertNotNull(EmsClient.find(seen, node.getName()));
+            assertNull(EmsClient.find(seen, rootName));
         } finally {
+            roles.removeUserAndRole();
             if (node != null) {
                 TreeNodeIT.delete(node);
+            }
+            if (rootNode != null) {
+                TreeNodeIT.delete(rootNode);
             }
             EmsClient.call("DOMAINS_DELETE", new DomainFunction(fullName, -1));
         }

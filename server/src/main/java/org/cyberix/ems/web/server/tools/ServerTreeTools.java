@@ -137,9 +137,8 @@ public class ServerTreeTools {
 
 // Удаление нод (посчитав выжившие)
     int size = treeObj.getChildrens().size();
-    final long countDelete = deleteList.stream()
-        .map(treeObj::remove)
-        .count();
+    deleteList.forEach(treeObj::remove);
+    final long countDelete = deleteList.size();
     return countDelete < size;
   }
 
