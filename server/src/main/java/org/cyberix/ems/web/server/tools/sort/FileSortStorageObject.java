@@ -34,14 +34,14 @@ public class FileSortStorageObject<T> implements FileSortStorage<T> {
     }
 
     public void setObjects(final Collection<T> objects) {
-        // Write errors are only logged, so the file may hold just the elements written before the
-        // failure.
+        // Write errors are logged and rethrown, so a partly written file is never read as complete.
         try (ObjectOutputStream wr = new ObjectOutputStream(new FileOutputStream(file))) {
             for (T i : objects) {
                 wr.writeObject(i);
             }
         } catch (Exception e) {
             LogWriter.l.error("TMP-file '" + file + "' error", e);
+            throw new RuntimeException(e);
         }
 
         LogWriter.l.debug(() -> "--- Sorter. TMP-file '" + file + "'; size = " + file.length());        
