@@ -102,7 +102,7 @@ public class SortInFile<T> {
 
     private void sortParts(StringBuilder info) throws CyberixException { //Сортировка частей (множества записей помещающиеся в ограниченную оперативную память)
         String tmpDir = FileTools.getTmpDir();
-        long ic = 1;
+        long ic = 0;
         long icFile = 1;
         try {
             while (source.hasNext()) { //Добавляет элементы по одному в "part", если достигнут предел, то "part" сохраняет в файл
