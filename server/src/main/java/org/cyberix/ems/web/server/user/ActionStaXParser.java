@@ -103,6 +103,8 @@ public class ActionStaXParser extends CyberixLanguageParser {
             // External entity references are not resolved, so content comes only from the named
             // file.
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+            // getText reads one event, so text split at entity references or CDATA is joined.
+            inputFactory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
             XMLEventReader eventReader;
             try {
                 in = new FileInputStream(xmlFile);
