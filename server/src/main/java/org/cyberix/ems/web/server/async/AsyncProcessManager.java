@@ -417,8 +417,8 @@ public class AsyncProcessManager implements ICacheStats {
      */
     public void getAllInfoAndSaveToFile(final FieldFilterManager filterManager, final String fileName, final Collection<? extends IName> headerFields) {
         File file = new File(fileName);
-        // FileWriter overwrites any existing file. Errors are logged rather than thrown, so a
-        // partly written file may remain.
+        // FileWriter overwrites any existing file. Errors are logged and rethrown, so a partly
+        // written file is never sent as complete.
         try (FileWriter writer = new FileWriter(file))  {
             writer.append(CommonTools.createCsvHeader(headerFields, ';'));
             writer.append('\n');
@@ -430,6 +430,7 @@ public class AsyncProcessManager implements ICacheStats {
             }
         } catch (Exception e) {
             LogWriter.l.error("Error while writing async processes into file " + fileName, e);
+            throw new RuntimeException(e);
         }
     }
 
