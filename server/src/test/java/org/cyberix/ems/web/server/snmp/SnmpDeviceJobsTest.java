@@ -189,6 +189,13 @@ public class SnmpDeviceJobsTest {
         while (!raw(SystemAction.RAW_SNMP_GET, id, "1.3.6.1.2.1.1.4.0", null, null).contains("noc@batch")) {
             Thread.sleep(500);
         }
+        // a value written with an entity reference is set whole
+        batch.setObject("<batch><pdu><variable><oid>1.3.6.1.2.1.1.4.0</oid><type>OctetString</type>"
+                + "<value>R&amp;D lab</value></variable></pdu></batch>");
+        send(SystemAction.GROUP_SNMP_BATCH.toString(), batch, admin);
+        while (!raw(SystemAction.RAW_SNMP_GET, id, "1.3.6.1.2.1.1.4.0", null, null).contains("R&D lab")) {
+            Thread.sleep(500);
+        }
     }
 
     /** A command of the device's management menu, as the client sends it to the device's handler. */

@@ -137,6 +137,8 @@ public class SnmpBatchCommander extends Commander {
     // Запрет DTD и внешних сущностей
     inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
     inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+    // readText reads one event, so text split at entity references or CDATA is joined.
+    inputFactory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
     
     try {
       XMLEventReader eventReader = inputFactory.createXMLEventReader(new StringReader(xmlString));
