@@ -517,7 +517,7 @@ public class WirelessCommonServerModule extends ServerModule {
 				}
 				long cronMsec = MonitorTools.getCronPeriodInMillisec(monitorInfo);
 				getLogger().info("[UPLINK] addSpeedIface: SyncMonitor.cronStep (msec) = " + cronMsec);
-				if (cronMsec == 300L) throw new MessageException("SyncMonitor cron step is apsent.");
+				if (cronMsec < 1000L) throw new MessageException("SyncMonitor cron step is apsent.");
 				// The cron period comes in milliseconds and the RRD step is in seconds, so 300000
 				// ms gives a 300 s step.
 				int step = (int) (cronMsec / 1000);
