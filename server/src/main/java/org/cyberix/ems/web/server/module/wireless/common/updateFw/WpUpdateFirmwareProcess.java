@@ -200,7 +200,7 @@ public class WpUpdateFirmwareProcess extends CyberixAsyncProcess<String, SnmpFun
                                                        FileTransportType protocol) throws CyberixException {
         // The path is relative to the TFTP root and is always stored under "FilePath", which
         // doInBackground requires for both modes.
-        String relativeFilePath = tftpConfig.getStationImages() + File.separator + fwInfo.getFileName();
+        String relativeFilePath = tftpConfig.getStationImages() + "/" + fwInfo.getFileName();
         PropItem item = new PropItem();
         item.setName("FilePath");
         item.setValue(relativeFilePath);
