@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.server.monitor.monitors.logssender;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -224,6 +225,8 @@ public class LogsSenderMonitor extends DatePeriodMonitor {
             getLogger().debug("Action command '%s'", runcommand);
 
             Process ps = Runtime.getRuntime().exec(runcommand);
+            // tar's listing is read, so a full pipe cannot block it.
+            ps.getInputStream().transferTo(OutputStream.nullOutputStream());
             // Blocks until tar finishes, so the existence and size checks below see the complete
             // archive.
             ps.waitFor();
