@@ -1,6 +1,5 @@
 package org.cyberix.ems.web.server.tools;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -721,12 +720,7 @@ public class FileTools  {
             LogWriter.ftp.debug("CSV Export: runcommand = %s", runcommand);
                 Process ps = Runtime.getRuntime().exec(new String[] {
                         "tar", "-zxvf", sourceTarGzFileName, "-C", rezultDir});
-                try (BufferedReader out = new BufferedReader(new InputStreamReader(ps.getInputStream()))) {
-                    String line;
-                    while ((line = out.readLine()) != null) {
-                        LogWriter.ftp.debug("tar: %s", line);
-                    }
-                }
+                LogWriter.ftp.debug("tar: %s", CommonTools.readBuffer(new InputStreamReader(ps.getInputStream())));
                 // The exit code is not checked here. Only interruption or a failure to start the
                 // process raises an error.
                 ps.waitFor();
@@ -829,12 +823,7 @@ public class FileTools  {
 
             Process ps = pb.start();
 
-            try (BufferedReader out = new BufferedReader(new InputStreamReader(ps.getInputStream()))) {
-                String line;
-                while ((line = out.readLine()) != null) {
-                    LogWriter.ftp.debug("tar: %s", line);
-                }
-            }
+            LogWriter.ftp.debug("tar: %s", CommonTools.readBuffer(new InputStreamReader(ps.getInputStream())));
 
             // Unlike the other tar and cp helpers, this one treats a non-zero exit code as
             // failure.
