@@ -84,6 +84,11 @@ public class SbcStandInTest {
 
         // the temperature monitor run by hand (as START_MONITOR does), then the Temperature tab's TERMO_MEASURE_LIST
         MonitorInfo termo = Server.getInstance().getMonitorManager().getMonitorInfo("CheckOLTTermoMonitor", "system");
+        // a scheduled run (every 5 minutes) that began before the add would skip this one and end without the SBC
+        while (Server.getInstance().getMonitorManager().getScheduler().getCurrentlyExecutingJobs().stream()
+                .anyMatch(job -> job.getJobDetail().getKey().getName().equals(termo.getJobName()))) {
+            Thread.sleep(200);
+        }
         int runs = termo.getCountOk();
         Server.getInstance().getMonitorManager().startJob(auth.getUser(), termo);
         while (termo.getCountOk() == runs) {
