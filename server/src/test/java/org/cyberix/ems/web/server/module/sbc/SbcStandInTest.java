@@ -10,6 +10,7 @@ import java.util.Map;
 import org.cyberix.ems.web.common.AuthObj;
 import org.cyberix.ems.web.common.Command;
 import org.cyberix.ems.web.common.EmsConst;
+import org.cyberix.ems.web.common.HandlerState;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.action.SystemAction;
@@ -85,8 +86,7 @@ public class SbcStandInTest {
         // the temperature monitor run by hand (as START_MONITOR does), then the Temperature tab's TERMO_MEASURE_LIST
         MonitorInfo termo = Server.getInstance().getMonitorManager().getMonitorInfo("CheckOLTTermoMonitor", "system");
         // a scheduled run (every 5 minutes) that began before the add would skip this one and end without the SBC
-        while (Server.getInstance().getMonitorManager().getScheduler().getCurrentlyExecutingJobs().stream()
-                .anyMatch(job -> job.getJobDetail().getKey().getName().equals(termo.getJobName()))) {
+        while (Server.getInstance().getMonitorManager().getStatus(termo.getJobName(), termo.getJobGroup()) == HandlerState.BUSY) {
             Thread.sleep(200);
         }
         int runs = termo.getCountOk();
