@@ -23,7 +23,11 @@ public class FileTools {
         }
         boolean ret = true;
         if (fileOrDir.isDirectory()) {
-            for (File file : fileOrDir.listFiles()) {
+            File[] files = fileOrDir.listFiles();
+            if (files == null) {
+                return false;
+            }
+            for (File file : files) {
                 // Once one entry fails to delete, the short-circuit skips the calls for the
                 // remaining entries, so they are left in place and false is returned.
                 ret = ret && deleteDir(file);
@@ -45,7 +49,11 @@ public class FileTools {
         // The directory itself is kept; an existing plain file is left untouched and true is
         // returned.
         if (dirToClear.isDirectory()) {
-            for (File file : dirToClear.listFiles()) {
+            File[] files = dirToClear.listFiles();
+            if (files == null) {
+                return false;
+            }
+            for (File file : files) {
                 // As in deleteDir, entries after the first failure are not attempted.
                 ret = ret && deleteDir(file);
             }
@@ -159,7 +167,12 @@ public class FileTools {
      * @return null, если file есть null; суффикс, если он есть; иначе - полный путь к файлу
      */
     public static String getFileSuffix(File file) {
-        return file == null ? null : getFileSuffix(file.getAbsolutePath());
+        if (file == null) {
+            return null;
+        }
+        String name = file.getName();
+        String suffix = getFileSuffix(name);
+        return suffix.equals(name) ? file.getAbsolutePath() : suffix;
     }
 
     /**
