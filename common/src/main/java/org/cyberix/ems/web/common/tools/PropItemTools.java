@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.cyberix.ems.web.common.EmsConst;
 import org.cyberix.ems.web.common.INameNumber;
@@ -925,7 +926,7 @@ public class PropItemTools {
      * Карта с классами - валидаторами полей
      */
     private static final Map<EmsConst.PropTypes, PropItemValidator> PROP_VALIDATORS =
-            new HashMap<EmsConst.PropTypes, PropItemValidator>();
+            new ConcurrentHashMap<EmsConst.PropTypes, PropItemValidator>();
     /* -------------------------------------------------------- */
 
     static {
