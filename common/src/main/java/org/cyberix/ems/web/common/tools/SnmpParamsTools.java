@@ -345,20 +345,19 @@ public final class SnmpParamsTools {
         prop = PropItemTools.getProp(InitLinkField.OttMode.name(), props);
         if (prop != null) {
             try {
-                // Only unknown names fall back to None. A null value raises NullPointerException
-                // from valueOf, which is not caught here.
+                // Unknown names and a null value fall back to None.
                 snmpParams.setOttMode(OttMod.valueOf(prop.getValue()));
-            } catch (IllegalArgumentException ie) {
+            } catch (IllegalArgumentException | NullPointerException ie) {
                 snmpParams.setOttMode(OttMod.None);
             }
         }
         prop = PropItemTools.getProp("ClusterMode", props);
         if (prop != null) {
             try {
-                // Unknown names fall back to None, which setNasIpAddress treats as "not
-                // clustered".
+                // Unknown names and a null value fall back to None, which setNasIpAddress treats
+                // as "not clustered".
                 snmpParams.setClusterMode(EsrClusterMode.valueOf(prop.getValue()));
-            } catch (IllegalArgumentException ie) {
+            } catch (IllegalArgumentException | NullPointerException ie) {
                 snmpParams.setClusterMode(EsrClusterMode.None);
             }
         }
