@@ -27,7 +27,7 @@ public class TimeTools {
     public static int createDelta(Date sourceDate, Date currentDate, int deltaMin) {
         long lTarget = sourceDate.getTime() + 300000L;
         // The minute count is cut toward zero, e.g. 90 seconds left gives 1.
-        int result = (int) (lTarget - currentDate.getTime()) / 60000;
+        int result = (int) ((lTarget - currentDate.getTime()) / 60000);
         if (result < 0) {
             result = 0;
         }
