@@ -11,7 +11,7 @@ public enum ADCStateEnum implements INameNumber {
 	ErrorLow(2,"ErrorLow"),
 	WarningHight(3,"WarningHight"),
 	WarningLow(4,"WarningLow"),
-	Down(5,"Dawn");
+	Down(5,"Down");
 	private String name;
 	private int number;
 	private ADCStateEnum(int number,String name) {
