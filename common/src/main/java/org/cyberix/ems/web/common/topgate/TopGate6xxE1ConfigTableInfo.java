@@ -54,6 +54,8 @@ public class TopGate6xxE1ConfigTableInfo extends TableCsvFormatter implements Se
         result.append(e1RecvUnframed);
         result.append("\n e1SendType = ");
         result.append(e1SendType);
+        result.append("\n e1SyncSource = ");
+        result.append(e1SyncSource);
         result.append("\n e1RxSpeed = ");
         result.append(e1RxSpeed);
         result.append("\n e1LongLine = ");
