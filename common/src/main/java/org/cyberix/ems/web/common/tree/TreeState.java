@@ -80,9 +80,11 @@ public class TreeState implements Serializable, Comparable<TreeState> {
                 }
             } else if (sizeOur == 0) {
                 result = -1;
+            } else if (sizeOur != sizeObj) {
+                result = Integer.compare(sizeOur, sizeObj);
             } else {
-                // Only the types in obj's map are compared. A type present only in this state does
-                // not change the result, so equality is not checked in both directions.
+                // Both maps hold the same number of types, so matching every count of obj's map
+                // means the key sets are the same as well.
                 result = 1;
                 for (Map.Entry<String, Integer> entry : obj.getMap().entrySet()) {
                     final Integer iObj = entry.getValue();
@@ -113,14 +115,19 @@ public class TreeState implements Serializable, Comparable<TreeState> {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+
     public Map<String, Integer> getMap() {
         return map;
     }
 
     /** Возвращает количество заданных определённых объектов. */
     public int getCount(final String type) {
-        // Returns 0 for null even if the map holds a null-type entry.
-        if (type == null) {
+        // Returns 0 for null only if the map holds no null-type entry.
+        if (type == null && !map.containsKey(null)) {
             return 0;
         }
         final Integer count = map.get(type);
