@@ -75,7 +75,7 @@ public class IllegalUserItem implements Serializable {
     }   
     
     /**
-     * The output includes the stored password text.
+     * The output masks the stored password text.
      */
     public String toString() {
         StringBuilder result = new StringBuilder(128);
@@ -84,7 +84,7 @@ public class IllegalUserItem implements Serializable {
         result.append("; name = ");
         result.append(getName());
         result.append("; password = ");
-        result.append(getPassword());
+        result.append("***");
         result.append("; count = ");
         result.append(getCount());
         result.append(" ]"); 
