@@ -22,7 +22,7 @@ public class UserFunction extends ContainerFunction {
     private int userId = -1;
 
     /**
-     * Prints both passwords as stored; the priority is not printed.
+     * Prints both passwords masked; the priority is not printed.
      */
     public String toString() {        
         StringBuilder result = new StringBuilder(512);
@@ -30,9 +30,9 @@ public class UserFunction extends ContainerFunction {
         result.append("\n userName\t\t= ");
         result.append(getUserName());
         result.append("\n userPassword\t\t= ");
-        result.append(getUserPassword());
+        result.append(getUserPassword() == null ? "null" : "****");
         result.append("\n userOldPassword\t\t= ");
-        result.append(getUserOldPassword());
+        result.append(getUserOldPassword() == null ? "null" : "****");
         result.append(super.toString());
         result.append("\n]");
         return result.toString();
