@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui;
 
 import java.awt.Dimension;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -85,8 +86,16 @@ public class AppletInitDialog extends CyberixDialog {
     public Object getResult() throws CyberixException {
         try {
             swingWorker.get();
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Initialization interrupted", e);
+        } catch (ExecutionException e) {
             e.printStackTrace();
+            Throwable cause = e.getCause();
+            if (cause instanceof CyberixException) {
+                throw (CyberixException) cause;
+            }
+            throw new IllegalStateException("Initialization failed", cause);
         }
         return null;
     }
