@@ -85,6 +85,10 @@ public class ApplicationInitDialog extends CyberixDialog {
             swingWorker.get();
         } catch (Exception e) {
             e.printStackTrace();
+            if (e.getCause() instanceof CyberixException) {
+                throw (CyberixException) e.getCause();
+            }
+            throw new IllegalStateException(e);
         }
         return null;
     }
