@@ -92,10 +92,10 @@ public class EmsApplication {
                 throw new RuntimeException(e);
             }
             for (int i = 1; i < args.length; i++) {
-                // Only arguments with exactly one '=' and a non-empty value are kept. "a=" and
-                // "a=b=c" are dropped silently, and a repeated key keeps its last value.
-                String[] keyValue = args[i].split("=");
-                if (keyValue.length == 2) {
+                // Only arguments with an '=' and a non-empty value are kept. "a=" is dropped
+                // silently, the value keeps any further '=', and a repeated key keeps its last value.
+                String[] keyValue = args[i].split("=", 2);
+                if (keyValue.length == 2 && !keyValue[1].isEmpty()) {
                     String key = keyValue[0];
                     String value = keyValue[1];
                     instance.params.put(key, value);
