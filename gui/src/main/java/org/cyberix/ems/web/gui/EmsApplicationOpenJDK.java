@@ -70,6 +70,7 @@ public class EmsApplicationOpenJDK {
 				String[] guiEmsCmd = createScript( classDir, javaInitHeap, javaMaxHeap, params );
 				logger.saveLog( "guiEmsCmd:\n" + DumpTools.printArray( guiEmsCmd, " " ) ); // NOI18N
 				ProcessBuilder pb = new ProcessBuilder( guiEmsCmd );
+				pb.inheritIO();
 				pb.start();
 			}
 		} catch ( Exception e ) {
