@@ -427,7 +427,7 @@ public interface GCons {
     String DIALOG_AP_INIT_MANAGER =     "DIALOG_AP_INIT_MANAGER";
 
     // константы проекта, независимые от языка
-    Font AlertJornalFilterFont =            new Font("SANS_SERIF ", Font.BOLD, 10);
+    Font AlertJornalFilterFont =            new Font(Font.SANS_SERIF, Font.BOLD, 10);
     int AlertJournalFilterWidgetWidth =     20;
     
     /**
