@@ -31,7 +31,8 @@ public class StartFileLock {
 		boolean result = false;
 		String userHomeDir = System.getProperty( "user.home" );
 		startFile = new File( userHomeDir, "is_start_ems" );
-		try ( FileChannel channel = new RandomAccessFile( startFile, "rw" ).getChannel(); ) {
+		try {
+			FileChannel channel = new RandomAccessFile( startFile, "rw" ).getChannel();
 			lock = channel.tryLock();
 			if ( lock == null ) {
 				// Выходим, так как EMS уже запущено.
