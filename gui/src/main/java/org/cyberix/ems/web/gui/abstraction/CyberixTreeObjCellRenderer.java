@@ -358,7 +358,7 @@ public class CyberixTreeObjCellRenderer extends CyberixCellRenderer {
                     sb.append(Convert.setColorHtmlLabel(outOfServ, "8b008b"));
                     
                     String login = Convert.concatObj(
-                            "Auth name@password: ", pars.getLogin(), "@", pars.getPassword());
+                            "Auth name@password: ", pars.getLogin(), "@", "***");
                     
                     sb.append(Convert.setColorHtmlLabel(login, "8b008b"));
                 } else {
