@@ -73,7 +73,7 @@ public abstract class SnmpObjectHandler extends ObjectHandler {
 
     @Override
     public String getVersionRegexp() {
-        return "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+        return "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
     }
 
     @Override
