@@ -1,10 +1,12 @@
 package org.cyberix.ems.web.gui.container.auth;
 
+import java.io.Closeable;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.CookieStore;
 import java.net.HttpCookie;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
@@ -38,9 +40,18 @@ public final class CookieAccessor {
             Logger.getInstance().info("CookieAccessor.getCookieLogin: url = %s", url);
 
             URLConnection urlConnection = url.openConnection();
-            // Reading the content makes the request actually run, so the response cookies reach
-            // the store.
-            urlConnection.getContent();
+            try {
+                // Reading the content makes the request actually run, so the response cookies reach
+                // the store.
+                Object content = urlConnection.getContent();
+                if (content instanceof Closeable) {
+                    ((Closeable) content).close();
+                }
+            } finally {
+                if (urlConnection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) urlConnection).disconnect();
+                }
+            }
             CookieStore cookieJar = cookieManager.getCookieStore();
 
             List<HttpCookie> cookies = cookieJar.getCookies();
