@@ -541,7 +541,7 @@ public class CommonPanelCreator implements ObjectPanelCreator {
       tablePanel.setGoogleWidget(googleWidget);
 
       // Enter reloads the table, redraws the panel and returns focus to the filter so typing can
-      // go on; only CyberixException is swallowed, other exceptions propagate to the event thread.
+      // go on; a CyberixException is logged and shown to the user, other exceptions propagate to the event thread.
       googleWidget.getTextField().addKeyListener(new KeyAdapter() {
         @Override
         public void keyPressed(KeyEvent e) {
@@ -557,7 +557,10 @@ public class CommonPanelCreator implements ObjectPanelCreator {
               googleWidget.setFocus();
 
             } catch (CyberixException e1) {
-              // ошибки обновления по Enter игнорируются
+              // ошибка обновления по Enter записывается в лог и показывается пользователю
+              Logger.getInstance().error(e1, "CommonPanelCreator.createMonitoringPanel: reload error. type = %s",
+                fullObjType);
+              JOptionPane.showMessageDialog(null, e1.getMessage());
             }
           }
         }
@@ -1070,7 +1073,7 @@ public class CommonPanelCreator implements ObjectPanelCreator {
     }
 
 
-    result.addWidget(new SwitchTextAreaRendererWidget(SyslogField.getStringBuilderFields(), result), 2);
+    result.addWidget(new SwitchTextAreaRendererWidget(AlertField.getStringBuilderFields(), result), 2);
 
     // виджет переключения прокрутки таблицы
     result.addWidget(new SwitchHorizonScrollWidget(result), 2);
