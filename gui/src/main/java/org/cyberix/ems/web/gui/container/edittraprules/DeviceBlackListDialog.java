@@ -317,7 +317,10 @@ public class DeviceBlackListDialog extends CyberixDialog<HashMap<Integer, String
         } // getIconByObjType
 
         protected boolean isEnabledType(Object value) {
-            final TreeObj obj = ((TreeNode) value).getTreeObj();
+            final TreeObj obj = value instanceof TreeNode ? ((TreeNode) value).getTreeObj() : null;
+            if (obj == null) {
+                return false;
+            }
 
             // Node rows and rows with id -1 are always drawn disabled, whatever types were given.
             if (obj.getType().equals(EmsConst.CyberixTypes.NODE.toString()) || obj.getId() == -1) {
