@@ -228,8 +228,11 @@ public class DomainsWhiteListDialog extends CyberixDialog<HashSet<String>, HashS
 					if (selectObj.getType().equals(CyberixTypes.NODE.toString())) 
 					{
 						response.setAllowed(true);
-						response.setAllowedMsg(Msg.getMessage("common.lang.CommonLanguageLabel.NOT_ALLOWED_FOR_OBJECT.name"));
 					} 
+					else
+					{
+						response.setAllowedMsg(Msg.getMessage("common.lang.CommonLanguageLabel.NOT_ALLOWED_FOR_OBJECT.name"));
+					}
 				}
 			}
 
