@@ -184,7 +184,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
             if (response.hasNeedAuth()) {
                 throw response.getException();
             }
-            processAfter(response, command.getCommandId());
+            processAfter(response, action);
         } catch (CyberixException ex) {
             exc = ex;
             if (CyberixException.checkError(ex)) {
@@ -333,8 +333,8 @@ public abstract class ASocketManager extends ASimpleSocketManager {
      */
     private void processAfter(Response response, String action) throws CyberixException {
         try {
-            // The action argument holds the command id passed in by send, and that id is what
-            // processPost and the log lines receive.
+            // The action argument holds the command's action name passed in by send, and that name
+            // is what processPost and the log lines receive.
             ActionSubscriber.getInstance().processPost(action);
             // A response after an auth-needed state returns the GUI to VIEW. This runs before
             // hasError is checked, so even an error response switches the state.
@@ -575,7 +575,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         CommandTools.fillFunction(function, currentObj, action, logsMode, logsFunction);
         Command command = CommandTools.createCommand(function, currentObj, action, needLogs);
         Response response = send(command);
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
@@ -587,7 +587,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         CommandTools.fillFunction(function, action, logsMode, logsFunction);
         Command command = CommandTools.createCommand(function, action, fullObjectType, needLogs);
         Response response = send(command);
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
@@ -646,7 +646,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         Command command = CommandTools.createCommand(function, action, fullObjectType, needLogs);
         Response response = send(command);
 
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
@@ -661,7 +661,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         } else {
             response = send(command);
         }
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
@@ -676,7 +676,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         } else {
             response = send(command);
         }
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
@@ -693,7 +693,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
         function.setMethodName(generalAction);
         Command command = CommandTools.createCommand(function, action, fullObjectType, needLogs);
         Response response = send(command);
-        Object obj = response.get(0);
+        Object obj = (response == null) ? null : response.get(0);
         if (obj == null) {
             return null;
         }
