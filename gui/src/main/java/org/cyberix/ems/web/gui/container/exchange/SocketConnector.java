@@ -122,7 +122,9 @@ public class SocketConnector implements CyberixSocketConnector {
                     4017, se);
 
         } catch(IOException io) { 
-            result = new Response();
+            Logger.getInstance().error(io, "SocketConnector.readObject (%s): socket read error = %s",
+                    getActionInfo(), DumpTools.printSocketInfo(socket));
+            throw new SystemErrorException(io, "\nSocket-2 read error :\n", io);
         } catch(OutOfMemoryError oe) {
             result = null;
             System.gc();
@@ -533,7 +535,9 @@ public class SocketConnector implements CyberixSocketConnector {
     }
 
     private void treatEmsServerConnect(CyberixException exc) {
-        Par.EMS_CONNECT_NOTIFY_STATE = ServerConnectedState.CONNECTED_ON;
+        if((exc == null) || (Par.STATE != GCons.SystemState.WRONG_SERVER)) {
+            Par.EMS_CONNECT_NOTIFY_STATE = ServerConnectedState.CONNECTED_ON;
+        }
         int codeError = (exc == null) ? 0 : exc.getCode();
 
         switch(codeError) {
@@ -579,7 +583,6 @@ public class SocketConnector implements CyberixSocketConnector {
         Logger.getInstance().info("[CANCEL] SocketConnector.interrupt (%s): interrupt (close GUI socket). currentCommand = %s",
                 getActionInfo(), currentCommand);
         closeSocket(socket);
-        socket = null;
     }
 
     /**
