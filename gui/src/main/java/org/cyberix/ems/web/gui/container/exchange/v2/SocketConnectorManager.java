@@ -30,8 +30,8 @@ public class SocketConnectorManager {
      */
     private final Object newObject = new Object();
     /**
-     * Holds the last published response. It is set to null only when readResponse is interrupted
-     * or fails.
+     * Holds the last published response. It is set to null before each command is sent and when
+     * readResponse is interrupted or fails.
      */
     private Response response = null;
 
@@ -96,6 +96,9 @@ public class SocketConnectorManager {
             Logger.getInstance().debug("SocketConnectorManager.send: command = ", command);
 
 
+            synchronized (newObject) {
+                this.response = null;
+            }
             SocketConnector3v socketConnector = new SocketConnector3v();
             // Passing this lets the connector deliver the reply through publish(); readResponse
             // then blocks for it.
@@ -106,6 +109,10 @@ public class SocketConnectorManager {
             throw ee;
         } catch (Exception e) {
             Logger.getInstance().error("SocketConnectorManager.send: Error", e);
+            throw new SystemErrorException(e, "System error :\n", e);
+        }
+        if (response == null) {
+            Exception e = new IllegalStateException("No response received");
             throw new SystemErrorException(e, "System error :\n", e);
         }
 
@@ -120,13 +127,19 @@ public class SocketConnectorManager {
                     Logger.getInstance().debug("SocketConnectorManager.readResponse: Wait new Object");
                     // 3600000 ms = 1 hour. On timeout the method returns whatever the field holds,
                     // possibly null.
-                    newObject.wait(3600000L);
+                    long deadline = System.currentTimeMillis() + 3600000L;
+                    long left = 3600000L;
+                    while (response == null && left > 0) {
+                        newObject.wait(left);
+                        left = deadline - System.currentTimeMillis();
+                    }
                 }
                 Logger.getInstance().debug("SocketConnectorManager.readResponse: Woken up.");
 
             }
 
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
             response = null;
             Logger.getInstance().debug("SocketConnectorManager: Interrupted", ex);
         } catch (Exception exc) {
