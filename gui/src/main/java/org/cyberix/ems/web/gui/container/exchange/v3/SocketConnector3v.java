@@ -5,6 +5,7 @@ import java.io.ObjectOutputStream;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 import java.util.Collection;
 
 import org.cyberix.ems.web.common.Command;
@@ -155,6 +156,9 @@ public class SocketConnector3v {
 		} catch (SocketException sx) {
 			exc = new WrongEmsServerException(sx, Msg.getMessage("system.gui.authorization.server.unavailable.exception"));
 			Logger.getInstance().error(sx, "SocketConnector3v (", request.getAction(), ").send: socket error", sx);
+		} catch (UnknownHostException ux) {
+			exc = new WrongEmsServerException(ux, Msg.getMessage("system.gui.authorization.server.unavailable.exception"));
+			Logger.getInstance().error(ux, "SocketConnector3v (", request.getAction(), ").send: unknown host", ux);
 		} catch (CyberixException ex) {
 			exc = ex;
 			if (CyberixException.checkError(exc)) {
@@ -163,6 +167,7 @@ public class SocketConnector3v {
 				Logger.getInstance().info("SocketConnector (", request.getAction(), ").send: command send error = ", ex);
 			}
 		} catch (Exception e) {
+			exc = new SystemErrorException(e, "\nCommand send error :\n", e);
 			Logger.getInstance().error(e, "SocketConnector3v (", request.getAction(), ").send: command send error", e);
 		}
 		Logger.getInstance().debug("SocketConnector3v (", request.getAction(), ").send: finally. exc = ", exc);
