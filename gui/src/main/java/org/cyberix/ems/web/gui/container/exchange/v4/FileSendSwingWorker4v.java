@@ -46,6 +46,7 @@ public class FileSendSwingWorker4v extends FileSwingWorker {
 			FileInputStream fileInputStream = new FileInputStream(file);
 			CheckedInputStream csumiIn = new CheckedInputStream(fileInputStream, new Adler32());
 			int pSize;
+			try {
 			while ((pSize = csumiIn.read(bytes)) >= 0) {
 				processCancel();
 
@@ -53,7 +54,9 @@ public class FileSendSwingWorker4v extends FileSwingWorker {
 				socketSender.send(new FilePacketInfo(packetNumber, bytes, pSize));
 				publish(pSize);
 			}
-			csumiIn.close();
+			} finally {
+				csumiIn.close();
+			}
 
 			processCancel();
 			long checkSum = csumiIn.getChecksum().getValue();
