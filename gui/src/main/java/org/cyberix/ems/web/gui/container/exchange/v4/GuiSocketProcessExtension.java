@@ -43,9 +43,14 @@ public class GuiSocketProcessExtension extends SocketProcessExtension {
         Logger.getInstance().info("GuiSocketProcessExtension.clearSession: Start with cause : '", causeMsg);
 
         int brokenCounter;
+        boolean alreadyClosed;
+        synchronized (GuiSocketProcessExtension.class) {
+            alreadyClosed = Par.STATE == GCons.SystemState.WRONG_SERVER;
+            Par.STATE = GCons.SystemState.WRONG_SERVER;
+        }
         // WRONG_SERVER marks a closed session, so repeated calls do the teardown once and return
         // 0.
-        if (Par.STATE == GCons.SystemState.WRONG_SERVER) {
+        if (alreadyClosed) {
             Logger.getInstance().debug("GuiSocketProcessExtension.clearSession: session has already been closed. Exit.");
             brokenCounter = 0;
         } else {
