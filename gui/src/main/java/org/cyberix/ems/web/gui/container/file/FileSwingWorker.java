@@ -68,7 +68,7 @@ public class FileSwingWorker extends SwingWorker<String, Integer>
     private SocketConnector socketConnector = null;
 
     /** Прервать ли выполнение SwingWorker */
-    private boolean cancelMode = false;
+    private volatile boolean cancelMode = false;
 
     /** progressBar, в который надо записать процент отсылаемого фалйла */
     private JProgressBar progressBar;
