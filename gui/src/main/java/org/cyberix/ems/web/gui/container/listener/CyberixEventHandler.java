@@ -5,6 +5,7 @@ import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EventObject;
@@ -74,8 +75,7 @@ public abstract class CyberixEventHandler<T extends EventObject> implements IClo
 
     public CyberixEventHandler(String name) {
         this.name = name;
-        // This clears the flag shared by every handler, not just this instance.
-        CyberixEventHandler.startAction = false;
+        // The flag shared by every handler is left to handle(), which owns it.
         disableAction = false;
         dialog = null;
     }
@@ -316,7 +316,7 @@ public abstract class CyberixEventHandler<T extends EventObject> implements IClo
     protected Cursor waitCursorEnable2(final EventObject event) {
         final Cursor[] result = new Cursor[1];
 
-        EventQueue.invokeLater(new Runnable() {
+        Runnable task = new Runnable() {
 
             @Override
             public void run() {
@@ -336,7 +336,18 @@ public abstract class CyberixEventHandler<T extends EventObject> implements IClo
                     result[0] = null;
                 }
             }
-        });
+        };
+        if (EventQueue.isDispatchThread()) {
+            task.run();
+        } else {
+            try {
+                EventQueue.invokeAndWait(task);
+            } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+            } catch (InvocationTargetException ex) {
+                Logger.getInstance().error(ex, "CyberixEventHandler.waitCursorEnable2 (%s): error", name);
+            }
+        }
         return result[0];
     }
 
