@@ -368,6 +368,14 @@ public class RolesEditActionListener extends CyberixActionListener {
         // Restores state from the clone taken in handleEdit. Cancel is enabled only while editing,
         // so BackupRole is set by then.
         CurrentRole.setNodeList(BackupRole.getNodeList());
+        CurrentRole.setName(BackupRole.getName());
+        CurrentRole.setDescription(BackupRole.getDescription());
+        CurrentRole.setDomains(BackupRole.getDomains());
+        CurrentRole.setInactivityTimeSec(BackupRole.getInactivityTimeSec());
+        for (EventPriority p : new EventPriority[]{EventPriority.INFO, EventPriority.WARNING,
+            EventPriority.MINOR, EventPriority.MAJOR, EventPriority.CRITICAL}) {
+            CurrentRole.setAlertOpened(p, BackupRole.getAlertOpened(p));
+        }
         setRoleAllowsToCheckBox(BackupRole);
         fillListFromNodesArray(nodesListForCurrentRole, BackupRole.getNodeList());
         setRoleDataToFields(BackupRole);
@@ -381,6 +389,7 @@ public class RolesEditActionListener extends CyberixActionListener {
         String constMessage = "Были изменены параметры: ";
 
         Logger.getInstance().debug("RolesEditActionListener.handleSave: Start");
+        logOldNewParam = new String();
 
         try {
             // Duplicate check ignores case and skips the role's own id, so keeping the same name
@@ -629,6 +638,7 @@ public class RolesEditActionListener extends CyberixActionListener {
     }
 
     private void openCheckboxOnlyforEdit() {
+        this.roleVisualList.setEnabled(false);
         this.b_edit.setEnabled(false);
         this.b_add.setEnabled(false);
         this.b_delete.setEnabled(false);
