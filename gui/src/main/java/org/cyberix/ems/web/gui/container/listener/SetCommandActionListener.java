@@ -31,6 +31,8 @@ public class SetCommandActionListener extends WaitingDialogListener
    * по логическому действию)
    */
   private boolean needLogs;
+  /** Надо ли лочить объекты на сервере */
+  private boolean isNeedLock;
 
   /**
    * Создание слушателя действий.
@@ -48,6 +50,7 @@ public class SetCommandActionListener extends WaitingDialogListener
     this.action = action;
     this.logsFunction = logsFunction;
     this.needLogs = needLogs;
+    this.isNeedLock = isNeedLock;
   }
 
   /**
@@ -127,8 +130,8 @@ public class SetCommandActionListener extends WaitingDialogListener
       // needLogs decides whether the command itself is logged; the logical action is always filled
       // in above.
       Command command = CommandTools.createCommand( function, currentObj, action, this.needLogs );
-      //пометка, что надо заблокировать объект на время выполнения комманды
-      command.setNeedLockObjOnServer(true);
+      //пометка, надо ли заблокировать объект на время выполнения комманды
+      command.setNeedLockObjOnServer(this.isNeedLock);
       DataExchangeManager.getInstance().send( command );
     }
     catch ( CyberixException ex )
