@@ -31,7 +31,7 @@ import org.cyberix.ems.web.gui.container.util.GuiTools;
 public class SimpleTablePopupMenu extends JPopupMenu implements CyberixMenuComponent
 {
   /** Специальное значение, если копировать нечего */
-  private static String NotPerform = "nop";
+  private static String NotPerform = new String( "nop" );
 
   /** Таблица для которой создавется это меню **/
   private JTable        table;
@@ -427,7 +427,7 @@ public class SimpleTablePopupMenu extends JPopupMenu implements CyberixMenuCompo
       if ( copyCellData == null )
         copyCellData = createCopyCellData( table );
       // NotPerform means no selection, so the clipboard is left as it was.
-      if ( !copyCellData.equals( NotPerform ) )
+      if ( copyCellData != NotPerform )
       {
         StringSelection copyString = new StringSelection( copyCellData );
         Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -500,7 +500,7 @@ public class SimpleTablePopupMenu extends JPopupMenu implements CyberixMenuCompo
       // cleared.
       if ( copyColumnData == null )
         copyColumnData = createCopyColumnData( table );
-      if ( !copyColumnData.equals( NotPerform ) )
+      if ( copyColumnData != NotPerform )
       {
         StringSelection copyString = new StringSelection( copyColumnData );
         Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
