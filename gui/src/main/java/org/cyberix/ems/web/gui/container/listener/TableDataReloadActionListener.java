@@ -232,8 +232,11 @@ public class TableDataReloadActionListener<F extends IWidthField, D> extends Rel
      */
     @Override
     public ResponseObject backgroundMultiActionProcess() {
-        Thread.currentThread().setName(Convert.concatObj("GetTableData_", getReloadCmd(), '_', fullObjType, '_', processNumber));
-        processNumber++;
+        final long number;
+        synchronized (TableDataReloadActionListener.class) {
+            number = processNumber++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("GetTableData_", getReloadCmd(), '_', fullObjType, '_', number));
         
         Logger.getInstance().debug("TableDataReloadActionListener.backgroundMultiActionProcess (%s): Start TableDataReload", getInfo());
         ResponseObject result = new ResponseObject();
@@ -426,8 +429,10 @@ public class TableDataReloadActionListener<F extends IWidthField, D> extends Rel
             id = -1;
         }
 
-        for (Object field : getPanel().getTablePanel().getCurrentFields()) {
-            function.addCurrentField(field.toString());
+        if (getPanel() != null) {
+            for (Object field : getPanel().getTablePanel().getCurrentFields()) {
+                function.addCurrentField(field.toString());
+            }
         }
 
         function.setObjId(id);
