@@ -83,7 +83,9 @@ public abstract class TableDataStatusReloadListener<F extends IWidthField, D>
 			processCancel(); // super.getTableData может быть таким долгим, что за это время запрос могли отменить
 			data = temp;
 			// Fresh rows invalidate the old page offset and filter text, so both are reset.
-			limitWidget.dropPage();
+			if (limitWidget != null) {
+				limitWidget.dropPage();
+			}
 			fieldFilterWidget.clear();
 		}
 
