@@ -42,7 +42,7 @@ public class TabsChangeListener extends CyberixChangeListener {
             }
 
             boolean changeTab = true;
-            if (tabSource.getTabCount() > oldTab && oldTab >= 0 &&
+            if (selectedIndex == oldTab && tabSource.getTabCount() > oldTab && oldTab >= 0 &&
                     tabSource.isEnabledAt(oldTab)) {
                 selectedIndex = oldTab;
                 changeTab = false;
