@@ -284,17 +284,19 @@ public class UsersEditActionListener extends CyberixActionListener {
         // entered data, and the loop ends on a successful save or on any other status.
         while (dlg.getReturnStatus() == 0) {
             try {
-                // The clone must come before getUserData, which writes the dialog values into
-                // CurrentUser; oldUser then holds the state before the edit.
+                // getUserData writes the dialog values into a copy, so CurrentUser and oldUser keep
+                // the state before the edit until the save succeeds.
                 User oldUser = CurrentUser.clone();
-                List<LogsInfo> logsList = dlg.getUserData(CurrentUser);
+                User editedUser = CurrentUser.clone();
+                List<LogsInfo> logsList = dlg.getUserData(editedUser);
 
                 // Passing the user's own id stops a user from counting as a duplicate of itself.
-                if (checkUserNameDuplicates(CurrentUser.getName(), CurrentUser.getId())) {
+                if (checkUserNameDuplicates(editedUser.getName(), editedUser.getId())) {
                     throw new CyberixException(Msg.getMessage("system.gui.dialog.userseditaction.dublename"));
                 }
 
-                saveUser(CurrentUser, dlg.getCheckPasswordFlag(), logsList, oldUser);
+                saveUser(editedUser, dlg.getCheckPasswordFlag(), logsList, oldUser);
+                CurrentUser = editedUser;
 
                 reload();
                 rewrite(null, select);
@@ -385,6 +387,9 @@ public class UsersEditActionListener extends CyberixActionListener {
 
         if (selection == JOptionPane.OK_OPTION) {
             UsersOperationManager.deleteUser(CurrentUser);
+            CurrentUser = null;
+            b_edit.setEnabled(false);
+            b_delete.setEnabled(false);
             reload();
             // After a deletion the first row of the list is selected.
             rewrite(null, 0);
