@@ -548,7 +548,9 @@ public class GeneralManager
     public void view() {
         getGuiFrame().setVisible(true);
 
-        frame.resetCenterDividerLocation();
+        if (frame != null) {
+            frame.resetCenterDividerLocation();
+        }
     }
 
     /**
