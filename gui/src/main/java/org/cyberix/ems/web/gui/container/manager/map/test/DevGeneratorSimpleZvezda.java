@@ -49,9 +49,9 @@ public class DevGeneratorSimpleZvezda implements IDeviceGenerator {
     }
 
     private void createChild(MapDevice mapDevice, int lev, Collection<MapDevice> result) {
-        // Children are created for levels 0 through level inclusive. With level = 2 and size = 2
-        // that is 2 + 4 + 8 = 14 devices below the root, 15 in all.
-        if (lev > level) {
+        // Children are created for levels 0 through level - 1. With level = 2 and size = 2
+        // that is 2 + 4 = 6 devices below the root, 7 in all.
+        if (lev >= level) {
             return;
         }
         int newLevel = lev + 1;
