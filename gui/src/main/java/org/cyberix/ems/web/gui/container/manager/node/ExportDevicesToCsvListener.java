@@ -43,6 +43,10 @@ public class ExportDevicesToCsvListener extends ExportDataActionListener {
         List<TreeObj> devices = new ArrayList<>();
         try {
             TreeObj currentObj = Par.GM.getCurrentObj();
+            if (currentObj == null) {
+                DialogTools.showMessage(Msg.getMessage("gui.export.error.noData"));
+                return;
+            }
             if (currentObj instanceof SnmpObj) {
                 devices.add(currentObj);
             } else if (currentObj.isNode()) {
