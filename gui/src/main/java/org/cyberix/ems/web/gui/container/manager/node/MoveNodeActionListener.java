@@ -50,6 +50,7 @@ public class MoveNodeActionListener extends CyberixPopupMenuActionListener {
         int checkDomain = -1;
         Logger.getInstance().debug("MoveNodeActionListener.handleAction: Start");
         TreeNode currentSwingObj = null;
+        JDialogSelectNode dlg = null;
         try {
             currentSwingObj = Par.GM.getCurrentSwingObj();
             if (currentSwingObj == null) {
@@ -62,7 +63,7 @@ public class MoveNodeActionListener extends CyberixPopupMenuActionListener {
             // old and the new parent path.
             String oldPath = TreeObjTools.getPath((DefaultMutableTreeNode) currentSwingObj.getParent());
 
-            JDialogSelectNode dlg = new JDialogSelectNode(Par.GM.getFrame(), true, 
+            dlg = new JDialogSelectNode(Par.GM.getFrame(), true, 
                     Par.GM.getTreePanel().getSwingRoot(), currentSwingObj);
             dlg.setVisible(true);
 
@@ -110,6 +111,12 @@ public class MoveNodeActionListener extends CyberixPopupMenuActionListener {
                     }
                     catch (CyberixException el) {
                         logExc = el;
+                        try {
+                            GuiTools.getMainTreeInParts(true);
+                        }
+                        catch (Exception re) {
+                            Logger.getInstance().error("MoveNodeActionListener.handleAction: tree reload error", re);
+                        }
                         throw el;
                     }
                     finally {
@@ -140,6 +147,10 @@ public class MoveNodeActionListener extends CyberixPopupMenuActionListener {
             Logger.getInstance().error("MoveNodeActionListener.handleAction: System error", e);
             throw new SystemErrorException(e, new Object[]{Msg.getMessage("system.error.move.node",
                     new Object[]{currentSwingObj}), e});
+        } finally {
+            if (dlg != null) {
+                dlg.dispose();
+            }
         }
         // Reached only when no exception was thrown.
         Logger.getInstance().info(
