@@ -137,7 +137,7 @@ public class NodePropertyActionListener extends CyberixPopupMenuActionListener {
                     Logger.getInstance().debug("NodePropertyActionListener.handleAction: ipAddress from dialog = ", ipAddress);
                     // validateIp may already have changed ipItem and the NetObj. If a later check
                     // fails, the catch below restores the IP.
-                    bEdit = validateIp(editDialog, (ModifyTreeFunction) function, ipItem, ipAddress, currentObj, bEdit);
+                    bEdit = validateIp(editDialog, (ModifyTreeFunction) function, ipItem, ipAddress, currentObj, false);
 
                     //проверка и сохранение имени
                     str = editDialog.getNameValue();
@@ -270,11 +270,14 @@ public class NodePropertyActionListener extends CyberixPopupMenuActionListener {
                     NetObj netObj = (NetObj) currentObj;
                     netObj.setIpAddress(oldIpAddr);
                 }
+                if (ipItem != null) {
+                    ipItem.setValue(oldIpAddr);
+                }
                 if (oldObjName != null) {
                     currentObj.setName(oldObjName);
                 }
                 if (oldDomain != null) {
-                    currentObj.setDomain(oldDomain);
+                    domainObj.setDomain(oldDomain);
                 }
             } catch (Exception ee) {
                 Logger.getInstance().error("NodePropertyActionListener.handleAction: err", ee);
