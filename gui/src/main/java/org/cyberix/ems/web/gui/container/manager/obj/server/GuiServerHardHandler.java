@@ -119,7 +119,7 @@ public class GuiServerHardHandler extends ObjectHandler {
         if (paramName.equalsIgnoreCase("Net") || paramName.equalsIgnoreCase("ifIndex")) {
             List<String> list = (List<String>) DataExchangeManager.getInstance().snmpGetObj(obj, EmsServerAction.GET_NET_LIST.toString(), EmsConst.EMS_SERVER_OBJECT_TYPE, null);
 
-            Logger.getInstance().debug("GuiServerHardHandler.getObjectParameter: NET list = ", list);
+            Logger.getInstance().debug("GuiServerHardHandler.getObjectParameter: NET list = %s", list);
 
             return list;
         }
