@@ -2,7 +2,9 @@ package org.cyberix.ems.web.gui.container.manager.obj.system.discovery;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.SwingWorker;
 
@@ -47,18 +49,21 @@ public class DiscoveryAddedWorker extends SwingWorker<String, Void> {
 		try {
 			TreeObj currentObj = Par.GM.getCurrentObj();
 			int parentId = currentObj.getId();
+			Set<String> usedNames = new HashSet<String>();
 
 			for (TreeObj obj : objList) {
 
 				// Every found object goes under the node selected at start. Its name gets "_x"
 				// appended until no child of that node has it, e.g. "sw" becomes "sw_x", then
-				// "sw_x_x". Names are checked against the node's children only, not against each
-				// other.
+				// "sw_x_x". Names are checked against the node's children and against the names
+				// already given to earlier objects in this list.
 				obj.setParentId(parentId);
 				// проверить наличие такого имени в ветке результата
-				while(TreeObjTools.getObjectInNodeByName(currentObj, obj.getName()) != null) {
+				while(TreeObjTools.getObjectInNodeByName(currentObj, obj.getName()) != null
+						|| usedNames.contains(obj.getName())) {
 					obj.setName(obj.getName() + "_x");
 				}
+				usedNames.add(obj.getName());
 			}
 
 			// All objects are sent to the server in one command, after renaming is finished.
