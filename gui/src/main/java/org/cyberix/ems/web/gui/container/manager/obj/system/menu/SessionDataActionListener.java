@@ -94,7 +94,7 @@ public class SessionDataActionListener extends CyberixActionListener {
     // The raw offset is in milliseconds, and dividing by 3600000 keeps whole hours. For example,
     // 10800000 gives 3 and 19800000 gives 5, with the half hour dropped. Daylight saving is not
     // part of the raw offset.
-    String curJavaTime = String.format("%s \n [%s, UTC +%d, %s]", LocalTimeJava, tz.getDisplayName(),
+    String curJavaTime = String.format("%s \n [%s, UTC %+d, %s]", LocalTimeJava, tz.getDisplayName(),
             tz.getRawOffset() / 3600000, tz.useDaylightTime() ?
             Msg.getMessage("system.gui.dialog.sessiondata.summertime")
             : Msg.getMessage("system.gui.dialog.sessiondata.nosummertime"));
