@@ -174,9 +174,10 @@ public class DeleteNodeSelectionListener implements TreeSelectionListener {
             leftSelect = select;
 
             enable = checkNodeForRights(select, false);
+            button.setToolTipText(null);
         } catch (Exception e) {
             enable = false;
-            // Only the failure path sets the tooltip, so the user sees why the button is off.
+            // The failure path puts the reason in the tooltip, so the user sees why the button is off.
             button.setToolTipText(e.getMessage());
         }
         button.setEnabled(enable);
