@@ -38,8 +38,11 @@ public class DeviceInitStatisticWorker extends SwingWorker<Integer, String> {
     @Override
     protected Integer doInBackground() throws Exception {
 
-        Thread.currentThread().setName(Convert.concatObj("DeviceInitStatistic_", number));
-        number++;
+        long threadNumber;
+        synchronized (DeviceInitStatisticWorker.class) {
+            threadNumber = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("DeviceInitStatistic_", threadNumber));
 
         try {
             Command command = new Command(SystemAction.SHOW_DEVICEINIT_STATISTIC.name(), EmsConst.SYSTEM_FULL_OBJECT_TYPE, Par.USER, Par.SESSION_ID);
