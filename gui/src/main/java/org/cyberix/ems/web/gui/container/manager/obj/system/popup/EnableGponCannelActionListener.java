@@ -116,6 +116,11 @@ public class EnableGponCannelActionListener extends CyberixPopupMenuActionListen
     private void handleActionManual(SnmpObj snmpObj, Collection<SfpDataInfo> items, OnOffEnum newState, boolean noconfirm) throws CyberixException {
         Logger.getInstance().debug("Start");
         try {
+            OnOffEnum descState = newState;
+            if (descState == null && !items.isEmpty()) {
+                descState = items.iterator().next().getENABLE();
+            }
+            cmdDescription = OnOffEnum.off.equals(descState) ? "Выключение" : "Включение";
             String message = OnOffEnum.off.equals(newState) ? PonLanguageLabel.OFF_PON_CHANNELS.getName() : PonLanguageLabel.ON_PON_CHANNELS.getName();
             // With noconfirm, selection is forced to 0, the first (Yes) button, so skipping the
             // dialog counts as confirmation. Cancel or closing the dialog sends nothing and writes
