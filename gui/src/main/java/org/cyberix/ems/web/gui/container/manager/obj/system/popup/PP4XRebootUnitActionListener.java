@@ -73,7 +73,7 @@ public class PP4XRebootUnitActionListener extends CyberixPopupMenuActionListener
                 
         }
         
-        String message = String.format(
+        String message = String.format("%s",
                 MaMsanLanguageLabel.REBOOT_UNIT_CONFIRM_F.getNameFormat(unitIndex, objName)
         );
 
