@@ -116,6 +116,7 @@ public class UpdateMainFWActionListener extends CyberixPopupMenuActionListener {
         } catch (FirmwareFileNotFoundException ex) {
             // A missing firmware file shows its own dialog and returns without rethrowing, so the
             // caller sees no error. The finally block still runs.
+            logExc = ex;
             DialogTools.firwmareNotFoundDialog();
             return;
         } catch (CyberixException ex) {
