@@ -108,6 +108,7 @@ public class UpdateMainFwHttpActionListener extends CyberixPopupMenuActionListen
                 AsyncProcessTablePanel.reloadAsyncPanel();
             }
         } catch (FirmwareFileNotFoundException ex) {
+            logExc = ex;
             DialogTools.firwmareNotFoundDialog();
             return;
         } catch (CyberixException ex) {
