@@ -518,6 +518,7 @@ public final class AutoUpdateNetconfDeviceConfigDialog extends CyberixDialog<Tre
         } catch (Exception ex) {
             resultMsg = Msg.getMessage("system.gui.dialog.autoupdate.dttdactnerror") + ex;
             addMsg(resultMsg);
+            setDialogState(AutoUpdateNetconfDeviceConfigDialog.DialogState.ERROR_PROCESSING);
             return;
         }
         setDialogState(AutoUpdateNetconfDeviceConfigDialog.DialogState.PROCESSING);
@@ -528,6 +529,7 @@ public final class AutoUpdateNetconfDeviceConfigDialog extends CyberixDialog<Tre
             resultMsg = Msg.getMessage("system.gui.dialog.autoupdate.nonextaction") + processState;
             addMsg(resultMsg);
             progressBar.setVisible(false);
+            setDialogState(AutoUpdateNetconfDeviceConfigDialog.DialogState.ERROR_PROCESSING);
         }
     }
 
@@ -540,9 +542,10 @@ public final class AutoUpdateNetconfDeviceConfigDialog extends CyberixDialog<Tre
             try {
                 initScenario(device);
             } catch (Exception ex) {
-                // A reload failure is only logged; the run proceeds with whatever steps the queue
-                // then holds.
+                // A reload failure is logged and ends the run before any step is sent.
                 Logger.getInstance().error("AutoUpdateNetconfDeviceConfigDialog.processStartCmd: error", ex);
+                setDialogState(AutoUpdateNetconfDeviceConfigDialog.DialogState.ERROR_PROCESSING);
+                return;
             }
             addMsg(Msg.getMessage("system.gui.dialog.autoupdate.loadperforming"));
             processingNextCmd();
