@@ -28,7 +28,7 @@ public class AutoUpdateTrapWorker extends SwingWorker<String, String> {
      * Holds the result of the save-config status check, and process reads it to set the dialog
      * status. It stays false unless both isAllow checks pass.
      */
-    boolean isOk = false;
+    volatile boolean isOk = false;
 
     public AutoUpdateTrapWorker(AutoUpdateDeviceConfigDialog dialog, SnmpObj currentobj, AlertCyberix alert)
     {
@@ -72,10 +72,10 @@ public class AutoUpdateTrapWorker extends SwingWorker<String, String> {
                 boolean b = handler.isAllow("save_config", alert, dialog.getProcessState());
                 if (b)
                 {
-                    publish(Msg.getMessage("system.gui.dialog.autoupdate.eventproc", new Object[] {alert.getMessage(), GregorianCalendar.getInstance().getTime()}));
                     // необходимо проверить платрап (исходящий) на
                     // результат
                     isOk = getTrapStatus(handler, alert);
+                    publish(Msg.getMessage("system.gui.dialog.autoupdate.eventproc", new Object[] {alert.getMessage(), GregorianCalendar.getInstance().getTime()}));
                     // restart message only for wirelessPoint device
                     if (isOk && currentobj instanceof WirelessPointObj)
                     {
