@@ -33,6 +33,7 @@ public class ManageConfigurationsActionListener extends CyberixPopupMenuActionLi
 		String objName = null;
 		try {
 			SnmpObj snmpObj = getCurrentSnmpObj();
+			objName = snmpObj.getName();
 			
 			// At first only the current object's files are listed. The dialog's show-all checkbox
 			// can widen the list later.
