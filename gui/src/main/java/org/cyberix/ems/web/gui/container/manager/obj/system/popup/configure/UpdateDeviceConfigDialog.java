@@ -83,6 +83,7 @@ public final class UpdateDeviceConfigDialog extends CyberixDialog<TreeObj, Strin
      */
     private String nullFileName = "";
     private String tftpAddr;
+    private AlertUpdateActionListener alertListener;
 
     /**
      * Returns the displayed name, which is the placeholder until a file is picked.
@@ -142,7 +143,7 @@ public final class UpdateDeviceConfigDialog extends CyberixDialog<TreeObj, Strin
 
         // Registered before init and startInit, so alerts arriving while the dialog is shown reach
         // this dialog.
-        AlertUpdateActionListener alertListener = new AlertUpdateActionListener(this);
+        alertListener = new AlertUpdateActionListener(this);
         AlertManager.getInstance().addActionListener(alertListener);
 
         // init sets the same device again and appends its name to the title.
@@ -492,6 +493,12 @@ public final class UpdateDeviceConfigDialog extends CyberixDialog<TreeObj, Strin
         setPreferredSize(new Dimension(wx, wy));
         setSize(wx, wy);
         pack();
+    }
+
+    @Override
+    public void doClose(int retStatus) {
+        AlertManager.getInstance().removeActionListener(alertListener);
+        super.doClose(retStatus);
     }
 
     @Override
