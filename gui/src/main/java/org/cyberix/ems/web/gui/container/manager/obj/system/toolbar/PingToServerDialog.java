@@ -43,7 +43,7 @@ public class PingToServerDialog extends CyberixDialog<Void, Void> implements Run
     /**
      * Set by doClose and polled by the ping loop, which stops at its next check.
      */
-    private boolean need_break = false;
+    private volatile boolean need_break = false;
 
     /**
      * Конструктор
