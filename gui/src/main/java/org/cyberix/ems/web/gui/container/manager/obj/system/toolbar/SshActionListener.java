@@ -83,6 +83,7 @@ public class SshActionListener extends CyberixActionListener {
         }
         catch(Exception ex){
             Logger.getInstance().error("SshActionListener.handleAction: bad ssh pattern", ex);
+            throw new CyberixException("Некорректный шаблон команды ssh");
         }
         try {
             // Launch failures are only logged. exec does not wait for the client to exit.
@@ -97,7 +98,7 @@ public class SshActionListener extends CyberixActionListener {
 
     private static boolean isCommandArgument(String value) {
         if (value == null) {
-            return true;
+            return false;
         }
         if (value.startsWith("-")) {
             return false;
