@@ -96,7 +96,7 @@ public class TelnetActionListener extends CyberixActionListener {
      */
     private static boolean isCommandArgument(String value) {
         if (value == null) {
-            return true;
+            return false;
         }
         if (value.startsWith("-")) {
             return false;
