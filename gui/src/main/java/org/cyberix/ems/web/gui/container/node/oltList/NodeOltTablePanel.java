@@ -138,7 +138,10 @@ public class NodeOltTablePanel extends TablePanel<NodeOltField, DeviceGeneralInf
             if (column != null){
                 column.setCellRenderer(this.workTimeCellRenderer);            
             }
-            column = getTable().getColumn(NodeOltField.MaxUsers.getName());
+        } catch (Exception e){
+        }
+        try{
+            TableColumn column = getTable().getColumn(NodeOltField.MaxUsers.getName());
             Logger.getInstance().debug("NodeOltTablePanel.updateFields: column = ", column);
             if (column != null){
                 column.setCellRenderer(this.maxUsersCellRender);                        
