@@ -185,7 +185,7 @@ public class NodeOltTools {
             TreeObj tmp;                               
             // A negative id is replaced by the id of the real device, when there is one.
             if(id < 0){
-                Logger.getInstance().debug("NodeOltTools.selectedDevicesToIds: info = ", info);
+                Logger.getInstance().debug("NodeOltTools.selectedDevicesToIds: info = %s", info);
                 tmp = (TreeObj)obj.getRealDevice();
             } else {  
                 tmp = (TreeObj)obj;
