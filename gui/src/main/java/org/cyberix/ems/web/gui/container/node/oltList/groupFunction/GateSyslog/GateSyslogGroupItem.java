@@ -101,6 +101,12 @@ public class GateSyslogGroupItem extends IGroupItem
       }
     }
 
+    if( deviceList.isEmpty() )
+    {
+      DialogTools.showMessage( Msg.getMessage( "gui.error.groupOperations.noDevices" ) );
+      return;
+    }
+
     final GateSyslogDialog dialog = new GateSyslogDialog( deviceList );
     dialog.showDialog();
 
@@ -121,7 +127,7 @@ public class GateSyslogGroupItem extends IGroupItem
         Command command = createCommand( SystemAction.GATE_SYSLOG_GROUP.toString(), function );
         DataExchangeManager.getInstance().send( command );
         
-        DialogTools.showMessage( Msg.getMessage( "gui.groupOperations.syslogTargets.result", getDeviceList().size() ), "\n", 
+        DialogTools.showMessage( Msg.getMessage( "gui.groupOperations.syslogTargets.result", deviceList.size() ), "\n", 
             Msg.getMessage( "system.common.string.results.tasksTab" ) );
       }
       catch( CyberixException e )
