@@ -30,6 +30,9 @@ public class StartGroupFunctionListener implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         Logger.getInstance().debug("StartGroupFunctionListener.actionPerformed: Start");
         final IGroupItem function = listPanel.getSelectedItem();
+        if (function == null) {
+            return;
+        }
 
         // Выбранные элементы таблицы
         final Collection<DeviceGeneralInfo> selectedItems = tableReloadPanel.getSelectedItems();
