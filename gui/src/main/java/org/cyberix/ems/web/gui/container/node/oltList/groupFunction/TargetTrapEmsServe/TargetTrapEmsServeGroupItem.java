@@ -141,6 +141,12 @@ public class TargetTrapEmsServeGroupItem extends IGroupItem
         deviceList.add( id);
       }
     }
+
+    if( deviceList.isEmpty() )
+    {
+      DialogTools.showMessage( Msg.getMessage( "gui.error.groupOperations.noDevices" ) );
+      return;
+    }
     
     // wpList holds ids whose SNMP object is a WepObj or WopObj, and noWpList holds the rest, so
     // together they split deviceList. Example: 3 ids with one WepObj give sizes 1 and 2, both
@@ -236,7 +242,9 @@ public class TargetTrapEmsServeGroupItem extends IGroupItem
         // A send failure shows an error and ends the operation. It is not retried.
         DataExchangeManager.getInstance().send( command );
         
-        DialogTools.showMessage( Msg.getMessage( "gui.groupOperations.trapTargets.result", getDeviceList().size() ), "\n", 
+        int sentCount = dialog.getMode().equals( TargetTrapEmsServeEnum.replace ) ? noWpList.size()
+            : dialog.getMode().equals( TargetTrapEmsServeEnum.delete ) ? wpList.size() : deviceList.size();
+        DialogTools.showMessage( Msg.getMessage( "gui.groupOperations.trapTargets.result", sentCount ), "\n", 
             Msg.getMessage( "system.common.string.results.tasksTab" ) );
       }
       catch( CyberixException e )
