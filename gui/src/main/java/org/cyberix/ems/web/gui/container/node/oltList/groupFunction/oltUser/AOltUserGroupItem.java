@@ -77,9 +77,9 @@ public abstract class AOltUserGroupItem extends IGroupItem {
 		//Свойства
 		if (useProps) {
 			//Определяем имя XML-файла
-			if (fixDeviceFullName.getType().equals("MA4000") && fixDeviceVersion.compareTo(ma4000Vers) > 0) {
-				// Only versions strictly above ma4000Vers use the file built for it. For example,
-				// 3.24 takes the 3.22.0 file, while exactly 3.22.0 or lower takes the default
+			if (fixDeviceFullName.getType().equals("MA4000") && fixDeviceVersion.compareTo(ma4000Vers) >= 0) {
+				// Versions equal to or above ma4000Vers use the file built for it. For example,
+				// 3.22.0 and 3.24 take the 3.22.0 file, while lower versions take the default
 				// file.
 				userParamsFileName = ElementTools.createXmlFileName(fixDeviceFullName, "GET_USER_PARAMS", ma4000Vers);
 			}
