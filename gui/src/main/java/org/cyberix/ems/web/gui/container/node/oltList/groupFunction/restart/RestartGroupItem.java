@@ -43,7 +43,7 @@ public class RestartGroupItem extends IGroupItem {
 		// confirmation is shown.
 		Set<Integer> deviceList = NodeOltTools.selectedDevicesToIds(selectedList);
 		if (deviceList.isEmpty()) {
-			DialogTools.showError(Par.GM.getFrame(), Msg.getMessage("gui.groupOperations.restart.dialog"),
+			DialogTools.showError(Par.GM.getFrame(), Msg.getMessage("gui.error.groupOperations.noDevices"),
 					Msg.getMessage("gui.groupOperations.restart.operationName"));
 			return;
 		}
@@ -63,9 +63,9 @@ public class RestartGroupItem extends IGroupItem {
 			try {
 				Command command = createCommand(SystemAction.SET_REBOOT_DISTANCE.toString(), function);
 				DataExchangeManager.getInstance().send(command);
-				// The count reported is the number of selected rows, so it can differ from the
-				// count the user confirmed.
-				DialogTools.showMessage(Msg.getMessage("gui.groupOperations.restart.result", getDeviceList().size()), '\n',
+				// The count reported is the number of distinct ids sent, the same count the user
+				// confirmed.
+				DialogTools.showMessage(Msg.getMessage("gui.groupOperations.restart.result", deviceList.size()), '\n',
 						Msg.getMessage("system.common.string.results.tasksTab"));
 			} catch (CyberixException err) {
 				Logger.getInstance().error("RestartGroupItem.showDialog: err", err);
