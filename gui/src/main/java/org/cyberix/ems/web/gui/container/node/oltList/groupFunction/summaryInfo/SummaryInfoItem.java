@@ -72,7 +72,7 @@ public class SummaryInfoItem extends IGroupItem {
             DataExchangeManager.getInstance().send(command);
 
             //Сообщаем о том, что выполняется групповая команда
-            final String message = Msg.getMessage("gui.groupOperations.summaryinfo.result", getDeviceList().size());
+            final String message = Msg.getMessage("gui.groupOperations.summaryinfo.result", resultSet.size());
             DialogTools.showMessage(message, "\n", Msg.getMessage("system.common.string.results.tasksTab"));
         } catch (CyberixException e) {
             Logger.getInstance().error("SummaryInfoItem.showDialog: err", e);
