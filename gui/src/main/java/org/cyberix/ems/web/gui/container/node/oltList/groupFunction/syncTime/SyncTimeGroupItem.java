@@ -98,6 +98,11 @@ public class SyncTimeGroupItem extends IGroupItem {
             }
         }
 
+        if (deviceList.isEmpty()) {
+            DialogTools.showMessage(Msg.getMessage("gui.error.groupOperations.noDevices"));
+            return;
+        }
+
         // Создаем диалог
         final GroupSyncTimeDialog dialog = new GroupSyncTimeDialog(deviceList);
         dialog.showDialog();
@@ -140,7 +145,7 @@ public class SyncTimeGroupItem extends IGroupItem {
                 DataExchangeManager.getInstance().send(command);
 
                 //Выведем диалог о удачном старте задачи
-                final String message = Msg.getMessage("gui.groupOperations.syncTime.result", getDeviceList().size());
+                final String message = Msg.getMessage("gui.groupOperations.syncTime.result", deviceList.size());
                 DialogTools.showMessage(message, "\n", Msg.getMessage("system.common.string.results.tasksTab"));
             } catch (CyberixException e) {
                 //Возникла ошибка. Выведем диалог с ошибкой.
