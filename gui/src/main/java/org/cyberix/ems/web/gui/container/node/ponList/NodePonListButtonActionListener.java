@@ -103,7 +103,13 @@ public class NodePonListButtonActionListener extends TableActionListener<SfpData
                     break;
                 case CLONE:
                     SfpDataAllInfo oldItem = getTablePanel().getSelectedItem();
+                    if (oldItem == null) {
+                        throw new CyberixException(Msg.getMessage("system.gui.error.ont.noSelection"));
+                    }
                     SnmpObj obj = NodePonListTools.getPon(oldItem);
+                    if (obj == null) {
+                        throw new CyberixException(Msg.getMessage("system.gui.nodeponlistlistener.snmpobjnotfound"));
+                    }
                     Par.GM.goTo(obj.getTypeSubtype(), obj, null, "Title", true);
                     break;
                 // This is thrown as an CyberixException and reaches the caller unwrapped.
