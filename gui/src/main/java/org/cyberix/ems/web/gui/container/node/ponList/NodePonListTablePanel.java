@@ -216,6 +216,7 @@ Logger.getInstance().debug("NodePonListTablePanel.getAllowed: Start. cmd = ", cm
                 case ENABLE_CHANNEL:
                 case RESET_TO_DEFAULT:
                 case RECONFIGURE_CHANNEL:
+                case EXPORT:
                     allowed = (rowLen != 0);
                     allowedMsg = Msg.getMessage("system.error.nooneselected");
                     break;
