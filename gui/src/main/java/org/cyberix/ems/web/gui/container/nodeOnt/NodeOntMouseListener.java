@@ -844,7 +844,7 @@ public class NodeOntMouseListener implements MouseListener {
      * equals NtpStates.UNKNOWN.
      */
     private void hideCommandMenuForGPon3X(NodeOntInfo item, PonDeviceObj<OntCommonObj> ponObj) {
-        if (isGpon3x(ponObj) && item.getOnt().getState().equals(NtpStates.UNKNOWN)) {
+        if (isGpon3x(ponObj) && item.getOnt() != null && item.getOnt().getState().equals(NtpStates.UNKNOWN)) {
             hideMenu(cmdsMenu);
         }
     }
@@ -1137,8 +1137,8 @@ public class NodeOntMouseListener implements MouseListener {
     public void mouseExited(java.awt.event.MouseEvent event) {}
     
     private boolean isOntOk(OntCommonObj ont) {
-        // Compares the string form of the state, and a null ONT throws NullPointerException.
-        return ont.getState().toString().equals("OK");
+        // Compares the string form of the state, and a null ONT gives false.
+        return ont != null && ont.getState().toString().equals("OK");
     }
     
     /**
@@ -1152,7 +1152,7 @@ public class NodeOntMouseListener implements MouseListener {
         if (!ponType.equals(PonType.GPON)) {
             return false;
         }
-        if (!ont.getState().toString().equals("OK")) {
+        if (ont == null || !ont.getState().toString().equals("OK")) {
             return false;
         }
         // Any device whose real version is 1.1.x with sub-build 5 or above qualifies, whatever its
@@ -1369,7 +1369,7 @@ public class NodeOntMouseListener implements MouseListener {
         PonType ponType = pon.getPonType();
         // The state is compared through its string form, so only a state printing as "OK" counts.
         // A non-GPON device gives false even when the ONT is in that state.
-        if (!ont.getState().toString().equals("OK")) {
+        if (ont == null || !ont.getState().toString().equals("OK")) {
             return false;
         }
         if (ponType.equals(PonType.GPON)) {
