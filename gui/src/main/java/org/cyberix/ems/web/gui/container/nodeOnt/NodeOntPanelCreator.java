@@ -226,6 +226,7 @@ public class NodeOntPanelCreator implements TabPanelCreator
           } // try
           catch( CyberixException ex )
           {
+            Logger.getInstance().error(ex.toString());
           } // catch
         } // if
       } // keyPressed()
