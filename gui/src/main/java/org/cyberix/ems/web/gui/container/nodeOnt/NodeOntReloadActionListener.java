@@ -448,7 +448,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
         if (filter.startsWith(keys[12])) {
             // An RSSI of 0 counts as no reading and never passes either RSSI bound. Both bounds
             // are inclusive: "RSSI>-20" keeps -20.0.
-            if (ont.getRSSI() == 0) {
+            if (ont.getRSSI() == null || ont.getRSSI() == 0) {
                 return false;
             }
             String value = filter.substring(keys[12].length());
@@ -459,7 +459,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
             }
         }
         if (filter.startsWith(keys[13])) {
-            if (ont.getRSSI() == 0) {
+            if (ont.getRSSI() == null || ont.getRSSI() == 0) {
                 return false;
             }
             String value = filter.substring(keys[13].length());
@@ -513,7 +513,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
                 return false;
             }
             String value = filter.substring(keys[18].length());
-            double valueDoub = Convert.getDouble(value, Double.MIN_VALUE);
+            double valueDoub = Convert.getDouble(value, -Double.MAX_VALUE);
             if (ont.getVideoRxPower() <= valueDoub) {
                 return true;
             }
