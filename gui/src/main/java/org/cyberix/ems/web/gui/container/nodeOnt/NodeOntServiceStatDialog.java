@@ -159,6 +159,7 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                 }
             } catch (CyberixException ex) {
                 stopped();
+                panel = null;
                 parseError(ex, "GET_SERVICE_STATS");
             } finally {
                 repaintRrd();    
@@ -184,7 +185,9 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                 }
                 rrdActionListener.actionPerformed(new ActionEvent(new Object(), 1, ProcessType.RELOAD.toString()));
                 rrdActionListener.actionPerformed(new ActionEvent(new Object(), 2, ProcessType.RELOAD.toString()));
-                started();
+                if (panel != null) {
+                    started();
+                }
             } catch (CyberixException ex) {
                 stopped();
                 parseError(ex, "ADD_MONITORING_TASK");

@@ -214,6 +214,7 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                 // On a lookup failure the buttons show the stopped state and the error is
                 // reported.
                 stopped();
+                panel = null;
                 parseError(ex, "GET_SERVICE_STATS");
                 return;
             } finally {
