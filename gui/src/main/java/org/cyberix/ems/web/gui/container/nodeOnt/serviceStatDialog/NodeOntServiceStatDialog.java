@@ -125,7 +125,7 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
             panel.revalidate();
             panel.repaint();
         }
-        if (rrdPanel == null) {
+        if (rrdPanel != null) {
             rrdPanel.revalidate();
             rrdPanel.repaint();
         }
@@ -263,9 +263,10 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                                         2,
                                         ProcessType.RELOAD
                                                 .toString()));
-                // Set after the listener, which may already have chosen a state from the lookup
-                // result.
-                started();
+                // Set after the listener, and only when the lookup found the task.
+                if (panel != null) {
+                    started();
+                }
             } catch (CyberixException ex) {
                 stopped();
                 parseError(ex, "ADD_MONITORING_TASK");
