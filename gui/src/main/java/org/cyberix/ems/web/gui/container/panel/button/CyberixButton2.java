@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.panel.button;
 
 import java.util.Collection;
+import java.util.Collections;
 
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
@@ -178,6 +179,9 @@ public class CyberixButton2 extends JButton implements CyberixComponent {
 	 * @return the resolvers
 	 */
 	public Collection<Resolver> getResolvers() {
+		if (!hasValidator()) {
+			return Collections.emptyList();
+		}
 		return validator.getResolvers();
 	}
 
