@@ -45,7 +45,7 @@ public class CyberixStateButton extends CyberixButton {
      */
     @Override
     public void rewrite() {
-        // Unlike the base rewrite(), this skips the error-state and tree-access checks unless the
+        // Unlike the base rewrite(), this skips the tree-access checks unless the
         // resolver covers them.
         boolean isAllowed = isAllowed();
         setEnabled(isAllowed);
@@ -56,9 +56,8 @@ public class CyberixStateButton extends CyberixButton {
 
     @Override
     protected boolean isAllowed() {
-        // With no resolver the result is always true, so the system state is checked only when a
-        // resolver is set.
-        boolean result = true;
+        // The system state and error are checked whether or not a resolver is set.
+        boolean result = isStateEnabled() && !Par.STATE.isError();
         String msg = null;
         if (resolver != null) {
             ResolverResponse resp = resolver.getAllowed(getActionCommand());
