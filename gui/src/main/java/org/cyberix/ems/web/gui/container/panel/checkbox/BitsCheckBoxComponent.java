@@ -56,9 +56,9 @@ public class BitsCheckBoxComponent extends JPanel
          rowPanel.add(box);
           
          i++;
-         // A row is closed only once i exceeds countCheckInRow, so each full row holds
-         // countCheckInRow + 1 boxes. With the default of 7 that is 8.
-         if(i>countCheckInRow)
+         // A row is closed once i reaches countCheckInRow, so each full row holds
+         // countCheckInRow boxes. With the default of 7 that is 7.
+         if(i>=countCheckInRow)
             {
             add(rowPanel);
             rowPanel = new JPanel();
