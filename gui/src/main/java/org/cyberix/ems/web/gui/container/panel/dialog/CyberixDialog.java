@@ -467,7 +467,7 @@ public abstract class CyberixDialog<T, M> extends JDialog implements CloseHandle
         int cc = internalButtonPanel.getComponentCount();
         internalButtonPanel.add(internalButtonPanel.getComponent(cc - 1));
         for (int i = cc - 2; i >= 0; i--) {
-            internalButtonPanel.add(internalButtonPanel.getComponent(i), i + 1);
+            internalButtonPanel.add(internalButtonPanel.getComponent(i), i);
         }
         internalButtonPanel.add(button, 0);
     }
