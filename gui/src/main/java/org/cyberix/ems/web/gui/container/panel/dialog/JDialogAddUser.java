@@ -604,7 +604,7 @@ public class JDialogAddUser extends CyberixDialog {
                 // With the box unticked, the stored list is always cleared to null, and a log
                 // entry is made only if a list existed before.
                 if (oldIpList != null) {
-                    addLogs("Multiuser", oldIpList, newIpList, logs, logsList);
+                    addLogs("Multiuser", oldIpList, null, logs, logsList);
                 }
                 user.setMultiUserMode(null);
             }
