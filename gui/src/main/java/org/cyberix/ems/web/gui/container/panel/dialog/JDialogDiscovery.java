@@ -159,7 +159,7 @@ public class JDialogDiscovery extends CyberixDialog<Map<String, String>, Integer
         // before indexing objList. The renderer, the hover handler and getNewObjectsList all do
         // this.
         final TableRowSorter<ObjectsTableModel> sorter = new TableRowSorter<>(myTableModel);
-        sorter.setComparator(0, new IpComparator());
+        sorter.setComparator(1, new IpComparator());
         jTable1.setRowSorter(sorter);
 
         Logger.getInstance().debug("JDialogDiscovery:: Finish");
@@ -241,12 +241,13 @@ public class JDialogDiscovery extends CyberixDialog<Map<String, String>, Integer
         Logger.getInstance().debug("JDialogDiscovery.stop: Start");
         if (discoveryWorkerGui != null) {
             Logger.getInstance().debug("JDialogDiscovery.stop: process Interrupt");
+            final DiscoveryWorkerGui worker = discoveryWorkerGui;
+            discoveryWorkerGui = null;
+            jButtonStop.setEnabled(false);
             Thread thread = new Thread("Progress_Cancel") {
                 @Override
                 public void run() {
-                    jButtonStop.setEnabled(false);
-                    discoveryWorkerGui.cancel();
-                    discoveryWorkerGui = null;
+                    worker.cancel();
                 }
             };
             thread.start();
