@@ -299,12 +299,12 @@ public class JDialogEditSnmp extends JDialog {
 	/**
 	 * Проверка корректности ввода данных
 	 *
-	 * @return список панелей свойств или null, если он пуст
+	 * @return список панелей свойств
 	 */
 	private Collection<IPropItemPanel> getConfig() throws CyberixException {
 		Collection<IPropItemPanel> list = propsPanel.getPropsPanelList();
 		if (list.isEmpty()) {
-			return null;
+			return list;
 		} else {
 			String validationMessage = GuiTools.validatePanelsValues(list);
 			// A non-null message means at least one value is invalid. The message is shown in
