@@ -13,6 +13,7 @@ import java.util.TreeMap;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.filechooser.FileFilter;
 
@@ -160,6 +161,8 @@ public abstract class PropItemsDialog extends CyberixValidateDialog<Collection<P
                 writer.flush();
             } catch (Exception e) {
                 Logger.getInstance().error(e, "PropItemsDialog.chooseExport: error.");
+                JOptionPane.showMessageDialog(Par.GM.getFrame(), e.getLocalizedMessage(),
+                        Msg.getMessage("system.gui.dialog.prop_items.export.title"), JOptionPane.ERROR_MESSAGE);
             } finally{
                 Utils.closeWriter(writer);
             }
@@ -227,7 +230,7 @@ public abstract class PropItemsDialog extends CyberixValidateDialog<Collection<P
         getParamsPanel().update(initObject);
         getParamsPanel().rewrite();
 
-        if (!initObject.isEmpty()) {
+        if (initObject.size() >= 4) {
             getScrollPane().getVerticalScrollBar().setUnitIncrement(initObject.size() / 4);
             getScrollPane().revalidate();
         }
@@ -380,7 +383,7 @@ public abstract class PropItemsDialog extends CyberixValidateDialog<Collection<P
     @Override
     public boolean accept(File f) {
         String filename = f.getName();
-        return filename.endsWith(name);
+        return f.isDirectory() || filename.endsWith(name);
     }
 
     @Override
