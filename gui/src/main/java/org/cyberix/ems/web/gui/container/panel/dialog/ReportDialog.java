@@ -158,6 +158,7 @@ public abstract class ReportDialog <T, M> extends JDialog implements CloseHandle
         ActionListener escListener = new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
+                if (!exitButton.isEnabled()) return;
                 doCancel();
             }
         };
