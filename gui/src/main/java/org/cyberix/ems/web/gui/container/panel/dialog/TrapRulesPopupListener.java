@@ -98,9 +98,9 @@ public class TrapRulesPopupListener implements MouseListener {
 
         int[] selectedRows = panel.getTablePanel().getTable().getSelectedRows();
 
-        // Needs the left button, a click count of 2, and exactly one selected row. Anything else
-        // does nothing.
-        if ((mouseButton == MouseEvent.BUTTON1) && (selectedRows.length == 1) && (e.getClickCount() == 2)) {
+        // Needs a release of the left button, a click count of 2, and exactly one selected row.
+        // Anything else does nothing.
+        if ((e.getID() == MouseEvent.MOUSE_RELEASED) && (mouseButton == MouseEvent.BUTTON1) && (selectedRows.length == 1) && (e.getClickCount() == 2)) {
             ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_FIRST, "EDIT");
             // The edit is passed on as an "EDIT" action command to the same listener the dialog's
             // buttons use.
