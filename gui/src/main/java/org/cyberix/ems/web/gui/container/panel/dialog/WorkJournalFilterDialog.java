@@ -534,13 +534,13 @@ public class WorkJournalFilterDialog
 	private void removeComboWidgets(HashMap<String, AbstractWidget> comboBoxWidgets, 
 			AbstractWidget sourceWidget)
 	{
-		// A null source removes every combo from this dialog's list; the table panel's list is not
-		// touched here.
+		// A null source removes every combo from this dialog's list and the table panel's list.
 		for (AbstractWidget widget : comboBoxWidgets.values())
 		{
 			if (widget != sourceWidget)
 			{
 				widgets.remove(widget);
+				widgetReloadPanel.getWidgets().remove(widget);
 			}
 		}
 	}
@@ -574,6 +574,8 @@ public class WorkJournalFilterDialog
 				
 				widgets.remove(stringFieldWidget);
 				widgets.remove(dateRangeWidget);
+				widgetReloadPanel.getWidgets().remove(stringFieldWidget);
+				widgetReloadPanel.getWidgets().remove(dateRangeWidget);
 				
 				removeComboWidgets(comboBoxWidgets, widget);
 				hideComboWidgets(comboBoxWidgets, widget);
@@ -595,6 +597,7 @@ public class WorkJournalFilterDialog
 					removeComboWidgets(comboBoxWidgets, null);
 					
 					widgets.remove(stringFieldWidget);
+					widgetReloadPanel.getWidgets().remove(stringFieldWidget);
 					
 					if (widgets.indexOf(dateRangeWidget) == -1)
 					{
@@ -618,6 +621,7 @@ public class WorkJournalFilterDialog
 					removeComboWidgets(comboBoxWidgets, null);
 					
 					widgets.remove(dateRangeWidget);
+					widgetReloadPanel.getWidgets().remove(dateRangeWidget);
 					
 					if (widgets.indexOf(stringFieldWidget) == -1)
 					{
