@@ -369,6 +369,7 @@ public class JDialogAddObj extends JDialog
             } catch (Exception ex) {
                 Logger.getInstance().error(ex, "JDialogAddObj.setupTypes: type = '", type, "'");
             }
+            jComboTypeActionPerformed();
         }
     }
 
