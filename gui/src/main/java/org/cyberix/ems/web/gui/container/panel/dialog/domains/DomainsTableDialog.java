@@ -295,8 +295,8 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
    */
   public void addDomain(DomainTreeNode parentDomain, DomainObj treeObj)
           throws CyberixException {
-    // Only the else branch uses treeNode. When there is no table yet, a new panel is built with
-    // treeNode as its root, and the resolver is pointed at that panel's tree.
+    // When a table exists, treeNode is replaced by the inserted node. When there is no table yet,
+    // a new panel is built with treeNode as its root, and the resolver is pointed at that panel's tree.
     DomainTreeNode treeNode = new DomainTreeNode();
     treeNode.setUserObject(treeObj);
     DomainTreeNode node = new DomainTreeNode(treeObj);
@@ -306,6 +306,7 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
       if (parentDomain == null) {
         throw new MessageException("Parent domain not selected.");
       }
+      treeNode = node;
       parentDomain.add(node);
       panel.getTableModel().insertNode(parentDomain, node);
       // Добавленный выбираем
@@ -313,7 +314,9 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
     } else {
       panel = createTreeTablePanel(treeNode);
       treeScrollPane.setViewportView(panel.getTable());
-      addResolver.setTree(panel.getTable().getTree());
+      if (addResolver != null) {
+        addResolver.setTree(panel.getTable().getTree());
+      }
     }
 
     // The direct children of treeObj are attached to treeNode, one level deep only.
@@ -412,13 +415,17 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
     }
     Collections.reverse(domainPath);
     DomainTreeNode node = (DomainTreeNode) panel.getTableModel().getRoot();
-    // Children are matched by name at each level. A name with no match keeps the current node, so
-    // the result is the deepest matched ancestor. For the path b → c, where only b exists under
+    // Children are matched by name at each level. A name with no match stops at the current node,
+    // so the result is the deepest matched ancestor. For the path b → c, where only b exists under
     // the root, the node of b is returned.
     for (DomainObj name : domainPath) {
-      node = (DomainTreeNode) node.getChildrens().stream()
+      DomainTreeNode next = (DomainTreeNode) node.getChildrens().stream()
         .filter(c -> c.getName().equals(name.getName())).findFirst()
-        .orElse(node);
+        .orElse(null);
+      if (next == null) {
+        break;
+      }
+      node = next;
     }
     return node;
   }
