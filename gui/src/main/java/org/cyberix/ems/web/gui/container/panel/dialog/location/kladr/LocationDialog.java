@@ -153,8 +153,8 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
             sbb.append(regionid).append(" ");
             sbb.append(rs.singleRender());
             // The zip is overwritten by each deeper selected level, so the deepest selected level
-            // from district to street wins. The building never changes it.
-            zip = getZip(getList(LocationType.district));
+            // from region to street wins. The building never changes it.
+            zip = getZip(getList(LocationType.region));
             String type = getType(getList(LocationType.region));
             // The type is compared with the Russian-locale message whatever the interface
             // language, and the region label then shows the regional-centre text instead.
