@@ -126,11 +126,14 @@ public class PersonalEntityClassTablePanel
         profileIdWidget.setVisible(false);
         result.put(PersonalEntityClassField.PROFILE_ID, profileIdWidget);
 
-        // The relation type starts at ForDomain.
+        // The relation type starts at the item's type, or at the first value, ForDomain, when there
+        // is none.
         ComboBoxWidget<RelationTypeEnum> typeWidget = new ComboBoxWidget<>(
                 PersonalEntityClassField.RELATION_ID.name(), false,
                 RelationTypeEnum.ForDomain.name(), PersonalEntityClassField.RELATION_ID.getName(), RelationTypeEnum.values());
         typeWidget.setTitleWidth(100);
+        if (item != null)
+            typeWidget.setValue(item.getRelationType());
         result.put(PersonalEntityClassField.RELATION_ID, typeWidget);
 
         StringFieldWidget descrWidget = new StringFieldWidget(
