@@ -7,6 +7,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.Vector;
+import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
@@ -237,6 +238,12 @@ public class JTextFieldAutoComplete extends JTextFieldWithFixHeight {
         int ic = 0, inum = 0, iselect = 0;
         // Looks for the first model row whose value contains the typed word.
         String regex = Convert.concatObj(".*", value, ".*");
+        try {
+            Pattern.compile(regex);
+        }
+        catch (PatternSyntaxException e) {
+            return;
+        }
         Vector vector = this.searchTableModel.getDataVector();
         for (Object datao : vector) {
             if (!(datao instanceof Vector)) {
