@@ -54,9 +54,9 @@ public class ViewPropItemsDialog extends PropItemsDialog {
 			initExport();
 		}
 		Version ver = ma4000.getRealVersion();
-		// Each part is compared on its own: version 3 build 24 shows the button, version 3 build
+		// Version 3 build 24 or any later major version shows the button, version 3 build
 		// 23 does not.
-		if (ver.getVersionNumber() >= 3 && ver.getBuild() >= 24) {
+		if (ver.getVersionNumber() > 3 || (ver.getVersionNumber() == 3 && ver.getBuild() >= 24)) {
 			initCountersDrop(port);
 		}
 		initReload();
