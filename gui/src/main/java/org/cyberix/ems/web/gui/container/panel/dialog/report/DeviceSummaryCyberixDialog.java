@@ -134,6 +134,9 @@ public class DeviceSummaryCyberixDialog extends CyberixDialog<String, Object> {
 
 		@Override
 		public boolean accept(File f) {
+			if (f.isDirectory()) {
+				return true;
+			}
 			String filename = f.getName();
 			return filename.endsWith(name);
 		}
