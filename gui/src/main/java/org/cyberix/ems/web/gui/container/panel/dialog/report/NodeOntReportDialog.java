@@ -270,7 +270,9 @@ public class NodeOntReportDialog {
                     reloadButton.doClick();
                 }
                 catch(CyberixException e1) {
-                    // Нельзя сделать ничего
+                    // Показываем ошибку пользователю
+                    javax.swing.JOptionPane.showMessageDialog(null, e1.getMessage(),
+                        CommonLanguageLabel.ERROR_TITLE.getName(), javax.swing.JOptionPane.ERROR_MESSAGE);
                 }
             }
         });
@@ -360,6 +362,7 @@ public class NodeOntReportDialog {
 
         // Создаем диалог
         JFrame result = new JFrame();
+        result.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         result.setTitle(title);
         result.setSize(DEF_W,DEF_H);
         JPanel ontPanel= new JPanel();
