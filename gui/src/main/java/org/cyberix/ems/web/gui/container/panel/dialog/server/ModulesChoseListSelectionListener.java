@@ -98,6 +98,9 @@ public class ModulesChoseListSelectionListener implements ListSelectionListener 
             } catch (Exception eee) {
                 Logger.getInstance().error(eee, "ModulesChoseListSelectionListener.valueChanged: System error : ", new Object[]{eee});
                 JOptionPane.showMessageDialog(dialog, eee.getMessage(), ModulesLanguageLabel.SAVE_ERROR.getName(), JOptionPane.ERROR_MESSAGE);
+                currentSelection = lastSelection;
+                lastSelection = lastSelection2;
+                dialog.setSelectedValueWithoutAction(currentSelection);
                 return;
             }
             Module module = setNewParams();
