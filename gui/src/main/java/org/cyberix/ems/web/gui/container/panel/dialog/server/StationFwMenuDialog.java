@@ -140,7 +140,9 @@ public class StationFwMenuDialog extends CyberixDialog
             reloadPanel.close();
         }
         doClose(1);
-        writeLogToServer();
+        if (reloadPanel != null) {
+            writeLogToServer();
+        }
     }
 
     @Override
