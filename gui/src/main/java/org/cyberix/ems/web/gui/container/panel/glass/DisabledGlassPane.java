@@ -74,11 +74,11 @@ public class DisabledGlassPane extends JComponent implements KeyListener {
         messageArea.setEditable(false);
         messageArea.setFont(GCons.DISABLE_GLASS_FONT);
         messageArea.setBorder(BorderFactory.createEmptyBorder(5, 10, 5, 10));
-        // The fixed preferred size sets the scrolled content at 400×200, and the area stays hidden
+        // The fixed preferred size sets the scroll pane at 400×200, and the area stays hidden
         // until activate.
-        messageArea.setPreferredSize(new Dimension(400, 200));
         messageArea.setVisible(false);
         messageScroll = new JScrollPane(messageArea);
+        messageScroll.setPreferredSize(new Dimension(400, 200));
         center.add(messageScroll, BorderLayout.CENTER);
         CyberixVisibleButton button =
                 new CyberixVisibleButton(
