@@ -30,7 +30,11 @@ public class NameNumberListCellRenderer extends DefaultListCellRenderer {
         // call. Otherwise a value without IToolTip would keep the previous cell's tooltip.
         String toolTip = "";
         if (data instanceof IHiddenColumn){
-        	return null;
+        	Component hidden = super.getListCellRendererComponent(list, "", index, isSelected, cellHasFocus);
+        	if (hidden instanceof JLabel){
+        		((JLabel) hidden).setToolTipText(toolTip);
+        	}
+        	return hidden;
         }
         if (data instanceof IToolTip){
         	IToolTip obj = (IToolTip)data;
