@@ -67,7 +67,7 @@ public class CyberixMenuItem3 extends JMenuItem implements CyberixMenuComponent 
       setIcon(GuiTools.createImage("/org/cyberix/ems/web/gui/images/unknow.png"));
       setToolTipText("unknow; path = " + path);
     }
-    setUnvisible(true);
+    setUnvisible(unvisible);
     // Starts enabled; the first rewrite call decides the real state.
     setEnabled(true);
   }
@@ -115,7 +115,7 @@ public class CyberixMenuItem3 extends JMenuItem implements CyberixMenuComponent 
     final Collection<Resolver> resolvers = getResolvers();
     // No resolvers means no permission, so the item stays disabled and shows the no-rights
     // message.
-    if (!resolvers.isEmpty()) {
+    if (!resolvers.isEmpty() && getActionInfo() != null) {
       ResolverResponse resp = null;
       // действие доступно, только если его разрешают все решатели
       for (Resolver resolver : resolvers) {
