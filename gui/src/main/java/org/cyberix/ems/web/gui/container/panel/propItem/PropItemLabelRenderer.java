@@ -25,8 +25,8 @@ public class PropItemLabelRenderer extends DefaultListCellRenderer {
             INameNumber nnItem = (INameNumber) value;
             result = nnItem.getName();
         } else {
-            // toString is called directly, so a null value throws here.
-            result = value.toString();
+            // toString is called directly; a null value is shown as an empty cell.
+            result = value == null ? "" : value.toString();
         }
         return super.getListCellRendererComponent(list, result, index, isSelected, cellHasFocus);
     }
