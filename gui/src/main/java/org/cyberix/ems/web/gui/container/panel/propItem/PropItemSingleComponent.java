@@ -508,6 +508,7 @@ public abstract class PropItemSingleComponent extends IPropItemPanel {
       Graphics graphics = dest.createGraphics();
       FontMetrics metrics = graphics.getFontMetrics(GCons.LABEL_FONT);
       result = metrics.stringWidth(label.getText());
+      graphics.dispose();
     }
     return result;
   }
