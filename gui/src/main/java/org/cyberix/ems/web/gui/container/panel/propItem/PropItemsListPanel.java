@@ -246,10 +246,6 @@ public class PropItemsListPanel extends CyberixPanel implements IPropItems, Clea
             final Map<String, ButtonGroup> rbGroups = new HashMap<String, ButtonGroup>();
 
             for (final PropItem propItem : getProps()) {
-                // The panel's own name is set to each prop's name in turn, before the visibility
-                // check. Afterwards it holds the last prop's name, even if that prop is hidden.
-                setName(propItem.getName());
-
                 // Проверим - можно ли отображать
                 if (propItem.getVisible() == 0) {
                     continue;
