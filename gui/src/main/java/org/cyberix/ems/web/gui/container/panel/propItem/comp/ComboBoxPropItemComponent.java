@@ -8,6 +8,7 @@ import java.awt.event.ItemListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 
 import javax.swing.ButtonGroup;
 import javax.swing.DefaultComboBoxModel;
@@ -243,7 +244,12 @@ public class ComboBoxPropItemComponent extends PropItemSingleComponent {
 	@Override
 	protected void setCyberixValueToControl(PropItem item) {
 		// The box is always emptied before it is refilled, so repeated calls do not stack entries.
-		valueBox.removeAllItems();
+		valueBoxActionListener.disable(true);
+		try {
+			valueBox.removeAllItems();
+		} finally {
+			valueBoxActionListener.disable(false);
+		}
 
 		switch (item.getType()) {
 			case PROFILE:
@@ -471,7 +477,9 @@ public class ComboBoxPropItemComponent extends PropItemSingleComponent {
 					Logger.getInstance().error(ex, "ComboBoxPropItemComponent (", getPropName(), ").fillProfileSelector: Error while getting CurrentSnmpObj. ");
 					comboBox.setForeground(ForegroundError);
 					comboBox.addItem("???");
-					comboBox.setToolTipText(String.format("Error while getting CurrentSnmpObj: %s", ex.getMessage()));
+					item.setWrongValue(String.format("Error while getting CurrentSnmpObj: %s", ex.getMessage()));
+					comboBox.setToolTipText(item.getWrongValueMsg());
+					return;
 				}
 			}
 
@@ -658,7 +666,7 @@ public class ComboBoxPropItemComponent extends PropItemSingleComponent {
 		}
 		// The model is replaced all at once rather than edited item by item.
 		valueBox.setModel(newModel);
-		return !newModel.getSelectedItem().equals(selected);
+		return !Objects.equals(newModel.getSelectedItem(), selected);
 	}
 
 	@Override
