@@ -85,9 +85,8 @@ public class CronExpressionPropItemComponent extends PropItemSingleComponent {
 
     @Override
     public void setupEditValueMode(boolean editMode) {
-        // The edit button is enabled in every case, whatever editMode is and whatever the item's
-        // writability.
-        button.setEnabled(true);
+        // The edit button is enabled only in edit mode.
+        button.setEnabled(editMode);
     }
 
     @Override
