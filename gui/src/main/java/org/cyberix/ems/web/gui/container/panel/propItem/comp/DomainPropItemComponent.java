@@ -80,9 +80,8 @@ public class DomainPropItemComponent extends PropItemSingleComponent {
 
     @Override
     public void setupEditValueMode(boolean editMode) {
-        // The button is enabled in every case, whatever editMode is and whatever the item's
-        // writability.
-        button.setEnabled(true);
+        // The button is enabled only in edit mode.
+        button.setEnabled(editMode);
     }
 
     @Override
