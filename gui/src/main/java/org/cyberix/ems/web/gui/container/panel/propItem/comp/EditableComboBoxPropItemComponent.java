@@ -41,9 +41,12 @@ public class EditableComboBoxPropItemComponent extends ComboBoxPropItemComponent
             this.getStoredItem());
 
         String result = null;
-        // Returns the typed text or the chosen entry in string form. This requires a selected
-        // item; a null selection throws NullPointerException.
-        result = valueBox.getSelectedItem().toString();
+        // Returns the typed text or the chosen entry in string form. With no selected item the
+        // result stays null.
+        Object selected = valueBox.getSelectedItem();
+        if (selected != null) {
+            result = selected.toString();
+        }
         Logger.getInstance().debug("EditableComboBoxPropItemComponent (",
                 getName(), ").getCyberixValueFromControl: Finish. result = ", result);
         return result;
@@ -58,7 +61,12 @@ public class EditableComboBoxPropItemComponent extends ComboBoxPropItemComponent
     protected void setCyberixValueToControl(PropItem item) {
         // The list is rebuilt from scratch on every assignment, so entries typed earlier are
         // dropped.
-        valueBox.removeAllItems();
+        valueBoxActionListener.disable(true);
+        try {
+            valueBox.removeAllItems();
+        } finally {
+            valueBoxActionListener.disable(false);
+        }
         fillEnumSelector(valueBox, item);
     }   // setCyberixValueToControl
 
