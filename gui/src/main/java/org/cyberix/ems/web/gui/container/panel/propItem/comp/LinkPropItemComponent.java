@@ -46,6 +46,10 @@ public class LinkPropItemComponent extends PropItemSingleComponent {
         valueField.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
+                // A masked value is not opened in the browser.
+                if (valueField.echoCharIsSet()) {
+                    return;
+                }
                 // The browser call is queued on the event thread, so it runs after the click event
                 // has been handled. Failures are logged and never reach the caller.
                 EventQueue.invokeLater(() -> {
