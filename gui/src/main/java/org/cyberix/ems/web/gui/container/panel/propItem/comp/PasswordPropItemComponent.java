@@ -205,9 +205,7 @@ public class PasswordPropItemComponent extends PropItemSingleComponent {
         String value = item.getValue();
         String descr = item.getDescr();
 
-        if (value != null && value.length() > 40) {
-            valueField.setToolTipText(value);
-        } else if (descr != null && descr.length() > 0) {
+        if (descr != null && descr.length() > 0) {
             valueField.setToolTipText(descr);
         }
 
