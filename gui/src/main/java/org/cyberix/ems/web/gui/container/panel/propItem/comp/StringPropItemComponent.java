@@ -2,7 +2,10 @@ package org.cyberix.ems.web.gui.container.panel.propItem.comp;
 
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.ParseException;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JComponent;
@@ -104,11 +107,26 @@ public class StringPropItemComponent extends PropItemSingleComponent
         // password values are masked in the log
         boolean hideValues = getStoredItem ().isPassword ();
         Logger.getInstance ().debug ("StringPropItemComponent.saveCyberixValue: oldValue = ", hideValues ? "***" : oldValue, "; newValue = ", hideValues ? "***" : newValue);
-        getStoredItem ().setIsChangedValue (CommonTools.compareToWithNull (newValue, oldValue) != 0);
+        // With a multiplier other than 1 the GUI text is compared to the scaled stored value.
+        float multiplier = getStoredItem ().getValueMultiplier ();
+        String oldGuiValue = oldValue;
+        if (multiplier != 1.0f)
+            {
+                try
+                    {
+                        oldGuiValue = MULTIPLIED_FORMAT.format (Double.parseDouble (oldValue.trim ()) * multiplier);
+                    }
+                catch (NumberFormatException e)
+                    {
+                        oldGuiValue = oldValue;
+                    }
+            }
+        boolean changed = CommonTools.compareToWithNull (newValue, oldGuiValue) != 0;
+        getStoredItem ().setIsChangedValue (changed);
         getStoredItem ().setOnOffChanged (isChangedOnOffValue ());
 
         // Change detection above compares the GUI text. What is stored is the renderer's real
-        // value, which may differ from it.
+        // value scaled back by the multiplier, which may differ from it.
         PropItemRenderer renderer =  createRenderer ();
         String realValue;
         if (renderer != null)
@@ -119,6 +137,24 @@ public class StringPropItemComponent extends PropItemSingleComponent
         {
             realValue = newValue;
         }
+        if (multiplier != 1.0f)
+            {
+                if (!changed)
+                    {
+                        realValue = getStoredItem ().getOldValue ();
+                    }
+                else if (realValue != null)
+                    {
+                        try
+                            {
+                                realValue = BigDecimal.valueOf (MULTIPLIED_FORMAT.parse (realValue.trim ()).doubleValue ()).divide (new BigDecimal (Float.toString (multiplier)), MathContext.DECIMAL64).stripTrailingZeros ().toPlainString ();
+                            }
+                        catch (ParseException e)
+                            {
+                                Logger.getInstance ().error ("Failed to divide value by " + multiplier, e);
+                            }
+                    }
+            }
         getStoredItem ().setValue (realValue);
 
         // Password values stay masked in every log line of this method.
@@ -260,9 +296,10 @@ public class StringPropItemComponent extends PropItemSingleComponent
         String value = newPropItem.getValue ();
         String descr = newPropItem.getDescr ();
 
-        // A value longer than 40 characters gets itself as the tooltip. Otherwise a non-empty
-        // description is used. If neither applies, the tooltip is left unchanged.
-        if ((value != null) && (value.length () > 40))
+        // A value longer than 40 characters gets itself as the tooltip, unless it is a password.
+        // Otherwise a non-empty description is used. If neither applies, the tooltip is left
+        // unchanged.
+        if ((value != null) && (value.length () > 40) && !newPropItem.isPassword ())
             {
                 valueField.setToolTipText (value);
             }
