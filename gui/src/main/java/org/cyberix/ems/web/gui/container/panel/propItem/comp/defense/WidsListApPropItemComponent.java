@@ -96,7 +96,7 @@ public class WidsListApPropItemComponent extends PropItemSingleComponent {
    * @param editMode признак включения режима редактирования
    */
   public void setupEditValueMode(boolean editMode) {
-    button.setEnabled(true);
+    button.setEnabled(editMode);
 
   }
 
