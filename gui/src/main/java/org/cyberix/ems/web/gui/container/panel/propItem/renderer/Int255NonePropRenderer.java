@@ -37,13 +37,13 @@ public class Int255NonePropRenderer extends PropItemRenderer<String> {
 
         String result;
 
-        // Null, empty and "-1" all display as "none". Any other value, including "255", passes
+        // Null, empty, "-1" and "255" all display as "none". Any other value passes
         // through unchanged.
         if (realValue == null) {
             result = NONE_VALUE;
         } else if (realValue.isEmpty()){
             result = NONE_VALUE;
-        } else if (realValue.equals("-1")) {
+        } else if (realValue.equals("-1") || realValue.equals("255")) {
             result = NONE_VALUE;
         } else {
             result = realValue;
