@@ -34,10 +34,10 @@ public class ScrollingPropItemPanel extends CyberixPanel {
             initObject = listPanel.getProps();
         }
         // Only a non-empty list changes the step. It is a quarter of the count by integer
-        // division: 40 properties give 10, 3 give 0.
+        // division, at least 1: 40 properties give 10, 3 give 1.
         if (initObject != null && !initObject.isEmpty()) {
             // шаг прокрутки зависит от количества свойств
-            this.pane.getVerticalScrollBar().setUnitIncrement(initObject.size() / 4);
+            this.pane.getVerticalScrollBar().setUnitIncrement(Math.max(1, initObject.size() / 4));
             this.pane.revalidate();
         }
     }
