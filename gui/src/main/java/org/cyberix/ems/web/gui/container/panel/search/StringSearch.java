@@ -23,6 +23,8 @@ public class StringSearch {
      */
     private String parsePattern(String patternStr) {
         patternStr = patternStr.toUpperCase(Locale.getDefault());
+        // Other regex metacharacters are escaped first so they match literally.
+        patternStr = patternStr.replaceAll("[\\\\\\[\\](){}+?^$|]", "\\\\$0");
         // Dots must be escaped before '%' becomes '.', otherwise the wildcard dots would be
         // escaped too.
         patternStr = patternStr.replace(".", "[.]");
