@@ -659,9 +659,15 @@ public class StatisticDialog extends CyberixDialog<Object[], Icon> {
         Logger.getInstance().debug("StatisticDialog.disableWorkButtons: Start");
 
         jButtonStart.setEnabled(false);
-        jButtonStop.setEnabled(true);
-        jButtonClose.setEnabled(false);
-        jButtonSave.setEnabled(false);
+        if (jButtonStop != null) {
+            jButtonStop.setEnabled(true);
+        }
+        if (jButtonClose != null) {
+            jButtonClose.setEnabled(false);
+        }
+        if (jButtonSave != null) {
+            jButtonSave.setEnabled(false);
+        }
         periodWidget.setEnabled(false);
         stepWidget.setEnabled(false);
         formats.setEnabled(false);
@@ -676,9 +682,15 @@ public class StatisticDialog extends CyberixDialog<Object[], Icon> {
         Logger.getInstance().debug("StatisticDialog.enanbleWorkButtons: Start");
 
         jButtonStart.setEnabled(true);
-        jButtonStop.setEnabled(false);
-        jButtonClose.setEnabled(true);
-        jButtonSave.setEnabled(true);
+        if (jButtonStop != null) {
+            jButtonStop.setEnabled(false);
+        }
+        if (jButtonClose != null) {
+            jButtonClose.setEnabled(true);
+        }
+        if (jButtonSave != null) {
+            jButtonSave.setEnabled(true);
+        }
         periodWidget.setEnabled(true);
         stepWidget.setEnabled(true);
         formats.setEnabled(true);
@@ -835,8 +847,7 @@ public class StatisticDialog extends CyberixDialog<Object[], Icon> {
                 // мы не должны получить в значении байтов отрицательное число
                 bigBytes[big] = new BigInteger(Long.toString(values[big]));
                 if (values[big] < 0) {
-                    bigBytes[big] = new BigInteger(Long.toString(Math.abs(values[big])));
-                    bigBytes[big] = bigBytes[big].add(new BigInteger(Long.toString(Long.MAX_VALUE)));
+                    bigBytes[big] = bigBytes[big].add(BigInteger.ONE.shiftLeft(64));
                 }
 
                 traffBytes[big].setText(Convert.concatObj(
