@@ -409,7 +409,14 @@ public class StatisticImagePanel extends JPanel {
             return;
         }
         maxHeight = getMaxValue();
-        update(getGraphics());
+        Graphics g = getGraphics();
+        if (g != null) {
+            try {
+                update(g);
+            } finally {
+                g.dispose();
+            }
+        }
     }
 
     /**
