@@ -41,6 +41,7 @@ public class StatisticWorker extends SwingWorker<Icon, StatisticData> {
         try {
 
             final int step = params.getStep();
+            final int stride = step > 0 ? step : 1;
             long pauseMsec = step * 1000;
             // A zero or negative step still pauses one second between samples.
             if (pauseMsec <= 0) {
@@ -50,10 +51,10 @@ public class StatisticWorker extends SwingWorker<Icon, StatisticData> {
             // One extra step is polled because the first sample is kept only as the baseline for
             // deltas. Example: period 60, step 5 takes 14 samples, and 13 are drawn in slots
             // 0..12.
-            final int period = params.getPeriod() + step;
+            final int period = params.getPeriod() + stride;
 
             Logger.getInstance().debug("StatisticWorker.doInBackground: step = ", step, ", period = ", period);
-            for (int i = 0; i <= period; i += step) {
+            for (int i = 0; i <= period; i += stride) {
                 if (isCancelled()) {
                     Logger.getInstance().debug("StatisticWorker.doInBackground: was CANCELLED");
                     break;
