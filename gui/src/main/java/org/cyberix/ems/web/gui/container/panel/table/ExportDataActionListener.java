@@ -77,7 +77,7 @@ public class ExportDataActionListener extends CyberixActionListener {
 		else if (panel instanceof TablePanel)
 			handleExport((TablePanel) panel);
 		else
-			throw new CyberixException(null, "Unknown panel class '", panel.getClass().getSimpleName(),
+			throw new CyberixException(null, "Unknown panel class '", panel == null ? "null" : panel.getClass().getSimpleName(),
 			                         "'.\nSupported classes: TablePanel, SimpleScrollTablePanel.");
 	}
 
@@ -246,6 +246,9 @@ public class ExportDataActionListener extends CyberixActionListener {
 				writer.append(infoObj.getCsvReport(fields, ';'));
 				writer.append('\n');
 			}
+		}
+		catch (CyberixException err) {
+			throw err;
 		}
 		catch (IOException ioerr) {
 			Logger.getInstance().error("ExportDataActionListener.generateCsvFile: err", ioerr);
