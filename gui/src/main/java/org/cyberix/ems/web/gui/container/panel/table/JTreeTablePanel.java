@@ -162,7 +162,7 @@ public class JTreeTablePanel extends CommonPanel {
                            final DomainTreeField field,
                            final boolean enableDefault,
                            final int numberDefault) {
-        if (!isUseUserProfile()) {
+        if (!isUseUserProfile() || field == null) {
             return false;
         }
 
