@@ -106,7 +106,7 @@ public class SearchAndScrollActionListener implements ActionListener {
 					.getSelectedRow();
 			// The table scrolls only when a row is selected.
 			if (selRow > -1) {
-				toScroll = rowSorter.convertRowIndexToView(selRow);
+				toScroll = selRow;
 				if (toScroll > -1) {
 					tablePanel.getTablePanel().scrollToVisible(toScroll, 0,
 							false);
