@@ -34,15 +34,29 @@ public class SimpleAdjustWidthsTablePanel <F extends IWidthField, D> extends Sim
         super(title, reloadListener, tablePanel, widgetsRow);
 
         JTable table = getTablePanel().getTable();
-        table.getTableHeader().addMouseListener(new MouseInputAdapter() {
+        MouseInputAdapter headerListener = new MouseInputAdapter() {
+            private TableColumn resized;
+
+            @Override
+            public void mouseDragged(MouseEvent e) {
+                if (table.getTableHeader().getResizingColumn() != null) {
+                    resized = table.getTableHeader().getResizingColumn();
+                }
+            }
+
             @Override
             public void mouseReleased(MouseEvent e) {
                 // Save before adjusting so a width the user just dragged is kept rather than
-                // recalculated.
-                saveColumnWidths();
+                // recalculated. Only the dragged column is saved; the others keep auto-fitting.
+                if (resized != null) {
+                    saveColumnWidth(resized);
+                }
+                resized = null;
                 adjustColumnWidths();
             }
-        });
+        };
+        table.getTableHeader().addMouseListener(headerListener);
+        table.getTableHeader().addMouseMotionListener(headerListener);
 
         // Элемент получения события размера таблицы
         getTablePanel().addComponentListener(new ComponentAdapter() {
@@ -98,12 +112,13 @@ public class SimpleAdjustWidthsTablePanel <F extends IWidthField, D> extends Sim
         int optimalWidth = headerComp.getPreferredSize().width + PADDING * 2;
         // Если в таблице есть  строки, вычисляем оптимальную ширину для них
         if (table.getRowCount() > 0) {
-            TableCellRenderer renderer = table.getDefaultRenderer(column.getHeaderValue().getClass());
+
             // Renders every row, so the cost grows with the row count on each resize or header
             // click.
             int rowsToCheck = table.getRowCount();
             // Проверяем содержимое каждой ячейки в колонке
             for (int row = 0; row < rowsToCheck; row++) {
+                TableCellRenderer renderer = table.getCellRenderer(row, columnNum);
                 Component comp = renderer.getTableCellRendererComponent(
                         table, table.getValueAt(row, columnNum), false, false, row, columnNum);
                 optimalWidth = Math.max(optimalWidth, comp.getPreferredSize().width + PADDING * 2);
@@ -112,14 +127,15 @@ public class SimpleAdjustWidthsTablePanel <F extends IWidthField, D> extends Sim
         return Math.min(optimalWidth, maxAutoWidth);
     }
 
-    private void saveColumnWidths() {
+    private void saveColumnWidth(TableColumn resized) {
             JTable table = getTablePanel().getTable();
             TableColumnModel columnModel = table.getColumnModel();
             int lastColumn = table.getColumnCount() - 1;
-            // Сохраняем ширину всех колонок, кроме последней
+            // Сохраняем ширину перетащенной колонки, кроме последней
             for (int i = 0; i < lastColumn; i++) {
-                int width = columnModel.getColumn(i).getWidth();
-                userColumnWidths.put(i, width);
+                if (columnModel.getColumn(i) == resized) {
+                    userColumnWidths.put(i, resized.getWidth());
+                }
             }
     }
 
