@@ -156,7 +156,9 @@ public class SimpleFilterTablePanel<F extends IWidthSqlField, D> extends SimpleT
 			createFilterDialog();
 		}
 		filterDialog.initFilters(field, value);
-		changeFilterButton();
+		if (filterButton != null) {
+			changeFilterButton();
+		}
 	}
 
 }
