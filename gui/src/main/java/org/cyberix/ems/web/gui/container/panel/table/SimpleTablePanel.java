@@ -33,6 +33,7 @@ import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 import javax.swing.RowSorter;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellRenderer;
@@ -190,7 +191,14 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
         errMsg.setForeground(Color.RED);
         errMsg.setEditable(false);
         errMsg.setVisible(false);
-        add(errMsg, BorderLayout.SOUTH);
+        if (statusBar != null) {
+            JPanel southPanel = new JPanel(new BorderLayout());
+            southPanel.add(errMsg, BorderLayout.CENTER);
+            southPanel.add(statusBar, BorderLayout.SOUTH);
+            add(southPanel, BorderLayout.SOUTH);
+        } else {
+            add(errMsg, BorderLayout.SOUTH);
+        }
         Logger.getInstance().debug("SimpleTablePanel:: Finish");
     }
 
@@ -881,28 +889,32 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
 
         @Override
         public void run() {
+            try {
+                while (!isInterrupted()) {
+                    SwingUtilities.invokeLater(this::step);
+                    TimeUnit.MILLISECONDS.sleep(20);
+                }
+            } catch (InterruptedException ex) { }
+        }
+
+        private void step() {
             TableColumnModel cm = 
                     getTablePanel().getCyberixTable().getColumnModel();
             // The last column in view order, which is the one shown at the right edge.
             TableColumn lastCol = cm.getColumn(cm.getColumnCount() - 1);
             JScrollBar hsb = scrollPane.getHorizontalScrollBar();
-            try {
-                while (!isInterrupted()) {
-                    if (expand) {
-                        lastCol.setPreferredWidth(
-                                lastCol.getPreferredWidth() + STEP);
-                        // Keeps the scrollbar at its right end so the growing column stays in
-                        // view.
-                        hsb.setValue(hsb.getMaximum() + STEP);
-                    } else {
-                        // TableColumn keeps the preferred width within its min/max, so shrinking
-                        // stops at the minimum width while the thread keeps running until release.
-                        lastCol.setPreferredWidth(
-                                lastCol.getPreferredWidth() - STEP);
-                    }
-                    TimeUnit.MILLISECONDS.sleep(20);
-                }
-            } catch (InterruptedException ex) { }
+            if (expand) {
+                lastCol.setPreferredWidth(
+                        lastCol.getPreferredWidth() + STEP);
+                // Keeps the scrollbar at its right end so the growing column stays in
+                // view.
+                hsb.setValue(hsb.getMaximum() + STEP);
+            } else {
+                // TableColumn keeps the preferred width within its min/max, so shrinking
+                // stops at the minimum width while the thread keeps running until release.
+                lastCol.setPreferredWidth(
+                        lastCol.getPreferredWidth() - STEP);
+            }
         }
     }
 
