@@ -92,7 +92,14 @@ public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel
         if (scrollPane != null) {
             remove(scrollPane);
         }
+        if (sortBar != null && mainTable != null) {
+            mainTable.removePropertyChangeListener("rowSorter", sortBarSorterListener);
+        }
         mainTable = table;
+        if (sortBar != null) {
+            mainTable.addPropertyChangeListener("rowSorter", sortBarSorterListener);
+            attachSortBar();
+        }
         scrollPane = new JScrollPane(table);
         add(scrollPane, BorderLayout.CENTER);
         applyChangeColor();
