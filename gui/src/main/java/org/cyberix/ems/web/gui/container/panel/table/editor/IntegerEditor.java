@@ -147,8 +147,7 @@ public class IntegerEditor extends DefaultCellEditor
     {
         try
         {
-            // A non-String or non-numeric value is only logged. The field then keeps its previous
-            // value, or the minimum on first use.
+            // A non-String or non-numeric value is logged, and the field is reset to the minimum.
             String str = (String) value;
             Integer i = new Integer(str);
             ftf.setValue(i);
@@ -156,6 +155,7 @@ public class IntegerEditor extends DefaultCellEditor
         catch (Exception e)
         {
             Logger.getInstance().error("IntegerEditor.getTableCellEditorComponent: err", e);
+            ftf.setValue(minimum);
         }
         return ftf;
     }
