@@ -54,7 +54,7 @@ public class IpAddressEditor extends DefaultCellEditor implements CyberixCellEdi
     @Override
     public Object getCellEditorValue()
     {
-        return textField.getText();
+        return textField.getText().trim();
     }
 
     @Override
@@ -68,8 +68,7 @@ public class IpAddressEditor extends DefaultCellEditor implements CyberixCellEdi
     {
         boolean result = true;
         String value = textField.getText();
-        // Checks run on the trimmed text, but getCellEditorValue returns the raw text, surrounding
-        // spaces included.
+        // Checks run on the trimmed text, which is also what getCellEditorValue returns.
         value = value.trim();
         Logger.getInstance().debug("-- IpAddressEditor.stopEditing: value = ", value);
         // Order matters: empty, then length, then format. Empty input with canNull true is
