@@ -28,7 +28,7 @@ public class TableCellCopyActionListener implements ActionListener {
         RowSorter rowSorter = table.getRowSorter();
         int realRow = rowSorter.convertRowIndexToModel(row);
 
-        Object cellValue = table.getValueAt(realRow, column);
+        Object cellValue = table.getModel().getValueAt(realRow, table.convertColumnIndexToModel(column));
         Logger.getInstance().debug("TableCellCopyActionListener.actionPerformed: cellValue = ", cellValue);
         // An empty cell copies nothing, and the clipboard keeps its previous content.
         if (cellValue != null) {
