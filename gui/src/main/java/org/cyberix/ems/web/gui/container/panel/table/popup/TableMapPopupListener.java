@@ -79,9 +79,10 @@ public class TableMapPopupListener<F extends IName> extends MouseAdapter {
 
             // Columns without a menu, or with an empty one, show nothing.
             if ((contextMenu != null) && (contextMenu.getComponentCount() > 0)) {
-                Object value = cyberixTable.getModel().getValueAt(row, realColumn);
+                int realRow = cyberixTable.convertRowIndexToModel(row);
+                Object value = cyberixTable.getModel().getValueAt(realRow, realColumn);
                 // Stored before show, so the item listeners read this cell's value.
-                contextMenu.set(value, realColumn, row);
+                contextMenu.set(value, realColumn, realRow);
 
                 contextMenu.show(cyberixTable, p.x, p.y);
             }
