@@ -79,7 +79,8 @@ public class TablePopupListener<F extends IName> extends MouseAdapter {
             CyberixTablePopupMenu contextMenu = createContextMenuForColumn(row, realColumn);
 
             if ((contextMenu != null) && (contextMenu.getComponentCount() > 0)) {
-                Object value = table.getTable().getModel().getValueAt(row, realColumn);
+                int realRow = table.getTable().convertRowIndexToModel(row);
+                Object value = table.getTable().getModel().getValueAt(realRow, realColumn);
                 Logger.getInstance().debug("--- TablePopupListener.maybeShowPopup: row = ", row, ", column = ", realColumn, ", value = ", value);
 
                 // The selected item is only logged.
@@ -87,9 +88,9 @@ public class TablePopupListener<F extends IName> extends MouseAdapter {
                 Logger.getInstance().debug("--- TablePopupListener.maybeShowPopup: select item = ", item);
 
                 // Stored before show, so the item listeners read this cell's value.
-                contextMenu.set(value, realColumn, row);
+                contextMenu.set(value, realColumn, realRow);
 
-                contextMenu.show(table, p.x, p.y);
+                contextMenu.show(table.getTable(), p.x, p.y);
             }
         }
     }
