@@ -149,6 +149,7 @@ public class PropItemSettingListener extends CyberixActionListener {
                     selection = DialogTools.showOptionDialog(tablePanel, builder.toString(), CommonLanguageLabel.ATTENTION_TITLE.getName(), JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[1]);
                     // индекс выбранного варианта в options: 1 - отмена, 2 - вернуться к редактированию
                     switch (selection) {
+                        case JOptionPane.CLOSED_OPTION:
                         case 1: {
                             return;
                         }
@@ -227,6 +228,7 @@ public class PropItemSettingListener extends CyberixActionListener {
                     selection = DialogTools.showOptionDialog(tablePanel, builder.toString(), CommonLanguageLabel.ATTENTION_TITLE.getName(), JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[1]);
                     // индекс выбранного варианта в options: 1 - отмена, 2 - вернуться к редактированию
                     switch (selection) {
+                        case JOptionPane.CLOSED_OPTION:
                         case 1: {
                             return;
                         }
