@@ -64,7 +64,7 @@ public class PropItemTableModel extends CyberixTableModel<PropItem, PropItemFiel
     public boolean isCellEditable(final int rowIndex, final int columnIndex) {
         final PropItemField field = getField(columnIndex);
 
-        return field == PropItemField.VALUE;
+        return cellEditable && field == PropItemField.VALUE;
     }
 
     @Override
