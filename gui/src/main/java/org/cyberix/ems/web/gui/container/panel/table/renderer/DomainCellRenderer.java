@@ -43,7 +43,7 @@ public class DomainCellRenderer extends CyberixTableCellRenderer {
                 name = value.toString();
             }
         } else {
-            name = value.toString();
+            name = (value == null) ? "" : value.toString();
             // Other values get no tooltip, so one left by an earlier domain cell is cleared.
             toolTip = null;
         }
