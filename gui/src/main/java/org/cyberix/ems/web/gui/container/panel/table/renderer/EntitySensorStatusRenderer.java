@@ -22,6 +22,11 @@ public class EntitySensorStatusRenderer extends CyberixTableCellRenderer {
         setChangeBackground(false);
         // The value is cast without a check, so the column must hold EntitySensorStatus.
         EntitySensorStatus sensorStatus = (EntitySensorStatus) value;
+        if (sensorStatus == null) {
+            setToolTipText(null);
+            setText("");
+            return;
+        }
         if (sensorStatus == EntitySensorStatus.ok) {
             setBackground(Color.GREEN);
             setChangeBackground(true);
