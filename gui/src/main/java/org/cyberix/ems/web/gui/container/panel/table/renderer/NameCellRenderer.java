@@ -25,7 +25,11 @@ public class NameCellRenderer extends CyberixTableCellRenderer {
         } else if (value instanceof IName) {
             final IName cur = (IName)value;
             setText(cur.getName());
-        } 
+            setToolTipText(null);
+        } else {
+            setText(value == null ? "" : value.toString());
+            setToolTipText(null);
+        }
     }
 
 }
