@@ -43,7 +43,7 @@ public class NameListRenderer extends DefaultTableCellRenderer {
                 // is blank.
                 if (ic > 1) {
                     final int start = ic - 2;
-                    final int end = ic - 1;
+                    final int end = ic;
                     sb.delete(start, end);
                 }
                 super.setValue(sb);
