@@ -42,6 +42,10 @@ public class NoteRenderer extends DefaultTableCellRenderer
             result = "<HTML>" + result + "</HTML>";
             setToolTipText(result);
         }
+        else
+        {
+            setToolTipText(null);
+        }
     }
 
 }
