@@ -25,7 +25,7 @@ public class ProgressBarCellRenderer implements TableCellRenderer
     {
         jpb.setStringPainted(true);
         jpb.setBorderPainted(false);
-        // The range 0..100 makes the Integer a percent; "-" shows until an Integer value arrives.
+        // The range 0..100 makes the Integer a percent; "-" shows when the value is not an Integer.
         jpb.setMinimum(0);
         jpb.setMaximum(100);
         jpb.setValue(0);
@@ -44,6 +44,11 @@ public class ProgressBarCellRenderer implements TableCellRenderer
             // 150 gives a full bar labeled "150 %".
             jpb.setValue(v);
             jpb.setString(Convert.concatObj(v, " %"));
+        }
+        else
+        {
+            jpb.setValue(0);
+            jpb.setString("-");
         }
         return jpb;
     }
