@@ -32,8 +32,11 @@ public class ScrollingSortWorker extends SwingWorker<String, String>
     protected String doInBackground() throws Exception
     {
         // Each run renames its worker thread with a running number taken from a static counter.
-        Thread.currentThread().setName(Convert.concatObj("ScrollingSort_", number));
-        number++;
+        long current;
+        synchronized (ScrollingSortWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("ScrollingSort_", current));
 
         // Polls every 50 ms until the listener reports sorting done. The loop has no other exit,
         // and the result is always null.
