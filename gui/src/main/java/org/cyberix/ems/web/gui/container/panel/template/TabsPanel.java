@@ -189,15 +189,17 @@ public class TabsPanel extends CyberixPanel {
      * Returns null only when the map is empty.
      */
     private CyberixReloadPanel getFirst(Map<String, CyberixReloadPanel> panels) {
-        CyberixReloadPanel comp = null;
         Collection<CyberixReloadPanel> values = panels.values();
-        for (int i = 0; i < values.size(); i++) {
-            comp = values.iterator().next();
-            if (tabbedPane.isEnabledAt(i) && comp.isVisibleNow()) {
-                break;
+        int visible = 0;
+        for (CyberixReloadPanel panel : values) {
+            if (panel.isVisibleNow()) {
+                if (tabbedPane.isEnabledAt(visible)) {
+                    return panel;
+                }
+                visible++;
             }
         }
-        return comp;
+        return values.isEmpty() ? null : values.iterator().next();
     }
 
     /**
@@ -254,6 +256,23 @@ public class TabsPanel extends CyberixPanel {
             step++;
         }
         return -1;
+    }
+
+    private void putAtVisibleNumber(String tabId, CyberixReloadPanel panel, int index) {
+        Map<String, CyberixReloadPanel> rest = new LinkedHashMap<String, CyberixReloadPanel>(panels);
+        rest.remove(tabId);
+        panels.clear();
+        int step = 0;
+        for (Map.Entry<String, CyberixReloadPanel> entry : rest.entrySet()) {
+            if (step == index && !panels.containsKey(tabId)) {
+                panels.put(tabId, panel);
+            }
+            if (entry.getValue().isVisibleNow()) {
+                step++;
+            }
+            panels.put(entry.getKey(), entry.getValue());
+        }
+        panels.put(tabId, panel);
     }
 
     @Override
@@ -357,7 +376,8 @@ public class TabsPanel extends CyberixPanel {
 
     public void setFirstPanel(CyberixReloadPanel paramsPanel, String tabId, String tabName) throws CyberixException {
         try {
-            panels.put(tabId, paramsPanel);
+            paramsPanel.setId(tabId);
+            putAtVisibleNumber(tabId, paramsPanel, 0);
             tabbedPane.insertTab(tabName, null, paramsPanel, null, 0);
         } catch (Exception e) {
             throw new SystemErrorException(e, "System error add panel '", paramsPanel, "' name '", tabName, "' to tabs : ", e);
@@ -399,11 +419,12 @@ public class TabsPanel extends CyberixPanel {
     }
 
     /**
-     * Icon overload: id and tab title are not set on the panel, and JTabbedPane takes the tab's
+     * Icon overload: the tab title is not set on the panel, and JTabbedPane takes the tab's
      * text from the component name.
      */
     public void addPanel(CyberixReloadPanel paramsPanel, String tabId, Icon tabName) throws CyberixException {
         try {
+            paramsPanel.setId(tabId);
             panels.put(tabId, paramsPanel);
             tabbedPane.add(paramsPanel, tabName);
         } catch (Exception e) {
@@ -413,8 +434,9 @@ public class TabsPanel extends CyberixPanel {
 
     public void insertPanel(CyberixReloadPanel paramsPanel, String tabId, String tabName, int index) throws CyberixException {
         try {
+            paramsPanel.setId(tabId);
             paramsPanel.setTabTitle(tabName);
-            panels.put(tabId, paramsPanel);
+            putAtVisibleNumber(tabId, paramsPanel, index);
             tabbedPane.insertTab(tabName, null, paramsPanel, null, index);
         } catch (Exception e) {
             throw new SystemErrorException(e, "System error add panel '", paramsPanel, "', id '", tabId, "' to tabs-panel : ", e);
@@ -453,7 +475,6 @@ public class TabsPanel extends CyberixPanel {
      */
     public void mendLabelsAligment() {
         int maxTitleWidth = 30;
-        int index = 0;
 
         for (int i = 0; i < tabbedPane.getTabCount(); i++) {
             maxTitleWidth = Math.max(new JLabel(tabbedPane.getTitleAt(i)).getPreferredSize().width, maxTitleWidth);
@@ -479,7 +500,7 @@ public class TabsPanel extends CyberixPanel {
                 gbc.gridy = 1;
                 titlePanel.add(Box.createHorizontalStrut(maxTitleWidth), gbc);
                 titlePanel.setOpaque(false);
-                tabbedPane.setTabComponentAt(index++, titlePanel);
+                tabbedPane.setTabComponentAt(i, titlePanel);
             }
         }
     }
