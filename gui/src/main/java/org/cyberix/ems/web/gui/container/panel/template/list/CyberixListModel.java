@@ -65,17 +65,23 @@ public class CyberixListModel<T> extends AbstractListModel<T> {
      * @param newList список элементов
      */
     public void setList(Collection<T> newList) {
+        int oldSize = list.size();
         list.clear();
+        if (oldSize > 0) {
+            this.fireIntervalRemoved(this, 0, oldSize - 1);
+        }
         if (newList != null) {
             list.addAll(newList);
         }
-        // The event always spans 0..size-1, clamped so an empty list still reports 0..0. Three
-        // items give 0..2.
+        // The added event spans 0..size-1 and is fired only when the list holds items. Three
+        // items give 0..2. An empty list after an empty one (e.g. after removeAllElements) still
+        // tells the view to refresh, without a phantom row.
         int listSize = list.size() - 1;
-        if (listSize < 0) {
-            listSize = 0;
+        if (listSize >= 0) {
+            this.fireIntervalAdded(this, 0, listSize);
+        } else if (oldSize == 0) {
+            this.fireContentsChanged(this, -1, -1);
         }
-        this.fireIntervalAdded(this, 0, listSize);
     }
 
     /**
@@ -84,20 +90,20 @@ public class CyberixListModel<T> extends AbstractListModel<T> {
      */
     public void addItem(T item) {
         list.add(item);
-        // The event spans the whole list, not only the new row; with four items it is 0..3.
-        this.fireIntervalAdded(this, 0, list.size() - 1);
+        // The event spans only the new row; with four items it is 3..3.
+        this.fireIntervalAdded(this, list.size() - 1, list.size() - 1);
     }
 
     public void addItems(Collection<T> items) {
+        int first = list.size();
         if (items != null) {
             list.addAll(items);
         }
-        // A null collection adds nothing, but an event over 0..0 or the whole list is still fired.
-        int lastIndex = list.size() - 1;
-        if (lastIndex < 0) {
-            lastIndex = 0;
+        // Only the new rows are reported: two items added to three give 3..4. Nothing added fires
+        // nothing.
+        if (list.size() > first) {
+            this.fireIntervalAdded(this, first, list.size() - 1);
         }
-        this.fireIntervalAdded(this, 0, lastIndex);
     }
 
     /**
@@ -108,23 +114,22 @@ public class CyberixListModel<T> extends AbstractListModel<T> {
     }
 
     public void removeElement(T item) {
-        // Vector.remove drops only the first equal element.
-        list.remove(item);
-        int lastIndex = list.size() - 1;
-        if (lastIndex < 0) {
-            lastIndex = 0;
+        // Only the first equal element is removed.
+        int index = list.indexOf(item);
+        if (index >= 0) {
+            list.remove(index);
+            this.fireIntervalRemoved(this, index, index);
         }
-        this.fireIntervalRemoved(this, 0, lastIndex);
     }
 
     public void removeElements(Collection<T> items) {
-        // A null collection makes removeAll throw NullPointerException.
-        list.removeAll(items);
-        int lastIndex = list.size() - 1;
-        if (lastIndex < 0) {
-            lastIndex = 0;
+        // A null collection throws NullPointerException when the list holds items.
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (items.contains(list.get(i))) {
+                list.remove(i);
+                this.fireIntervalRemoved(this, i, i);
+            }
         }
-        this.fireIntervalRemoved(this, 0, lastIndex);
     }
 
     /**
