@@ -60,7 +60,7 @@ public class CyberixListPanel<T> extends CyberixPanel implements GetParameters, 
     public CyberixListPanel(String name, ActionEvent actionEvent, ActionListener actionListener,
             String parameterName, EmsConst.PropTypes type) {
         
-        super();
+        super(name);
         
         this.parameterName = parameterName;
         this.parameterType = type;
@@ -380,15 +380,15 @@ public class CyberixListPanel<T> extends CyberixPanel implements GetParameters, 
      */
     @Override
     public int getSelectedSize () {
-        // Counts the span from the lowest to the highest selected index. A selection of rows 2 and
-        // 5 gives 4, whether or not rows 3 and 4 are selected.
+        // Counts the selected indices. A selection of rows 2 and 5 gives 2, and gives 4 only when
+        // rows 3 and 4 are selected too.
         int iMin = getJList().getMinSelectionIndex();
         int iMax = getJList().getMaxSelectionIndex();
         int result;
         if ((iMin < 0) || (iMax < 0)) {
             result = 0;
         } else {
-            result = (iMax - iMin) + 1;
+            result = getJList().getSelectedIndices().length;
         }
         return result;
     }
