@@ -186,11 +186,10 @@ public class UniversalPortStatusPanel extends CyberixReloadPanel implements
         portStatusPanel.update(list);
         portStatusPanel.revalidate();
         portStatusPanel.repaint();
-        // The uplink branch makes only the panel visible. The uplink title keeps whatever
-        // visibility it had last.
+        // The uplink branch makes the panel and the uplink title visible together.
         if (uplinkSize > 0) {
             uplinkPanel.update(list);
-            uplinkPanel.setVisible(true);
+            this.useUplinkPanel(true);
         } else {
             this.useUplinkPanel(false);
         }
