@@ -65,6 +65,19 @@ public class TreeNode extends DefaultMutableTreeNode implements Comparable<TreeN
     }
 
     @Override
+    public int getIndex(javax.swing.tree.TreeNode aChild) {
+        if (aChild == null) {
+            throw new IllegalArgumentException("argument is null");
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) == aChild) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
     public TreeNode clone() {
         // DefaultMutableTreeNode.clone returns a node with no parent or children that shares the
         // user object. The object is replaced with a GUI clone so the copy does not share it.
@@ -137,6 +150,9 @@ public class TreeNode extends DefaultMutableTreeNode implements Comparable<TreeN
     }
 
     public void reSortChildren() {
+        if (children == null) {
+            return;
+        }
         children.sort((t1, t2) -> COMPARATOR.compare((TreeNode) t1, (TreeNode) t2));
     }
 
