@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.ISlotsOwner;
@@ -34,6 +35,19 @@ public class TreeObjNode extends DefaultMutableTreeNode implements Comparable<Tr
         // Re-sorting after every insert means childIndex only picks a temporary slot, and the
         // comparator sets the final position.
         children.sort((t1, t2) -> COMPARATOR.compare((TreeObjNode)t1, (TreeObjNode)t2));
+    }
+
+    @Override
+    public int getIndex(final TreeNode aChild) {
+        if (aChild == null) {
+            throw new IllegalArgumentException("argument is null");
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) == aChild) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -134,6 +148,9 @@ public class TreeObjNode extends DefaultMutableTreeNode implements Comparable<Tr
      * Needed after names change, since insert only sorts when a child is added.
      */
     public void reSortChildren() {
+        if (children == null) {
+            return;
+        }
         children.sort((t1, t2) -> COMPARATOR.compare((TreeObjNode)t1, (TreeObjNode)t2));
     }
 
