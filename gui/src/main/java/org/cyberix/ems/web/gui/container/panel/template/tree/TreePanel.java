@@ -693,10 +693,10 @@ public class TreePanel extends CyberixPanel {
             return;
         }
         TreeObj treeObj = getCurrentObj();
-        if (treeObj == null) {
-            return;
+        int ic = 1;
+        if (treeObj != null) {
+            ic = treeObj.compareTo(obj);
         }
-        int ic = treeObj.compareTo(obj);
         if (ic != 0) {
             try {
                 if (treeListener != null) {
