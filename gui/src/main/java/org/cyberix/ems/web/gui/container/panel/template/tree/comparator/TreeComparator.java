@@ -25,14 +25,14 @@ public class TreeComparator implements Comparator<DefaultMutableTreeNode>, Seria
     public int compare(DefaultMutableTreeNode o1, DefaultMutableTreeNode o2) {
         // A null node, or a node without an object, sorts first.
         if (o1 == null) {
-            return -1;
+            return o2 == null ? 0 : -1;
         }
         if (o2 == null) {
             return 1;
         }
         final TreeObj treeObj1 = (TreeObj) o1.getUserObject();
         if (treeObj1 == null) {
-            return -1;
+            return o2.getUserObject() == null ? 0 : -1;
         }
         final TreeObj treeObj2 = (TreeObj) o2.getUserObject();
         if (treeObj2 == null) {
