@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.panel.tree;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -37,8 +38,8 @@ public class CyberixTreePanelCellRenderer extends Thread {
 
     private CyberixTreePanelCellRenderer() {
         setName(this.getClass().getName());
-        stateList = new HashMap<Integer, Map<TreeObjWarning, Object>>();
-        statusList = new HashMap<Integer, AvailableStatus>();
+        stateList = Collections.synchronizedMap(new HashMap<Integer, Map<TreeObjWarning, Object>>());
+        statusList = Collections.synchronizedMap(new HashMap<Integer, AvailableStatus>());
         reseted = new ConcurrentLinkedQueue<Integer>();
     }
 
@@ -46,7 +47,7 @@ public class CyberixTreePanelCellRenderer extends Thread {
      *
      * @return экземпляр сервиса обновления статусов и предупреждений
      */
-    public static CyberixTreePanelCellRenderer getInstance() {
+    public static synchronized CyberixTreePanelCellRenderer getInstance() {
         if (ourInstance == null) {
             ourInstance = new CyberixTreePanelCellRenderer();
             ourInstance.start();
