@@ -505,8 +505,9 @@ public class TreeObjSearchHandler extends ISearchHandler<TreeObj> {
 			for (Integer id : idList) {
 				TreeObj treeObj = CCons.TREE_MANAGER.getObjectById(id);
 				if (treeObj != null) {
-					list.add(treeObj);
-					found = true;
+					if (list.add(treeObj)) {
+						found = true;
+					}
 
 				} else {
 					Logger.getInstance().error(SystemLanguageLabel.CANT_GET_OBJ_BY_ID.getNameFormat(id));
