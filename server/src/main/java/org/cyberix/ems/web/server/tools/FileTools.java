@@ -915,7 +915,11 @@ public class FileTools  {
 
         // If the directory - remove the contents from there
         if (path.isDirectory()) {
-            for (File f : path.listFiles()) {
+            File[] files = path.listFiles();
+            if (files == null) {
+                return false;
+            }
+            for (File f : files) {
                 // The && short-circuits: once one entry fails, deleteDir is no longer called for
                 // the remaining entries, so they stay untouched.
                 ret = ret && deleteDir(f, regexp);
@@ -940,7 +944,11 @@ public class FileTools  {
 
         // If the directory - remove the contents from there
         if (path.isDirectory()) {
-            for (File f : path.listFiles()) {
+            File[] files = path.listFiles();
+            if (files == null) {
+                return false;
+            }
+            for (File f : files) {
                 // The same short-circuit applies: after the first failure, the remaining children
                 // are skipped.
                 ret = ret && deleteDir(f, regexp);
