@@ -140,7 +140,7 @@ public abstract class GuiPonObjectHandler extends SnmpObjectHandler {
 
 	@Override
 	public String getVersionRegexp() {
-		return "^[ ]*\\d+\\.\\d+\\.\\d+((.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
+		return "^[ ]*\\d+\\.\\d+\\.\\d+((\\.\\d+[ ]*)|([ ]+build[ ]+\\d+[ ]*))$";
 	}
 
 }
