@@ -89,7 +89,7 @@ public class PingActionListener extends CyberixActionListener {
      */
     private static boolean isCommandArgument(String value) {
         if (value == null) {
-            return true;
+            return false;
         }
         if (value.startsWith("-")) {
             return false;
