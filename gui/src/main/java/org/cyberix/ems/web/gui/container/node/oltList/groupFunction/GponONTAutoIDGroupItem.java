@@ -116,10 +116,10 @@ public class GponONTAutoIDGroupItem extends IGroupItem {
                 command.setFunction(function);
                 Response response = DataExchangeManager.getInstance().send(command);
                 // The first response value is the number of started processes. The message
-                // compares it with the size of the whole filtered selection, not with deviceList.
+                // compares it with the number of devices sent.
                 Integer procCount = (Integer) response.get(0);
 
-                DialogTools.showMessage(Msg.getMessage("gui.groupOperations.autoid.started.1",procCount, getDeviceList().size()),
+                DialogTools.showMessage(Msg.getMessage("gui.groupOperations.autoid.started.1",procCount, deviceList.size()),
                         '\n', Msg.getMessage("system.common.string.results.tasksTab"));
             } else {
                 Logger.getInstance().debug("GponONTAutoIDGroupItem.showDialog: CANCEL process");

@@ -100,8 +100,7 @@ public class SnmpBatchGroupItem extends IGroupItem {
 				function.setDeviceList(deviceList);
 				Command command = createCommand(SystemAction.GROUP_SNMP_BATCH.toString(), function);
 				DataExchangeManager.getInstance().send(command);
-				// The count reported is the number of selected rows, not the size of the id set.
-				DialogTools.showMessage(Msg.getMessage("gui.groupOperations.snmpBatch.result", getDeviceList().size()), "\n",
+				DialogTools.showMessage(Msg.getMessage("gui.groupOperations.snmpBatch.result", deviceList.size()), "\n",
 						Msg.getMessage("system.common.string.results.tasksTab"));
 			}
 		} catch (CyberixException e) {

@@ -48,9 +48,7 @@ public class UpdateDeviceTypesGroupItem extends IGroupItem {
 
         try {
             DataExchangeManager.getInstance().send(command);
-            // The count in the message is the size of the selected list, not the size of the id
-            // set that was sent.
-            DialogTools.showMessage(Msg.getMessage("gui.groupOperations.updateDeviceTypes.result", new Object[]{getDeviceList().size()}), "\n", Msg.getMessage("system.common.string.results.tasksTab"));
+            DialogTools.showMessage(Msg.getMessage("gui.groupOperations.updateDeviceTypes.result", new Object[]{deviceList.size()}), "\n", Msg.getMessage("system.common.string.results.tasksTab"));
             // This runs only after send() succeeds. An CyberixException from locking the tree is
             // caught and shown as an error, just like a send failure.
             lockTreeInGui();

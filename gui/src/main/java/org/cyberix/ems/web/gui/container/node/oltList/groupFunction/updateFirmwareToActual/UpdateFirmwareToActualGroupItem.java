@@ -76,9 +76,8 @@ public class UpdateFirmwareToActualGroupItem extends IUpdateFirmwareGroupItem {
         // Send the command and report the number of devices it was sent for
         Command command = createCommand(SystemAction.GROUP_UPDATE_FIRMWARE_TO_ACTUAL.toString(), function);
         DataExchangeManager.getInstance().send(command);
-        // The count shown comes from a fresh getDeviceList() call, not from deviceList.
         DialogTools.showMessage(Msg.getMessage("gui.groupOperations.updateFirmwareToActual.result",
-            getDeviceList().size()), "\n",
+            deviceList.size()), "\n",
             Msg.getMessage("system.common.string.results.tasksTab"));
       } catch(CyberixException e) {
         DialogTools.showError(Par.GM.getFrame(), Msg.getMessage("system.gui.error.msg") + " :\n " + e.getMessage(),
