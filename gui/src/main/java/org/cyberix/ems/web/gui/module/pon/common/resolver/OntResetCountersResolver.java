@@ -68,7 +68,7 @@ public class OntResetCountersResolver implements Resolver {
      */
     private boolean isGponOnline(OntCommonObj ont, PonDeviceObj pon) {
         PonType ponType = pon.getPonType();
-        if (!ont.getState().toString().equals("OK")) {
+        if (ont == null || !ont.getState().toString().equals("OK")) {
             return false;
         }
         if (ponType.equals(PonType.GPON)) {
