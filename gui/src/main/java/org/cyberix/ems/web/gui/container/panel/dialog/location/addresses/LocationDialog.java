@@ -167,7 +167,7 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
             regionCode = getRegionCode(getList(LocationType.region));
             sbb.append(regionCode).append(" ");
             sbb.append(rs.singleRender());
-            zip = getZip(getList(LocationType.district));
+            zip = getZip(getList(LocationType.region));
             String type = getType(getList(LocationType.region));
             // The server type is compared with the Russian-locale text of the city label, whatever
             // the UI locale is.
