@@ -53,9 +53,10 @@ public class Ma4000UsersResolver extends GponUsersResolver {
      * @return true, если версия позволяет редактировать пользователей и false, в противном случае
      */
     private boolean isUserEditingSupported(Version version) {
-        // All three parts are compared on their own. For example, 3, build 22, sub-build 0 passes,
-        // while build 21 fails.
-        return version.getVersionNumber() >= 3 && version.getBuild() >= 22 && version.getSubBuild() >= 0;
+        // Version 3 build 22 or any later major version passes, with a sub-build of 0 or more. For
+        // example, 3, build 22, sub-build 0 passes, while build 21 fails.
+        return (version.getVersionNumber() > 3 || (version.getVersionNumber() == 3 && version.getBuild() >= 22))
+                && version.getSubBuild() >= 0;
     }
 
     /**
