@@ -168,7 +168,7 @@ public class MsanTestSipPortMouseListener implements MouseListener {
         }
         Logger.getInstance().debug("MsanTestSipPortMouseListener.handleAction: selected row count ", realSelectedRows.length);
 
-        if (mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
+        if (event.getID() == MouseEvent.MOUSE_RELEASED && mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
             Logger.getInstance().debug("MsanTestSipPortMouseListener.handleAction: double click detected");
             // A double click with several rows selected opens only the first selected row.
             if (realSelectedRows.length > 0) {

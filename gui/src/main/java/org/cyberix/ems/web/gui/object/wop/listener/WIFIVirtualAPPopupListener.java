@@ -98,7 +98,7 @@ public class WIFIVirtualAPPopupListener extends MouseAdapter {
                     this.popupMenu.setUpEnable();
                     this.popupMenu.show(e.getComponent(), e.getX(), e.getY());
                 }
-            } else if ((e.getButton() == MouseEvent.BUTTON1) && (e.getClickCount() == 2)) {
+            } else if ((e.getID() == MouseEvent.MOUSE_RELEASED) && (e.getButton() == MouseEvent.BUTTON1) && (e.getClickCount() == 2)) {
                 // Double-click
                 if (this.actionListener == null) {
                     return;

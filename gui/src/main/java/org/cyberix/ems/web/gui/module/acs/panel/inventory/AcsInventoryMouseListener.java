@@ -121,7 +121,7 @@ public class AcsInventoryMouseListener implements MouseListener {
         Logger.getInstance().debug("AcsInventoryMouseListener.handleAction: selected row count ", selectedSize);
 
         // A left double-click opens the text view and returns without showing any popup.
-        if (mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
+        if (event.getID() == MouseEvent.MOUSE_RELEASED && mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
             listener.showTextInfo();
             return;
         } else if (mouseButton == MouseEvent.BUTTON3 && event.isPopupTrigger()) {

@@ -131,7 +131,7 @@ public class GenericAPMouseListener implements MouseListener {
     private void handleLeftButtonClick(MouseEvent event, int[] realSelectedRows) {
         // Needs a click count of 2 and exactly one selected row; multi-row selections open
         // nothing.
-        if (event.getClickCount() == 2 && realSelectedRows.length == 1) {
+        if (event.getID() == MouseEvent.MOUSE_RELEASED && event.getClickCount() == 2 && realSelectedRows.length == 1) {
             Logger.getInstance().debug("WIFIAPMouseListener.handleLeftButtonClick: left double click detected");
             onDoubleClickOneRowAction(model.getItem(realSelectedRows[0]));
         }

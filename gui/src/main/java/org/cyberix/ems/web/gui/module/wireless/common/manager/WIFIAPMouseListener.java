@@ -158,7 +158,7 @@ public class WIFIAPMouseListener implements MouseListener {
 
     private void handleLeftButtonClick(MouseEvent e, int[] selectedRows){
         // A double click with several rows selected does nothing.
-        if ((e.getClickCount() == 2) && (selectedRows.length == 1)) {
+        if ((e.getID() == MouseEvent.MOUSE_RELEASED) && (e.getClickCount() == 2) && (selectedRows.length == 1)) {
             Logger.getInstance().debug("WIFIAPMouseListener.handleLeftButtonClick: left double click detected");
             onDoubleClickOneRowAction(model.getItem(selectedRows[0]));
         }

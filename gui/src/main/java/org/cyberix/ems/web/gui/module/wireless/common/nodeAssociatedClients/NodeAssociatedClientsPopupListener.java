@@ -127,7 +127,7 @@ public class NodeAssociatedClientsPopupListener implements MouseListener {
                         popupMenu1.show(event.getComponent(), event.getX(), event.getY());
                     }
                 }
-            } else if (mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
+            } else if (event.getID() == MouseEvent.MOUSE_RELEASED && mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
                 // Runs the same LOAD_FULL_CLIENT_INFO action as the menu item.
                 buttonListener.handleAction(new ActionEvent(this, 0, WpAction.LOAD_FULL_CLIENT_INFO.name()));
             } else if (mouseButton == MouseEvent.BUTTON2 && event.getClickCount() == 1) {
