@@ -242,8 +242,8 @@ public class AcsFullDataModelListener extends TableActionListener<DataModelFullP
                         final int selection =
                                 DialogTools.showOptionDialog(getTablePanel(), builder.toString(), CommonLanguageLabel.ATTENTION_TITLE.getName(),
                                                              JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[1]);
-                        if (selection == JOptionPane.NO_OPTION) {
-                            // Cancel leaves without sending anything.
+                        if ((selection == JOptionPane.NO_OPTION) || (selection == JOptionPane.CLOSED_OPTION)) {
+                            // Cancel or closing the dialog leaves without sending anything.
                             return;
                         }
                         if (selection == JOptionPane.CANCEL_OPTION) {
