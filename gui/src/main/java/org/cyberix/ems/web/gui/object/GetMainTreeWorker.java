@@ -16,8 +16,11 @@ public class GetMainTreeWorker extends SwingWorker<SyncResult, Void> {
 
   @Override
   protected SyncResult doInBackground() throws Exception {
-    Thread.currentThread().setName(Convert.concatObj("GetMainTree_", number));
-    number++;
+    long current;
+    synchronized (GetMainTreeWorker.class) {
+      current = number++;
+    }
+    Thread.currentThread().setName(Convert.concatObj("GetMainTree_", current));
     Logger.getInstance().debug("GetMainTreeWorker.doInBackground: Start");
     SyncResult result = new SyncResult();
     // Errors are not rethrown but returned in the result; on success the exception is null and the

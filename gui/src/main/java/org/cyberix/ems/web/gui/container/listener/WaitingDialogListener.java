@@ -109,8 +109,11 @@ public abstract class WaitingDialogListener extends CyberixActionListener {
                 SwingWorker worker = new SwingWorker() {
                     @Override
                     protected Object doInBackground() throws Exception {
-                        Thread.currentThread().setName(Convert.concatObj("WaitingDialog_", number));
-                        number++;
+                        long current;
+                        synchronized (WaitingDialogListener.class) {
+                            current = number++;
+                        }
+                        Thread.currentThread().setName(Convert.concatObj("WaitingDialog_", current));
                         return backgroundProcess();
                     }
 

@@ -126,8 +126,11 @@ public class ReloadListenerSwingWorker extends CyberixSwingWorker<ResponseObject
     protected ResponseObject doInBackground() throws Exception {
         // A static counter shared by all instances numbers the threads, for example
         // ReloadListener_1, ReloadListener_2.
-        Thread.currentThread().setName(Convert.concatObj("ReloadListener_", number));
-        number++;
+        long current;
+        synchronized (ReloadListenerSwingWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("ReloadListener_", current));
         ResponseObject result = new ResponseObject();
         try {
             // The order is: the before-listener, then the command, then the reload listeners, then

@@ -79,8 +79,11 @@ public abstract class ChartReloadListener extends ReloadActionListener {
   public ResponseObject backgroundMultiActionProcess() {
     // The thread name joins the class simple name with a counter that is static, so all instances
     // of every subclass share it.
-    Thread.currentThread().setName(Convert.concatObj(this.getClass().getSimpleName(), processNumber));
-    processNumber++;
+    final long number;
+    synchronized (ChartReloadListener.class) {
+      number = processNumber++;
+    }
+    Thread.currentThread().setName(Convert.concatObj(this.getClass().getSimpleName(), number));
     ResponseObject result = new ResponseObject();
     try {
       initTotalProgressBar(getActionSize());

@@ -45,8 +45,11 @@ public class ServerPingSwingWorker extends SwingWorker<Void, Void> {
     protected Void doInBackground() throws Exception {
         // The counter is shared by all workers, so each new worker names its thread with the next
         // number: ServerPing_1, then ServerPing_2, and so on.
-        Thread.currentThread().setName(Convert.concatObj("ServerPing_", number));
-        number++;
+        long current;
+        synchronized (ServerPingSwingWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("ServerPing_", current));
         Logger.getInstance().debug("ServerPingSwingWorker.doInBackground: Start");
         int timeDelay = getTimeDelay();
         // A period of zero or less turns periodic refresh off, so the worker ends at once without

@@ -61,8 +61,11 @@ public class DeleteOldWorker extends SwingWorker<Integer, String>
 	{
 		// Pool threads are reused, so the name is set again on every run. The counter is shared by
 		// all instances, giving DeleteOld_1, DeleteOld_2 and so on.
-		Thread.currentThread().setName(Convert.concatObj("DeleteOld_", number));
-		number++;
+		long current;
+		synchronized (DeleteOldWorker.class) {
+			current = number++;
+		}
+		Thread.currentThread().setName(Convert.concatObj("DeleteOld_", current));
 		// Stays -1 when the request fails. done() treats that as no change.
 		int deleteRowSize = -1;
 		publish(Msg.getMessage("pon.fw.ont.update.delete_old.start_process"));

@@ -61,8 +61,11 @@ public class ResetCountersWorker extends SwingWorker<Integer, String>
 	{
 		// Pool threads are reused, so the name is set again on every run. The counter is shared by
 		// all instances, giving ResetCounters_1, ResetCounters_2 and so on.
-		Thread.currentThread().setName(Convert.concatObj("ResetCounters_", number));
-		number++;
+		long current;
+		synchronized (ResetCountersWorker.class) {
+			current = number++;
+		}
+		Thread.currentThread().setName(Convert.concatObj("ResetCounters_", current));
 		// Stays -1 when the request fails. done() treats that as no change.
 		int updateRowSize = -1;
 		publish(Msg.getMessage("pon.fw.ont.update.counters.start_process"));

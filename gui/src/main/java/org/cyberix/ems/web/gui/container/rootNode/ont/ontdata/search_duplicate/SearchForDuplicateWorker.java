@@ -41,8 +41,11 @@ public class SearchForDuplicateWorker extends SwingWorker<Integer, String> {
 
         // The static counter gives each run's thread its own numbered name. It is shared by all
         // instances.
-        Thread.currentThread().setName(Convert.concatObj("SearchForDuplicate_", number));
-        number++;
+        long current;
+        synchronized (SearchForDuplicateWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("SearchForDuplicate_", current));
         int ltpSize = -1;
         int lteSize = -1;
         // Any other action publishes no start line but still sends its command.

@@ -28,8 +28,11 @@ public class LoadFwOntStatisticWorker extends SwingWorker<Integer, String> {
     @Override
     protected Integer doInBackground() throws Exception {
 
-        Thread.currentThread().setName(Convert.concatObj("LoadFwOntStatistic_", number));
-        number++;
+        long current;
+        synchronized (LoadFwOntStatisticWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("LoadFwOntStatistic_", current));
         int updateRowSizeSimple = -1;
         int updateRowSizeWifi = -1;
         publish(Msg.getMessage("pon.fw.ont.update.statistics.start_process"));

@@ -45,8 +45,11 @@ public class UpdateStatusesWorker extends SwingWorker<Integer, String> {
     @Override
     protected Integer doInBackground() throws Exception {
 
-        Thread.currentThread().setName(Convert.concatObj("UpdateStatuses_", number));
-        number++;
+        long current;
+        synchronized (UpdateStatusesWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("UpdateStatuses_", current));
 
         // -1 marks a count that was not received. If the request fails before either count is
         // read, the sum is -2, and done() reports that nothing was updated.
