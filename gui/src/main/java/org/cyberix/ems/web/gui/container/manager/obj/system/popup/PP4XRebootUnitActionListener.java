@@ -73,9 +73,7 @@ public class PP4XRebootUnitActionListener extends CyberixPopupMenuActionListener
                 
         }
         
-        String message = String.format("%s",
-                MaMsanLanguageLabel.REBOOT_UNIT_CONFIRM_F.getNameFormat(unitIndex, objName)
-        );
+        String message = MaMsanLanguageLabel.REBOOT_UNIT_CONFIRM_F.getNameFormat(unitIndex, objName);
 
         //confirm mb
         int selection = DialogTools.showConfirmDialog(
