@@ -139,7 +139,6 @@ public class MoveNodeActionListener extends CyberixPopupMenuActionListener {
                     loadActiveAlerts = (int) (l1 - l2);
                 }
             }
-            dlg.dispose();
         } catch (CyberixException ex) {
             Logger.getInstance().error("MoveNodeActionListener.handleAction: Cyberix error", ex);
             throw ex;
