@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JTextField;
-import javax.swing.RowSorter;
 
 import org.cyberix.ems.web.common.ITableSearchStr;
 import org.cyberix.ems.web.common.tools.Convert;
@@ -99,18 +98,12 @@ public class SearchAndScrollActionListener implements ActionListener {
 				// list. If nothing else matches, the selection stays as it was.
 				selected = 0;
 			}
-			int toScroll;
-			RowSorter rowSorter = tablePanel.getTablePanel().getTable()
-					.getRowSorter();
 			int selRow = tablePanel.getTablePanel().getTable()
 					.getSelectedRow();
 			// The table scrolls only when a row is selected.
 			if (selRow > -1) {
-				toScroll = selRow;
-				if (toScroll > -1) {
-					tablePanel.getTablePanel().scrollToVisible(toScroll, 0,
-							false);
-				}
+				tablePanel.getTablePanel().scrollToVisible(selRow, 0,
+						false);
 			}
 		}
 	}
