@@ -238,8 +238,9 @@ public class JTextFieldAutoComplete extends JTextFieldWithFixHeight {
         int ic = 0, inum = 0, iselect = 0;
         // Looks for the first model row whose value contains the typed word.
         String regex = Convert.concatObj(".*", value, ".*");
+        Pattern pattern;
         try {
-            Pattern.compile(regex);
+            pattern = Pattern.compile(regex);
         }
         catch (PatternSyntaxException e) {
             return;
@@ -251,7 +252,7 @@ public class JTextFieldAutoComplete extends JTextFieldWithFixHeight {
                 return;
             }
             Vector<String> data = (Vector<String>) datao;
-            if (data.get(0).matches(regex)) {
+            if (pattern.matcher(data.get(0)).matches()) {
                 // If no row matches, inum stays 0 and model row 0 is used.
                 inum = ic;
                 break;
