@@ -66,6 +66,7 @@ public class TreeRoleByDomainRenderer extends DefaultTreeCellRenderer {
 	 */
 	protected Icon getIconByObjType(Object value) {
 		Icon result = icoDeny;
+		setToolTipText(null);
 		try {
 			Collection<DomainObj> domains = (Collection<DomainObj>) domainField.getClientProperty("domains");
 			if (domains == null) {
