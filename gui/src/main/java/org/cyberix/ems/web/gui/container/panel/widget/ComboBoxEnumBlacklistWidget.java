@@ -59,6 +59,7 @@ public class ComboBoxEnumBlacklistWidget<T extends Enum<T>>
   class BlackListModel extends DefaultComboBoxModel<T> {
     BlackListModel(final Vector<T> v) {
       super(v);
+      setSelectedItem(getSelectedItem());
     }
 
     @Override
