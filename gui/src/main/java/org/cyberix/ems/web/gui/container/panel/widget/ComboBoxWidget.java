@@ -148,7 +148,7 @@ implements CyberixComponent {
 
         cmd = FieldCmd.EQ;
         
-        comboBox = new JComboBox<T>(values);
+        comboBox = new JComboBox<T>(new Vector<T>(values));
         comboBox.setEditable(false);
         comboBox.setEnabled(true);
 
@@ -452,9 +452,8 @@ implements CyberixComponent {
         if (!values.contains(comboBox.getModel().getSelectedItem())) {
             comboBox.setSelectedItem(oldValue);
         }
-        // The caret goes to the end of the start value's text, for example 4 for "eth0".
-        // String.valueOf(null) is "null", so a null start value also gives 4.
-        currentCaretPosition = String.valueOf(getStartValue()).length();
+        // The caret goes to the end of the text now shown in the field.
+        currentCaretPosition = ((JTextField) comboBox.getEditor().getEditorComponent()).getText().length();
     }
 
     /**
