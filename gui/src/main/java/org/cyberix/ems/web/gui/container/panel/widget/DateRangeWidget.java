@@ -282,7 +282,7 @@ public class DateRangeWidget extends AbstractWidget<Date[]> {
             String[] sb = value.split("\\|");
             dateRang = new Date[2];
             dateRang[0] = Convert.getEngishDate(sb[0]);
-            dateRang[1] = Convert.getEngishDate(sb[1]);
+            dateRang[1] = sb.length > 1 ? Convert.getEngishDate(sb[1]) : null;
         }      
         setValue(dateRang);
     }
