@@ -171,7 +171,7 @@ public class DateSpinnerWidget extends AbstractWidget<Date> {
      */
     public void setDateMode(Mode dateMode) {
         // Setting the same mode returns early, so the spinners and their values are kept.
-        if (this.dateMode == dateMode) {
+        if (this.dateMode == dateMode && !dates.isEmpty()) {
             return;
         }
         this.dateMode = dateMode;
@@ -180,19 +180,21 @@ public class DateSpinnerWidget extends AbstractWidget<Date> {
         dates.clear();
         removeAll();
 
-        // Spinners start at the current date and time. Calendar.MONTH is zero-based, so in March
-        // the month spinner starts at 2.
+        // Spinners start at the current date and time. Calendar.MONTH is zero-based, so the month
+        // spinner shows it plus one, from 1 to 12.
         Calendar calendar = new GregorianCalendar();
         // A null maximum leaves the year without an upper bound.
         addDate(calendar, Calendar.YEAR, null);
-        addDate(calendar, Calendar.MONTH, 12);
+        JSpinner monthSpinner = new JSpinner(new SpinnerNumberModel(calendar.get(Calendar.MONTH) + 1, 1, 12, 1));
+        dates.add(monthSpinner);
+        add(monthSpinner);
         addDate(calendar, Calendar.DATE, 31);
         switch (dateMode) {
         // Hour and minute spinners are added only in this mode; control then falls through to the
         // empty date-only case.
         case YYYY_MM_DD_HH_MIN:
-            addDate(calendar, Calendar.HOUR_OF_DAY, 24);
-            addDate(calendar, Calendar.MINUTE, 60);
+            addDate(calendar, Calendar.HOUR_OF_DAY, 23);
+            addDate(calendar, Calendar.MINUTE, 59);
         case YYYY_MM_DD:
         default:
         }
@@ -224,7 +226,7 @@ public class DateSpinnerWidget extends AbstractWidget<Date> {
      * @return спинер даты
      */
     private JSpinner createDateSpinner(Number number, Integer max) {
-        // Every field has minimum 0 and step 1. The start value must lie between 0 and max, or the
+        // Every spinner made here has minimum 0 and step 1. The start value must lie between 0 and max, or the
         // model rejects it.
         SpinnerNumberModel spinnerModel = new SpinnerNumberModel(number, 0, max, 1);
         JSpinner result = new JSpinner(spinnerModel);
