@@ -45,8 +45,7 @@ public class DateStringWidget extends AbstractWidget<Date> {
     this.add(dateField);
     formatters = new HashMap<String,SimpleDateFormat>();
     
-    // The yyyy-MM-dd patterns must be present because reformatValue reads them with a plain map
-    // lookup.
+    // The yyyy-MM-dd patterns are registered up front for reformatValue.
     String template0 = "yyyy-MM-dd HH:mm";
     SimpleDateFormat format0 = new SimpleDateFormat(template0);
     formatters.put(template0, format0);
@@ -154,6 +153,9 @@ public class DateStringWidget extends AbstractWidget<Date> {
     }catch(Exception e){
       date = null;
     }
+    if(date == null){
+      return null;
+    }
     SimpleDateFormat sdf = null;
     // The output pattern follows the length of the last accepted input: 10 gives yyyy-MM-dd, 16
     // gives yyyy-MM-dd HH:mm, 19 gives yyyy-MM-dd HH:mm:ss. For example, "21.10.2010 14:30"
@@ -167,7 +169,7 @@ public class DateStringWidget extends AbstractWidget<Date> {
     }else if(size == "dd.MM.yyyy HH:mm:ss".length()){
       outTemplate = "yyyy-MM-dd HH:mm:ss" ;     
     }
-    sdf = formatters.get(outTemplate);
+    sdf = getFormatter(outTemplate);
     
     String dateStr = sdf.format(date);
     return dateStr;
@@ -215,8 +217,9 @@ public class DateStringWidget extends AbstractWidget<Date> {
             throw new  MessageException(Msg.getMessage("system.gui.widget.date.error.unknown_format", getTitleName(), str));
           }
 
-          // SimpleDateFormat is lenient by default, so out-of-range fields such as day 32 roll
-          // over instead of failing.
+          // SimpleDateFormat is lenient by default; strict parsing makes out-of-range fields such
+          // as day 32 fail instead of rolling over.
+          formatter.setLenient(false);
           result = formatter.parse(str);
       }catch(CyberixException ge){
         throw ge;
