@@ -69,14 +69,14 @@ public class DateWidget extends AbstractWidget<Date> {
     public void propertyChange(PropertyChangeEvent evt) {
       if (dialog.isVisible()) {
         // A positive day writes the picked date using the widget's output pattern; any other value
-        // clears the field. The dialog is hidden after the first event only, while it is still
+        // clears the field. The dialog is disposed after the first event only, while it is still
         // visible.
         if ((Integer)evt.getNewValue() > 0) {
           dateWidget.getDateField().setText(dateWidget.reformatValue(jcalendar.getDate()));
         } else {
           dateWidget.getDateField().setText(null);
         }
-        dialog.setVisible(false);
+        dialog.dispose();
       }
     }
   }
