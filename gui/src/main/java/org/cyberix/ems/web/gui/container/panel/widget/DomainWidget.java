@@ -283,8 +283,7 @@ public class DomainWidget extends AbstractWidget<Collection<DomainObj>> {
   public void setValue(Collection<DomainObj> value) {
     // Если не пустой вх. список.
     if (value != null && !value.isEmpty()) {
-      // A null or empty value clears only the text. The "domains" property keeps its previous
-      // collection until clearFieldProperties is called.
+      // A null or empty value clears both the text and the "domains" property.
       String domainFullName = DomainUtils.getDomainsAsStr(value);
 
       // Domains that cannot be resolved leave the text and the stored collection unchanged. The
@@ -302,6 +301,7 @@ public class DomainWidget extends AbstractWidget<Collection<DomainObj>> {
       }
     } else {
       textField.setText("");
+      textField.putClientProperty("domains", null);
     }
   }
 
