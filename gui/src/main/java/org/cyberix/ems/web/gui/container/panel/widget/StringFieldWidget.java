@@ -242,9 +242,9 @@ public class StringFieldWidget extends AbstractWidget<String> {
             } else {
                 setToolTipText(getCustomErrorMessage());
             }
+            return filter;
         }
-        // str is null both for blank input and when validation threw. In either case a widget that
-        // allows empty gives no filter.
+        // str is null for blank input. In that case a widget that allows empty gives no filter.
         if (str == null && hasEmpty()) {
             return filter;
         }
@@ -268,7 +268,7 @@ public class StringFieldWidget extends AbstractWidget<String> {
             }
         }
         if (str == null) {
-            if (!hasEmpty()) {
+            if (!hasEmpty() && !allowEmpty) {
                 String msg = getTitleName();
                 if (msg != null) {
                     msg += ": ";
