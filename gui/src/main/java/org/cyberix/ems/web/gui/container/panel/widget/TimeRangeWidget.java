@@ -133,7 +133,7 @@ public class TimeRangeWidget extends AbstractWidget<TimeRange> {
         endMin.setSelectedItem(value.getEndMin());
         // setSelected fires no ActionEvent, so UseDayListener does not run here. The combos must
         // be enabled or disabled explicitly to follow the checkbox.
-        setActive(value.isUseDay());
+        setActive(value.isUseDay() && useDay.isEnabled());
     }
 
     @Override
@@ -151,6 +151,7 @@ public class TimeRangeWidget extends AbstractWidget<TimeRange> {
         startMin.setEnabled(value);
         endHour.setEnabled(value);
         endMin.setEnabled(value);
+        copy.setEnabled(value);
     }
 
     @Override
