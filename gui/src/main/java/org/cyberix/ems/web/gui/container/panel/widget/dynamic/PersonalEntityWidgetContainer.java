@@ -102,7 +102,7 @@ public class PersonalEntityWidgetContainer {
                 if (personalEntityClasses != null) {
                     for (PersonalEntityClass personalEntityClass : personalEntityClasses) {
                         StringFieldWidget stringFieldWidget = widgetMap.get(personalEntityClass);
-                        if (stringFieldWidget != null) {
+                        if (stringFieldWidget != null && !isUsedBySelected(personalEntityClass, listWidgetValue)) {
                             stringFieldWidget.setVisible(false);
                         }
                     }
@@ -155,6 +155,18 @@ public class PersonalEntityWidgetContainer {
 
     public Map<PersonalEntityClass, StringFieldWidget> getStringFieldWidgets() {
         return widgetMap;
+    }
+
+    private boolean isUsedBySelected(PersonalEntityClass personalEntityClass,
+            Collection<PersonalEntity> listWidgetValue) {
+        for (PersonalEntity personalEntity : visibleProfiles.keySet()) {
+            Collection<PersonalEntityClass> classes = personalEntity.getProfileClasses();
+            if (listWidgetValue.contains(personalEntity) && classes != null
+                    && classes.contains(personalEntityClass)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
