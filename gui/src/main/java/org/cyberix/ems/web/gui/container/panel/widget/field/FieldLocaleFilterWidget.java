@@ -198,8 +198,8 @@ public class FieldLocaleFilterWidget extends AbstractWidget<IName> {
 
     @Override
     public void setEditable(boolean value) {
-        // Also toggles whether the combo accepts typed values, not only the text field.
-        comboBox.setEditable(value);
+        // Also toggles whether the combo can be used, not only the text field.
+        comboBox.setEnabled(value);
         textField.setEditable(value);
     }
 
