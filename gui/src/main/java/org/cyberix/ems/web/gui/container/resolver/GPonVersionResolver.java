@@ -19,7 +19,7 @@ public class GPonVersionResolver implements Resolver {
             Version v = gPonObj.getRealVersion();
             // For version 1, only builds above 6 pass.
             allowed =
-                    (v.getVersionNumber() == 1 && v.getBuild() > 6) || ((v.getVersionNumber() == 3) && (v.getBuild() != 20 && v.getSubBuild() != 1));
+                    (v.getVersionNumber() == 1 && v.getBuild() > 6) || ((v.getVersionNumber() == 3) && (v.getBuild() != 20 || v.getSubBuild() != 1));
         } else if (Par.GM.getCurrentObj() instanceof MA4000Obj) {
             MA4000Obj maObj = (MA4000Obj) Par.GM.getCurrentObj();
             // Every MA4000 version except 1 is allowed.
