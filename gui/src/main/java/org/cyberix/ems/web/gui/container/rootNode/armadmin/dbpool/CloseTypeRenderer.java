@@ -1,5 +1,8 @@
 package org.cyberix.ems.web.gui.container.rootNode.armadmin.dbpool;
 
+import java.awt.Component;
+
+import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 
@@ -14,6 +17,14 @@ public class CloseTypeRenderer extends DefaultTableCellRenderer {
     }
     
     @Override
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
+            boolean hasFocus, int row, int column) {
+        // Forget the colour stored by the previous cell, so super falls back to the table background.
+        setBackground(null);
+        return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+    }
+
+    @Override
     public void setValue(Object value) {
         if (value instanceof DbCloseType) {
             String txt;
@@ -24,7 +35,7 @@ public class CloseTypeRenderer extends DefaultTableCellRenderer {
                 txt = "";
             } else {
                 txt = closeType.getName();
-                this.setBackground(closeType.getColor());
+                super.setBackground(closeType.getColor());
             }
             
             setText(txt);
