@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.rootNode.fw.file;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.SwingWorker;
 
@@ -61,8 +62,8 @@ public class FwFileTestWorker extends SwingWorker<Long, String> {
       command.setNeedLogs(false);
       Response response = DataExchangeManager.getInstance().send(command);
       // The response holds the size as a Long at index 0 and the tftp address as a String at index
-      // 1. A different layout throws ClassCastException. That is not caught here, so it ends the
-      // task without a result message.
+      // 1. A different layout throws ClassCastException. That is not caught here; it ends the
+      // task and is reported in done.
       fileSize = (Long) response.get(0);
       String tftpIp = (String) response.get(1);
       publish(Msg.getMessage("system.admin.dialog.station_software.test.label.tftp", new Object[]{tftpIp}));
@@ -95,6 +96,17 @@ public class FwFileTestWorker extends SwingWorker<Long, String> {
   @Override
   protected void done() {
     Logger.getInstance().debug("FwFileTestWorker.done: Start");
+    if (!isCancelled()) {
+      try {
+        get();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      } catch (ExecutionException e) {
+        Logger.getInstance().error("FwFileTestWorker.done: err", e);
+        dialog.addReport(Msg.getMessage("system.admin.dialog.station_software.test.error",
+                                        new Object[]{String.valueOf(e.getCause())}));
+      }
+    }
     // done runs after normal completion, an exception or a cancel, so the dialog is always told
     // the test finished.
     dialog.finished();
