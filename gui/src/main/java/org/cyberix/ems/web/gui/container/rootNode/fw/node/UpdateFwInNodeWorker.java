@@ -50,7 +50,9 @@ public abstract class UpdateFwInNodeWorker<T> extends SwingWorker<Integer, Strin
   /**Пул обновлений*/
   private ExecutorService threadPool = null;
   /**Отменить*/
-  private boolean cancel;
+  private volatile boolean cancel;
+  /**Обход дерева завершен*/
+  private boolean walkFinished;
   /**Блокировщики потоков*/
   private ReentrantLock lock = null;
   /**Системное действие*/
@@ -123,6 +125,14 @@ public abstract class UpdateFwInNodeWorker<T> extends SwingWorker<Integer, Strin
       Logger.getInstance().error("UpdateFwInNodeWorker.doInBackground: err", e);
       throw new CyberixException(Msg.getMessage("system.gui.fwinnodeworker.errorrunprocess",e), e);
     }
+    boolean allDone;
+    synchronized (this) {
+      walkFinished = true;
+      allDone = ammountToDo > 0 && ammountDone == ammountToDo;
+    }
+    if (allDone) {
+      dialog.finished();
+    }
     
     Logger.getInstance().debug("-- UpdateFwInNodeWorker.processObjects: new process size = " + 
         ammountToDo);
@@ -154,7 +164,9 @@ public abstract class UpdateFwInNodeWorker<T> extends SwingWorker<Integer, Strin
     // A Runnable has no result, so the Future carries the object name as its value.
     Future<String> future = threadPool.submit(runnable, obj.getName());
     fwRunnable.add(future);
-    ammountToDo ++;
+    synchronized (this) {
+      ammountToDo ++;
+    }
   }
   
   /**
@@ -232,11 +244,16 @@ public abstract class UpdateFwInNodeWorker<T> extends SwingWorker<Integer, Strin
     Logger.getInstance().debug(
         "-- UpdateFwInNodeWorker.addReport: Start. finishedType = " + finishedType + ",\n\ttext = " + text);
     dialog.addReport(text, time, finishedType);
-    ammountDone ++;
-    Logger.getInstance().debug(
-        "-- UpdateFwInNodeWorker.addReport: ammountDone = " + ammountDone+ ", ammountToDo = " + ammountToDo);
-    // finished is called when the number of reports equals the number of submitted tasks.
-    if (ammountDone == ammountToDo) {
+    boolean allDone;
+    synchronized (this) {
+      ammountDone ++;
+      allDone = walkFinished && ammountDone == ammountToDo;
+      Logger.getInstance().debug(
+          "-- UpdateFwInNodeWorker.addReport: ammountDone = " + ammountDone+ ", ammountToDo = " + ammountToDo);
+    }
+    // finished is called once the walk has ended and the number of reports equals the number of
+    // submitted tasks.
+    if (allDone) {
       dialog.finished();
     }
     Logger.getInstance().debug("-- UpdateFwInNodeWorker.addReport: Finish");
@@ -260,7 +277,10 @@ public abstract class UpdateFwInNodeWorker<T> extends SwingWorker<Integer, Strin
         String str;
         for(Future<String> future : fwRunnable) {
           Logger.getInstance().error("-- UpdateFwInNodeWorker.cancelProcessing: future = " + future);
-          // get blocks until that task ends, and throws if the task was cancelled or failed.
+          // Only tasks that have ended are read, so get does not block; it throws if the task failed.
+          if (!future.isDone() || future.isCancelled()) {
+            continue;
+          }
           str = future.get();
           Logger.getInstance().error("-- UpdateFwInNodeWorker.cancelProcessing: future result = " + str);
         }
