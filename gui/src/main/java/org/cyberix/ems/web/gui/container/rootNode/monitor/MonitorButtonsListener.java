@@ -330,7 +330,7 @@ public class MonitorButtonsListener extends CyberixInternalDialogOpenerListener 
                 throw new MessageException("Error: empty result!");
             }
 
-            monitorInfo.getDeviceBlackList().clear();
+            monitorInfo.getDomainsWhiteList().clear();
             if (whiteList.size() > 0) {
                 monitorInfo.getDomainsWhiteList().addAll(whiteList);
             }
