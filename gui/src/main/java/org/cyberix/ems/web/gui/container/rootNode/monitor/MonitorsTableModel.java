@@ -191,7 +191,7 @@ public class MonitorsTableModel extends
     @Override
     public boolean isCellEditable(final int rowIndex, final int columnIndex) {
         // Only the icon cells can be edited, and only when that action applies: stop while BUSY,
-        // start while FREE. Every other cell is read-only.
+        // start while FREE or BREAK. Every other cell is read-only.
         MonitorInfo monitorInfo = getItem(rowIndex);
         HandlerState state = monitorInfo.getState();
 
@@ -201,7 +201,7 @@ public class MonitorsTableModel extends
                 return true;
             }
         } else if (field == MonitorField.F_START) {
-            if (state == HandlerState.FREE) {
+            if (state == HandlerState.FREE || state == HandlerState.BREAK) {
                 return true;
             }
         }

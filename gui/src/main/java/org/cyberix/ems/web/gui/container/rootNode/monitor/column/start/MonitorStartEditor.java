@@ -71,7 +71,8 @@ public class MonitorStartEditor extends AbstractCellEditor implements TableCellE
          boolean isSelected, int rowIndex, int columnIndex) {
       // rowIndex is the row in the (sorted) view; the item is looked up by its model row.
       MonitorInfo monitorInfo = tablePanel.getItem(table.convertRowIndexToModel(rowIndex));
-      if (monitorInfo.getState() == HandlerState.FREE) {
+      if (monitorInfo.getState() == HandlerState.FREE
+            || monitorInfo.getState() == HandlerState.BREAK) {
          listener.setData(monitorInfo);
          // In FREE state the value must be a JLabel, or the cast throws ClassCastException.
          button.setIcon(((JLabel)value).getIcon());
