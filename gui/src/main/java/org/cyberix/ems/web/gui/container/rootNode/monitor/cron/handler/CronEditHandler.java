@@ -50,7 +50,7 @@ public abstract class CronEditHandler {
     }
 
     /**
-     * Accepted range is 0..60 when allowedZero is true and 5..60 otherwise. The conversion error
+     * Accepted range is 0..59 when allowedZero is true and 5..59 otherwise. The conversion error
      * names the matching lower bound.
      */
     protected int getWidgetMinute(String strMinute, boolean allowedZero)
@@ -84,7 +84,7 @@ public abstract class CronEditHandler {
                     new Object[]{5}));
             }
         }
-        if (minute > 60) {
+        if (minute > 59) {
             throw new MessageException(
                 MonitorsLanguageLabel.CRON_MINUTE_HIGH_ERROR.getName());
         }
