@@ -102,6 +102,8 @@ public class LastDayCronHandler extends CronEditHandler {
         // checkbox.
         if (st[5].length() == 2) {
             weekDayWidget.setValue(WeekDay.getByCron(st[5].charAt(0) + ""));
+            weekDayWidget.setEditable(true);
+            checkBoxWidget.setSelected(true);
         }
         else {
             weekDayWidget.setEditable(false);
