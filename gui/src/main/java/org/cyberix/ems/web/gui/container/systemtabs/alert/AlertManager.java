@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.ChangeDeviceAlertsHandler;
@@ -70,7 +71,7 @@ public class AlertManager extends ObjectHandler<AlertCyberix> {
     // The instance is created eagerly. Three built-in handlers are keyed by alert code.
     // "change_device" appears only after initModuleAlertHandlers, which also calls startHandler.
     alertStat = new AlertGuiStatistic();
-    listeners = new ArrayList<IResultListener>();
+    listeners = new CopyOnWriteArrayList<IResultListener>();
     handlers.put("note", new NotificationHandler());
     handlers.put("tree_edit", new TreeEditHandler());
     handlers.put("device_status", new UpdateDeviceStatusHandler());
@@ -186,7 +187,7 @@ public class AlertManager extends ObjectHandler<AlertCyberix> {
       throw new SystemErrorException(ex, new Object[]{"System error handle alert '", alert, "' :\n", ex});
     }
 
-    Logger.getInstance().debug("AlertManager.processSystemAlert: Finish. result = %b; Alert = %s", res, alert);
+    Logger.getInstance().debug("AlertManager.processSystemAlert: Finish. result = %s; Alert = %s", res, alert);
 
     return res;
   }
