@@ -102,6 +102,7 @@ public class TestAlertGenerator {
     }
 
     private void createTestAlerts (int size, String name, String type, EventPriority priority, AlertType alertType) {
+        List<AlertCyberix> alerts = new ArrayList<>();
         for(int i=0 ; i< size; i++) {
             // IDs restart at 0 on every call, so different batches reuse IDs 0, 1, 2 …; only the
             // key, which carries the time, differs.
@@ -116,6 +117,8 @@ public class TestAlertGenerator {
             alert.setSourceName(name);
             alert.setSourceType(type);
             alert.setFinishedNote( "Test_"+i+"\nTest\nTest\n- " + System.currentTimeMillis() );
+            alerts.add(alert);
         }
+        AlertManager.getInstance().publish(alerts);
     }
 }
