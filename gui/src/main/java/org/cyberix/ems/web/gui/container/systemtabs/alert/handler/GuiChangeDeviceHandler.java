@@ -206,9 +206,8 @@ public class GuiChangeDeviceHandler implements PacketAlertHandler {
 
         if (reloadCurrentPanel) {
             TreeObj currentObj = Par.GM.getCurrentObj();
-            if (currentObj != null) {
-                CyberixReloadPanel currentPanel = Par.GM.getCurrentPanel(); 
-                if (currentPanel == null) return;
+            CyberixReloadPanel currentPanel = Par.GM.getCurrentPanel();
+            if (currentObj != null && currentPanel != null) {
 
                 String currentPanelId = currentPanel.getId();
 
