@@ -187,6 +187,9 @@ public class SyslogPanel extends
                 // For a device named sw1 the title reads: Syslog   From 'sw1'   Host-IP '…'.
                 setGTitle(Convert.concatObj(new Object[]{"Syslog   From '", treeObj.getName(), "'   Host-IP '", ipaddr,
                         "'"}));
+            } else {
+                fromHostIpWidget.setStartValue("");
+                setGTitle(Convert.concatObj(new Object[]{"Syslog   From '", treeObj.getName(), "'"}));
             }
         }
         
