@@ -409,7 +409,7 @@ public class GenericScalarsParamsReloadListener extends ReloadActionListener {
                             accessTabDialog.addButtonsInMiddle(location,
                                 geocode);
                         } 
-                        else if (Par.isUseGeodataOfObjects() && (addDialog instanceof CyberixEsrVoipPortDialog))
+                        else if (addDialog instanceof CyberixEsrVoipPortDialog)
                         {
                             CyberixEsrVoipPortDialog esrDialog = (CyberixEsrVoipPortDialog) addDialog;
                             // Устанавливаем кнопки установки насройки клиентского порта
