@@ -190,13 +190,13 @@ public class AlertUserProfile extends UserProfile {
 		// Only the bare base name is passed here, and 0 is the default for both flags.
 		beepEnable = super.createIntParam(beepEnable, frameProps, BEEP_ENA, 0);
 		soundEnable = super.createIntParam(soundEnable, frameProps, SOUND_ENA, 0);
-		// Unlike the two flags, this name is not derived from the prefix. Both the parameter's
-		// name and its default are "alarm.wav".
-		soundFilename = new StringUserProfileParam(filename, filename);
+		// The parameter's name is derived from the prefix, as in init(int, int, String); its
+		// default is "alarm.wav".
+		soundFilename = new StringUserProfileParam(super.getParamNamePrefix() + SOUND_FILE, filename);
 		
-		// The key is the bare "soundFile", not prefixed. A missing key leaves "alarm.wav"; a
-		// present one is applied through setDbValue.
-		value = frameProps.getProperty(SOUND_FILE);
+		// The key is the prefixed name the parameter is stored under. A missing key leaves
+		// "alarm.wav"; a present one is applied through setDbValue.
+		value = frameProps.getProperty(super.getParamNamePrefix() + SOUND_FILE);
 		if (value != null) {
 			soundFilename.setDbValue(value);
 		}
