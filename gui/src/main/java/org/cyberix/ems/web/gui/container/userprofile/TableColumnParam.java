@@ -297,14 +297,23 @@ public class TableColumnParam implements Comparable<TableColumnParam> {
 		}
 		
 		// Равные колонки никогда не считаются одинаковыми
-		if (result == 0) {
-			// Because 0 is never returned, x.compareTo(x) is 1, and two columns with equal numbers
-			// each compare greater than the other. A TreeSet keeps both, but contains and remove
-			// never find an element by comparison.
-			result = 1;
+		if (result == 0 && column != null) {
+			// Columns with equal numbers are ordered by field name, then by identity, so only
+			// x.compareTo(x) returns 0 and the order stays symmetric.
+			result = compareText(this.fieldName, column.getFieldName());
+		}
+		if (result == 0 && column != this) {
+			result = Integer.compare(System.identityHashCode(this), System.identityHashCode(column));
 		}
 		
 		return result;
+	}
+	
+	private static int compareText(String first, String second) {
+		if (first == null) {
+			return (second == null) ? 0 : -1;
+		}
+		return (second == null) ? 1 : first.compareTo(second);
 	}
 	
 	public String getFieldName() {
