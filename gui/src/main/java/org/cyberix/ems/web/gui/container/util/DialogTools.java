@@ -664,7 +664,9 @@ public class DialogTools {
         if (dialogResp == 0) {
             try {
                 new StationFwMenuActionListener().handleAction(null);
-            } catch (CyberixException ex) {}
+            } catch (CyberixException ex) {
+                DialogTools.showError(Par.GM.getFrame(), ex.getMessage(), CommonLanguageLabel.ERROR_TITLE.getName(), ex);
+            }
         }
     }
     
