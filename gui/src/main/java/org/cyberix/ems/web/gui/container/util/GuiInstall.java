@@ -232,11 +232,11 @@ public class GuiInstall {
     public static CyberixMenuItem3 createMenuItem(final String moduleId, final String action,
             final String path, final Resolver resolver,
             final ActionListener actListener, final boolean unvisible) {
-        Logger.getInstance().debug("GuiInstall.createMenuItem: Start. action = ", action);
+        Logger.getInstance().debug("GuiInstall.createMenuItem: Start. action = %s", action);
         CyberixMenuItem3 result = null;
         ActionInfo actionInfo = ActionManager.getInstance().getAction(moduleId, action);
 
-        Logger.getInstance().debug("GuiInstall.createMenuItem: actionInfo ", actionInfo);
+        Logger.getInstance().debug("GuiInstall.createMenuItem: actionInfo %s", actionInfo);
         if (actionInfo != null) {
             Resolver currResolver = resolver;
             if (currResolver == null) {
@@ -246,7 +246,7 @@ public class GuiInstall {
                         currResolver = (Resolver) Class.forName(strClass).newInstance();
                     } catch (Exception e) {
                         Logger.getInstance().error(e, "GuiInstall" +
-                                ".createMenuItem: create Resolver error for strClass = ",
+                                ".createMenuItem: create Resolver error for strClass = %s",
                                 strClass);
                     }
                 }
@@ -295,7 +295,7 @@ public class GuiInstall {
                             currResolver = (Resolver) Class.forName(strClass).newInstance();
                         } catch (Exception e) {
                             Logger.getInstance().error(e, "GuiInstall" +
-                                    ".createMenu: create Resolver error for strClass = ",
+                                    ".createMenu: create Resolver error for strClass = %s",
                                     strClass);
                         }
                     }
@@ -316,7 +316,7 @@ public class GuiInstall {
             result = new CyberixMenu2(actionInfo, path);
         }
 
-        Logger.getInstance().debug("GuiInstall.createMenu: Finish. result menu = ", result);
+        Logger.getInstance().debug("GuiInstall.createMenu: Finish. result menu = %s", result);
         
         return result;
     }
@@ -333,6 +333,9 @@ public class GuiInstall {
 
         if (roleAction != null) {
             ActionInfo actionInfo = ActionManager.getInstance().getAction(moduleId, action);
+            if (actionInfo == null) {
+                return null;
+            }
             actionInfo.addPath(TOOLTIP);
 
             result = new CheckBoxWidget<Boolean>(actionInfo.getTitleButton(), roleAction.isAllow() && selected1st);
