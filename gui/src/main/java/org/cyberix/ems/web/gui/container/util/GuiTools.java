@@ -202,6 +202,10 @@ public class GuiTools {
                     }
                     ic++;
                 }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                Logger.getInstance().error("Wait when EMS server started error. Current wait time = " + ic * 2 + " sec.", e);
+                return false;
             } catch (Exception e) {
                 Logger.getInstance().error("Wait when EMS server started error. Current wait time = " + ic * 2 + " sec.", e);
             }
