@@ -42,7 +42,9 @@ public class ReloadTools {
         
         if(list==null){
             list = new ArrayList<>(1);
-            maps.putIfAbsent(actionName, list);
+            Collection<String> existing = maps.putIfAbsent(actionName, list);
+            if(existing!=null)
+                list = existing;
         }
         
         // Duplicates for the same action are skipped, so each id or title is reloaded at most once
