@@ -120,15 +120,10 @@ public class VlanListActionListener extends VlanReloadActionListener {
 					false);
 			addListener.handleAction(null);
 			if (addListener.isOk()) {
-				// For MesBaseObj a GET_VLAN with the after-add flag is sent for the VLAN currently
-				// selected in the list. Without a selection the add ends here with the no-VLAN
-				// message.
+				// For MesBaseObj a GET_VLAN with the after-add flag is sent for the newly added
+				// VLAN.
 				if ((Object) currentObj instanceof MesBaseObj){
-					VlanObj vlan = (VlanObj) getPanel().getListPanel().getSelectedItem();
-					if (vlan == null) {
-						throw new MessageException(Msg.getMessage("gui.tab.vlan.edit.error.noVlan"));
-					}
-					getVlanProps(currentObj, vlan.getName(), true);
+					getVlanProps(currentObj, vlanNumber, true);
 				}
 				// The selection is read back after this. The editor opens only when the selection
 				// really holds the new number. Otherwise an information dialog is shown.
