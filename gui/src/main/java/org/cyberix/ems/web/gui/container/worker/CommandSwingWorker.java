@@ -25,9 +25,14 @@ public class CommandSwingWorker extends CyberixSwingWorker<ResponseObject, Void>
 
     /**
      * This field is set only when SOCKET_VERSION is 2, inside doInBackground. interrupt() chooses
-     * its path by whether it is set.
+     * its path by SOCKET_VERSION.
      */
-    private SocketConnector socketConnector = null;
+    private volatile SocketConnector socketConnector = null;
+
+    /**
+     * Set by interrupt(), so a connector created later is interrupted before its send.
+     */
+    private volatile boolean sendInterrupted = false;
     
     /**
      * Конструктор.
@@ -70,6 +75,11 @@ public class CommandSwingWorker extends CyberixSwingWorker<ResponseObject, Void>
                 // DataExchangeManager connection is used.
                 if (CPar.SOCKET_VERSION == 2) {
                    socketConnector = new SocketConnector(true, "CommandSwingWorker_" + getName());
+                   if (sendInterrupted) {
+                      // send() resets the interrupted flag and opens a fresh socket, so a worker
+                      // interrupted before this point must not send at all.
+                      throw new SystemErrorException(null, "Command interrupted before send.");
+                   }
                    response = socketConnector.send(command);
                 } else {
                    response = DataExchangeManager.getInstance().send(command);
@@ -131,11 +141,13 @@ public class CommandSwingWorker extends CyberixSwingWorker<ResponseObject, Void>
     
     public void interrupt()
     {
-       if (socketConnector != null) {
-          socketConnector.setInterrupted(true);
-          socketConnector.interrupt();
+       sendInterrupted = true;
+       SocketConnector connector = socketConnector;
+       if (connector != null) {
+          connector.setInterrupted(true);
+          connector.interrupt();
        }  
-       else {
+       else if (CPar.SOCKET_VERSION != 2) {
           // Without a private connector, the command id is marked as interrupted and the shared
           // manager's connection is broken.
           DataExchangeManager.getInstance().setWillBeInterruption(getCommandId(), "interrupted");
