@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IllegalFormatException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Properties;
@@ -53,8 +54,12 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 			String msg, Object... keys) {
         int ic = level.compareTo(Par.FILE_LEVEL);
         if (ic >= 0) {
-            if (keys != null) {
-                msg = String.format(msg, keys);
+            if (keys != null && msg != null) {
+                try {
+                    msg = String.format(msg, keys);
+                } catch (IllegalFormatException ex) {
+                    msg = "Format contains invalid characters. Source msg = " + msg;
+                }
             }
 
             String userName;
@@ -88,12 +93,12 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
         buff.append("', Result : '");
         buff.append(operResult);
         buff.append("'");
-		push(GuiLog.GuiLogLevel.TIME, null, buff.toString(), (Object) null);
+		push(GuiLog.GuiLogLevel.TIME, null, buff.toString(), (Object[]) null);
 	}
 
 	@Override
 	public void time(String msg) {
-		push(GuiLog.GuiLogLevel.TIME, null, msg, (Object) null);
+		push(GuiLog.GuiLogLevel.TIME, null, msg, (Object[]) null);
 	}
 
 	@Override
@@ -113,7 +118,7 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 	public void info(Object... msg) {
         int ic = GuiLog.GuiLogLevel.INFO.compareTo(Par.FILE_LEVEL);
         if (ic >= 0) {
-            push(GuiLog.GuiLogLevel.INFO, null, createMsg(msg).toString(), (Object) null);
+            push(GuiLog.GuiLogLevel.INFO, null, createMsg(msg).toString(), (Object[]) null);
         }
 	}
 
@@ -131,7 +136,7 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 	}
 
 	public void warn(String msg) {
-	    push(GuiLog.GuiLogLevel.WARN, null, msg, (Object) null);
+	    push(GuiLog.GuiLogLevel.WARN, null, msg, (Object[]) null);
 	}
 	
 	/**
@@ -171,7 +176,7 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 
 	@Override
 	public void error(String msg, Throwable ex) {
-	    push(GuiLog.GuiLogLevel.ERROR, ex, msg, (Object) null);
+	    push(GuiLog.GuiLogLevel.ERROR, ex, msg, (Object[]) null);
 	}
 
 	@Override
@@ -188,7 +193,7 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 	public void error(Throwable ex, Object... msg) {
         int ic = GuiLog.GuiLogLevel.ERROR.compareTo(Par.FILE_LEVEL);
         if (ic >= 0) {
-            push(GuiLog.GuiLogLevel.ERROR, null, createMsg(msg).toString(), (Object) null);
+            push(GuiLog.GuiLogLevel.ERROR, ex, createMsg(msg).toString(), (Object[]) null);
         }
 	}
 	
@@ -199,11 +204,11 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 
 	@Override
 	public void error(String msg) {
-	    push(GuiLog.GuiLogLevel.ERROR, null, msg, (Object) null);
+	    push(GuiLog.GuiLogLevel.ERROR, null, msg, (Object[]) null);
 	}
 
 	public void info(String msg) {
-		push(GuiLog.GuiLogLevel.INFO, null, msg, (Object) null);
+		push(GuiLog.GuiLogLevel.INFO, null, msg, (Object[]) null);
 	}
 
 	@Override
