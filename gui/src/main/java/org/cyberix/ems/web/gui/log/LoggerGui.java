@@ -1,5 +1,8 @@
 package org.cyberix.ems.web.gui.log;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import org.cyberix.ems.web.common.logger.GuiLog;
 import org.cyberix.ems.web.common.logger.ILogger;
 import org.cyberix.ems.web.gui.Logger;
@@ -28,7 +31,7 @@ public class LoggerGui implements ILogger {
     @Override
     public void error(Throwable th, String msg, Object... params) {
         if (Par.FILE_LEVEL.isAnabled(GuiLog.GuiLogLevel.ERROR) && msg != null) {
-            Logger.getInstance().error(String.format(msg, params));
+            Logger.getInstance().error(withCause(String.format(msg, params), th));
         }
     }
 
@@ -38,8 +41,17 @@ public class LoggerGui implements ILogger {
     @Override
     public void fatal(Throwable th, String msg, Object... params) {
         if (Par.FILE_LEVEL.isAnabled(GuiLog.GuiLogLevel.FATAL) && msg != null) {
-            Logger.getInstance().error(String.format(msg, params));
+            Logger.getInstance().error(withCause(String.format(msg, params), th));
         }
+    }
+
+    private static String withCause(String text, Throwable th) {
+        if (th == null) {
+            return text;
+        }
+        StringWriter sw = new StringWriter();
+        th.printStackTrace(new PrintWriter(sw));
+        return text + System.lineSeparator() + sw;
     }
 
 }
