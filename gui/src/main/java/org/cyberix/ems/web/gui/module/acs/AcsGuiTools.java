@@ -3,6 +3,7 @@ package org.cyberix.ems.web.gui.module.acs;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -850,7 +851,12 @@ public class AcsGuiTools {
 				} else {
 					Map<String, PropItem> tm = groupsMap.get(item.getGroup());
 					if (tm == null) {
-						tm = new TreeMap<String, PropItem>();
+						tm = new TreeMap<String, PropItem>(new Comparator<String>() {
+							@Override
+							public int compare(final String a, final String b) {
+								return Integer.valueOf(a).compareTo(Integer.valueOf(b));
+							}
+						});
 						groupsMap.put(item.getGroup(), tm);
 					}
 					// Members are keyed by their index written as a string. If two members share
@@ -880,12 +886,13 @@ public class AcsGuiTools {
 					errMsg = pi.getValue();
 				}
 
-				// The member with index 1 becomes the merged item, and the members after it are
+				// The member with index 1, or the first member when none has index 1, becomes the
+				// merged item, and the members after it are
 				// appended with " / ", wrong values included. Example: values "10", "20", "30"
 				// under indices 1, 2, 3 give "10 / 20 / 30".
 				PropItem newItem = new PropItem();
 				for (PropItem pi : tm.values()) {
-					if (pi.getGroupIdx() != 1) {
+					if ((pi.getGroupIdx() != 1) && (pi != tm.values().iterator().next())) {
 						newItem.setValue(Convert.concatObj(newItem.getValue(), " / ", pi.getValue()));
 					} else {
 						// Cloning leaves the source item unchanged. Anything concatenated into
