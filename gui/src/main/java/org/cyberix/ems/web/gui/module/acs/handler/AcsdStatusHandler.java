@@ -36,9 +36,9 @@ public class AcsdStatusHandler implements AlertHandler {
     public boolean handle(AlertCyberix alert) throws CyberixException {
         boolean result = false;
         Logger.getInstance().debug("AcsdStatusHandler.handle: Start. alert = ", alert);
-        // Only ChangeAlert instances are handled; any other alert returns false and leaves the
+        // Only AcsdBreakMonitorAlert instances are handled; any other alert returns false and leaves the
         // button unchanged.
-        if(alert instanceof ChangeAlert) {
+        if(alert instanceof AcsdBreakMonitorAlert) {
             AcsdBreakMonitorAlert iAlert = (AcsdBreakMonitorAlert)alert;
             AcsdStatusInfo acsdStatus = iAlert.getStatusInfo();
             Logger.getInstance().debug("AcsdStatusHandler.handle: acsdStatus = ", acsdStatus);
