@@ -126,9 +126,10 @@ public class FileCopyListener extends CyberixActionListener {
         file = null;
         boolean result = true;
         try {
-            // Read on the event thread and reused by the background stages. additionalInfo is only
-            // overwritten when a class is selected.
+            // Read on the event thread and reused by the background stages. additionalInfo is null
+            // when no class is selected.
             hwClass = AcsGPar.TechComboBox.getValue();
+            additionalInfo = null;
             if (hwClass != null) {
                 additionalInfo = "hwClass:" + hwClass;
             }
