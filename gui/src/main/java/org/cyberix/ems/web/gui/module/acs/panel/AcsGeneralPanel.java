@@ -70,6 +70,9 @@ public class AcsGeneralPanel
     /** Ссылка на таблицу панель со всеми CPE*/
     private CpeListAllTablePanel cpeListPanel;
 
+    /** Корень дерева, которое строится в loadTree */
+    private TreeObj buildRoot;
+
     /**
      * Constructor
      */
@@ -361,6 +364,7 @@ public class AcsGeneralPanel
         // Create tree.
         TreeObj rootObj = new AcsTreeObj("root");
         rootObj.setId(1);
+        buildRoot = rootObj;
 
         // CPE panel
         to = new AcsTreeObj("cpe", "HELP_CPE_PANEL_ID");
@@ -582,7 +586,7 @@ public class AcsGeneralPanel
                     if (newNode.getName().equals(saved)) {
                         AcsGPar.SAVED_PATH =
                             TreeObjTools.createTreeNodePath(newNode,
-                                                            treePanel.getRoot());
+                                                            buildRoot);
                     }
                 }else if(parentItem != null && groupItem.get_parentIds() != null &&
                         !groupItem.get_parentIds().isEmpty()){
@@ -599,7 +603,7 @@ public class AcsGeneralPanel
                             if (newNode.getName().equals(saved)) {
                                 AcsGPar.SAVED_PATH =
                                     TreeObjTools.createTreeNodePath(newNode,
-                                                                    treePanel.getRoot());
+                                                                    buildRoot);
                             }
                         }
                     }
