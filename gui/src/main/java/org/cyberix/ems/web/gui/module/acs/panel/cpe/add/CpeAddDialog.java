@@ -135,7 +135,9 @@ public class CpeAddDialog
     loadDialogSize();
     // paramsPanel is created in fillCardPanel, so this line must come after it. The width and
     // height come from loadDialogSize just above.
-    this.paramsPanel.setPreferredSize(new Dimension(this.width, this.height));
+    if (this.paramsPanel != null) {
+      this.paramsPanel.setPreferredSize(new Dimension(this.width, this.height));
+    }
   }
 
   //==============================================================================
@@ -246,8 +248,8 @@ public class CpeAddDialog
 
   //проверить, изменился ли размер диалога
   private void checkDialogSize() {
-    // Only a dimension that differs from the size set at opening is saved. A save failure is only
-    // logged, and the dialog still closes.
+    // Both dimensions are saved when either differs from the size set at opening. A save failure
+    // is only logged, and the dialog still closes.
     Collection<UserProfileParam> list = new ArrayList<UserProfileParam>();
     UserProfileParam up;
     int w = this.getWidth();
@@ -256,12 +258,12 @@ public class CpeAddDialog
     Logger.getInstance().debug("CpeAddDialog.checkDialogSize: width = ", this.width, "; height = ", this.height,
       "; w = ", w, "; h = ", h);
 
-    if (w != this.width) {
+    if ((w != this.width) || (h != this.height)) {
       up = new IntegerUserProfileParam(UP_SIZE_PARAM_NAME + ".width", w);
       list.add(up);
     }
 
-    if (h != this.height) {
+    if ((w != this.width) || (h != this.height)) {
       up = new IntegerUserProfileParam(UP_SIZE_PARAM_NAME + ".height", h);
       list.add(up);
     }
@@ -497,13 +499,18 @@ public class CpeAddDialog
     if (manager != null && manager.getState() != null) {
       CpeAddState state = manager.getState();
 
-      paramsPanel.getFromCpeButton().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
-      paramsPanel.getFullParamsButton().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
-      paramsPanel.getInfoField().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
+      // Both panels are null when fillCardPanel failed and only the error card exists.
+      if (paramsPanel != null) {
+        paramsPanel.getFromCpeButton().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
+        paramsPanel.getFullParamsButton().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
+        paramsPanel.getInfoField().setVisible(!state.equals(CpeAddState.EDIT_PRIVATE_GROUP));
+      }
 
-      mngPanel.getInfoField().setVisible(!state.equals(CpeAddState.EDIT_MNG_GROUP));
-      mngPanel.getUserNameWidget().setVisible(!state.equals(CpeAddState.EDIT_MNG_GROUP));
-      mngPanel.getScrollHelp().setVisible(state.equals(CpeAddState.EDIT_MNG_GROUP));
+      if (mngPanel != null) {
+        mngPanel.getInfoField().setVisible(!state.equals(CpeAddState.EDIT_MNG_GROUP));
+        mngPanel.getUserNameWidget().setVisible(!state.equals(CpeAddState.EDIT_MNG_GROUP));
+        mngPanel.getScrollHelp().setVisible(state.equals(CpeAddState.EDIT_MNG_GROUP));
+      }
     }
   }
 
