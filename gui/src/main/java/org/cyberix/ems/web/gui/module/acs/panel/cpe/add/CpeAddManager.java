@@ -334,7 +334,7 @@ public class CpeAddManager implements IId {
 					checkNewSerial(cpeItem);
 					checkSerialByRules(cpeItem, cpeHwClass);
 					cpeItem = saveCpeAsNew(cpeItem);
-					cpeManagementPanel.setNextState(CpeAddState.SAVE_PRIVATE_PARAMS);
+					cpeParamsPanel.setNextState(CpeAddState.SAVE_PRIVATE_PARAMS);
 					openParamsPanel();
 					break;
 				case OPEN_MANAGEMENT:
