@@ -57,6 +57,7 @@ public class CpeEditPrivateListener
     try {
       CpeItem cpeItem;
       CpeHwClass hwClass;
+      FullNameObj objType;
 
       //выбор устройства
       if (this.cpe == null) {
@@ -82,8 +83,10 @@ public class CpeEditPrivateListener
 
       //выбор типа объекта
       if (this.workObjType == null) {
-        // The resolved object type is stored in the field, so later clicks keep the first value.
-        this.workObjType = Par.GM.getCurrentObj().getFullObjType();
+        // The object type is resolved anew on each click.
+        objType = Par.GM.getCurrentObj().getFullObjType();
+      } else {
+        objType = this.workObjType;
       }
 
       //создание диалога редактирования параметров CPE
@@ -93,7 +96,7 @@ public class CpeEditPrivateListener
         hwClass,
         null,                                                           //серийный номер
         null,                                                           //тип устройства
-        this.workObjType,                                               //тип объекта
+        objType,                                                        //тип объекта
         this.stPanel);
 
       //редактирование в состоянии EDIT_PRIVATE
