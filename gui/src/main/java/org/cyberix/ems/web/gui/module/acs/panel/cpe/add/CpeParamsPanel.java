@@ -183,10 +183,10 @@ public class CpeParamsPanel extends CyberixPanel
         panel = createParamsPanel(parentDialog);
         add(panel, BorderLayout.CENTER);
         // This runs after createParamsPanel, whose initDividerLocation call has already applied
-        // the stored position, so the stored position is replaced on screen here. The
+        // the stored position, so the same position is applied again here. The
         // dividerLocation field still holds the loaded value, and saveDividerLocation compares the
         // live divider against that field.
-        jSplitPane.setDividerLocation(2000);
+        jSplitPane.setDividerLocation(dividerLocation);
 
         panel = new JPanel();
         add(panel, BorderLayout.SOUTH);
@@ -486,7 +486,9 @@ public class CpeParamsPanel extends CyberixPanel
     @Override
     public void rewrite() {
         Logger.getInstance().debug("--- CpeParamsPanel.rewrite: Start");
-        fromCpeButton.rewrite();
+        if (fromCpeButton != null) {
+            fromCpeButton.rewrite();
+        }
         shortParamsPanel.rewrite();
         // Re-applies the current selection so the combo redraws it after rewrite.
         profileWidget.setIndex(profileWidget.getSelectedIndex());
