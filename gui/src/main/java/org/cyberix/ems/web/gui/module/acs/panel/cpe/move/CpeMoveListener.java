@@ -77,13 +77,19 @@ public class CpeMoveListener implements ActionListener {
             }
             pcsb.delete(pcsb.length() - 2, pcsb.length()); //-,<пробел> удаляются
 
+            // No other class to move to: refuse with a notice, as moveGroup does
+            // (AcsGeneralReloadListener.java:698-700).
+            if (itemsArray.length == 0) {
+                throw new MessageException(Msg.getMessage("acs.tab.panel.moveimpossible"));
+            }
+
             CpeHwClass selected = (CpeHwClass) JOptionPane.showInputDialog(Par.GM.getFrame(),
                 Msg.getMessage("acs.gui.listener.movecpe.chooseclass", pcsb.toString()),
                 Msg.getMessage("acs.gui.listener.movecpe.title"),
                 JOptionPane.QUESTION_MESSAGE,
                 null,
                 itemsArray,
-                itemsArray[0]);
+                itemsArray.length > 0 ? itemsArray[0] : null);
 
             // showInputDialog returns null when the user cancels.
             if (selected == null) {
