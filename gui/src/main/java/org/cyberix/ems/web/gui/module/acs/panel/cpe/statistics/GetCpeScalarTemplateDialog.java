@@ -380,6 +380,8 @@ public class GetCpeScalarTemplateDialog extends CyberixValidateDialog<CpeItem, C
             Collection<PropItem> paramslist = getParamsList(file);
             propsPanel.setProps(paramslist);
         } catch (CyberixException elx) {
+            textArea.append(elx.getMessage());
+            textArea.append("\n");
             Logger.getInstance().debug("reloadPanel error: ", elx);
         }
         propsPanel.rewrite();
