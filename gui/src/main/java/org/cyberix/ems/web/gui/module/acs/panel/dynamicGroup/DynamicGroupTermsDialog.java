@@ -426,7 +426,7 @@ public class DynamicGroupTermsDialog extends CyberixDialog <GroupItem, String> {
 		if ((par1Value.getText()!=null && par1Value.getText().length()!=0 && ! par1Value.getText().equals(DEF_PAR_1)) 
 			|| ( par2Value .getText()!=null  &&  par2Value .getText().length()!=0  && ! par2Value .getText().equals(DEF_PAR_2)) 
 			|| (regexpValue.getText()!=null
-					&& regexpValue.getText().length()!=0 && !regexpValue.getText().endsWith(DEF_REGEXP)))
+					&& regexpValue.getText().length()!=0 && !regexpValue.getText().equals(DEF_REGEXP)))
 		{	
 			GroupFilterItem item =  new GroupFilterItem();
 			item.set_id(id);
@@ -528,6 +528,7 @@ public class DynamicGroupTermsDialog extends CyberixDialog <GroupItem, String> {
 			typeBox .setEnabled(true);
 		    cmpBox .setEnabled(true);
 			regexpValue .setEnabled(false);
+			regexpValue.setText(DEF_REGEXP);
 			 // setSelectedItem fires ConditionsRewriter, which may force the compare type from the
 			 // term type. Setting cmpBox after typeBox lets the stored compare type win, and that
 			 // final compare type decides whether par2Value is enabled below.
