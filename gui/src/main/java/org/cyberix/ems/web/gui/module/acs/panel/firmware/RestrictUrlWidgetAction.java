@@ -110,7 +110,8 @@ public class RestrictUrlWidgetAction implements ActionListener {
                     final boolean changeVersion = CommonTools.compareToWithNull(versionWidget.getValue(),
                             version.toString()) != 0;
 
-                    final Collection<HardwareModelItem> newHwList = respObj.getDevTypes();
+                    final Collection<HardwareModelItem> newHwList = respObj.getDevTypes() != null
+                            ? respObj.getDevTypes() : new LinkedList<HardwareModelItem>();
 
                     // Hardware lists are compared by ids only, so the same ids in a different
                     // order are no change.
