@@ -290,6 +290,7 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
     private class OuiSelectListener implements ListSelectionListener {
         @Override
         public void valueChanged(ListSelectionEvent e) {
+            if (editProgress) return;
             OuiItem sel = (OuiItem) ouiList.getSelectedValue();
             if (sel != null) {
                 productClassList.setText(sel.getPClassesStr());
@@ -369,14 +370,15 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
                         productClassList.setEditable(true);
                         mappedOuiList.setEditable(true);
                         editB.setText(CommonLanguageLabel.SAVE.getName());
-                        cancelB.setEnabled(true);
-                        addB.setEnabled(false);
-                        deleteB.setEnabled(false);
+                        if (cancelB != null) cancelB.setEnabled(true);
+                        if (addB != null) addB.setEnabled(false);
+                        if (deleteB != null) deleteB.setEnabled(false);
                         return;
                     }
                     // The new value is a clone of the current selection, with its product classes
                     // and mapped OUIs taken from the edited text areas.
-                    newItem = OuiItem.cloneFromOther((OuiItem) ouiList.getSelectedValue());
+                    if (itemBeforeEdit == null) throw new MessageException(Msg.getMessage("acs.tab.panel.inventory.class.beforeeditrecordnotfound"));
+                    newItem = OuiItem.cloneFromOther(itemBeforeEdit);
                     newItem.setpClasses(productClassList.getText());
                     newItem.setMappedOuis(mappedOuiList.getText());
 
@@ -391,9 +393,9 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
                     editB.setText(CommonLanguageLabel.CHANGE.getName());
                     editProgress = false;
                     itemBeforeEdit = null;
-                    cancelB.setEnabled(false);
-                    addB.setEnabled(true);
-                    deleteB.setEnabled(true);
+                    if (cancelB != null) cancelB.setEnabled(false);
+                    if (addB != null) addB.setEnabled(true);
+                    if (deleteB != null) deleteB.setEnabled(true);
                 }
                 else if (command.equals("CANCEL_OUI")){
                     // Cancel puts back the selected item's stored values and leaves edit mode. It
@@ -412,9 +414,10 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
                     editB.setText(CommonLanguageLabel.CHANGE.getName());
                     editProgress = false;
                     itemBeforeEdit = null;
-                    cancelB.setEnabled(false);
-                    addB.setEnabled(true);
-                    deleteB.setEnabled(true);
+                    if (cancelB != null) cancelB.setEnabled(false);
+                    if (addB != null) addB.setEnabled(true);
+                    if (deleteB != null) deleteB.setEnabled(true);
+                    if (editB != null) editB.setText(CommonLanguageLabel.CHANGE.getName());
                     return;
                 }
                 // The list is reloaded from the server only after Add, Remove or Save completes
