@@ -172,7 +172,7 @@ public class SearchUnknownClassedCpeDialog extends CyberixDialog<String, SearchC
 			// подсветили первую запись
 			resultList.setSelectedIndex(0);
 			resultList.setToolTipText(null);
-			gotoB.setEnabled(true);
+			gotoB.setEnabled(model.getSize() > 0);
 
 		}
 		catch (CyberixException elExc) {
