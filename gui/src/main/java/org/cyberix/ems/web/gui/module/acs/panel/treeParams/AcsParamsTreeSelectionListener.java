@@ -104,9 +104,9 @@ public class AcsParamsTreeSelectionListener extends CyberixTreeSelectionListener
       if (acsObj.isSearch()) {
         String searchValue = acsObj.getSearchValue();
         for (CpeTreeParamInfo attr : data) {
-          // Names are lowercased before the substring test, but searchValue is used as given.
+          // Names and searchValue are both lowercased before the substring test.
           String name = attr.getName().toLowerCase();
-          if (searchValue != null && name.contains(searchValue)) {
+          if (searchValue != null && name.contains(searchValue.toLowerCase())) {
             attr.setChangeColor(true);
           }
         }
