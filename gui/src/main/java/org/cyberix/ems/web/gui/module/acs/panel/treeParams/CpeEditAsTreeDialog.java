@@ -90,6 +90,8 @@ public class CpeEditAsTreeDialog extends CyberixDialog implements CloseHandler, 
   private TabsPanel functionsPanel;
   private SimpleWidgetPanel operationsTabPanel;
   private CyberixListPanel<TreeObj> bookmarksList;
+  /** Set when loadBookmarks failed, so an empty list is not saved over the stored bookmarks. */
+  private boolean bookmarksLoadFailed;
   private CpeQueuePanel queuePanel;
   private SearchParamsListener searchListener;
   private AcsParamsTreeSelectionListener treePanelSelectListener;
@@ -504,6 +506,7 @@ public class CpeEditAsTreeDialog extends CyberixDialog implements CloseHandler, 
     } catch (Exception e) {
       // On any failure the list is dropped entirely rather than returned half-filled.
       bookmarks = null;
+      bookmarksLoadFailed = true;
       Logger.getInstance().error(e, "CpeEditAsTreeDialog.loadBookmarks: load bookmarks to user profile error. hwClass = ",
           new Object[]{hwClass});
     }
@@ -514,15 +517,15 @@ public class CpeEditAsTreeDialog extends CyberixDialog implements CloseHandler, 
   /**
    * The bookmarks are stored under the current TechComboBox value name, the same key that
    * loadBookmarks reads. Each entry is saved as its CPE tree path, so entries marked "unknow" keep
-   * their original name. A command is sent only when the list is non-empty; with no bookmarks,
-   * nothing goes out. Any exception is logged and swallowed, so closing the dialog still goes
+   * their original name. A command is sent whenever the list exists, so an empty list replaces the
+   * stored bookmarks; with no list, nothing goes out. Any exception is logged and swallowed, so closing the dialog still goes
    * ahead.
    */
   private void saveBookmarks() {
     Collection<TreeObj> bookmarks = null;
     try {
       bookmarks = bookmarksList.getData();
-      if (bookmarks != null && !bookmarks.isEmpty()) {
+      if (bookmarks != null && !(bookmarks.isEmpty() && bookmarksLoadFailed)) {
         UserProfileListFunction function = new UserProfileListFunction();
         function.setKey(AcsGPar.TechComboBox.getValue().getName());
         
