@@ -104,11 +104,10 @@ public class CpeTreeParamsValueListener extends ReloadTableActionListener<CpeTre
             if (acsObj.isSearch()) {
                 String searchValue = acsObj.getSearchValue();
                 for (CpeTreeParamInfo attr : data) {
-                    // Only the parameter name is lower-cased, not searchValue. The match ignores
-                    // case only when searchValue is already lower case. For example, "Device.WiFi"
-                    // matches "wifi" but not "WiFi".
+                    // Both the parameter name and searchValue are lower-cased, so the match
+                    // ignores case. For example, "Device.WiFi" matches both "wifi" and "WiFi".
                     String name = attr.getName().toLowerCase();
-                    if (name.contains(searchValue)) {
+                    if (searchValue != null && name.contains(searchValue.toLowerCase())) {
                         attr.setChangeColor(true);
                     }
                 }
