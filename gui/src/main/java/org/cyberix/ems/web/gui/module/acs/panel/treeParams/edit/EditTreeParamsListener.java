@@ -52,6 +52,9 @@ public class EditTreeParamsListener implements ActionListener
         // all set-attribute commands, each group in table order.
         Collection<ParamPair> editResultValues = new LinkedList<ParamPair>();
         Collection<ParamPair> editResultNotif = new LinkedList<ParamPair>();
+        // Rows whose notification or value changed; they take the new state only after sending.
+        Collection<CpeTreeParamInfo> notifItems = new LinkedList<CpeTreeParamInfo>();
+        Collection<CpeTreeParamInfo> valueItems = new LinkedList<CpeTreeParamInfo>();
         // Set by any changed row. While it stays false, no command is built and the user is told
         // nothing changed.
         boolean change = false;
@@ -82,9 +85,9 @@ public class EditTreeParamsListener implements ActionListener
                             .getNumber())));
                         
                         // The start notification, and below the value, are moved to the new ones
-                        // here before any command is sent. The rows therefore keep the new state
-                        // even if sending later throws.
-                        pItem.setStartNotification(pItem.getNotification().getNumber());
+                        // only after the commands are sent, so a failed send leaves the rows
+                        // marked as changed.
+                        notifItems.add(pItem);
                     }
                     
                     // value
@@ -93,7 +96,7 @@ public class EditTreeParamsListener implements ActionListener
                         change = true;
                         editResultValues.add(new ParamPair(pItem.getName(), pItem.getNewValue()));
                         
-                        pItem.setValue(pItem.getNewValue());
+                        valueItems.add(pItem);
                     }
                 }
                 
@@ -152,6 +155,15 @@ public class EditTreeParamsListener implements ActionListener
                     {
                         // Отправка команд
                         AcsGuiTools.sendCommand(treeDialog.getCpeItem(), editResult, treeDialog);
+                        
+                        for (CpeTreeParamInfo pItem : notifItems)
+                        {
+                            pItem.setStartNotification(pItem.getNotification().getNumber());
+                        }
+                        for (CpeTreeParamInfo pItem : valueItems)
+                        {
+                            pItem.setValue(pItem.getNewValue());
+                        }
                         
                         LoadCpeCommandsInfoListener loadCmdListener =
                             new LoadCpeCommandsInfoListener(
