@@ -92,6 +92,12 @@ public class NewValueEditor extends DefaultCellEditor implements CyberixCellEdit
     try {
       // Only this local copy is trimmed. getCellEditorValue still returns the field text as typed.
       value = value.trim();
+      // The server sends no type (CpeParamsCacheStorage sets none), and an untyped value is
+      // only checked when a type is known; the stored value may be up to 255 characters.
+      if (this.item.getType() != null) {
+        validateConditions(value);
+        validateType(value);
+      }
     } catch (Exception e) {
       Logger.getInstance().error(e,"NewValueEditor.stopEditing: editor value = ",value);
       errMsg = e.getMessage();
