@@ -208,6 +208,7 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		loadTree();
 		updateTree();
 		jtree.setRootVisible(true);
+		jtree.removeTreeSelectionListener((TreeSelectionListener)this);
 		jtree.addTreeSelectionListener((TreeSelectionListener)this);
 		// The second pass saves and restores the selection again now that this frame is a
 		// listener, so restoring it reaches valueChanged and the selected page is drawn.
@@ -439,8 +440,10 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 							if (pg2.parentPage.equals("")) {
 								root.add(new DefaultMutableTreeNode(node.getUserObject().toString()));
 							} else {
-								findNode(pg2.parentPage)
-										.add(new DefaultMutableTreeNode(pg2.name));
+								DefaultMutableTreeNode parentNode = findNode(pg2.parentPage);
+								if (parentNode != null) {
+									parentNode.add(new DefaultMutableTreeNode(pg2.name));
+								}
 							}
 						}
 					}
