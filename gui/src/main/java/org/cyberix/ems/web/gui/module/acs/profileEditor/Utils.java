@@ -104,13 +104,11 @@ public class Utils {
             }
         }
         //Remove unnecessary lines from the table $\$\Static Route\Static Route Table$
-        for (Vector vect : paramated.values.data) {
-            if (!bbr.contains(vect.get(0))) {
-                // The break is required: removing from the Vector while iterating it would make
-                // the next step throw ConcurrentModificationException. Only one stale row is
-                // removed per call.
-                paramated.values.data.remove(vect);
-                break;
+        for (int k = paramated.values.data.size() - 1; k >= 0; k--) {
+            if (!bbr.contains(paramated.values.data.get(k).get(0))) {
+                // Walking backwards by index keeps the remaining indices valid, so every stale
+                // row is removed in one call.
+                paramated.values.data.remove(k);
             }
         }
         //Sort rows according to the number of the interface
