@@ -133,7 +133,7 @@ public class Parameter implements Cloneable{
 			}
 			// Checked keys are joined with ", " and the trailing separator is cut, so with "a" and
 			// "b" checked the builder holds "a, b, " and "a, b" is returned.
-			if (rez.length() > 3) {
+			if (rez.length() > 0) {
 				return rez.substring(0, rez.length() - 2);
 			} else {
 				return rez.toString();
