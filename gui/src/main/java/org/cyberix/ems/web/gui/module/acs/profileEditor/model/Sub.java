@@ -2,7 +2,9 @@ package org.cyberix.ems.web.gui.module.acs.profileEditor.model;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -50,6 +52,18 @@ public class Sub {
         DefaultMutableTreeNode node = null;
         for (Page pg : this.allpages) {
             sub.allpages.add(pg.clone(s));
+        }
+        Map<DefaultMutableTreeNode, DefaultMutableTreeNode> copies = new HashMap<DefaultMutableTreeNode, DefaultMutableTreeNode>();
+        copies.put(pages, sub.pages);
+        Enumeration _enum = pages.preorderEnumeration();
+        while (_enum.hasMoreElements()) {
+            node = (DefaultMutableTreeNode) _enum.nextElement();
+            if (node != pages) {
+                int i = allpages.indexOf(node.getUserObject());
+                DefaultMutableTreeNode copy = new DefaultMutableTreeNode(i < 0 ? node.getUserObject() : sub.allpages.get(i));
+                copies.get(node.getParent()).add(copy);
+                copies.put(node, copy);
+            }
         }
         for (Integer i : present) {
             sub.present.add(i);
