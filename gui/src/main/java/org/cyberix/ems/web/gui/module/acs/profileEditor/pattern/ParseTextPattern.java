@@ -122,9 +122,10 @@ public class ParseTextPattern {
     public String parse3(String sub, Service s, boolean isScr) {
 
         // Index arithmetic: a name without dots plus an optional trailing +1/-1. value starts at 0
-        // on a fresh parser. For "n+1" with some page idx "{n}" and s.idx = 3, the result is "4".
+        // for each reference. For "n+1" with some page idx "{n}" and s.idx = 3, the result is "4".
         // With no match, only the offset is returned.
         if (sub.indexOf(".") == -1 && s != null) {
+            value = 0;
             if (sub.indexOf("-1") > 0) {
                 sub = sub.substring(0, sub.length() - 2);
                 value--;
