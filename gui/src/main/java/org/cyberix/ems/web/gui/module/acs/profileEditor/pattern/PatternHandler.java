@@ -192,7 +192,8 @@ public class PatternHandler extends DefaultHandler {
 			// tag clears it, so later top-level pages join the same sub.
 			if (_sub == null) {
 				_sub = "static";
-				_data.add(new Sub(_sub, Integer.MAX_VALUE, "ALL", 0));
+				if (getForName(_sub) == null)
+					_data.add(new Sub(_sub, Integer.MAX_VALUE, "ALL", 0));
 			}
 
 
@@ -285,8 +286,8 @@ public class PatternHandler extends DefaultHandler {
 			}
 
 			if(_type.equals("combo")){
-				// Any failure here, e.g. a missing comboval attribute, shows a dialog instead of
-				// aborting the parse. prm is then not reassigned.
+				// Any failure here, e.g. a missing comboval attribute, shows a dialog and then
+				// aborts the parse.
 				try {
 					getForName(_sub)
 					.getPage(_page)
@@ -296,6 +297,7 @@ public class PatternHandler extends DefaultHandler {
 
 				} catch (Exception e) {
 					 JOptionPane.showConfirmDialog(null, _type+" "+ _param+" "+ _descr+" "+_scrname);
+					 throw new SAXException(e);
 				}
 			
 			}else{
@@ -533,7 +535,7 @@ public class PatternHandler extends DefaultHandler {
 				ValidationValues.Valudation vvalud;
 				if(range!=null){
 					// range entry has the form "min..max"
-					String []splrange = range[idx].split("\\.\\.");
+					String []splrange = range[idx++].split("\\.\\.");
 					// A range entry like "0..65535" gives min "0" and max "65535". An entry
 					// without ".." throws ArrayIndexOutOfBoundsException.
 					vvalud = new ValidationValues.Valudation(vl,splrange[0],splrange[1]);
