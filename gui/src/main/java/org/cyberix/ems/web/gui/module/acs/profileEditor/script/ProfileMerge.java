@@ -326,6 +326,8 @@ public class ProfileMerge {
 	// чтение старой модели
 	public static void mergeOldLans() {
 
+		OldLan.getOldLanList().clear();
+
 		// Converts numbered Layer2Bridging Filter entries into entries keyed by interface name.
 		for (Properties prop : scrIn) {
 
@@ -401,6 +403,9 @@ public class ProfileMerge {
 
 		// пишем в сценарий
 		for (OldLan oldLan : OldLan.getOldLanList()) {
+
+			 if (oldLan.ethname == null)
+				 continue;
 
 			 // These are appended to whatever list scrIn refers to now. If nothing was removed,
 			 // that is the list that was passed to mergeall.
@@ -892,6 +897,8 @@ public class ProfileMerge {
 									int column = 0;
 									boolean ret = false;
 									for (String scri : stg.scrvalues.scrname) {
+										if (scri == null)
+											continue;
 										// Only the first name that ends with one of these two
 										// suffixes is handled. Once it is found, ret is true even
 										// when no entry exists, so the fallback below is skipped.
@@ -1175,6 +1182,9 @@ public class ProfileMerge {
 	public static void showExtended() {
 		boolean extendview = false;
 
+		if (ProfileEditorFrame.dynamicService == null)
+			return;
+
 		for (Sub pg : ProfileEditorFrame.dynamicService) {
 
 			for (Page page : pg.allpages) {
@@ -1227,8 +1237,7 @@ public class ProfileMerge {
 	 */
 	public static class OldLan {
 		/**
-		 * The list is static and this class only ever grows it, so entries remain from one merge
-		 * to the next.
+		 * The list is static, and mergeOldLans clears it before reading each script.
 		 */
 		private static List<OldLan> oldLan = new ArrayList<OldLan>();
 
