@@ -209,7 +209,7 @@ public class Script
 														rezSb=rezSb.replace(rezSb.indexOf("{row}"),rezSb.indexOf("{row}")+5,String.valueOf(row+1));
 													} catch(Exception e) {}
 
-													if(stg.typeValues.undertype.equals("allwans")) {
+													if("allwans".equals(stg.typeValues.undertype)) {
 														// Reads the service number from the first column and
 														// adds one, so "veip3.1" gives 4. Other prefixes
 														// give 1. A "veip" or "ppp" value must contain ".1"
@@ -226,7 +226,9 @@ public class Script
 														servidx++;
 														try{
 															rez=rezSb.replace(rezSb.indexOf("{service}"),rezSb.indexOf("{service}")+9,servidx.toString()).toString();
-														} catch(Exception e) {}
+														} catch(Exception e) {
+															rez=rezSb.toString();
+														}
 													} else {
 														rez=rezSb.toString();
 													}
