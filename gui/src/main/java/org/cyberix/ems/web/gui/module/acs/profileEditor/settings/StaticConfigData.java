@@ -79,9 +79,9 @@ public class StaticConfigData implements Serializable
 		profileName=prs.getProperty("profileName");
 		templateDir=prs.getProperty("templateDir");
 		String s=prs.getProperty("deviceNames");
-		// Strips the brackets and splits on ", ", so "[a, b]" gives a and b. "[]" gives one empty
-		// name, and names containing ", " do not round-trip.
-		String [] dstr=s.substring(1,s.length()-1).split(", ");
+		// Strips the brackets and splits on ", ", so "[a, b]" gives a and b. "[]" gives no
+		// names, and names containing ", " do not round-trip.
+		String [] dstr=s.length()>2 ? s.substring(1,s.length()-1).split(", ") : new String[0];
 		// Arrays.asList is fixed-size, so its items are copied into the static list.
 		List<String> dN=(List<String>)Arrays.asList(dstr);
 		templateName=prs.getProperty("templateName");
