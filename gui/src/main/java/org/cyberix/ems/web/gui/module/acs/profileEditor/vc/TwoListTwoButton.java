@@ -124,9 +124,9 @@ public class TwoListTwoButton extends JPanel {
 					final Parameter prm = new ParseTextPattern().getParameterFromLink(parseStr);
 					int serviceIdx = Integer.parseInt(_param.values.text);
 					Service s = Service.getServiceFromIndex(serviceIdx);
-					// "0", resolved against the service, is written back as the unassigned value,
+					// The unassigned filter, resolved against the service, is written back as the unassigned value,
 					// which moves the entry to the right list on redraw.
-					prm.values.text = new ParseTextPattern().parse2("0", s, false);
+					prm.values.text = new ParseTextPattern().parse2(_param.guiValues.unassigned_filter, s, false);
 
 				}
 				ProfileEditorFrame.getInstance().updatePage();
