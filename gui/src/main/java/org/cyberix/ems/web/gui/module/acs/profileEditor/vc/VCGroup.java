@@ -300,6 +300,9 @@ public class VCGroup {
 	}
 
 	public VCParameter getVCGroupFromParamName(String name) {
+		if (panelsize == null) {
+			return null;
+		}
 		for (int i = 0; i < _group.getParams().size(); i++) {
 			if (_group.getParams().get(i).guiValues.name.equals(name)) {
 				return panelsize.get(i);

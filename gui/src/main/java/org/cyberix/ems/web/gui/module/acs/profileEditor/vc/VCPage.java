@@ -67,7 +67,9 @@ public class VCPage {
 			vcgrouplist.add(vcgroup = new VCGroup());
 			vcgroup.Draw(grpanel, grname);
 			if (pr != null) {
-				JComponent comp = vcgroup.getVCGroupFromParamName(pr.guiValues.name).getComponent();
+				VCParameter vcparam = vcgroup.getVCGroupFromParamName(pr.guiValues.name);
+				// An invisible group draws no rows, so there is no component to listen to.
+				JComponent comp = (vcparam == null) ? null : vcparam.getComponent();
 				if (comp instanceof JComboBox) {
 					((JComboBox) comp).addActionListener(new ActionListener() {
 
