@@ -2,6 +2,7 @@ package org.cyberix.ems.web.gui.module.acs.profileEditor.vc.parameter;
 
 import java.awt.Dimension;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.regex.Pattern;
 
 import javax.swing.InputVerifier;
@@ -40,13 +41,13 @@ public class VCTextBox {
                 // Only the first entry of valud is checked. Empty text skips validation and is
                 // stored as is.
                 if (param.validationValues.valud.get(0).valid != ValidationValues.Validation.NONE && !text.equals("")) {
-                    // BigDecimal accepts decimals and values beyond long range, so "1.5" passes if
-                    // it lies within min..max. Both bounds are inclusive.
+                    // The text must be a plain integer, which may lie beyond long range, and it
+                    // must lie within min..max. Both bounds are inclusive.
                     if (param.validationValues.valud.get(0).valid == ValidationValues.Validation.INT) {
                         try {
                             // A bound that is not a valid number also ends in the
                             // NumberFormatException branch and shows the same range message.
-                            BigDecimal i = new BigDecimal(text);
+                            BigDecimal i = new BigDecimal(new BigInteger(text));
                             if (i.compareTo(new BigDecimal(param.validationValues.valud.get(0).maxvalue)) > 0 || i.compareTo(new BigDecimal(param.validationValues.valud.get(0).minvalue)) < 0) {
                                 JOptionPane.showMessageDialog(null, Msg.getMessage("acs.gui.profileeditor.inputvalue", new Object[] {param.validationValues.valud.get(0).minvalue, param.validationValues.valud.get(0).maxvalue}));
                                 // Rejected input reverts to the last accepted value. Returning
