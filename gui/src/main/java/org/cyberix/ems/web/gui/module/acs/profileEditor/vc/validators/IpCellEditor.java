@@ -47,11 +47,11 @@ public class IpCellEditor extends DefaultCellEditor {
                 String s = ((String) editor.getText()).trim();
                 editor.setText(s);
                   if (s.equals("")) {
-                    // The verifier commits through the superclass directly. It therefore skips
-                    // isvalidIP and the Static Route Table bookkeeping done in stopCellEditing.
-                    return IpCellEditor.super.stopCellEditing();
+                    // An empty cell commits through stopCellEditing, so the Static Route Table
+                    // bookkeeping done there also runs here.
+                    return IpCellEditor.this.stopCellEditing();
                 }
-                if (validateAnIpAddress(s)) {
+                if (validateAnIpAddress(s) || (!isvalidIP(s))) {
                     String minipsb = IpToString(minip);
                     String maxipsb = IpToString(maxip);
                     JOptionPane.showMessageDialog(null, Msg.getMessage("acs.gui.profileeditor.inputipaddr", new Object[] {minipsb, maxipsb}));
@@ -61,8 +61,9 @@ public class IpCellEditor extends DefaultCellEditor {
                     JOptionPane.showMessageDialog(null, Msg.getMessage("acs.gui.profileeditor.error.inputipaddr"));
                     return false;
                 }
-                IpCellEditor.super.stopCellEditing();
-                return true;
+                // Commits through stopCellEditing, so the Static Route Table bookkeeping
+                // (validateTrue) also runs when focus leaves the cell.
+                return IpCellEditor.this.stopCellEditing();
             }
         });
         // Editing starts only on a double click.
