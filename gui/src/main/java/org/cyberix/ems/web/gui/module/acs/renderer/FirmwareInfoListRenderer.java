@@ -43,6 +43,8 @@ public class FirmwareInfoListRenderer extends DefaultListCellRenderer {
                     JLabel label = (JLabel) component;
                     label.setToolTipText(firmwareInfo.getNoneEnabled());
                 }
+            } else if (component instanceof JLabel) {
+                ((JLabel) component).setToolTipText(null);
             }
             return component;
         } else {
