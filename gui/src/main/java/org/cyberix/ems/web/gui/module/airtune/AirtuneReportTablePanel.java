@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import javax.swing.BoxLayout;
@@ -129,9 +130,9 @@ public class AirtuneReportTablePanel extends SimpleTablePanel<AirtuneReportTable
      * @return List<AirtuneReportTableInfo>
      */
     private List<AirtuneReportTableInfo> getReportsForSingleDate() {
-        ArrayList<List<AirtuneReportTableInfo>> values = new ArrayList<>(reportsGroupedByDate.values());
+        ArrayList<List<AirtuneReportTableInfo>> values = new ArrayList<>(new TreeMap<>(reportsGroupedByDate).values());
         if (!values.isEmpty()) {
-            // The index is the slider value minus 1, taken in the order of the map's values.
+            // The index is the slider value minus 1, taken in ascending date order.
             List<AirtuneReportTableInfo> reportsForSingleDate = values.get(getSliderValue());
             // Every report in a group falls on the same local date, so the first one is enough for
             // the label.
