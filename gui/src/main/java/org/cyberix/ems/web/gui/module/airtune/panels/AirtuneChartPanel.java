@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.GroupLayout;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSlider;
 
@@ -333,6 +334,8 @@ public class AirtuneChartPanel extends WidgetReloadPanel<ApWorkChannels> {
 					reloadListener.handleAction(e);
 				} catch (final CyberixException ex) {
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(this, ex.getMessage(),
+							Msg.getMessage(CHART_TITLE), JOptionPane.ERROR_MESSAGE);
 				}
 			} else {
                 reloadListener.setIsRecent(false);
@@ -340,6 +343,8 @@ public class AirtuneChartPanel extends WidgetReloadPanel<ApWorkChannels> {
 					reloadListener.handleAction(e);
 				} catch (final CyberixException ex) {
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(this, ex.getMessage(),
+							Msg.getMessage(CHART_TITLE), JOptionPane.ERROR_MESSAGE);
 				}
 				dateRangeWidget.setEditable(true);
                 slider.setEnabled(true);
