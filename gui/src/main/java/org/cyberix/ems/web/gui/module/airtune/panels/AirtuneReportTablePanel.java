@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import javax.swing.BoxLayout;
@@ -99,7 +100,8 @@ public class AirtuneReportTablePanel extends SimpleTablePanel<AirtuneReportTable
         if (list != null && !list.isEmpty()) {
             this.reportsGroupedByDate = list
                     .stream()
-                    .collect(Collectors.groupingBy(e -> Convert.convertZonedDateTimeStrToLocalDateTime(e.getDate(), this.formatter).toLocalDate()));
+                    .collect(Collectors.groupingBy(e -> Convert.convertZonedDateTimeStrToLocalDateTime(e.getDate(), this.formatter).toLocalDate(),
+                            TreeMap::new, Collectors.toList()));
 
             // The maximum equals the group count, so slider value minus 1 stays within 0..size-1.
             // Lowering the maximum can move the value, which fires the change listener.
