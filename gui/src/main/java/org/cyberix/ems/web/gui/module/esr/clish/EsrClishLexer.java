@@ -103,7 +103,7 @@ public class EsrClishLexer {
                 // added to pos.
                 tokens.add(handleExit(str, pos, lineNumber));
 
-            } else if (!((str.startsWith("#")) || (str.isEmpty()) || (str.equals("\0"))
+            } else if (!((str.startsWith("#")) || (str.trim().isEmpty()) || (str.equals("\0"))
                     || (str.trim().equalsIgnoreCase("exit")) || (str.equals("\n")))) {
                 tokens.addAll(handleLine(str, pos, lineNumber));
             }
@@ -334,8 +334,18 @@ public class EsrClishLexer {
         int len = 0, pos = 0;
         while (tokenizer.hasMoreTokens()) {
             result = tokenizer.nextToken();
-            if (line.contains(result) || line.equalsIgnoreCase(result)) {
-                len = line.indexOf(result, pos) + result.length();
+            int start = pos;
+            while (start < line.length() && line.charAt(start) == ' ') {
+                start++;
+            }
+            int end = start;
+            while (end < line.length() && line.charAt(end) != ' ') {
+                end++;
+            }
+            String word = line.substring(start, end);
+            if (!word.isEmpty() && word.length() <= result.length()
+                    && result.regionMatches(true, 0, word, 0, word.length())) {
+                len = end;
                 pos = len;
             } else {
                 break;
