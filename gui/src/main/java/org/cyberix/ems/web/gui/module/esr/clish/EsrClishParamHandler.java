@@ -149,8 +149,8 @@ public class EsrClishParamHandler {
                 sb.append(getHelpForPtype(param));
                 sb.append("<br>");
             }
-            text = sb.toString();
             sb.append("</table></html>");
+            text = sb.toString();
             return new Token.HelpForToken(textError, text);
         }
         switch(mode) {
@@ -280,8 +280,8 @@ public class EsrClishParamHandler {
 
     /**
      * Returns the first child that accepts the word, or null if none does. Lowercase "subcommand"
-     * children match by name prefix, so "ad" selects "address", and list order decides among
-     * several. All other modes, uppercase included, match by ptype.
+     * children match by name prefix, so "ad" selects "address"; among several an exact name wins,
+     * otherwise list order decides. All other modes, uppercase included, match by ptype.
      */
     private EsrClishParam getFromSwitch(List<EsrClishParam> params, String arg) {
         EsrClishParam result = null;
@@ -293,6 +293,11 @@ public class EsrClishParamHandler {
                 case "subcommand":                            
                     if(param.getName().startsWith(arg)) {
                         result = param;
+                        for(EsrClishParam other : params) {
+                            if("subcommand".equals(other.getMode()) && other.getName().equals(arg)) {
+                                result = other;
+                            }
+                        }
                         return result;
                     }
                     break;
