@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.gui.module.esr.clish;
 
+import java.nio.charset.StandardCharsets;
 import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -96,20 +97,20 @@ public class ReadPatternForCli {
 
         // regular expr from pattern for ext check
         String rer="";
-        // Anchors the pattern so search() acts as a full match: "[0-9]+" becomes "^[0-9]+$".
-        rer=rer.concat("^");
+        // Anchors the pattern so search() acts as a full match: "[0-9]+" becomes "^(?:[0-9]+)$".
+        rer=rer.concat("^(?:");
         rer=rer.concat(pattern);
-        rer=rer.concat("$");
+        rer=rer.concat(")$");
 
-        byte[] pat = rer.getBytes();
-        byte[] str = regexp.getBytes();
+        byte[] pat = rer.getBytes(StandardCharsets.UTF_8);
+        byte[] str = regexp.getBytes(StandardCharsets.UTF_8);
 
         // check community-name without " "
         if (esrParam.getName().equals("COMMUNITY-NAME") && regexp.contains("\"")){
             Pattern p = Pattern.compile("\"(.*?)\"");
             Matcher m = p.matcher(regexp);
             while(m.find()) {
-                str=m.group(1).getBytes();
+                str=m.group(1).getBytes(StandardCharsets.UTF_8);
             }
         }
 
