@@ -164,7 +164,7 @@ public class SplayTree<T extends Comparable<T>> implements Iterable<T> {
 
         @Override
         public T next() {
-            final SplayTreeNode node = nodes.pop();
+            final SplayTreeNode node = nodes.isEmpty() ? null : nodes.pop();
             if (node != null) {
                 pushLeft(node.right);
                 return node.key;
