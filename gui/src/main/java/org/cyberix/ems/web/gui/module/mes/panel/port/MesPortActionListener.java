@@ -67,10 +67,11 @@ public class MesPortActionListener<Column extends IWidthField, Row extends Abstr
                         else {
                             try {
                                 processSetCommand(cmd.toString(), selectedItem, item, Msg.getMessage("gui.tab.ports.titlename"));
-                                reloadPanel2();
                                 isSynced = true;
+                                reloadPanel2();
                                 break;
                             }catch (CyberixException elExc){
+                                if ( isSynced ) throw elExc;
                                 JOptionPane.showMessageDialog(null, elExc.getMessage(), Msg.getMessage("system.text.message"), JOptionPane.WARNING_MESSAGE);
                                 oldItem = item;
                                 // Port index and switch type are copied back from the selected
@@ -89,7 +90,7 @@ public class MesPortActionListener<Column extends IWidthField, Row extends Abstr
             Logger.getInstance().error(e, "AbstractPortsActionListener.handleAction: handle action ERROR = ", e.getMessage());
             throw new SystemErrorException(e, Msg.getMessage("system.server.error.cmdprocess"), " :\n", e);
         } finally {
-            // Sync runs only after a set and both reloads completed.
+            // Sync runs only after a set completed.
             if ( isSynced )
                 SyncObjectWithCancelActionListener.justGeneralSync();
         }
