@@ -171,8 +171,8 @@ public class PortsTablePanel
     if ( mesModuleType.isRealtek() )
     {
       // On Realtek modules, duplex is editable only when autonegotiation is DISABLED and the speed
-      // is 10M or 100M. These values come from the stored item, so changing the combos does not
-      // update this.
+      // is 10M or 100M. The starting state comes from the stored item; the listeners set below
+      // update it when the combos change.
       boolean realtekDuplexEditable = (
         item.getAutoAgreement() == MesAutoAgreement.DISABLED && (
           item.getAdminSpeed() == MesSpeed.MES10M ||
@@ -254,7 +254,14 @@ public class PortsTablePanel
       // handles later changes, and the next line sets the starting state.
       autoAgreementW.initItemAction(
           itemEvent ->
-              adminSpeedW.setVisible( autoAgreementW.getValue() == MesAutoAgreement.DISABLED ),
+          {
+            adminSpeedW.setVisible( autoAgreementW.getValue() == MesAutoAgreement.DISABLED );
+            updateRealtekDuplex( duplexModeW, combo, autoAgreementW.getValue(), adminSpeedW.getValue() );
+          },
+          "CMD" );
+      adminSpeedW.initItemAction(
+          itemEvent ->
+              updateRealtekDuplex( duplexModeW, combo, autoAgreementW.getValue(), adminSpeedW.getValue() ),
           "CMD" );
       adminSpeedW.setVisible( autoAgreementW.getValue() == MesAutoAgreement.DISABLED );
     }
@@ -309,6 +316,13 @@ public class PortsTablePanel
 
     Logger.getInstance().debug( "PortsTablePanel.createItem: result = ", result );
     return result;
+  }
+
+  private static void updateRealtekDuplex( ComboBoxWidget<MesDuplexMode> duplexModeW, boolean combo,
+      MesAutoAgreement auto, MesSpeed speed )
+  {
+    duplexModeW.setEditable( combo && auto == MesAutoAgreement.DISABLED
+        && ( speed == MesSpeed.MES10M || speed == MesSpeed.MES100M ) );
   }
 
   @Override
