@@ -65,17 +65,17 @@ public class Mes5448BasketBeforeReloadListener extends AbstractBasketBeforeReloa
         Collections.sort(ifIndexes);
         List<Integer> ifIlist = new ArrayList<Integer>();
         // Turns the sorted ifIndexes into start/end pairs of consecutive runs. For example,
-        // 1,2,3,7,8,10 gives 1,3,7,8,10, and after padding 1,3,7,8,10,10. With fewer than two
+        // 1,2,3,7,8,10 gives 1,3,7,8,10,10. With fewer than two
         // indexes the loop never runs and the list stays empty.
         for (int i = 0; i < ifIndexes.size()-1; i ++){
+            if (i == 0){
+                ifIlist.add(ifIndexes.get(0));
+            }
             if ((ifIndexes.get(i+1) - ifIndexes.get(i)) > 1){
                 ifIlist.add(ifIndexes.get(i));
                 ifIlist.add(ifIndexes.get(i+1));
             }
-            if ((i == 0) && (ifIlist.indexOf(ifIndexes.get(0)) == -1)){
-                ifIlist.add(ifIndexes.get(0));
-            }
-            if ((i == ifIndexes.size()-2) && (ifIlist.indexOf(ifIndexes.get(ifIndexes.size()-1)) == -1 || ifIndexes.size() % 2 != 0)){
+            if (i == ifIndexes.size()-2){
                 ifIlist.add(ifIndexes.get(ifIndexes.size()-1));
             }
         }
