@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Objects;
 import java.util.TreeSet;
 import java.util.Vector;
 import java.util.concurrent.ExecutorService;
@@ -563,11 +564,12 @@ public class RrdDataPanel extends CyberixReloadPanel {
                 Vector<RrdDataField> src = RrdDataField.getFields(meList);
                 Vector<RrdDataField> dst = ((RrdDataTableModel) this.tablePanel.getTableModel()).getColumns();
 
-                boolean changed = true;
+                boolean changed = src.size() != dst.size();
                 if (src.size() == dst.size()) {
                     for (int i = 0; i < src.size(); i++) {
-                        if (src.get(i) != dst.get(i)) {
-                            changed = false;
+                        if (!Objects.equals(src.get(i).getName(), dst.get(i).getName())
+                                || src.get(i).getType() != dst.get(i).getType()) {
+                            changed = true;
                         }
                     }
                 }
