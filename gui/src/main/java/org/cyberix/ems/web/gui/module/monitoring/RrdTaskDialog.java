@@ -82,7 +82,7 @@ public class RrdTaskDialog extends CyberixValidateDialog<MonitoringTaskObj, Moni
                 panel.add(p);
             }
             // Every ElemPanel starts hidden, so this shows exactly one of them. Any failure below
-            // is only logged, not rethrown, so the constructor can return a partly built dialog.
+            // is logged and rethrown, so the constructor never returns a partly built dialog.
             currentPanel.setVisible(true);
             addToCenter(new JScrollPane(panel));
             pack();
@@ -90,8 +90,10 @@ public class RrdTaskDialog extends CyberixValidateDialog<MonitoringTaskObj, Moni
         } catch (CloneNotSupportedException cnse) {
             // If cloning fails, taskObj stays null and nothing is built.
             Logger.getInstance().error("RrdTaskDialog: error clone task", cnse);
+            throw new IllegalStateException("RrdTaskDialog: error clone task", cnse);
         } catch (Exception ex) {
             Logger.getInstance().error("RrdTaskDialog: error created", ex);
+            throw new IllegalStateException("RrdTaskDialog: error created", ex);
         }
     }
 
