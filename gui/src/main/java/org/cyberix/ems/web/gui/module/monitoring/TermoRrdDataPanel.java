@@ -202,7 +202,7 @@ public class TermoRrdDataPanel extends RrdDataPanel {
             // breaks. The task is cleared and the selector hidden, so the next request carries no
             // unit.
             imageLabel.setText(
-                    Convert.concatObj("<html><font color='red'>", e.getMessage()
+                    Convert.concatObj("<html><font color='red'>", (e.getMessage() != null ? e.getMessage() : e.toString())
                             .replace("\n", "<br/>"), "</font><html>"));
             imageLabel.setIcon(null);
             setComponent(imgPanel, imageLabel);
