@@ -70,6 +70,7 @@ public class MsanCfgE1StreamListener extends TableActionListener<Cfge1streamFiel
                         }
 
                         Cfge1streamInfo oldItem = getTablePanel().getSelectedItem();
+                        Cfge1streamInfo editItem = oldItem;
 
                         // The edit dialog reopens after a failed set, so the user can correct the
                         // entry instead of retyping it. The loop ends only on cancel (null from
@@ -79,7 +80,7 @@ public class MsanCfgE1StreamListener extends TableActionListener<Cfge1streamFiel
                             Logger.getInstance().debug("MsanCfgE1StreamListener.handleAction: EDIT oldItem = ",
                                 oldItem);
 
-                            Cfge1streamInfo item = processEditItem(oldItem, this);
+                            Cfge1streamInfo item = processEditItem(editItem, this);
 
                             Logger.getInstance().debug("MsanCfgE1StreamListener.handleAction: EDIT processEditItem = ",
                                 item);
@@ -101,9 +102,9 @@ public class MsanCfgE1StreamListener extends TableActionListener<Cfge1streamFiel
                                         CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
 
                                     // The next dialog is prefilled with the rejected values. The
-                                    // next processSetCommand call also receives them as the old
-                                    // item, not the row originally selected.
-                                    oldItem = item;
+                                    // next processSetCommand call still receives the row
+                                    // originally selected as the old item.
+                                    editItem = item;
 
                                     continue;
                                 }
