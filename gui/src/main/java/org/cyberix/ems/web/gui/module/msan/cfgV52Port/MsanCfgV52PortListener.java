@@ -51,7 +51,8 @@ public class MsanCfgV52PortListener extends TableActionListener<Cfgv52portField,
                 case SET_Cfgv52port: {
                     if(getTablePanel().getSelectedItems().size() == 0)
                         throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
-                    Cfgv52portInfo oldItem = getTablePanel().getSelectedItem();
+                    final Cfgv52portInfo selectedItem = getTablePanel().getSelectedItem();
+                    Cfgv52portInfo oldItem = selectedItem;
                     Cfgv52portInfo item;
                     // Repeats until the dialog returns null (cancel) or the set succeeds. Only
                     // CyberixException keeps the loop going; any other exception leaves through the
@@ -63,13 +64,13 @@ public class MsanCfgV52PortListener extends TableActionListener<Cfgv52portField,
                         if (item == null)
                             break;
                         try {
-                            processSetCommand(MsanAction.SET_Cfgv52port.toString(), oldItem, item, "V5.2 ports");
+                            processSetCommand(MsanAction.SET_Cfgv52port.toString(), selectedItem, item, "V5.2 ports");
                         } catch (CyberixException elExc) {
                             JOptionPane.showMessageDialog(getTablePanel(), elExc.getMessage(), 
                                 CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
                             // A failed set brings back the dialog pre-filled with the rejected
                             // values, so the user corrects them instead of retyping. The next
-                            // attempt also sends these values as the old item.
+                            // attempt still sends the selected row as the old item.
                             oldItem = item;
                             continue;
                         }
