@@ -272,9 +272,9 @@ public class MsanHostsButtonActionListener extends TableActionListener<FxsHostsT
                     "MsanHostsButtonActionListener.validate: incoming tableItem == null");
             return;
         }
-        // Values starting with "no" skip the IP address parse. Any other value must be accepted by
+        // The value "no" skips the IP address parse. Any other value must be accepted by
         // IpAddress.
-        if (!tableItem.gethostIp().startsWith("no")) {
+        if (!tableItem.gethostIp().equals("no")) {
             try {
                 new IpAddress(tableItem.gethostIp());
             } catch (Exception ex) {
