@@ -209,6 +209,7 @@ public class MsanProfileButtonActionListener extends TableActionListener<PortPro
                 // first clashing row is returned.
                 if (!tableItem.getprofileId().equals(item.getprofileId())
                     && tableItem.getprofileName() != null
+                    && item.getprofileName() != null
                     && !item.getprofileName().equalsIgnoreCase("Default")
                     && !item.getprofileName().equalsIgnoreCase("no")
                     && tableItem.getprofileName().equalsIgnoreCase(item.getprofileName())) {
