@@ -97,6 +97,7 @@ public class MsanShellTableActionListener extends TableActionListener<MsanBoardC
     TablePanel<MsanBoardCfgField, MsanBoardCfgInfo,CyberixTableModel<MsanBoardCfgInfo,MsanBoardCfgField>> panel = getTablePanel();
     MsanBoardCfgInfo oldItem = panel.getSelectedItem();
     Logger.getInstance().debug("ShellTableActionListener.editItem: tableItem = ", oldItem);
+    MsanBoardCfgInfo dialogItem = oldItem;
     try {
       TreeObj currentObj = Par.GM.getCurrentObj();
       // The loop ends only on success, on cancel (a null result) or on an exception that is not an
@@ -104,7 +105,7 @@ public class MsanShellTableActionListener extends TableActionListener<MsanBoardC
       // warning and opens the dialog again.
       do {
         try {
-          newItem = processEditItem(oldItem);
+          newItem = processEditItem(dialogItem);
           if (newItem != null) {
             setShelfConfigItem(currentObj, oldItem, newItem);
           }
@@ -114,7 +115,9 @@ public class MsanShellTableActionListener extends TableActionListener<MsanBoardC
               JOptionPane.WARNING_MESSAGE);
           // The next dialog starts from the values the user just entered, not from the original
           // row, so a rejected edit does not have to be retyped.
-          oldItem = newItem;
+          if (newItem != null) {
+            dialogItem = newItem;
+          }
         }
       } while (true);
     } catch (Exception e) {
