@@ -176,6 +176,7 @@ public class PvcButtonActionListener extends TableActionListener<PvcField, PvcIn
                         pvcItem.setId(oldItem.getId());
                     }
                     Logger.getInstance().debug("PvcButtonActionListener.cloneSelectedRow: new pvcItem = ", pvcItem);                                        
+                    validate(pvcItem);
                     processSetCommand(
                             MxaAction.SET_UNICAST_TABLE_ENTRY.toString(), 
                             oldItem, pvcItem, 
