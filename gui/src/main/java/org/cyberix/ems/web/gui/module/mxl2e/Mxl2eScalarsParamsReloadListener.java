@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.swing.JOptionPane;
+
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Tab;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -154,11 +156,12 @@ public class Mxl2eScalarsParamsReloadListener extends ReloadActionListener
         // filter and the map is empty.
         Mxl2eTools.setConfig(getCurrentSnmpObj(), getTab().getSnmpSetMethodName(), container);
 
-        Convert.concatObj("Редактирование '",
+        String resultMessage = Convert.concatObj("Редактирование '",
                 getTab().getName(),
                 "' прошло успешно.\n",
                 "Измененных параметров : ",
                 paramsSize);
+        JOptionPane.showMessageDialog(null, resultMessage, message, JOptionPane.INFORMATION_MESSAGE);
       }
     }
     catch (CyberixException ge) {
