@@ -43,30 +43,26 @@ public class Mxl2eDevDSLPanel
     }
 
     /**
-     * Builds the edit widgets for one row, or defaults when aData is null. The id combo is added
-     * only when that column is visible. The other six widgets are always added.
+     * Builds the edit widgets for one row, or defaults when aData is null. All seven widgets are
+     * always added; the id is the row key that the set needs even when its column is hidden.
      */
     @Override
     public Map<DevDSLField, AbstractWidget> getItemWidgets(DevDSLInfo aData) throws CyberixException {
-        Vector<DevDSLField> visibleFields = getCurrentFields();
-
         // LinkedHashMap keeps the put order: id, speed, switched-off, line code, status,
         // condition, reason.
         Map<DevDSLField, AbstractWidget> mapWidget = new LinkedHashMap<DevDSLField, AbstractWidget>();
 
-        if (visibleFields.contains(DevDSLField.id)) {
-            ComboBoxWidget<InterfaceDeviceNumber> interfacedevicenumberWidget = new ComboBoxWidget<InterfaceDeviceNumber>(DevDSLField.id.getName(), InterfaceDeviceNumber.values());
-            // A null id, or no data at all, falls back to dsl0.
-            if ((aData != null) && (aData.getid() != null)) {
-                interfacedevicenumberWidget.setValue(aData.getid());
-            } else {
-                interfacedevicenumberWidget.setValue(InterfaceDeviceNumber.dsl0);
-            }
-            interfacedevicenumberWidget.setMyToolTipText(DevDSLField.id.getDescription());
-            // The interface number identifies the row and cannot be changed here.
-            interfacedevicenumberWidget.setEditable(false);
-            mapWidget.put(DevDSLField.id, interfacedevicenumberWidget);
+        ComboBoxWidget<InterfaceDeviceNumber> interfacedevicenumberWidget = new ComboBoxWidget<InterfaceDeviceNumber>(DevDSLField.id.getName(), InterfaceDeviceNumber.values());
+        // A null id, or no data at all, falls back to dsl0.
+        if ((aData != null) && (aData.getid() != null)) {
+            interfacedevicenumberWidget.setValue(aData.getid());
+        } else {
+            interfacedevicenumberWidget.setValue(InterfaceDeviceNumber.dsl0);
         }
+        interfacedevicenumberWidget.setMyToolTipText(DevDSLField.id.getDescription());
+        // The interface number identifies the row and cannot be changed here.
+        interfacedevicenumberWidget.setEditable(false);
+        mapWidget.put(DevDSLField.id, interfacedevicenumberWidget);
 
         IntegerFieldWidget intWidget = new IntegerFieldWidget(DevDSLField.lineSpeed.getName(), false);
         // The default of 1 applies only when there is no data. An existing row with a null speed
@@ -146,7 +142,9 @@ public class Mxl2eDevDSLPanel
         DevDSLInfo result = new DevDSLInfo();
 
         ComboBoxWidget<InterfaceDeviceNumber> interfacedevicenumberWidget = (ComboBoxWidget<InterfaceDeviceNumber>) widgets.get(DevDSLField.id);
-        result.setid(interfacedevicenumberWidget.getValue());
+        if (interfacedevicenumberWidget != null) {
+            result.setid(interfacedevicenumberWidget.getValue());
+        }
 
         IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(DevDSLField.lineSpeed);
         result.setlineSpeed(intWidget.getValue());
