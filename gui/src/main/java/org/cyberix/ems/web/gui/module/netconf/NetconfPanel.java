@@ -146,13 +146,19 @@ public class NetconfPanel extends CyberixReloadPanel {
                                 .getValueAt(rpcLogTable.getSelectedRow(), 0);
                         if (selected instanceof TableRpcErrorId) {
                             RpcError rpcError = ((TableRpcErrorId) selected).rpcError;
+                            if (rpcError.errorPath() == null) {
+                                return;
+                            }
                             Logger.getInstance().debug(rpcError.errorPath());
                             String rpcErrorXpath = rpcError.errorPath().replace(
                                     "/nc:rpc/nc:edit-config/nc:config", "");
                             String prefix = new XPath(rpcErrorXpath)
                                     .tailNamespace();
-                            String module = rpcError.prefixes()
-                                    .lookup(prefix).namespace();
+                            String module = rpcError.prefixes() == null
+                                    || rpcError.prefixes().lookup(prefix) == null
+                                            ? null
+                                            : rpcError.prefixes().lookup(prefix)
+                                                    .namespace();
                         } else {
                             Logger.getInstance().error(
                                     selected + " is not rpc error holder");
