@@ -138,10 +138,10 @@ public class NcDevicesListener extends TableActionListener<NcDevicesField, NcDev
             throw new CyberixException(Msg.getMessage("module.wireless.common.ott.OttBlack.MacNull"));
         }
         mac = mac.toLowerCase();
-        // Input is lowercased first, so the pattern only needs a-f. It accepts one to six
-        // colon-separated hex pairs. "AA:0B" passes after lowercasing, and a full address has six
+        // Input is lowercased first, so the pattern only needs a-f. It accepts exactly six
+        // colon-separated hex pairs. "AA:0B:CC:DD:EE:FF" passes after lowercasing, and a full address has six
         // pairs. "aa-0b" and "aab:cc" fail.
-        Pattern p = Pattern.compile("([a-f0-9][a-f0-9])(:[a-f0-9][a-f0-9]){0,5}");
+        Pattern p = Pattern.compile("([a-f0-9][a-f0-9])(:[a-f0-9][a-f0-9]){5}");
         Matcher m = p.matcher(mac);
         if (!m.matches()) {
             throw new CyberixException(Msg.getMessage("module.wireless.common.ott.OttBlack.MacIncorrect"));
