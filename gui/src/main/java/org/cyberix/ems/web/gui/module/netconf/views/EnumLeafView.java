@@ -7,6 +7,7 @@ import com.tailf.jnc.YangType;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.event.ItemEvent;
 
 import javax.swing.BoxLayout;
 import javax.swing.JComboBox;
@@ -152,9 +153,13 @@ public class EnumLeafView extends ConfigView {
 	}
 
 	public void addItemListener(ItemListener l) {
-		// Swing fires item events for both deselection and selection, so the listener can be
-		// called twice per change.
-		comboBox.addItemListener(el -> l.itemSelected(new ItemSelectEvent(el.getItem().toString())));
+		// Swing fires item events for both deselection and selection; only selections are
+		// passed on to the listener.
+		comboBox.addItemListener(el -> {
+			if (el.getStateChange() == ItemEvent.SELECTED) {
+				l.itemSelected(new ItemSelectEvent(el.getItem().toString()));
+			}
+		});
 	}
 
 	@Override
