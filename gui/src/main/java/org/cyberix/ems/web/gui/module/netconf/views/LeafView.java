@@ -131,7 +131,7 @@ public class LeafView extends ConfigView implements ILeafView {
 
     public void setValue(YangType value) {
         if (isList) {
-            comboBox.setSelectedItem(String.valueOf(value.getValue()));
+            comboBox.setSelectedItem(value == null ? null : String.valueOf(value.getValue()));
         } else {
             textField.setText(CommonTools.getValue(() -> String.valueOf(value.getValue()), ""));
         }
