@@ -182,7 +182,7 @@ public interface NetconfView {
 
       if (classes.iterator().hasNext()) {
         // The subtype needs a public (ListView, YangData, Reflections) constructor. Otherwise the
-        // exception is swallowed and null is returned after logging.
+        // exception is logged and null is returned.
         final Object obj = classes.iterator().next().getConstructor(ListView.class, YangData.class, Reflections.class)
                                   .newInstance(parent, data, reflections);
 
@@ -192,8 +192,8 @@ public interface NetconfView {
           return view;
         }
       }
-    } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ignored) {
-
+    } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+      Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName() + ": " + e + (e.getCause() != null ? " caused by " + e.getCause() : ""));
     }
 
     // Reached when no subtype exists, the object is not a NetconfView, or reflection failed.
@@ -228,8 +228,8 @@ public interface NetconfView {
           return (NetconfView) obj;
         }
       }
-    } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ignored) {
-
+    } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+      Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName() + ": " + e + (e.getCause() != null ? " caused by " + e.getCause() : ""));
     }
 
     Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName());
