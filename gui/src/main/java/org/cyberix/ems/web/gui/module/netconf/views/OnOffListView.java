@@ -178,7 +178,7 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                     }
                 }
                 // A double-click switches the item wherever it lands in the cell.
-                if (e.getClickCount() == 2) {
+                if (e.getClickCount() == 2 && e.getX() >= 25) {
                     switchItem();
                 }
             }
@@ -341,6 +341,8 @@ public class OnOffListView<T extends YangElement> extends PanelView {
             one.setSelected(false);
             one.setState(OnOffListItem.EntryState.untouched);
         }
+        list.invalidate();
+        list.repaint();
     }
 
     /**
@@ -355,6 +357,7 @@ public class OnOffListView<T extends YangElement> extends PanelView {
         // changes nothing.
         if (added) {
             Optional.ofNullable(getListDataModelItem(item)).ifPresent(el -> el.setSelected(true));
+            list.repaint();
         }
     }
 
@@ -405,13 +408,13 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                                                       boolean cellHasFocus) {
             Color background = value.getState().getBackground();
             // the state background is combined with the selection background of the list
-            background = (isSelected) ? new Color(background.getRGB() + list.getSelectionBackground().getRGB()) : background;
+            background = (isSelected) ? combine(background, list.getSelectionBackground()) : background;
 
             Color foreground = (isSelected) ? list.getSelectionForeground() : list.getForeground();
 
             setBackground(background);
             setForeground(foreground);
-            setEnabled(isEnabled());
+            setEnabled(list.isEnabled());
             setFont(list.getFont());
 
             // The box is ticked for an untouched item that is selected, and for a created item
@@ -423,6 +426,19 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                     || !value.isSelected() && value.getState().equals(OnOffListItem.EntryState.created));
 
             return this;
+        }
+
+        /**
+         * Mixes the state colour with the selection colour half and half, so both stay visible.
+         * The transparent untouched colour gives the plain selection colour.
+         */
+        private static Color combine(Color a, Color b) {
+            if (a.getAlpha() == 0) {
+                return b;
+            }
+            return new Color((a.getRed() + b.getRed()) / 2,
+                    (a.getGreen() + b.getGreen()) / 2,
+                    (a.getBlue() + b.getBlue()) / 2);
         }
     }
 }
