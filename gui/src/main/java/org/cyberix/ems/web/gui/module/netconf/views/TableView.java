@@ -109,7 +109,12 @@ public class TableView<T extends YangElement> extends ConfigView {
                     // row whose cells are all created, meaning it was never sent, is dropped
                     // outright.
                     if (value.op != CellState.created) {
-                        value.op = value.op == CellState.deleted ? CellState.untouched : CellState.deleted;
+                        if (value.op == CellState.deleted) {
+                            value.op = value.beforeDelete;
+                        } else {
+                            value.beforeDelete = value.op;
+                            value.op = CellState.deleted;
+                        }
                         deleteWholeRow = false;
                         dataModel.fireTableCellUpdated(rowIndex, colIndex);
                     }
@@ -357,6 +362,7 @@ public class TableView<T extends YangElement> extends ConfigView {
     public static class LeafCell {
         private final Leaf leaf;
         private CellState op;
+        private CellState beforeDelete = CellState.untouched;
         private final Supplier<Leaf> leafFactory;
 
         public LeafCell(Leaf leaf, CellState op, Supplier<Leaf> factory) {
@@ -398,7 +404,9 @@ public class TableView<T extends YangElement> extends ConfigView {
                     break;
                 case untouched:
                     // null lets the table's default background show through.
-                    rendered.setBackground(null);
+                    if (!isSelected) {
+                        rendered.setBackground(null);
+                    }
                     break;
                 case touched:
                     rendered.setBackground(Theme.UPD_ROW_COLOR);
