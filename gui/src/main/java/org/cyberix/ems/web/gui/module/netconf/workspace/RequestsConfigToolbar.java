@@ -114,6 +114,7 @@ public class RequestsConfigToolbar extends RequestsToolbar {
             getCtx().onGet(NetconfDatastore.RUNNING);
         }
         catch (MessageException e) {
+            setConfigState(ConfigState.empty);
             DialogTools.showError(Par.GM.getFrame(), e.getMessage(),
                                   Msg.getMessage("system.gui.error.msgerror"));
         }
@@ -182,8 +183,8 @@ public class RequestsConfigToolbar extends RequestsToolbar {
                 ThrowingRunnable.create(() -> {
                     switch (event.getActionCommand()) {
                         case "NETCONF_GET":
-                            fireGetConfig();
                             setConfigState(ConfigState.loaded);
+                            fireGetConfig();
                             break;
                         case "NETCONF_EDIT_CONFIG":
                             if (fireEditConfig()) {
