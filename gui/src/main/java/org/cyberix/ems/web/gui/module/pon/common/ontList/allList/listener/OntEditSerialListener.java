@@ -120,9 +120,11 @@ public class OntEditSerialListener extends ReloadActionListener {
                     && ponObj.getRealVersion().getVersionNumber() >= 3
                     && CommonPonTools.isNotLtxOrLtpNSubtype(ponObj.getSubtype())) {
                 channelWidget = createChannelWidget(ponObj, ontInfo.getOnt());
-                ontIDWidget = createOntIDWidget(ontInfo.getOnt());
-                dialog.addWidget(channelWidget);
-                dialog.addWidget(ontIDWidget);
+                if (channelWidget != null) {
+                    ontIDWidget = createOntIDWidget(ontInfo.getOnt());
+                    dialog.addWidget(channelWidget);
+                    dialog.addWidget(ontIDWidget);
+                }
             }
 
             dialog.pack();
@@ -250,6 +252,8 @@ public class OntEditSerialListener extends ReloadActionListener {
                     if (resp == 0) {
                         function.setRewriteExistCpe(true);
                         DataExchangeManager.getInstance().sendWithProgressBar(command);
+                    } else {
+                        continue;
                     }
                 }
 
