@@ -458,8 +458,8 @@ public class UpdateFwOntRgDialog extends JDialog implements CloseHandler {
                 break;
             }
             case ERROR: {
-                // Start stays enabled in ERROR, while the version and web buttons remain disabled.
-                startButton.setEnabled(true);
+                // Start, version and web buttons remain disabled in ERROR.
+                startButton.setEnabled(false);
                 versionButton.setEnabled(false);
                 setDisableButtonEnabled();
                 exitButton.setEnabled(true);
