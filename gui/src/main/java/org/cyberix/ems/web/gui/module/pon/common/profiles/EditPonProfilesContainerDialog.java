@@ -154,11 +154,21 @@ public class EditPonProfilesContainerDialog extends CyberixDialog<ProfilesContai
     scrollParams.revalidate();
     scrollParams.repaint();
     
-    addB.rewrite();
-    editB.rewrite();
-    delB.rewrite();
-    cloneB.rewrite();
-    delAllB.rewrite();
+    if (addB != null) {
+      addB.rewrite();
+    }
+    if (editB != null) {
+      editB.rewrite();
+    }
+    if (delB != null) {
+      delB.rewrite();
+    }
+    if (cloneB != null) {
+      cloneB.rewrite();
+    }
+    if (delAllB != null) {
+      delAllB.rewrite();
+    }
   }
   
   /**
