@@ -19,7 +19,8 @@ public class CommonProfileTools {
     
     
     /** Регулярное выражение PON-файла профилей */
-    public static final String PON_PROF_FILE_NAME = "^AllProfiles_(LTP\\.[4,8]X|LTP8X|MA4000)_(([0-9]+(\\.[0-9]+){0,3})|(default))\\.xml$";
+    // Bare "LTP" is the type the PON profiles editor writes (OpenPonProfilesEditorDialog).
+    public static final String PON_PROF_FILE_NAME = "^AllProfiles_(LTP\\.[4,8]X|LTP8X|LTP|MA4000)_(([0-9]+(\\.[0-9]+){0,3})|(default))\\.xml$";
     
     /**
      * Создать уникальный индекс профиля на базе имеющихся профилей.

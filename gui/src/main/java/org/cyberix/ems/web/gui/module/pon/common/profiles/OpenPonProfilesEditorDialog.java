@@ -55,7 +55,7 @@ public class OpenPonProfilesEditorDialog extends CyberixDialog<String, ProfileCo
         if (fileList != null && !fileList.isEmpty()) {
             for (FileDescriptor de : fileList) {
                 // отбираем только файлы профилей поддерживаемых типов устройств
-                if (de.getFileName().matches("^AllProfiles_(LTP\\.[4,8]X|LTP\\.(8|16)N|LTX\\.(8|8RevB|16|16C|8C|16RevB)|LTP8[X,N]|LTX(8|8C|16|16C)|LTP16N|MA4000)_(([0-9]+(\\.[0-9]+){0,3})|(default))\\.xml$")) {
+                if (de.getFileName().matches("^AllProfiles_(LTP\\.[4,8]X|LTP\\.(8|16)N|LTX\\.(8|8RevB|16|16C|8C|16RevB)|LTP8[X,N]|LTX(8|8C|16|16C)|LTP16N|MA4000|LTP)_(([0-9]+(\\.[0-9]+){0,3})|(default))\\.xml$")) {
                     files.add(de.getFileName());
                 } else {
                     Logger.getInstance().debug("Invalid file name ", de.getFileName());
