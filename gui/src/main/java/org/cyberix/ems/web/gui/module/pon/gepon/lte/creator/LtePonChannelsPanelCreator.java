@@ -48,8 +48,6 @@ public class LtePonChannelsPanelCreator implements TabPanelCreator {
          result.addComponentToLast(button, 0);
       }
 
-      result.addComponentToLast(button, 0);
-
       //Channels
 
       button = GuiInstall.createButton("ponCommon", "CHANNELS_SETTING_GROUP", "RECONFIGURE_CHANNEL", "",
