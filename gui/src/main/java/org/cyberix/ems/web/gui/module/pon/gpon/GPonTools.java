@@ -79,7 +79,8 @@ public class GPonTools {
 
 		int objId;
 		if (treeObj instanceof SlotObj) {
-			objId = treeObj.getCyberixParent(CCons.TREE_MANAGER).getId();
+			treeObj = treeObj.getCyberixParent(CCons.TREE_MANAGER);
+			objId = treeObj.getId();
 		} else {
 			objId = treeObj.getId();
 		}
