@@ -97,7 +97,8 @@ public class Ltp16UpdateMainFwActionListener
             }
         } catch(FirmwareFileNotFoundException ex) {
             // A missing firmware file gets its own dialog and returns without rethrowing. logExc
-            // stays null on this path, so the log written in finally carries no exception.
+            // is set on this path, so the log written in finally records the failure.
+            logExc = ex;
             DialogTools.firwmareNotFoundDialog();
             return;
         } catch(CyberixException ex) {
