@@ -84,11 +84,26 @@ public class Ltp16nLoggingPonPortTablePanel
             new ComboBoxWidget<>(label, Ltp16nLogLevel.values());
         ComboBoxWidget levelWidget = (ComboBoxWidget)levelWidgetComponent;
         levelWidget.setComboRenderer(new NameNumberListCellRenderer());
-        levelWidget.setValue(object.getLogLevel());
+        levelWidget.setValue(currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0 ?
+            object.getLogLevel() : toOldLevel(object.getLogLevel()));
         levelWidget.setToolTipText(LtpPonPortLoggingCfgField.loglevel.getDescription());
         levelWidget.setEditable(true);
         widgets.put(LtpPonPortLoggingCfgField.loglevel, levelWidget);
         return widgets;
+    }
+
+    // уровень из нового набора переводим в одноимённый уровень старого набора, если он есть
+    private static Object toOldLevel(Object level)
+    {
+        if (level instanceof Enum) {
+            String levelName = ((Enum<?>)level).name();
+            for (Ltp16nLogLevel oldLevel : Ltp16nLogLevel.values()) {
+                if (oldLevel.name().equals(levelName)) {
+                    return oldLevel;
+                }
+            }
+        }
+        return level;
     }
 
     @Override
