@@ -161,7 +161,7 @@ public class UpdateSchedulerListener
             // while the tree object sent along is the current one itself.
             final SnmpObj tempObj = (SnmpObj) objectHandler.getObjectParameter(SystemAction.GET_PARENT_FOR_SERVER.toString(), currentObj);
             final UpdateSchedulerFunction function = new UpdateSchedulerFunction(CommonTreeObjTools.createCyberixObj(currentObj),
-                LogsMode.DEVICE, LogsFunction.DELETE, oldItems, newItem);
+                LogsMode.DEVICE, PonAction.ADD_Updatescheduler.toString().equals(action) ? LogsFunction.ADD : LogsFunction.DELETE, oldItems, newItem);
             
             function.setObjId(tempObj.getId());
             function.setTreeObj(CommonTreeObjTools.createCyberixObj(currentObj));
