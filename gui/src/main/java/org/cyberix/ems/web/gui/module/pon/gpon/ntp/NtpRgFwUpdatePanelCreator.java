@@ -445,13 +445,12 @@ public class NtpRgFwUpdatePanelCreator implements TabPanelCreator {
         // -------------------
         // Автоматическое обновление ПО ONT
         tabPanel = new LTP8XOntFwAutoUpdatePanelCreator().create(tab, fullObjType);
-        // These patterns cover every 2.x with a one- or two-digit minor, 3.20.2 to 3.20.9, 3.21 to
+        // These patterns cover every 2.x with a one- or two-digit minor, 3.20.2 and above, 3.21 to
         // 3.29 and 3.30 to 3.99. Versions 3.0 to 3.19, 3.20.0 and 3.20.1 match none of them.
-        // Because of [2-9]+, a patch starting with 0 or 1, such as 3.20.10, matches no entry
-        // either.
+        // A multi-digit patch such as 3.20.10 is covered as well.
         String[] blackVersionsAllExcept3201 = {"2\\.[0-9]\\.[0-9]+",
             "2\\.[1-9][0-9]\\.[0-9]+",
-            "3\\.20\\.[2-9]+",
+            "3\\.20\\.([2-9]|[1-9][0-9]+)",
             "3\\.2[1-9]\\.[0-9]+",
             "3\\.[3-9][0-9]\\.[0-9]+"};
 
