@@ -117,7 +117,7 @@ public class FwEditDialog extends CyberixValidateDialog<FwNtpRgInfo, FwNtpRgInfo
         result.setHw(this.hwListField.getText());
         result.setVersion(this.versionField.getText());
         // The vendor is stored upper-cased, whatever case was typed.
-        result.setVendor(this.vendorField.getText().toUpperCase());
+        result.setVendor(this.vendorField.getText().trim().toUpperCase());
         return result;
     }
 
