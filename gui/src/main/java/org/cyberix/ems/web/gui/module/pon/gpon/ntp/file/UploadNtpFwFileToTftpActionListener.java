@@ -118,9 +118,9 @@ public class UploadNtpFwFileToTftpActionListener extends CyberixActionListener {
                     final FwFileInfo[] filesList = dialog.getFileNames();
                     Logger.getInstance().debug("UploadNtpFwFileToTftpActionListener.handleAction: filesList = %s", DumpTools.printArray(filesList));
                     
-                    // The checked count is table rows plus chosen files plus 1; for example, 3
-                    // rows and 4 files give 8, which already counts as exceeded.
-                    if (tablePanel != null && isFilesCountLimitExceeded(snmpObj, tablePanel.getData().size() + filesList.length + 1)) {
+                    // The checked count is table rows plus chosen files minus 1, as in the single
+                    // upload; for example, 4 rows and 4 files give 7, which stays within the limit.
+                    if (tablePanel != null && isFilesCountLimitExceeded(snmpObj, tablePanel.getData().size() + filesList.length - 1)) {
                         throw new CyberixException(Msg.getMessage("gpon.ontFirmware.filesCount.max", new Object[]{Integer.valueOf(8)}));
                     }
 
