@@ -263,11 +263,11 @@ public class SchRuleAddEditActionListener extends CyberixActionListener
 	private void checkHw(SchFwNtpInfo rule, SchFwNtpInfo newRule, Profile profile) 
 	    throws CyberixException
 	{
-        // Hw strings are split on single spaces, and tokens must match exactly, case included. An
-        // empty hw string splits into one empty token, so two rules with empty hw count as a
-        // clash.
-        String[] existHw = rule.getFile().getHw().split(" ");
-        String[] newHw = newRule.getFile().getHw().split(" ");
+        // Hw strings are split on runs of spaces and commas, so "A, B" gives no empty token, and
+        // tokens must match exactly, case included. An empty hw string splits into one empty
+        // token, so two rules with empty hw count as a clash.
+        String[] existHw = rule.getFile().getHw().trim().split("[ ,]+");
+        String[] newHw = newRule.getFile().getHw().trim().split("[ ,]+");
         
         for (String anExistHw : existHw) {
             for (String aNewHw : newHw) {
