@@ -89,6 +89,8 @@ public class GponOntFirmwareAutoUpdateListener extends TableActionListener<GponO
                 //Редактирование правила автообновления
                 } else if (actionCommand.equals("EDIT_ONT_FW_AUTOUPDATE_V2")) {
                     
+                    // Non-null only on a retry: the copy edited on the failed pass.
+                    GponOntFirmwareAutoUpdateInfo retried = (GponOntFirmwareAutoUpdateInfo) item;
                     // The first pass starts from the selected row. A retry reuses the copy edited
                     // before the failure.
                     item = (item == null) ? tablePanel.getSelectedItem() : item;
@@ -100,6 +102,11 @@ public class GponOntFirmwareAutoUpdateListener extends TableActionListener<GponO
                     item = processEditItem((GponOntFirmwareAutoUpdateInfo) item);
                     
                     if (item != null) {
+                        if (retried != null) {
+                            // The retried copy already carries the description from before the
+                            // first edit; its own description is the edited one.
+                            ((GponOntFirmwareAutoUpdateInfo) item).setOldDescription(retried.getOldDescription());
+                        }
                         sendCommand = true;
                     }
                 //Удаление правила автообновления
@@ -186,9 +193,13 @@ public class GponOntFirmwareAutoUpdateListener extends TableActionListener<GponO
                 // Caught first so a MessageException reaches the caller and never starts a retry.
                 throw mex;
             } catch (CyberixException eex) {
-                // After the user dismisses this dialog, the loop runs again with the same item.
+                // After the user dismisses this dialog, the loop runs again with the same item,
+                // except for the mode switch, which has no dialog of its own and ends here.
                 JOptionPane.showMessageDialog(Par.GM.getFrame(), eex.getMessage(), 
                         CommonLanguageLabel.ERROR_TITLE.getName(), JOptionPane.ERROR_MESSAGE);
+                if (actionCommand.equals("SWITCH_ONT_FW_AUTOUPDATE_FLAG_GPON")) {
+                    return;
+                }
             } catch (Exception e) {
                 Logger.getInstance().error("GponOntFirmwareAutoUpdateListener.handleAction: error", e);
                 // Any other failure is logged and wrapped, ending the action.
@@ -202,7 +213,7 @@ public class GponOntFirmwareAutoUpdateListener extends TableActionListener<GponO
     protected GponOntFirmwareAutoUpdateInfo processEditItem(GponOntFirmwareAutoUpdateInfo item) throws CyberixException {
         // Captured before the edit dialog runs, so the rule keeps the description it had before
         // this edit. The equipment id is used when the rule has none.
-        String oldDescription = item.getOldDescription();
+        String oldDescription = item.getDescription();
         if (oldDescription == null) {
             oldDescription = item.getEquipmentId();
         }
