@@ -130,9 +130,8 @@ public class GponOntFirmwareAutoUpdateReloadListener extends TableDataReloadActi
                 Logger.getInstance().debug("GponOntFirmwareAutoUpdateActionListener.getTableData: data is null");
             }
         } catch (Exception e) {
-            // Restores the switch state from user rights, then returns whatever data was loaded.
-            // That is null if the rule request did not complete, and no exception reaches the
-            // caller.
+            // Restores the switch state from user rights, then passes the error on to the caller
+            // as a CyberixException.
             if (GuiTools.checkAction("ONT_FW_AUTOUPDATE_FLAG_GROUP")) {
                 updateModeBox.setEnabled(true);
                 updateModeBox.setToolTipText("");
@@ -145,7 +144,10 @@ public class GponOntFirmwareAutoUpdateReloadListener extends TableDataReloadActi
                 setUpdateModeEnabled(false);
             }
             
-            return data;
+            if (e instanceof CyberixException) {
+                throw (CyberixException) e;
+            }
+            throw new CyberixException(e.toString());
         } catch (Throwable e) {
             // Non-Exception throwables get the same rights-based restore and are then rethrown.
             if (GuiTools.checkAction("ONT_FW_AUTOUPDATE_FLAG_GROUP")) {
