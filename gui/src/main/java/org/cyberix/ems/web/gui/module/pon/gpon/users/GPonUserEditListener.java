@@ -7,7 +7,6 @@ import java.util.Map;
 import javax.swing.JOptionPane;
 
 import org.cyberix.ems.web.common.Command;
-import org.cyberix.ems.web.common.DumpTools;
 import org.cyberix.ems.web.common.PropItem;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -252,7 +251,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
                 if (passwordDialog.isOK()) {
                     // Read by position: index 0 goes to the old password, index 1 to the new one.
                     String[] props = passwordDialog.getResult();
-                    Logger.getInstance().debug("GPonUserEditListener.changeUserPwd: props after Dialog = %s", DumpTools.printArray(props));
+                    Logger.getInstance().debug("GPonUserEditListener.changeUserPwd: dialog confirmed for user = %s", user.getUsername());
                     String action = "CHANGE_USER_PASSWORD";
 
                     UserFunction userFunction = new UserFunction();
@@ -308,7 +307,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
                 // examine result of dialog performing and handling continues if 'OK' button pressed
                 if (dialog.isOK()) {
                     String[] props = dialog.getResult();
-                    Logger.getInstance().debug("GPonUserEditListener.addNewUser: props after Dialog = %s", DumpTools.printArray(props));
+                    Logger.getInstance().debug("GPonUserEditListener.addNewUser: dialog confirmed for user = %s", props[0]);
                     // Index 0 must be the username; the subclass dialog and
                     // fillUserAdditionFunction have to keep this order.
                     String username = props[0];
