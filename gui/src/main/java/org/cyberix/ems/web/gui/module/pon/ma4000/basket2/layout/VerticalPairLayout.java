@@ -43,10 +43,10 @@ public class VerticalPairLayout implements LayoutManager2, Serializable {
             if (c != null) {
             	Dimension d = c.getPreferredSize();
                 c.setSize(d);
-                // The x offset is half the free width. For example, width 400, insets 10 and 10,
-                // and a component 180 wide give (390 - 10 - 180) / 2 = 100. It goes negative when
-                // the component is wider than the space.
-                c.setBounds(((right - left - d.width) / 2), top, d.width, (topHeigth = d.height));
+                // The x offset is the left inset plus half the free width. For example, width 400,
+                // insets 10 and 10, and a component 180 wide give 10 + (390 - 10 - 180) / 2 = 110.
+                // The half goes negative when the component is wider than the space.
+                c.setBounds(left + ((right - left - d.width) / 2), top, d.width, (topHeigth = d.height));
             }
 
             c = getBottom();
@@ -55,7 +55,7 @@ public class VerticalPairLayout implements LayoutManager2, Serializable {
                 c.setSize(d);
                 // Without a top component topHeigth stays 0, so the bottom one starts at the top
                 // inset plus vgap.
-                c.setBounds(((right - left - d.width) / 2), top + topHeigth + vgap,
+                c.setBounds(left + ((right - left - d.width) / 2), top + topHeigth + vgap,
                 		d.width, d.height);
             }
         }
