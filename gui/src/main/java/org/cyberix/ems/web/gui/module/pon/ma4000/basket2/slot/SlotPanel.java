@@ -192,15 +192,17 @@ public class SlotPanel extends BackgroundPanel {
     }
     getSlotStatusButton().setText(st);
     // The tooltip gets the upper-cased status as a prefix, for example "ALARM: <tip>". Each call
-    // prefixes the current tooltip, including one set by an earlier call.
+    // prefixes the original slot info tooltip, replacing any status set by an earlier call.
     if (status != null) {
-      String tip = getSlotStatusButton().getToolTipText();
+      String tip = Msg.getMessage("gui.tab.basket.slotinfo");
       if (tip == null) {
         tip = status;
       } else {
         tip = Convert.concatObj(new Object[]{status.toUpperCase(), ": ", tip});
       }
       getSlotStatusButton().setToolTipText(tip);
+    } else {
+      getSlotStatusButton().setToolTipText(Msg.getMessage("gui.tab.basket.slotinfo"));
     }
     getSlotStatusButton().setEnabled(true);
   }
