@@ -111,7 +111,7 @@ public class CpuPortBorder extends AbstractBorder {
 
         g.drawOval(cx, cy, cr, cr);
 
-        cy = ch - 5;
+        cy = y + ch - 5 - cr;
         g.drawOval(cx, cy, cr, cr);
 
     }
@@ -138,9 +138,9 @@ public class CpuPortBorder extends AbstractBorder {
      */
     public Insets getBorderInsets(Component c, Insets insets) {
 
-        // This overload writes only the thickness into the given object and returns that same
+        // This overload writes the thickness plus 2 into the given object and returns that same
         // object.
-        insets.left = insets.top = insets.right = insets.bottom = thickness;
+        insets.left = insets.top = insets.right = insets.bottom = getThickness() + 2;
 
         return insets;
     }
