@@ -114,8 +114,8 @@ public class Plc8Panel extends SlotPanel {
       // Проверка - корректно ли сконфигурирован модуль в корзине.
       if (!slotConfigInfo.getBoardType().equals(MA4000BoardType.PLC8)) {
           panel.setToolTipText(
-              Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState.name()}));
-          setToolTipText(Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState.name()}));
+              Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState != null ? boardState.name() : ""}));
+          setToolTipText(Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState != null ? boardState.name() : ""}));
       }
       
       // One listener serves all port buttons and tells them apart by action command. The cast
