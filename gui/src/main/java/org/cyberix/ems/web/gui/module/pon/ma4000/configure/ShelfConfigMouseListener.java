@@ -5,8 +5,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 import org.cyberix.ems.web.common.action.SystemAction;
+import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.container.listener.CyberixActionListener;
 import org.cyberix.ems.web.gui.container.listener.SimpleTablePopupMenu;
@@ -51,7 +53,9 @@ public class ShelfConfigMouseListener extends SimpleTableDoubleClickListener {
                     }
                 }
             } catch (Exception e) {
-                Logger.getInstance().error("SyslogClickListener.handleAction: err", e);
+                Logger.getInstance().error("ShelfConfigMouseListener.mouseClicked: err", e);
+                JOptionPane.showMessageDialog(panel.getTablePanel(), e.getMessage(), CommonLanguageLabel.ERROR_TITLE.getName(),
+                        JOptionPane.ERROR_MESSAGE);
             }
 
         } else if (b == MouseEvent.BUTTON3) {
