@@ -70,6 +70,13 @@ public class RadiusAttributePropItemDialog extends PropItemsDialog {
                            ((Convert.strToEuroDateTime(propItem.getValue())).getTime() / 1000));
                 }
             }
+
+            if (propItem.getName().equals("Cyberix-User-Expires")
+                    && propItem.getValue().length() > 0) {
+                // The displayed date string is converted back to seconds.
+                propItem.setValue(String.valueOf
+                        ((Convert.strToEuroDateTime(propItem.getValue())).getTime() / 1000));
+            }
         }
         return result;
     }
