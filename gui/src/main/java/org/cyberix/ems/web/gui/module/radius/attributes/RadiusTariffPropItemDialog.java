@@ -102,13 +102,16 @@ public class RadiusTariffPropItemDialog extends PropItemsDialog {
       
       if (item.getName().matches("Cyberix-State-Permitted-Ip-List-\\d+")) {
         int idx = RadiusTariffScenarioTools.getNumberFromName(item.getName());
-        if (item.isOnOff() && scenarios.contains(idx)) {
+        if (item.isOnOff() && scenarios.contains(idx) && !item.getValue().trim().isEmpty()) {
           // Commas with any surrounding spaces separate hosts. For scenario 3, the value "a.com ,
           // b.com" becomes Cyberix-State-Permitted-Ip1-3=a.com and
           // Cyberix-State-Permitted-Ip2-3=b.com, with host numbers starting at 1.
           String [] hosts = item.getValue().split("\\s*,\\s*");
           int ipIdx = 1;
           for (String host : hosts) {
+            if (host.isEmpty()) {
+              continue;
+            }
             PropItem propItem = new PropItem(String.format("Cyberix-State-Permitted-Ip%d-%d", ipIdx, idx), host);
             propItem.setOnOff(true);
             ipList.add(propItem);
