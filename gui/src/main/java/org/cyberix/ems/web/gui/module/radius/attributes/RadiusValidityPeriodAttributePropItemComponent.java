@@ -102,7 +102,7 @@ public class RadiusValidityPeriodAttributePropItemComponent
     long minutes = TimeUnit.MINUTES.convert(endDate.getTime() - startDate.getTime(), TimeUnit.MILLISECONDS);
 
     ignoreChanges = true;
-    minutesModel.setValue(minutes);
+    minutesModel.setValue((int) Math.min(minutes, Integer.MAX_VALUE));
     ignoreChanges = false;
   }
   
@@ -148,6 +148,7 @@ public class RadiusValidityPeriodAttributePropItemComponent
   @Override
   public void setupEditValueMode(boolean editMode) {
     minutesSpinner.setEnabled(editMode);
+    dateSpinner.setEnabled(editMode);
   }
   
   @Override
