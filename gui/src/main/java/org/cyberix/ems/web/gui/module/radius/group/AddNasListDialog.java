@@ -39,8 +39,8 @@ public class AddNasListDialog extends CyberixValidateDialog<Void, CyberixPair<St
 		text.setBackground(CCons.GhostWhite);
 		centrPanel.add(text);
 
-		// The secret field opens with the text "secret" filled in; the domain field starts empty.
-		fileNameWidget = new JTextField ("secret");
+		// The secret field and the domain field both start empty.
+		fileNameWidget = new JTextField ();
 		fileNameWidget.setCaretPosition (0);
 		fileNameWidget.addKeyListener (getKeyAdapter());
 		centrPanel.add(fileNameWidget);
