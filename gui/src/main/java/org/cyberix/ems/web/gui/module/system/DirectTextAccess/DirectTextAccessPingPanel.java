@@ -176,8 +176,8 @@ public class DirectTextAccessPingPanel extends CyberixReloadPanel {
                 jTextArea.setEnabled(false);
 
                 closeConnection();
-                screenBuff.clear(promptSize, ScreenBuff.weight);
                 promptSize = clearScrean();
+                screenBuff.clear(promptSize, ScreenBuff.weight);
                 // The stored screen is dropped so the next rewrite logs in again instead of
                 // restoring.
                 DirectTextAreaManager.getInstance().clear(
@@ -260,9 +260,13 @@ public class DirectTextAccessPingPanel extends CyberixReloadPanel {
         }
         catch (ClassCastException e) {
             JOptionPane.showMessageDialog(null, Msg.getMessage("system.error.wrongobjtype"));
+            disableButtons();
+            return;
         }
         catch (CyberixException e) {
             JOptionPane.showMessageDialog(null, Msg.getMessage("system.gui.cli.nobojhandler", e.toString()));
+            disableButtons();
+            return;
         }
 
         deviceIP = snmpObj.getIpAddress();
