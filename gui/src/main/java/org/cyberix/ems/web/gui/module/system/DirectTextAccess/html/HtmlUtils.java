@@ -46,6 +46,10 @@ public class HtmlUtils {
             idx = -1;
             // The search resumes after the last hit, so a kept space is not found again.
             while((idx = sbb.indexOf(HtmlKeys.textSpace,idx+HtmlKeys.textSpace.length()))!=-1){
+                // A space inside a tag such as "<font color=...>" belongs to the markup and is kept.
+                if(sbb.lastIndexOf("<", idx) > sbb.lastIndexOf(">", idx)){
+                    continue;
+                }
                 try{
                     // A space between two backspaces stays as text. At either end of the buffer
                     // the check throws and the space is replaced.
@@ -133,8 +137,8 @@ public class HtmlUtils {
                         sbb.delete(idx, idx+addrReplLen);
                         continue;
                     }
-                    sbb.replace(eidx, eidx+"\033[m".length(),"</font>");
-                    sbb.replace(idx, idx+sqns.length(),Convert.concatObj(new Object[]{"<font color=\"#",Convert.color2hexstr(Ansi.ansiBackGroundMap.get(sqns)),"\">"}));
+                    sbb.replace(eidx, eidx+"\033[m".length(),"</span>");
+                    sbb.replace(idx, idx+sqns.length(),Convert.concatObj(new Object[]{"<span style=\"background-color:#",Convert.color2hexstr(Ansi.ansiBackGroundMap.get(sqns)),";\">"}));
                 }   
             }
             
