@@ -44,7 +44,9 @@ public class DirectSessionKeyListener implements KeyListener {
         try {
             oldKeyChar = keyChar;
             keyChar = e.getKeyChar();
-            keyCode = e.getKeyCode();
+            if(e.getKeyCode() != KeyEvent.VK_UNDEFINED) {
+                keyCode = e.getKeyCode();
+            }
             switch((int)keyChar) {
                 case BACKSPACE:
                     keyStr = String.valueOf('\u007f');
@@ -104,6 +106,7 @@ public class DirectSessionKeyListener implements KeyListener {
      */
     @Override
     public void keyPressed(KeyEvent e) {
+        keyCode = e.getKeyCode();
     }
 
     /**
