@@ -39,5 +39,5 @@ public class TelnetKeys {
 
     public static String vk_ctrl_a = "\001";
     public static String vk_ctrl_c = "\003";
-    public static String vk_ctrl_v = "\016";
+    public static String vk_ctrl_v = "\026";
 }
