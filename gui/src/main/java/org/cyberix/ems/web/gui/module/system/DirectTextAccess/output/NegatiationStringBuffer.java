@@ -30,7 +30,8 @@ public class NegatiationStringBuffer {
    */
   public synchronized int indexOf(String str, int fromIndex) {
     fromIndex += virtualZero;
-    return sb.indexOf(str, fromIndex);
+    int found = sb.indexOf(str, fromIndex);
+    return found < 0 ? -1 : found - virtualZero;
   }
 
   /**
@@ -76,10 +77,10 @@ public class NegatiationStringBuffer {
    */
   public synchronized void setCharAt(int index, char ch) {
 
-    if (index < virtualZero) {
+    if (index < -virtualZero) {
       // With virtualZero 0, setCharAt(-3, 'x') inserts two spaces, then 'x' in front, and sets
       // virtualZero to 3.
-      for (int i = 0; i < virtualZero - index - 1; i++) {
+      for (int i = 0; i < -virtualZero - index - 1; i++) {
         sb.insert(0, " ");
       }
       sb.insert(0, ch);
