@@ -220,11 +220,17 @@ public class ScreenBuff implements Runnable {
 					dpanel.enableButtons();
 					append();
 				} catch (SocketException sex) {
+					Logger.getInstance().error("Socket broken! run() error", sex);
+					close();
+					JOptionPane.showMessageDialog(null, 
+							Msg.getMessage("system.gui.cli.connectbroken"));
+					dpanel.getLogOutBtn().doClick();
 				}
 			}
 			try{
 				Thread.currentThread().sleep(1000);
 			} catch(InterruptedException iex){
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
@@ -413,13 +419,13 @@ public class ScreenBuff implements Runnable {
 									switch (firstNumber) {
 										case 0:
 											for(int i = curCursor.getyCurs(); i < height; i++)
-												for(int j = curCursor.getxCurs(); j < weight; j++){
+												for(int j = (i == curCursor.getyCurs() ? curCursor.getxCurs() : 0); j < weight; j++){
 													screenBuff.get(i)[j].clear();
 												}
 											break;
 										case 1:
 											for(int i = 0; i <= curCursor.getyCurs(); i++)
-												for(int j = 0; j <= curCursor.getxCurs(); j++){
+												for(int j = 0; j <= (i == curCursor.getyCurs() ? curCursor.getxCurs() : weight - 1); j++){
 													screenBuff.get(i)[j].clear();	
 												}
 											break;
@@ -439,9 +445,8 @@ public class ScreenBuff implements Runnable {
 											}
 											break;
 										case 1:
-											for(int i = 0; i <= curCursor.getyCurs(); i++)
-												for(int j = 0; j <= curCursor.getxCurs(); j++){
-													screenBuff.get(i)[j].clear();	
+											for(int j = 0; j <= curCursor.getxCurs(); j++){
+												screenBuff.get(curCursor.getyCurs())[j].clear();	
 												}
 											break;
 										case 2:
@@ -456,10 +461,11 @@ public class ScreenBuff implements Runnable {
 								case 'P':{
 									if(firstNumber == 0) firstNumber = 1;
 									ScreenCursor screenCursor = curCursor.clone();
-									for(int i = 0; i < firstNumber; i++){
-										ScreenChar sch = screenBuff.get(screenCursor.getyCurs())[screenCursor.getxCurs()];
-										sch.clear();
-										screenCursor.incIdx();
+									ScreenChar row[] = screenBuff.get(screenCursor.getyCurs());
+									for(int j = screenCursor.getxCurs(); j < weight; j++){
+										if(j + firstNumber < weight)
+											row[j].setCh(row[j + firstNumber].getCh());
+										else row[j].clear();
 									}
 								}
 								break;
