@@ -246,11 +246,15 @@ public class DirectTextPane extends JTextPane {
         while (true) {
             stext = htmlDocument.getText(--endoFF, 1);
             if (stext.equals("P")) {
+                number1 = 0;
+                number2 = 0;
+                int place = 1;
                 while (true) {
                     stext = htmlDocument.getText(--endoFF, 1);
                     stextch = stext.charAt(0);
                     if (Character.isDigit(stextch)) {
-                        number1 = number1 * 10 + stextch;
+                        number1 = number1 + Character.digit(stextch, 10) * place;
+                        place *= 10;
                         continue;
                     } else {
                         break;
@@ -269,11 +273,13 @@ public class DirectTextPane extends JTextPane {
                 if (stextch != 'D') {
                     continue;
                 }
+                place = 1;
                 while (true) {
                     stext = htmlDocument.getText(--endoFF, 1);
                     stextch = stext.charAt(0);
                     if (Character.isDigit(stextch)) {
-                        number2 = number2 * 10 + stextch;
+                        number2 = number2 + Character.digit(stextch, 10) * place;
+                        place *= 10;
                     } else {
                         break;
                     }
@@ -339,6 +345,7 @@ public class DirectTextPane extends JTextPane {
                     if (i == seq.length() - 1) {
                         stext = htmlDocument.getText(--endOFF, 1);
                         stextCh = stext.charAt(0);
+                        i++;
                         continue;
                     }
                     nAnInBegin = false;
