@@ -335,8 +335,8 @@ public class BasketReloadListener extends ReloadActionListener {
                         }
                         if (isOperStatus) {
                             // In combo groups the port is active when its ifType matches one of
-                            // its type names. isOrder inverts this. Each type name overwrites the
-                            // result, so the last name in the list decides.
+                            // its type names. isOrder inverts this. The first matching name
+                            // decides the result.
                             if (!group.isNocombo() && BasketPortType.isItCombo(group.getType())) {
                                 for (String typeNameI : snmpPort.getPortTypeName()) {
                                     if (typeNameI.equals(type)) {
@@ -347,6 +347,7 @@ public class BasketReloadListener extends ReloadActionListener {
                                             snmpPort.setWork(Work.work);
                                             snmpPort.setClickable(true);
                                         }
+                                        break;
                                     } else {
                                         if (group.isOrder()) {
                                             snmpPort.setWork(Work.work);
