@@ -30,8 +30,8 @@ public class OnlineStatisticActionListener extends CyberixActionListener {
         // The multicast counters are scaled by StatisticFactor.MULTICAST. The octet counters use
         // the default factor.
         final StatisticEntity[] interfaces = new StatisticEntity[] {
-                new StatisticEntity("ifOutOctets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "incoming" }))),
-                new StatisticEntity("ifInOctets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "outgoing" }))),
+                new StatisticEntity("ifOutOctets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "outgoing" }))),
+                new StatisticEntity("ifInOctets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "incoming" }))),
                 new StatisticEntity("ifOutMcastPackets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "outgoingmulticast" })),
                         StatisticFactor.MULTICAST),
                 new StatisticEntity("ifInMcastPackets", Msg.getMessage(LanguageTools.getGuiStringKey("statistic", new String[] { "incomingmulticast" })),
