@@ -56,10 +56,12 @@ public class CpeAddListener
     }
 
     //выбор типа объекта
+    FullNameObj objType;
     if(this.workObjType == null) {
-      // The fallback is stored in the field, so later clicks reuse the object type found on the
-      // first click.
-      this.workObjType = Par.GM.getCurrentObj().getFullObjType();
+      // The object type is resolved anew on each click.
+      objType = Par.GM.getCurrentObj().getFullObjType();
+    } else {
+      objType = this.workObjType;
     }
 
     //формирование заголовка диалога
@@ -67,7 +69,7 @@ public class CpeAddListener
 
     //создание диалога добавления нового CPE
     CpeAddDialog dialog = new CpeAddDialog(
-      null, title, cpeClass, this.serialNumber, this.deviceType, this.workObjType, this.stPanel);
+      null, title, cpeClass, this.serialNumber, this.deviceType, objType, this.stPanel);
     //сохранение указателя на открытый диалог
     Par.DIALOG2 = dialog;
     //добавление CPE в состоянии ADD_AS_NEW
