@@ -203,11 +203,13 @@ public class SchRuleAddEditActionListener extends CyberixActionListener
         // Product classes are joined with commas. For example, classes A, B and C give "A,B,C",
         // and no classes give an empty string.
         StringBuilder hwBuffer = new StringBuilder();
-        for (HardwareModelItem item : result.getDevTypes()) {
-            if (hwBuffer.length() > 0) {
-                hwBuffer.append(",");
+        if (result.getDevTypes() != null) {
+            for (HardwareModelItem item : result.getDevTypes()) {
+                if (hwBuffer.length() > 0) {
+                    hwBuffer.append(",");
+                }
+                hwBuffer.append(item.getProductClass());
             }
-            hwBuffer.append(item.getProductClass());
         }
         newRule.getFile().setHw(hwBuffer.toString());
     }
