@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -268,9 +269,9 @@ public class DialogTableEdit extends JDialog {
                     return true;
                 } else if (valid == ValidationValues.Validation.INT) {
                     try {
-                        // BigDecimal also accepts fractions and exponents, for example "1.5" or
-                        // "1e2". The bounds are inclusive.
-                        BigDecimal value = new BigDecimal(text);
+                        // The text must be a plain integer, which may lie beyond long range. The
+                        // bounds are inclusive.
+                        BigDecimal value = new BigDecimal(new BigInteger(text));
                         if (value.compareTo(new BigDecimal(maxvalue)) > 0 || value.compareTo(new BigDecimal(minvalue)) < 0) {
                             JOptionPane.showMessageDialog(null, Msg.getMessage("acs.gui.profileeditor.inputvalue", new Object[]{minvalue, maxvalue}));
                             comptext.setText(((Vector)oldvalue.get(row)).get(col).toString());
