@@ -130,7 +130,7 @@ public class MacListIdView extends ConfigView implements ILeafView {
 
     public void setValue(YangType value) {
         if (isList) {
-            comboBox.setSelectedItem(String.valueOf(value.getValue()));
+            comboBox.setSelectedItem(value == null ? null : String.valueOf(value.getValue()));
         } else {
             textField.setText(CommonTools.getValue(() -> String.valueOf(value.getValue()), ""));
         }
