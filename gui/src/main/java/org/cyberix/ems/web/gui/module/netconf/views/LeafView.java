@@ -108,9 +108,13 @@ public class LeafView extends ConfigView implements ILeafView {
                 }
             }
         });
-        // Swing sends an item event for both the deselected and the selected item, so the listener
-        // may run twice per change.
-        comboBox.addItemListener(event -> listener.itemStateChanged(new ValueChangedEvent(event.getItem().toString())));
+        // Swing sends an item event for both the deselected and the selected item; only the
+        // selection is passed on.
+        comboBox.addItemListener(event -> {
+            if (event.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
+                listener.itemStateChanged(new ValueChangedEvent(event.getItem().toString()));
+            }
+        });
     }
 
     public String getYangName() {
