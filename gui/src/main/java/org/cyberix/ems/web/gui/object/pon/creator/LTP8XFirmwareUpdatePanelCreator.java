@@ -102,7 +102,7 @@ public class LTP8XFirmwareUpdatePanelCreator extends FirmwareUpdatePanelCreator 
         String[] blackVersionsAllExcept3201 = {
                 "2\\.[0-9]\\.\\d+",
                 "2\\.[1-9][0-9]\\.\\d+",
-                "3\\.20\\.[2-9]+",
+                "3\\.20\\.([2-9]|[1-9][0-9]+)",
                 "3\\.2[1-9]\\.\\d+",
                 "3\\.[3-9][0-9]\\.\\d+"};
         tabPanel.addVersionsToBlackList(blackVersionsAllExcept3201);
