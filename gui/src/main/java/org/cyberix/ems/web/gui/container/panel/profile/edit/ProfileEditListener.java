@@ -817,7 +817,7 @@ public class ProfileEditListener extends ReloadActionListener {
                 // "AllProfiles_LTP.8X_3.40.1.xml" and "AllProfiles_LTX8_default.xml" match, but
                 // "AllProfiles_LTP.8X_1.2.3.4.5.xml" does not.
                 if (de.getFileName().matches("^AllProfiles_(LTP\\.[4,8]X|LTP\\.(8|16)N|LTX\\.(8|8RevB|16|16C|8C|16RevB)|"
-                        + "LTP8[X,N]|LTX(8|8C|16|16C)|LTP16N|MA4000)"
+                        + "LTP8[X,N]|LTX(8|8C|16|16C)|LTP16N|MA4000|LTP)"
                         + "_(([0-9]+(\\.[0-9]+){0,3})|(default))\\.xml$")) {
                     files.add(de.getFileName());
                 } else {
