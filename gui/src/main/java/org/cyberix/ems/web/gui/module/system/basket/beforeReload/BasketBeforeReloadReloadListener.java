@@ -128,7 +128,7 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
                         // The expected index is shifted by delta for each device before this one.
                         // A sum of -1 skips the comparison.
                         int hardIndex = basketSnmpItem.getSnmpindex() + devNumber * basketPanel.getProps().getDelta();
-                        if (hardIndex != -1 && snmpIndex != hardIndex) {
+                        if (basketSnmpItem.getSnmpindex() != -1 && snmpIndex != hardIndex) {
                             // On a mismatch the next port is tried against this same map index,
                             // and every later port is shifted down by one.
                             skipPort = true;
@@ -162,13 +162,16 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
         // For example, sorted indexes 1,2,3,5,6,9 give 1,3,5,6,9, and the padding below makes
         // 1,3,5,6,9,9, that is 1-3, 5-6 and 9-9.
         List<Integer> ifIlist = new ArrayList<>();
+        if (ifIndexes.size() == 1) {
+            ifIlist.add(ifIndexes.get(0));
+        }
         for (int i = 0; i < ifIndexes.size() - 1; i++) {
+            if (i == 0 && !ifIlist.contains(ifIndexes.get(0))) {
+                ifIlist.add(ifIndexes.get(0));
+            }
             if (ifIndexes.get(i + 1) - ifIndexes.get(i) > 1) {
                 ifIlist.add(ifIndexes.get(i));
                 ifIlist.add(ifIndexes.get(i + 1));
-            }
-            if (i == 0 && !ifIlist.contains(ifIndexes.get(0))) {
-                ifIlist.add(ifIndexes.get(0));
             }
             if (i == ifIndexes.size() - 2) {
                 if (!ifIlist.contains(ifIndexes.get(ifIndexes.size() - 1)) || ifIndexes.size() % 2 != 0) {
