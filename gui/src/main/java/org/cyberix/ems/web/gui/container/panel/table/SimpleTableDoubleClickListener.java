@@ -109,7 +109,7 @@ public class SimpleTableDoubleClickListener implements MouseListener {
 			return;
 		}
 		catch (Exception e) {
-			Logger.getInstance().error("SyslogClickListener.handleAction: err", e);
+			Logger.getInstance().error("SimpleTableDoubleClickListener.mouseClicked: err", e);
 			JOptionPane.showMessageDialog(null, e.getMessage(), CommonLanguageLabel.ERROR_TITLE.getName(),
 					JOptionPane.ERROR_MESSAGE);
 		}
