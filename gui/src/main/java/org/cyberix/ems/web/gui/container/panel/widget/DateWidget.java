@@ -327,6 +327,7 @@ public class DateWidget extends AbstractWidget<Date> {
             throw new  MessageException(GuiComponentLanguage.date_range_error_formater_not_found.getNameFormat(getTitleName(), str));
           }
 
+          formatter.setLenient(false);
           result = formatter.parse(str);
       }catch(CyberixException ge){
         throw ge;
