@@ -23,7 +23,9 @@ public class DayYearWidget extends StringFieldWidget {
         String value = super.validateValue();
         // Parsed only to check the dd.MM.yyyy format. The date is discarded and the text is
         // returned as entered.
-        Convert.str2date(value, "dd.MM.yyyy");
+        if (value != null) {
+            Convert.str2date(value, "dd.MM.yyyy");
+        }
         return value;
     }
 
