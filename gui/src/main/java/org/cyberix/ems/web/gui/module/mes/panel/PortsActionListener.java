@@ -96,11 +96,12 @@ public class PortsActionListener extends TableActionListener <MesPortsField, Mes
 
                     try {
                         processSetCommand(cmd.toString(), selectedItem, item,Msg.getMessage("gui.tab.ports.titlename"));
-                        reloadPanel2();
                         isSync = true;
+                        reloadPanel2();
                         break EDIT_LOOP;
                     }
                     catch (CyberixException elExc) {
+                        if (isSync) throw elExc;
                         JOptionPane.showMessageDialog(null, elExc.getMessage(), "Сообщение", JOptionPane.WARNING_MESSAGE);
                         oldItem = item;
                         // The item built by createItem carries no port index or switch type, so
@@ -125,8 +126,8 @@ public class PortsActionListener extends TableActionListener <MesPortsField, Mes
             throw new SystemErrorException(e, Msg
                     .getMessage("system.server.error.cmdprocess"), " :\n", e);
         } finally {
-            // Runs even when an exception escapes, but isSync becomes true only after the set and
-            // both reloads finished.
+            // Runs even when an exception escapes, but isSync becomes true only after the set
+            // finished.
             if(isSync)
                 SyncObjectWithCancelActionListener.justGeneralSync();
         }
