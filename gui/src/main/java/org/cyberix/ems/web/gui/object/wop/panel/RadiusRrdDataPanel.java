@@ -93,7 +93,7 @@ public class RadiusRrdDataPanel extends RrdDataPanel{
             init();
         } catch (Exception e) {
             Logger.getInstance().error(e, "RadiusRrdDataPanel.beforeReload: Error. snmpObj = ", snmpObj, "; task = ", task);
-            imageLabel.setText("<html><font color='red'>" + e.getMessage().replace("\n", "<br/>") + "</font><html>");
+            imageLabel.setText("<html><font color='red'>" + (e.getMessage() != null ? e.getMessage() : e.toString()).replace("\n", "<br/>") + "</font><html>");
             imageLabel.setIcon(null);
             setComponent(imgPanel, imageLabel);
             setComponent(tPanel, tablePanel);
