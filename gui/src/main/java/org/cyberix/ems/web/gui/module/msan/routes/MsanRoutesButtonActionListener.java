@@ -255,23 +255,23 @@ public class MsanRoutesButtonActionListener extends TableActionListener<RoutesTa
             return;
         }
 
-        // Values starting with "no" skip the address parse. Any other value must parse as an
-        // IpAddress or the field-specific message is shown.
-        if (!tableItem.getrouteIp().startsWith("no")) {
+        // The value "no", or no value (a hidden column), skips the address parse. Any other value
+        // must parse as an IpAddress or the field-specific message is shown.
+        if (tableItem.getrouteIp() != null && !tableItem.getrouteIp().equals("no")) {
             try {
                 new IpAddress(tableItem.getrouteIp());
             } catch (Exception ex) {
                 throw new MsgException("gui.validate.isnoipaddr");
             }
         }
-        if (!tableItem.getrouteGw().startsWith("no")) {
+        if (tableItem.getrouteGw() != null && !tableItem.getrouteGw().equals("no")) {
             try {
                 new IpAddress(tableItem.getrouteGw());
             } catch (Exception ex) {
                 throw new MsgException("gui.msan.profiles.valuenotgateway");
             }
         }
-        if (!tableItem.getrouteMask().startsWith("no")) {
+        if (tableItem.getrouteMask() != null && !tableItem.getrouteMask().equals("no")) {
             try {
                 new IpAddress(tableItem.getrouteMask());
             } catch (Exception ex) {
@@ -307,6 +307,7 @@ public class MsanRoutesButtonActionListener extends TableActionListener<RoutesTa
                 // accepted.
                 if (!tableItem.getrouteId().equals(item.getrouteId())
                         && tableItem.getrouteIp() != null
+                        && item.getrouteIp() != null
                         && !item.getrouteIp().equalsIgnoreCase("Default")
                         && !item.getrouteIp().equalsIgnoreCase("no")
                         && tableItem.getrouteIp().equalsIgnoreCase(item.getrouteIp())) {
