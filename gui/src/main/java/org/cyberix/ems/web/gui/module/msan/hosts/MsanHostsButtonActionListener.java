@@ -274,7 +274,7 @@ public class MsanHostsButtonActionListener extends TableActionListener<FxsHostsT
         }
         // The value "no" skips the IP address parse. Any other value must be accepted by
         // IpAddress.
-        if (!tableItem.gethostIp().equals("no")) {
+        if (tableItem.gethostIp() != null && !tableItem.gethostIp().equals("no")) {
             try {
                 new IpAddress(tableItem.gethostIp());
             } catch (Exception ex) {
@@ -282,7 +282,7 @@ public class MsanHostsButtonActionListener extends TableActionListener<FxsHostsT
             }
         }
         // Names longer than 32 characters are rejected, and the limit is shown in the message.
-        if (tableItem.gethostName().length() > 32) {
+        if (tableItem.gethostName() != null && tableItem.gethostName().length() > 32) {
             throw new MsgException("gui.msan.hosts.restrictname", 32);
         }
 
@@ -318,7 +318,7 @@ public class MsanHostsButtonActionListener extends TableActionListener<FxsHostsT
                 if (item.gethostId() != tableItem.gethostId()
                         && tableItem.gethostId().equals(item.gethostId()) == false) {
                     // Запись с другим ID
-                    if (tableItem.gethostIp() == null) {
+                    if (tableItem.gethostIp() == null || item.gethostIp() == null) {
                         continue;
                     }
                     if (item.gethostIp().equalsIgnoreCase("Default")) {
