@@ -208,6 +208,7 @@ public class LtpSfpDataButtonActionListener
         result.setSize(640, 480);
         result.setLocationRelativeTo(Par.GM.getFrame());
         result.setModal(true);
+        result.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 
         JPanel mainPanel = new JPanel(new BorderLayout(0, 0));
         JPanel northPanel = new JPanel(new FlowLayout(FlowLayout.LEADING));
