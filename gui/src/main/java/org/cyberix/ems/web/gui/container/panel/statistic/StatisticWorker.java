@@ -34,8 +34,11 @@ public class StatisticWorker extends SwingWorker<Icon, StatisticData> {
     @Override
     protected Icon doInBackground() throws Exception {
         // assign the worker thread our own name
-        Thread.currentThread().setName(Convert.concatObj("Statistic_", number));
-        number++;
+        final long current;
+        synchronized (StatisticWorker.class) {
+            current = number++;
+        }
+        Thread.currentThread().setName(Convert.concatObj("Statistic_", current));
 
         Logger.getInstance().debug("StatisticWorker.doInBackground: Start");
         try {
