@@ -92,6 +92,7 @@ public class NodeOntReportDialog {
         result.setSize(DEF_W, DEF_H);
         result.setLocationRelativeTo(Par.GM.getFrame());
         result.setModal(true);
+        result.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         JTextArea ontPanel= new JTextArea();
         ontPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(),null));
         ontPanel.setEditable(false);
@@ -163,6 +164,7 @@ public class NodeOntReportDialog {
         result.setSize(wei, hei);
         result.setLocationRelativeTo(container);
         result.setModal(modal);
+        result.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         JTextArea ontPanel= new JTextArea();
         ontPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(),null));
         ontPanel.setEditable(false);
@@ -222,6 +224,7 @@ public class NodeOntReportDialog {
         result.setSize(wei, hei);
         result.setLocationRelativeTo(container);
         result.setModal(modal);
+        result.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 
         JPanel mainPanel = new JPanel(new BorderLayout(0,0));
 
