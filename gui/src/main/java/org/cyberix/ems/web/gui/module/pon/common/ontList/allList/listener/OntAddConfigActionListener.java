@@ -235,7 +235,7 @@ abstract public class OntAddConfigActionListener extends ReloadActionListener {
                     String acsUserBuffer = PropItemTools.getPropStrValue("UserID", list, null);
                     if (acsUserBuffer != null) {
                         if (acsUserBuffer.isEmpty()) {
-                            if (DialogTools.showConfirmYesNoDialog(null, Msg.getMessage("pon.ont.acs.embedded.user.empty")) == JOptionPane.NO_OPTION) {
+                            if (DialogTools.showConfirmYesNoDialog(null, Msg.getMessage("pon.ont.acs.embedded.user.empty")) != JOptionPane.YES_OPTION) {
                                 continue;
                             }
                         }
@@ -505,14 +505,14 @@ abstract public class OntAddConfigActionListener extends ReloadActionListener {
                     serial = PropItemTools.getPropStrValue("SerialNumber", list, null);
                     serial = checkSerial(serial);
                     // This applies only on add with internal ACS. An empty UserID asks for
-                    // confirmation: No reopens the dialog, while closing the box carries on. A
+                    // confirmation: No, or closing the box, reopens the dialog. A
                     // non-empty UserID asks the server whether the serial is already in ACS, and
                     // any answer but Yes reopens the dialog. A null UserID skips both checks.
                     if (currentPon.isExternalAcs() == false) {
                         String acsUserBuffer = PropItemTools.getPropStrValue("UserID", list, null);
                         if (acsUserBuffer != null) {
                             if (isAdd && acsUserBuffer.isEmpty()) {
-                                if (DialogTools.showConfirmYesNoDialog(null, Msg.getMessage("pon.ont.acs.embedded.user.empty")) == JOptionPane.NO_OPTION) {
+                                if (DialogTools.showConfirmYesNoDialog(null, Msg.getMessage("pon.ont.acs.embedded.user.empty")) != JOptionPane.YES_OPTION) {
                                     continue;
                                 }
                             } else if (checkIfOntExistsInAcs(currentPon, serial)) {
