@@ -331,7 +331,7 @@ class APInterfaceListView {
 
         /*
          * Shows the entry name on a background that reflects the entry state;
-         * for a selected entry the list's selection background is added to it.
+         * for a selected entry it is mixed with the list's selection background.
          */
         @Override
         public Component getListCellRendererComponent(
@@ -343,19 +343,22 @@ class APInterfaceListView {
             Color background = value.getState().getBackground();
             Color foreground = (isSelected) ? list.getSelectionForeground() : list.getForeground();
 
-            // Packed ARGB ints are added and new Color(int) keeps only the low 24 bits, so the
-            // alpha overflow drops out. For example, 0xFF404040 + 0xFF202020 gives RGB 0x606060. A
-            // channel total above 0xFF carries into the channel above it.
-            Color sumBackground = isSelected ? new Color(background.getRGB() + list.getSelectionBackground().getRGB())
+            Color sumBackground = isSelected ? mix(background, list.getSelectionBackground())
                     : background;
             setBackground(sumBackground);
             setForeground(foreground);
 
-            setEnabled(isEnabled());
+            setEnabled(list.isEnabled());
             setFont(list.getFont());
 
             setText(value.getName());
             return this;
+        }
+
+        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
+        private Color mix(Color a, Color b) {
+            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
+                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 

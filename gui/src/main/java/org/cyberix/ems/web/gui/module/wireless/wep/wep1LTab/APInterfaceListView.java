@@ -313,18 +313,21 @@ class APInterfaceListView {
             Color background = value.getState().getBackground();
             Color foreground = isSelected ? list.getSelectionForeground() : list.getForeground();
 
-            // The two packed ARGB ints are added. new Color(int) keeps only the low 24 bits, so
-            // alpha is dropped. For example, 0xFF102030 + 0xFF010203 gives 0xFE112233, which
-            // renders as 0x112233. A channel sum above 0xFF carries into the next channel.
-            Color sumBackground = isSelected ? new Color(background.getRGB() + list.getSelectionBackground().getRGB()) : background;
+            Color sumBackground = isSelected ? mix(background, list.getSelectionBackground()) : background;
 
             setBackground(sumBackground);
             setForeground(foreground);
 
-            setEnabled(isEnabled());
+            setEnabled(list.isEnabled());
             setFont(list.getFont());
             setText(value.getName());
             return this;
+        }
+
+        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
+        private Color mix(Color a, Color b) {
+            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
+                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 

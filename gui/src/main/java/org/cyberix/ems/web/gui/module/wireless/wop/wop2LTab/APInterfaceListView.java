@@ -344,16 +344,19 @@ class APInterfaceListView {
                                                       boolean isSelected, boolean cellHasFocus) {
             Color background = value.getState().getBackground();
             Color foreground = isSelected ?  list.getSelectionForeground() : list.getForeground();
-            // The colours are added as single ints, so a channel sum over 0xFF carries into the
-            // next channel, and Color(int) drops the alpha byte. Example: 0x102030 + 0x010203
-            // gives 0x112233.
-            Color sumBackground = isSelected ? new Color(background.getRGB() + list.getSelectionBackground().getRGB()) : background;
+            Color sumBackground = isSelected ? mix(background, list.getSelectionBackground()) : background;
             setBackground(sumBackground);
             setForeground(foreground);
             setEnabled(list.isEnabled());
             setFont(list.getFont());
             setText(value.getName());
             return this;
+        }
+
+        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
+        private Color mix(Color a, Color b) {
+            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
+                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 
