@@ -66,6 +66,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                         itGroupEdit = true;
                     }
                     CfgsipuserInfo oldItem = (CfgsipuserInfo) getTablePanel().getSelectedItem();
+                    CfgsipuserInfo editItem = oldItem;
                     // The dialog reopens until the write succeeds or the user cancels. Cancelling
                     // makes the edit call return null and ends the loop. The table reloads only
                     // after a successful write.
@@ -74,9 +75,9 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                         );
                         CfgsipuserInfo item = null;
                         if (itGroupEdit) {
-                            item = processGroupEditItem(oldItem, this, GroupEditableType.GROUP, true);
+                            item = processGroupEditItem(editItem, this, GroupEditableType.GROUP, true);
                         } else {
-                            item = processEditItem(oldItem, this);
+                            item = processEditItem(editItem, this);
                         }
                         Logger.getInstance().debug("MsanCfgSipUserListener.handleAction: EDIT processEditItem = ",
                                 item);
@@ -100,7 +101,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                                     JOptionPane.WARNING_MESSAGE);
                             // On failure the dialog reopens prefilled with what the user entered,
                             // not the original row, so the input is not lost.
-                            oldItem = item;
+                            editItem = item;
                             continue;
                         }
 

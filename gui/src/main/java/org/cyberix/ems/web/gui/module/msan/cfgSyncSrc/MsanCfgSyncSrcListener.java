@@ -66,13 +66,14 @@ public class MsanCfgSyncSrcListener
                     // The selection is read only once. On each retry the dialog is prefilled from
                     // the last rejected input, not from the table row.
                     CfgsyncsrcInfo oldItem = getTablePanel().getSelectedItem();
+                    CfgsyncsrcInfo editItem = oldItem;
 
                     // цикл повторяет ввод параметров, если при выполнении возникли ошибки
                     while (true) {
                         Logger.getInstance().debug("MsanCfgSyncSrcListener.handleAction: EDIT oldItem = ", oldItem);
                         // A null result means the dialog was cancelled. This listener is passed as
                         // the validator, and its validate accepts every item.
-                        CfgsyncsrcInfo item = processEditItem(oldItem, this);
+                        CfgsyncsrcInfo item = processEditItem(editItem, this);
                         Logger.getInstance().debug("MsanCfgSyncSrcListener.handleAction: EDIT processEditItem = ", item);
                         if (item == null) {
                             // пользователь отказался от операции
@@ -88,7 +89,7 @@ public class MsanCfgSyncSrcListener
                             JOptionPane.showMessageDialog(getTablePanel(), elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
 
                             // повторяем ввод параметров
-                            oldItem = item;
+                            editItem = item;
                             continue;
                         }
 

@@ -53,11 +53,12 @@ public class MsanCfgV52LineListener extends TableActionListener<Cfgv52lineField,
                     if(getTablePanel().getSelectedItems().size() == 0)
                         throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     Cfgv52lineInfo oldItem = getTablePanel().getSelectedItem();
+                    Cfgv52lineInfo editItem = oldItem;
                     // Reopens the editor until the user cancels (null) or the set succeeds, so a
                     // rejected entry is shown again instead of being lost.
                     while(true){
                         Logger.getInstance().debug("MsanCfgV52LineListener.handleAction: EDIT oldItem = ", oldItem);
-                        Cfgv52lineInfo item = processEditItem(oldItem, this);
+                        Cfgv52lineInfo item = processEditItem(editItem, this);
                         Logger.getInstance().debug("MsanCfgV52LineListener.handleAction: EDIT processEditItem = ", item);
                         if (item == null)
                             break;
@@ -68,9 +69,9 @@ public class MsanCfgV52LineListener extends TableActionListener<Cfgv52lineField,
                             processSetCommand(MsanAction.SET_Cfgv52line.toString(), oldItem, item, Msg.getMessage("gui.tab.msan.v52threads"));
                         } catch(CyberixException elExc){
                             JOptionPane.showMessageDialog(getTablePanel(), elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
-                            // The next pass opens the editor on the rejected values and sends them
-                            // as the old item.
-                            oldItem = item;
+                            // The next pass opens the editor on the rejected values but still sends
+                            // the selected row as the old item.
+                            editItem = item;
                             continue;
                         }
                         // The table is reloaded only after a successful set.

@@ -125,6 +125,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
                     SyncMsanManager.getPortProfilesList(msanObj);
 
                     FxsPortsTableInfo oldItem = (FxsPortsTableInfo) getTablePanel().getSelectedItem();
+                    FxsPortsTableInfo editItem = oldItem;
                     // The dialog reopens until it returns null or a command succeeds. After a
                     // failed send the warning is shown, and the dialog reopens prefilled with the
                     // rejected values, so the user can correct them instead of retyping.
@@ -133,9 +134,9 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
 
                         FxsPortsTableInfo item;
                         if (itGroupEdit) {
-                            item = processGroupEditItem(oldItem, this, GroupEditableType.GROUP, true);
+                            item = processGroupEditItem(editItem, this, GroupEditableType.GROUP, true);
                         } else {
-                            item = processEditItem(oldItem, this);
+                            item = processEditItem(editItem, this);
                         }
 
                         Logger.getInstance().debug("MsanSlotPortsButtonActionListener.handleAction: EDIT processEditItem = ", item);
@@ -153,7 +154,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
                             }
                         } catch (CyberixException elExc) {
                             JOptionPane.showMessageDialog(getTablePanel(), elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
-                            oldItem = item;
+                            editItem = item;
                             continue;
                         }
                         // The table is reloaded only after a successful send.

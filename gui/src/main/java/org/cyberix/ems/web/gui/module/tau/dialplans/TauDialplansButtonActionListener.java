@@ -96,9 +96,10 @@ public class TauDialplansButtonActionListener extends TableActionListener<TauDia
                     break;
                 case EDIT:
                     oldItem = (TauDialplansInfo) getTablePanel().getSelectedItem();
+                    TauDialplansInfo editItem = oldItem;
                     while (true) {
                         Logger.getInstance().debug("TauDialplansButtonActionListener.handleAction: EDIT oldItem = ", oldItem);
-                        final TauDialplansInfo item = processEditItem(oldItem, this);
+                        final TauDialplansInfo item = processEditItem(editItem, this);
                         Logger.getInstance().debug("TauDialplansButtonActionListener.handleAction: EDIT processEditItem = ", item);
                         if (item == null) {
                             break;
@@ -112,9 +113,9 @@ public class TauDialplansButtonActionListener extends TableActionListener<TauDia
                         } catch (CyberixException elExc) {
                             JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(),
                                     JOptionPane.WARNING_MESSAGE);
-                            // After a failure the rejected item becomes oldItem. It is both shown
-                            // again and sent as the old value on the next try.
-                            oldItem = item;
+                            // After a failure the rejected item is shown again, but the selected row
+                            // is still sent as the old value on the next try.
+                            editItem = item;
                             continue;
                         }
                         getReloadListener().handleReload();

@@ -56,9 +56,10 @@ public class TauDvoActionListener extends TableActionListener<DvoField, DvoInfo>
             switch (cmd) {
                 case EDIT:
                     oldItem = getTablePanel().getSelectedItem();
+                    DvoInfo editItem = oldItem;
                     while (true) {
                         Logger.getInstance().debug("TauDvoActionListener.handleAction: EDIT oldItem = ", oldItem);
-                        item = processEditItem(oldItem, this);
+                        item = processEditItem(editItem, this);
                         Logger.getInstance().debug("TauDvoActionListener.handleAction: EDIT processEditItem = ", item);
 
                         // null если нажата кнопка отмены
@@ -71,9 +72,9 @@ public class TauDvoActionListener extends TableActionListener<DvoField, DvoInfo>
                             JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(),
                                     JOptionPane.WARNING_MESSAGE);
                             // Keeps the rejected entry so the dialog reopens with what the user
-                            // typed. The next send then gets that entry as the old value, not the
-                            // selected table row.
-                            oldItem = item;
+                            // typed. The next send still gets the selected table row as the old
+                            // value.
+                            editItem = item;
                             continue;
                         }
                         // The table is reloaded only after a send that did not throw.

@@ -107,12 +107,13 @@ public class TauFXOGroupsButtonActionListener
 
                 case EDIT:
                     oldItem = (TauFXOGroupsInfo) getTablePanel().getSelectedItem();
+                    TauFXOGroupsInfo editItem = oldItem;
                     item = null;
  
                     // Same retry loop as ADD, except the old item is sent so the server can match
                     // the existing entry.
                     for(;;) {
-                        item = processEditItem(oldItem, this);
+                        item = processEditItem(editItem, this);
                         
                         if(item == null) {
                             break;
@@ -122,7 +123,7 @@ public class TauFXOGroupsButtonActionListener
                             processSetCommand(TauAction.SET_FXO_GROUPS_ENTRY.toString(), oldItem, item, "FXO Groups");
                         } catch (CyberixException e) {
                             JOptionPane.showMessageDialog(null, e.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
-                            oldItem = item;
+                            editItem = item;
                             continue;
                         }
 

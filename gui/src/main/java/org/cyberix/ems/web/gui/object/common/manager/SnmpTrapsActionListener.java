@@ -160,9 +160,10 @@ public abstract class SnmpTrapsActionListener
 
         // Only the one selected item is edited, even when several rows are selected.
         VoipCommonTrapsInfo oldItem = (VoipCommonTrapsInfo) getTablePanel().getSelectedItem();
+        VoipCommonTrapsInfo editItem = oldItem;
         while (true) {
             Logger.getInstance().debug("updateTrapDestination: EDIT oldItem = ", oldItem);
-            VoipCommonTrapsInfo item = processEditItem(oldItem, this);
+            VoipCommonTrapsInfo item = processEditItem(editItem, this);
             Logger.getInstance().debug("updateTrapDestination: EDIT processEditItem = ", item);
             if (item == null) {
                 break;
@@ -175,9 +176,9 @@ public abstract class SnmpTrapsActionListener
                     elExc.getMessage(),
                     CommonLanguageLabel.MESSAGE_TITLE.getName(),
                     JOptionPane.WARNING_MESSAGE);
-                // The rejected entry becomes oldItem, so the reopened editor shows it and the next
-                // attempt also sends it as the old item.
-                oldItem = item;
+                // The reopened editor shows the rejected entry, but the next attempt still sends
+                // the selected row as the old item.
+                editItem = item;
                 continue;
             }
             reloadPanel();

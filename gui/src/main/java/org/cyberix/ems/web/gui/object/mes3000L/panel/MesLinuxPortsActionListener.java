@@ -58,7 +58,7 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
         Logger.getInstance().debug("MesLinuxPortsActionListener.handleAction: Start");
 
         MesAction cmd;
-        Mes3000linuxInfo oldItem, item;
+        Mes3000linuxInfo oldItem, editItem, item;
         boolean isSync = false;
         try{
             // An unknown command name makes valueOf throw. The catch below logs it and rethrows it
@@ -75,6 +75,7 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
                     // getSelectedItem is used even when several rows are selected. The panel's
                     // resolver enables SET_PORTS only with exactly one row selected.
                     oldItem = (Mes3000linuxInfo)getTablePanel().getSelectedItem();
+                    editItem = oldItem;
 
                     // Repeats until the user cancels, when the editor returns null, or a set
                     // succeeds. After a failure the editor reopens with the values the user just
@@ -84,7 +85,7 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
                         Logger.getInstance().debug("MesLinuxPortsActionListener.handleAction: EDIT oldItem = ",
                             oldItem);
 
-                        item = processEditItem(oldItem, this);
+                        item = processEditItem(editItem, this);
 
                         Logger.getInstance().debug("MesLinuxPortsActionListener.handleAction: EDIT processEditItem = ",
                             item);
@@ -97,10 +98,9 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
                         } catch (CyberixException elExc){
                             // при ошибке сообщить и снова открыть редактирование
                             JOptionPane.showMessageDialog(null, elExc.getMessage(), "Сообщение", JOptionPane.WARNING_MESSAGE);
-                            // The rejected values also become the old item for the next set, so
-                            // the next change set is computed against them, not against the
-                            // original row.
-                            oldItem = item;
+                            // The rejected values prefill the editor only; the next change set is
+                            // still computed against the original row.
+                            editItem = item;
                             continue;
                         }
                         reloadPanel2();

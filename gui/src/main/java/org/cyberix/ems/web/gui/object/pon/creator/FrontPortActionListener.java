@@ -73,9 +73,10 @@ public class FrontPortActionListener
     }
 
     FrontPortInfo oldItem = getTablePanel().getSelectedItem();
+    FrontPortInfo editItem = oldItem;
     while (true) {
       Logger.getInstance().debug("updateFrontPort: EDIT oldItem = ", oldItem);
-      FrontPortInfo item = processEditItem(oldItem, this);
+      FrontPortInfo item = processEditItem(editItem, this);
       Logger.getInstance().debug("updateFrontPort: EDIT processEditItem = ", item);
 
       if (item == null) {
@@ -91,9 +92,9 @@ public class FrontPortActionListener
             CommonLanguageLabel.MESSAGE_TITLE.getName(),
             JOptionPane.WARNING_MESSAGE
           );
-        // On the next pass the rejected input becomes the base item, both for the editor and for
-        // the command.
-        oldItem = item;
+        // On the next pass the rejected input prefills the editor; the command still gets the
+        // selected row as the old item.
+        editItem = item;
         continue;
       }
       break;

@@ -57,12 +57,13 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 					throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
 				}
 				InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
+				InventoryClassesInfo editItem = oldItem;
 				// If the server rejects the change, the warning is shown and the editor reopens
 				// with the rejected values, so the user can correct them. Cancelling the editor
 				// (null) ends the loop without a reload.
 				while (true) {
 					Logger.getInstance().debug("AcsInventoryClassesListener.handleAction: EDIT oldItem = ", oldItem);
-					InventoryClassesInfo item = processEditItem(oldItem, this);
+					InventoryClassesInfo item = processEditItem(editItem, this);
 					Logger.getInstance().debug("AcsInventoryClassesListener.handleAction: EDIT processEditItem = ", item);
 					if (item == null) {
 						break;
@@ -77,7 +78,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 						        elExc.getMessage(),
 						        CommonLanguageLabel.MESSAGE_TITLE.getName(),
 						        JOptionPane.WARNING_MESSAGE);
-						oldItem = item;
+						editItem = item;
 						continue;
 					}
 					getReloadListener().handleReload();

@@ -358,17 +358,18 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
         // dialog.
         if(response != null && response.get(0) != null) {
             FxsPortsTableInfo oldItem = (FxsPortsTableInfo)response.get(0);
+            FxsPortsTableInfo editItem = oldItem;
             Collection<FxsPortsTableField> allFields = FxsPortsTableField.getFields();
             SyncMsanManager.getPortProfilesList(msanObj);
             // After a rejected write, the dialog reopens filled with the values just entered, so
             // the user need not type them again.
             while(true) {
                 Logger.getInstance().debug("MsanSlotPortsButtonActionListener.handleAction: EDIT oldItem = ", oldItem);
-                Map<FxsPortsTableField, AbstractWidget> widgets = MsanSlotPortsTablePanel.buildWidgets(msanObj, oldItem, allFields);
+                Map<FxsPortsTableField, AbstractWidget> widgets = MsanSlotPortsTablePanel.buildWidgets(msanObj, editItem, allFields);
                 MsanSlotPortsTablePanel fakePanel = new MsanSlotPortsTablePanel("", "");
 
                 TableItemDialog dialog = TableItemEditFactory.getDialog("", widgets, 200, 300, fakePanel, new FxsPortsTableInfoValidator());
-                dialog.init(oldItem);
+                dialog.init(editItem);
                 dialog.showDialog();
                 // Cancelling leaves the port unchanged.
                 if(!dialog.isOK()){
@@ -383,7 +384,7 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
                         return;
                     } catch (CyberixException elExc) {
                         JOptionPane.showMessageDialog(getTablePanel(), elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
-                        oldItem = item;
+                        editItem = item;
                         continue;
                     }
                 }

@@ -60,12 +60,13 @@ public class PlcaccesscontrolListener
                     }
                     
                     PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
+                    PlcaccesscontrolInfo editItem = oldItem;
                     // Repeats until the user cancels or the change is accepted. After a failure
-                    // the dialog reopens with the values the user entered, and those values are
-                    // sent as the old values on the next attempt.
+                    // the dialog reopens with the values the user entered, while the selected
+                    // row is still sent as the old values on the next attempt.
                     while (true) {
                         Logger.getInstance().debug("PlcaccesscontrolListener.handleAction: EDIT oldItem = ", oldItem);
-                        item = processEditItem(oldItem, this);
+                        item = processEditItem(editItem, this);
                         Logger.getInstance().debug("PlcaccesscontrolListener.handleAction: EDIT processEditItem = ", item);
                         // A null result means the dialog was cancelled, so nothing is sent.
                         if (item == null) {
@@ -75,7 +76,7 @@ public class PlcaccesscontrolListener
                                 processSetCommand("EDIT_ACCESS_CONTROL_LIST", oldItem, item, "ACL lists", null);
                             }catch(CyberixException elExc){
                                 JOptionPane.showMessageDialog(null, elExc.getMessage(), Msg.getMessage("system.common.string.generic.message"), JOptionPane.WARNING_MESSAGE);
-                                oldItem = item;
+                                editItem = item;
                                 continue;
                             }
                             // The table reloads only after the command succeeds.

@@ -53,12 +53,13 @@ public class Pp4accesslistListener extends TableActionListener<Pp4accesslistFiel
           throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
         Pp4accesslistInfo oldItem = this.getTablePanel().getSelectedItem(); // берём выбранную запись
+        Pp4accesslistInfo editItem = oldItem;
         // Repeats until the server accepts the change or the user closes the form. After a
         // rejected change, the form reopens with the values just entered instead of the stored
         // ones.
         while(true) {
           Logger.getInstance().debug("Pp4accesslistListener.handleAction: EDIT oldItem = ", oldItem);
-          Pp4accesslistInfo item = processEditItem(oldItem, this); // просим пользователя указать новые значения
+          Pp4accesslistInfo item = processEditItem(editItem, this); // просим пользователя указать новые значения
           Logger.getInstance().debug("Pp4accesslistListener.handleAction: EDIT processEditItem = ", item);
           if(item == null) break; // пользователь закрыл форму
           try {
@@ -68,7 +69,7 @@ public class Pp4accesslistListener extends TableActionListener<Pp4accesslistFiel
             // A server error does not close the dialog. The warning is shown and the loop asks
             // again.
             JOptionPane.showMessageDialog(null, elExc.getMessage(), Msg.getMessage("system.common.string.generic.message"), JOptionPane.WARNING_MESSAGE);
-            oldItem = item; // оставляем новые значения для дальнейшего редактирования
+            editItem = item; // оставляем новые значения для дальнейшего редактирования
             continue;
           }
           this.getReloadListener().handleReload(); // перечитываем содержимое из MIB
