@@ -126,10 +126,6 @@ public class TreeState implements Serializable, Comparable<TreeState> {
 
     /** Возвращает количество заданных определённых объектов. */
     public int getCount(final String type) {
-        // Returns 0 for null only if the map holds no null-type entry.
-        if (type == null && !map.containsKey(null)) {
-            return 0;
-        }
         final Integer count = map.get(type);
         return count == null ? 0 : count;
     }

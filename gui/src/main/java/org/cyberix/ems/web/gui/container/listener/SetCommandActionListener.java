@@ -31,8 +31,6 @@ public class SetCommandActionListener extends WaitingDialogListener
    * по логическому действию)
    */
   private boolean needLogs;
-  /** Надо ли лочить объекты на сервере */
-  private boolean isNeedLock;
 
   /**
    * Создание слушателя действий.
@@ -50,7 +48,6 @@ public class SetCommandActionListener extends WaitingDialogListener
     this.action = action;
     this.logsFunction = logsFunction;
     this.needLogs = needLogs;
-    this.isNeedLock = isNeedLock;
   }
 
   /**
@@ -131,7 +128,7 @@ public class SetCommandActionListener extends WaitingDialogListener
       // in above.
       Command command = CommandTools.createCommand( function, currentObj, action, this.needLogs );
       //пометка, надо ли заблокировать объект на время выполнения комманды
-      command.setNeedLockObjOnServer(this.isNeedLock);
+      command.setNeedLockObjOnServer(isNeedLock());
       DataExchangeManager.getInstance().send( command );
     }
     catch ( CyberixException ex )

@@ -44,7 +44,6 @@ public class TabsChangeListener extends CyberixChangeListener {
             boolean changeTab = true;
             if (selectedIndex == oldTab && tabSource.getTabCount() > oldTab && oldTab >= 0 &&
                     tabSource.isEnabledAt(oldTab)) {
-                selectedIndex = oldTab;
                 changeTab = false;
             }
             // Falls back to the first enabled tab; if none is enabled, the index is left

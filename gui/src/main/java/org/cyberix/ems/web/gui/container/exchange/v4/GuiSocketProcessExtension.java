@@ -55,9 +55,6 @@ public class GuiSocketProcessExtension extends SocketProcessExtension {
             brokenCounter = 0;
         } else {
             brokenCounter = 5;
-            // The state is switched before any teardown step. A call that arrives while the steps
-            // below run therefore already takes the early-exit branch.
-            Par.STATE = GCons.SystemState.WRONG_SERVER;
             Par.SESSION_ID = "-1";
 
             Logger.getInstance().error(null, "GuiSocketProcessExtension.clearSession: clear ALL sockets. Cause : '",causeMsg,"'; causeType = ", Par.STATE);

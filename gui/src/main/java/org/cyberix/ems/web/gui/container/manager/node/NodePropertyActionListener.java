@@ -137,7 +137,7 @@ public class NodePropertyActionListener extends CyberixPopupMenuActionListener {
                     Logger.getInstance().debug("NodePropertyActionListener.handleAction: ipAddress from dialog = ", ipAddress);
                     // validateIp may already have changed ipItem and the NetObj. If a later check
                     // fails, the catch below restores the IP.
-                    bEdit = validateIp(editDialog, (ModifyTreeFunction) function, ipItem, ipAddress, currentObj, false);
+                    bEdit = validateIp(editDialog, (ModifyTreeFunction) function, ipItem, ipAddress, currentObj);
 
                     //проверка и сохранение имени
                     str = editDialog.getNameValue();
@@ -289,11 +289,12 @@ public class NodePropertyActionListener extends CyberixPopupMenuActionListener {
 
     /**
      * Records an IP change into the function and returns true when the dialog value differs from
-     * the stored property. Otherwise it returns bEdit unchanged. A null old value is recorded as
+     * the stored property, and false otherwise. A null old value is recorded as
      * "(null)". A null new IP skips the format and duplicate checks but is still stored.
      */
-    private boolean validateIp(JDialogEditObj editDialog, ModifyTreeFunction function, PropItem ipItem, String ipAddress, TreeObj currentObj,
-            boolean bEdit) throws CyberixException {
+    private boolean validateIp(JDialogEditObj editDialog, ModifyTreeFunction function, PropItem ipItem, String ipAddress, TreeObj currentObj)
+            throws CyberixException {
+        boolean bEdit = false;
         if (ipItem != null && CommonTools.compareToWithNull(ipItem.getValue(), ipAddress) != 0) {
             bEdit = true;
             String oldIpAddress;

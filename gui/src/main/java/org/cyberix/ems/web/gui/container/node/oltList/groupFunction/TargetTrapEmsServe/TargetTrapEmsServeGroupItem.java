@@ -242,8 +242,7 @@ public class TargetTrapEmsServeGroupItem extends IGroupItem
         // A send failure shows an error and ends the operation. It is not retried.
         DataExchangeManager.getInstance().send( command );
         
-        int sentCount = dialog.getMode().equals( TargetTrapEmsServeEnum.replace ) ? noWpList.size()
-            : dialog.getMode().equals( TargetTrapEmsServeEnum.delete ) ? wpList.size() : deviceList.size();
+        int sentCount = function.getDeviceList().size();
         DialogTools.showMessage( Msg.getMessage( "gui.groupOperations.trapTargets.result", sentCount ), "\n", 
             Msg.getMessage( "system.common.string.results.tasksTab" ) );
       }
