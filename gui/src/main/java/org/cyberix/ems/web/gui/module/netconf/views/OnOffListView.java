@@ -408,7 +408,7 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                                                       boolean cellHasFocus) {
             Color background = value.getState().getBackground();
             // the state background is combined with the selection background of the list
-            background = (isSelected) ? combine(background, list.getSelectionBackground()) : background;
+            background = (isSelected) ? Theme.combine(background, list.getSelectionBackground()) : background;
 
             Color foreground = (isSelected) ? list.getSelectionForeground() : list.getForeground();
 
@@ -426,19 +426,6 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                     || !value.isSelected() && value.getState().equals(OnOffListItem.EntryState.created));
 
             return this;
-        }
-
-        /**
-         * Mixes the state colour with the selection colour half and half, so both stay visible.
-         * The transparent untouched colour gives the plain selection colour.
-         */
-        private static Color combine(Color a, Color b) {
-            if (a.getAlpha() == 0) {
-                return b;
-            }
-            return new Color((a.getRed() + b.getRed()) / 2,
-                    (a.getGreen() + b.getGreen()) / 2,
-                    (a.getBlue() + b.getBlue()) / 2);
         }
     }
 }

@@ -28,4 +28,17 @@ public final class Theme {
     public static final Icon ICON_ADD = IconFontSwing.buildIcon(FontAwesome.PLUS, 16, ADD_COLOR);
     public static final Icon ICON_DEL = IconFontSwing.buildIcon(FontAwesome.MINUS, 16, DEL_COLOR);
     public static final Icon ICON_CLEAR = IconFontSwing.buildIcon(FontAwesome.UNDO, 16, UPD_COLOR);
+
+    /**
+     * Mixes a row's state colour with the selection colour half and half, so both stay visible.
+     * The transparent untouched colour gives the plain selection colour.
+     */
+    public static Color combine(Color a, Color b) {
+        if (a.getAlpha() == 0) {
+            return b;
+        }
+        return new Color((a.getRed() + b.getRed()) / 2,
+                (a.getGreen() + b.getGreen()) / 2,
+                (a.getBlue() + b.getBlue()) / 2);
+    }
 }

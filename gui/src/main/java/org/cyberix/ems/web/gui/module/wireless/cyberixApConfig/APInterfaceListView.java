@@ -349,7 +349,7 @@ class APInterfaceListView {
             foreground = isSelected ?
                 list.getSelectionForeground() : list.getForeground();
             if (isSelected) {
-                background = mix(background, list.getSelectionBackground());
+                background = Theme.combine(background, list.getSelectionBackground());
             }
 
             setBackground(background);
@@ -358,12 +358,6 @@ class APInterfaceListView {
             setFont(list.getFont());
             setText(value.getName());
             return this;
-        }
-
-        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
-        private Color mix(Color a, Color b) {
-            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
-                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 

@@ -406,7 +406,7 @@ class APInterfaceListView
             Color background = value.getState().getBackground();
             Color foreground = (isSelected) ? list.getSelectionForeground() : list.getForeground();
             Color sumBackground = isSelected
-                    ? mix(background, list.getSelectionBackground())
+                    ? Theme.combine(background, list.getSelectionBackground())
                     : background;
 
             setBackground(sumBackground);
@@ -416,13 +416,6 @@ class APInterfaceListView
             setText(value.getName());
 
             return this;
-        }
-
-        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
-        private Color mix(Color a, Color b)
-        {
-            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
-                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 

@@ -426,19 +426,13 @@ class APInterfaceListView {
             Color background = value.getState().getBackground();
             Color foreground = isSelected ? list.getSelectionForeground() : list.getForeground();
             Color sumBackground = isSelected ?
-                    mix(background, list.getSelectionBackground()) : background;
+                    Theme.combine(background, list.getSelectionBackground()) : background;
             setBackground(sumBackground);
             setForeground(foreground);
             setEnabled(list.isEnabled());
             setFont(list.getFont());
             setText(value.getName());
             return this;
-        }
-
-        // Half-and-half mix; the transparent untouched colour gives the plain selection colour.
-        private Color mix(Color a, Color b) {
-            return a.getAlpha() == 0 ? b : new Color((a.getRed() + b.getRed()) / 2,
-                    (a.getGreen() + b.getGreen()) / 2, (a.getBlue() + b.getBlue()) / 2);
         }
     }
 }
