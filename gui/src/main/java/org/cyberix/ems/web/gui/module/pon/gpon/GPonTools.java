@@ -77,13 +77,10 @@ public class GPonTools {
 	public static Collection<FwNtpRgInfo> getNtpRgFwListWithACS(TreeObj treeObj) throws CyberixException {
 		SnmpFunction function = new SnmpFunction();
 
-		int objId;
 		if (treeObj instanceof SlotObj) {
 			treeObj = treeObj.getCyberixParent(CCons.TREE_MANAGER);
-			objId = treeObj.getId();
-		} else {
-			objId = treeObj.getId();
 		}
+		int objId = treeObj.getId();
     	function.setObjId(objId);
     	function.setMode(LogsMode.DEVICE);
     	function.setType(LogsFunction.SNMP_GET);

@@ -167,13 +167,10 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
           // границы непрерывных диапазонов ifIndex, парами (начало, конец)
           List<Integer> ifIlist = new ArrayList<Integer>();
           // For example, [1,2,3,7,8] gives [1,3,7,8], read as the pairs (1,3) and (7,8).
-          if (ifIndexes.size() == 1) {
+          if (!ifIndexes.isEmpty()) {
               ifIlist.add(ifIndexes.get(0));
           }
           for (int i = 0; i < ifIndexes.size() - 1; i++) {
-              if (i == 0 && ifIlist.indexOf(ifIndexes.get(0)) == -1) {
-                  ifIlist.add(ifIndexes.get(0));
-              }
               if ((ifIndexes.get(i + 1) - ifIndexes.get(i)) > 1) {
                   ifIlist.add(ifIndexes.get(i));
                   ifIlist.add(ifIndexes.get(i + 1));

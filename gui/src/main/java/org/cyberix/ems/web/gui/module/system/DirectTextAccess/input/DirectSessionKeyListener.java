@@ -44,9 +44,6 @@ public class DirectSessionKeyListener implements KeyListener {
         try {
             oldKeyChar = keyChar;
             keyChar = e.getKeyChar();
-            if(e.getKeyCode() != KeyEvent.VK_UNDEFINED) {
-                keyCode = e.getKeyCode();
-            }
             switch((int)keyChar) {
                 case BACKSPACE:
                     keyStr = String.valueOf('\u007f');

@@ -460,9 +460,8 @@ public class ScreenBuff implements Runnable {
 
 								case 'P':{
 									if(firstNumber == 0) firstNumber = 1;
-									ScreenCursor screenCursor = curCursor.clone();
-									ScreenChar row[] = screenBuff.get(screenCursor.getyCurs());
-									for(int j = screenCursor.getxCurs(); j < weight; j++){
+									ScreenChar row[] = screenBuff.get(curCursor.getyCurs());
+									for(int j = curCursor.getxCurs(); j < weight; j++){
 										if(j + firstNumber < weight)
 											row[j].setCh(row[j + firstNumber].getCh());
 										else row[j].clear();

@@ -162,13 +162,10 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
         // For example, sorted indexes 1,2,3,5,6,9 give 1,3,5,6,9, and the padding below makes
         // 1,3,5,6,9,9, that is 1-3, 5-6 and 9-9.
         List<Integer> ifIlist = new ArrayList<>();
-        if (ifIndexes.size() == 1) {
+        if (!ifIndexes.isEmpty()) {
             ifIlist.add(ifIndexes.get(0));
         }
         for (int i = 0; i < ifIndexes.size() - 1; i++) {
-            if (i == 0 && !ifIlist.contains(ifIndexes.get(0))) {
-                ifIlist.add(ifIndexes.get(0));
-            }
             if (ifIndexes.get(i + 1) - ifIndexes.get(i) > 1) {
                 ifIlist.add(ifIndexes.get(i));
                 ifIlist.add(ifIndexes.get(i + 1));

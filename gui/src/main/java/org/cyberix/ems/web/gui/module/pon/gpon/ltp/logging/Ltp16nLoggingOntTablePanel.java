@@ -86,15 +86,8 @@ public class Ltp16nLoggingOntTablePanel
         ComboBoxWidget levelWidget = (ComboBoxWidget)levelWidgetComponent;
         levelWidget.setComboRenderer(new NameNumberListCellRenderer());
         // The stored level is preselected; before 1.10 it is matched by name to the older set.
-        Object storedLevel = object.getLogLevel();
-        if (storedLevel != null && currentObjFwVersion.compareTo(new Version(1, 10, 0)) < 0) {
-            for (Ltp16nLogLevel oldLevel : Ltp16nLogLevel.values()) {
-                if (oldLevel.name().equals(object.getLogLevel().name())) {
-                    storedLevel = oldLevel;
-                }
-            }
-        }
-        levelWidget.setValue(storedLevel);
+        levelWidget.setValue(currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0 ?
+            object.getLogLevel() : Ltp16nLoggingPonPortTablePanel.toOldLevel(object.getLogLevel()));
         levelWidget.setToolTipText(LtpOntLoggingCfgField.loglevel.getDescription());
         levelWidget.setEditable(true);
         widgets.put(LtpOntLoggingCfgField.loglevel, levelWidget);

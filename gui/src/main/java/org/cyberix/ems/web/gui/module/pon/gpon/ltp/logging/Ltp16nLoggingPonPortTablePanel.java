@@ -93,7 +93,7 @@ public class Ltp16nLoggingPonPortTablePanel
     }
 
     // уровень из нового набора переводим в одноимённый уровень старого набора, если он есть
-    private static Object toOldLevel(Object level)
+    static Object toOldLevel(Object level)
     {
         if (level instanceof Enum) {
             String levelName = ((Enum<?>)level).name();

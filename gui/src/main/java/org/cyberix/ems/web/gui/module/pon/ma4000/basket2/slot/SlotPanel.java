@@ -193,17 +193,11 @@ public class SlotPanel extends BackgroundPanel {
     getSlotStatusButton().setText(st);
     // The tooltip gets the upper-cased status as a prefix, for example "ALARM: <tip>". Each call
     // prefixes the original slot info tooltip, replacing any status set by an earlier call.
+    String tip = Msg.getMessage("gui.tab.basket.slotinfo");
     if (status != null) {
-      String tip = Msg.getMessage("gui.tab.basket.slotinfo");
-      if (tip == null) {
-        tip = status;
-      } else {
-        tip = Convert.concatObj(new Object[]{status.toUpperCase(), ": ", tip});
-      }
-      getSlotStatusButton().setToolTipText(tip);
-    } else {
-      getSlotStatusButton().setToolTipText(Msg.getMessage("gui.tab.basket.slotinfo"));
+      tip = Convert.concatObj(new Object[]{status.toUpperCase(), ": ", tip});
     }
+    getSlotStatusButton().setToolTipText(tip);
     getSlotStatusButton().setEnabled(true);
   }
   
