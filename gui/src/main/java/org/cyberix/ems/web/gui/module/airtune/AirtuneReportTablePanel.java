@@ -115,7 +115,7 @@ public class AirtuneReportTablePanel extends SimpleTablePanel<AirtuneReportTable
         if (list != null && !list.isEmpty()) {
             reportsGroupedByDate = list.stream().
                     collect(Collectors.groupingBy(e -> Convert.convertZonedDateTimeStrToLocalDateTime(e.getDate(),
-                            formatter).toLocalDate()));
+                            formatter).toLocalDate(), TreeMap::new, Collectors.toList()));
             // The maximum is the number of distinct days. Reports spread over 5 days give a slider
             // range of 1..5.
             slider.setMaximum(reportsGroupedByDate.size());
@@ -130,7 +130,7 @@ public class AirtuneReportTablePanel extends SimpleTablePanel<AirtuneReportTable
      * @return List<AirtuneReportTableInfo>
      */
     private List<AirtuneReportTableInfo> getReportsForSingleDate() {
-        ArrayList<List<AirtuneReportTableInfo>> values = new ArrayList<>(new TreeMap<>(reportsGroupedByDate).values());
+        ArrayList<List<AirtuneReportTableInfo>> values = new ArrayList<>(reportsGroupedByDate.values());
         if (!values.isEmpty()) {
             // The index is the slider value minus 1, taken in ascending date order.
             List<AirtuneReportTableInfo> reportsForSingleDate = values.get(getSliderValue());

@@ -8,7 +8,6 @@ import com.tailf.jnc.RpcError;
 import com.tailf.jnc.SchemaNode;
 import com.tailf.jnc.SchemaTree;
 import com.tailf.jnc.Tagpath;
-import com.tailf.jnc.XPath;
 
 import java.awt.BorderLayout;
 import java.util.EnumSet;
@@ -150,15 +149,6 @@ public class NetconfPanel extends CyberixReloadPanel {
                                 return;
                             }
                             Logger.getInstance().debug(rpcError.errorPath());
-                            String rpcErrorXpath = rpcError.errorPath().replace(
-                                    "/nc:rpc/nc:edit-config/nc:config", "");
-                            String prefix = new XPath(rpcErrorXpath)
-                                    .tailNamespace();
-                            String module = rpcError.prefixes() == null
-                                    || rpcError.prefixes().lookup(prefix) == null
-                                            ? null
-                                            : rpcError.prefixes().lookup(prefix)
-                                                    .namespace();
                         } else {
                             Logger.getInstance().error(
                                     selected + " is not rpc error holder");

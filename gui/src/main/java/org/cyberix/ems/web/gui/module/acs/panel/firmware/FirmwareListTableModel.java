@@ -45,11 +45,11 @@ public class FirmwareListTableModel extends CyberixTableModel<FirmwareInfo, Firm
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		FirmwareInfo rowInfo = getItem(rowIndex);
 		FirmwareField field = getField(columnIndex);
-		Bits bits = rowInfo == null ? null : new Bits(rowInfo.getFlags());
 		// A missing field, or a field not handled below, yields an empty cell.
-		if (field == null || rowInfo == null || bits == null) {
+		if (field == null || rowInfo == null) {
 			return "";
 		}
+		Bits bits = new Bits(rowInfo.getFlags());
 		switch (field) {
 			case ID:
 				return rowInfo.getId();

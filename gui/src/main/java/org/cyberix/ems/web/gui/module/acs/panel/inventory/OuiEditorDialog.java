@@ -383,7 +383,6 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
                     newItem.setMappedOuis(mappedOuiList.getText());
 
                     if (newItem == null) throw new MessageException(Msg.getMessage("acs.tab.panel.inventory.class.newrecordnotfound"));
-                    if (itemBeforeEdit == null) throw new MessageException(Msg.getMessage("acs.tab.panel.inventory.class.beforeeditrecordnotfound"));
                     // The command is sent before edit mode is left. If it throws, the catch shows
                     // the error and the dialog stays in edit mode, so the user can retry or
                     // cancel.
@@ -417,7 +416,6 @@ public class OuiEditorDialog extends CyberixDialog<CpeHwClass, String> {
                     if (cancelB != null) cancelB.setEnabled(false);
                     if (addB != null) addB.setEnabled(true);
                     if (deleteB != null) deleteB.setEnabled(true);
-                    if (editB != null) editB.setText(CommonLanguageLabel.CHANGE.getName());
                     return;
                 }
                 // The list is reloaded from the server only after Add, Remove or Save completes

@@ -3,9 +3,8 @@ package org.cyberix.ems.web.gui.module.acs.panel.upgrade;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Date;
+import java.util.Comparator;
 import java.util.List;
-import java.util.TreeMap;
 
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
@@ -41,20 +40,10 @@ public class FwUpgradeFromFileListListener extends FwUpgradeListener {
                 throw new MessageException(Msg.getMessage("acs.tab.panel.frmwnotspecified", hwClass.getName()));
             }
             // The dialog shows files in ReverseFileDateComparator order. Files with dates the
-            // comparator treats as equal are all kept, in their original iteration order.
-            TreeMap<Date, List<FileInfo>> sorted = new TreeMap<Date, List<FileInfo>>(new ReverseFileDateComparator());
-            for (FileInfo file : fileList) {
-                List<FileInfo> sameDate = sorted.get(file.getModifiedDate());
-                if (sameDate == null) {
-                    sameDate = new ArrayList<FileInfo>();
-                    sorted.put(file.getModifiedDate(), sameDate);
-                }
-                sameDate.add(file);
-            }
-            List<FileInfo> ordered = new ArrayList<FileInfo>();
-            for (List<FileInfo> sameDate : sorted.values()) {
-                ordered.addAll(sameDate);
-            }
+            // comparator treats as equal are all kept, in their original iteration order (the
+            // sort is stable).
+            List<FileInfo> ordered = new ArrayList<FileInfo>(fileList);
+            ordered.sort(Comparator.comparing(FileInfo::getModifiedDate, new ReverseFileDateComparator()));
             SelectFromListDialog<FileInfo> dialog = new SelectFromListDialog<FileInfo>(Msg.getMessage("system.gui.dialog.ont.firmware.title"),
                     ordered,
                     new FileInfoRenderer());

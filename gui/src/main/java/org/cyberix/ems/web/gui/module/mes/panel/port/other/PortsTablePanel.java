@@ -173,11 +173,7 @@ public class PortsTablePanel
       // On Realtek modules, duplex is editable only when autonegotiation is DISABLED and the speed
       // is 10M or 100M. The starting state comes from the stored item; the listeners set below
       // update it when the combos change.
-      boolean realtekDuplexEditable = (
-        item.getAutoAgreement() == MesAutoAgreement.DISABLED && (
-          item.getAdminSpeed() == MesSpeed.MES10M ||
-            item.getAdminSpeed() == MesSpeed.MES100M  ) );
-      duplexModeW.setEditable( combo && realtekDuplexEditable );
+      updateRealtekDuplex( duplexModeW, combo, item.getAutoAgreement(), item.getAdminSpeed() );
     }
     else
     {
