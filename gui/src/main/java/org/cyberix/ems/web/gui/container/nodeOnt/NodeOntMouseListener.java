@@ -1152,7 +1152,7 @@ public class NodeOntMouseListener implements MouseListener {
         if (!ponType.equals(PonType.GPON)) {
             return false;
         }
-        if (ont == null || !ont.getState().toString().equals("OK")) {
+        if (!isOntOk(ont)) {
             return false;
         }
         // Any device whose real version is 1.1.x with sub-build 5 or above qualifies, whatever its
@@ -1369,7 +1369,7 @@ public class NodeOntMouseListener implements MouseListener {
         PonType ponType = pon.getPonType();
         // The state is compared through its string form, so only a state printing as "OK" counts.
         // A non-GPON device gives false even when the ONT is in that state.
-        if (ont == null || !ont.getState().toString().equals("OK")) {
+        if (!isOntOk(ont)) {
             return false;
         }
         if (ponType.equals(PonType.GPON)) {

@@ -107,9 +107,6 @@ public class NodePonListButtonActionListener extends TableActionListener<SfpData
                         throw new CyberixException(Msg.getMessage("system.gui.error.ont.noSelection"));
                     }
                     SnmpObj obj = NodePonListTools.getPon(oldItem);
-                    if (obj == null) {
-                        throw new CyberixException(Msg.getMessage("system.gui.nodeponlistlistener.snmpobjnotfound"));
-                    }
                     Par.GM.goTo(obj.getTypeSubtype(), obj, null, "Title", true);
                     break;
                 // This is thrown as an CyberixException and reaches the caller unwrapped.

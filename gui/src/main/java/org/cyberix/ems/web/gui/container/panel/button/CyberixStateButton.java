@@ -62,9 +62,7 @@ public class CyberixStateButton extends CyberixButton {
         if (resolver != null) {
             ResolverResponse resp = resolver.getAllowed(getActionCommand());
             // The resolver must not return null, because resp is dereferenced.
-            result = isStateEnabled()
-                && !Par.STATE.isError()
-                && resp.isAllowed();
+            result = result && resp.isAllowed();
             msg = resp.getAllowedMsg();
         }
         // The resolver message is read even when the action is allowed, but it is shown only on

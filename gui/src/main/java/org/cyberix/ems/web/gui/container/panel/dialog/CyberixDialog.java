@@ -462,14 +462,8 @@ public abstract class CyberixDialog<T, M> extends JDialog implements CloseHandle
      * @param button при нажатии на нее окно не закрывается
      */
     public void addAnyButtonFromLeft(JButton button) {
-        // Requires at least one button in the panel; createButtonPanel always adds three. The new
-        // button ends up first.
-        int cc = internalButtonPanel.getComponentCount();
-        internalButtonPanel.add(internalButtonPanel.getComponent(cc - 1));
-        for (int i = cc - 2; i >= 0; i--) {
-            internalButtonPanel.add(internalButtonPanel.getComponent(i), i);
-        }
-        internalButtonPanel.add(button, 0);
+        // The new button ends up first; the existing buttons keep their order.
+        addFirstButton(button);
     }
 
     public void addFirstButton(JButton button) {

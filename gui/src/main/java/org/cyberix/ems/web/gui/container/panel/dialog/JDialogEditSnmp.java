@@ -303,15 +303,11 @@ public class JDialogEditSnmp extends JDialog {
 	 */
 	private Collection<IPropItemPanel> getConfig() throws CyberixException {
 		Collection<IPropItemPanel> list = propsPanel.getPropsPanelList();
-		if (list.isEmpty()) {
-			return list;
-		} else {
-			String validationMessage = GuiTools.validatePanelsValues(list);
-			// A non-null message means at least one value is invalid. The message is shown in
-			// saveParams' error dialog.
-			if (validationMessage != null) {
-				throw new CyberixException(null, validationMessage, Msg.getMessage("system.gui.dialog.editsnmp.checkvalues"));
-			}
+		String validationMessage = GuiTools.validatePanelsValues(list);
+		// A non-null message means at least one value is invalid. The message is shown in
+		// saveParams' error dialog.
+		if (validationMessage != null) {
+			throw new CyberixException(null, validationMessage, Msg.getMessage("system.gui.dialog.editsnmp.checkvalues"));
 		}
 		return list;
 	}

@@ -30,11 +30,7 @@ public class NameNumberListCellRenderer extends DefaultListCellRenderer {
         // call. Otherwise a value without IToolTip would keep the previous cell's tooltip.
         String toolTip = "";
         if (data instanceof IHiddenColumn){
-        	Component hidden = super.getListCellRendererComponent(list, "", index, isSelected, cellHasFocus);
-        	if (hidden instanceof JLabel){
-        		((JLabel) hidden).setToolTipText(toolTip);
-        	}
-        	return hidden;
+        	data = "";
         }
         if (data instanceof IToolTip){
         	IToolTip obj = (IToolTip)data;

@@ -169,7 +169,6 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
             statusBar.setEditable(false);
             statusBar.setFont(font);
             statusBar.setBackground(CCons.GhostWhite);
-            add(statusBar, BorderLayout.SOUTH);
 
             if (reloadListener != null)
                 reloadListener.setStatusBar(statusBar);

@@ -295,22 +295,19 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
    */
   public void addDomain(DomainTreeNode parentDomain, DomainObj treeObj)
           throws CyberixException {
-    // When a table exists, treeNode is replaced by the inserted node. When there is no table yet,
+    // When a table exists, treeNode is inserted under the parent. When there is no table yet,
     // a new panel is built with treeNode as its root, and the resolver is pointed at that panel's tree.
-    DomainTreeNode treeNode = new DomainTreeNode();
-    treeNode.setUserObject(treeObj);
-    DomainTreeNode node = new DomainTreeNode(treeObj);
+    DomainTreeNode treeNode = new DomainTreeNode(treeObj);
     if (panel.getTable() != null) {
       // When a table is present, a parent is required. A null parent raises MessageException
       // before the tree or the model is changed.
       if (parentDomain == null) {
         throw new MessageException("Parent domain not selected.");
       }
-      treeNode = node;
-      parentDomain.add(node);
-      panel.getTableModel().insertNode(parentDomain, node);
+      parentDomain.add(treeNode);
+      panel.getTableModel().insertNode(parentDomain, treeNode);
       // Добавленный выбираем
-      selectDomainTreeNode(node);
+      selectDomainTreeNode(treeNode);
     } else {
       panel = createTreeTablePanel(treeNode);
       treeScrollPane.setViewportView(panel.getTable());
@@ -323,8 +320,7 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
     Collection<DomainObj> childs = treeObj.getChilds();
     if (childs != null && !childs.isEmpty()) {
       for (DomainObj to : childs) {
-        node = new DomainTreeNode(to);
-        treeNode.add(node);
+        treeNode.add(new DomainTreeNode(to));
       }
     }
   }

@@ -202,7 +202,6 @@ public class PasswordPropItemComponent extends PropItemSingleComponent {
 
         valueField.setEchoChar(c);
 
-        String value = item.getValue();
         String descr = item.getDescr();
 
         if (descr != null && descr.length() > 0) {
