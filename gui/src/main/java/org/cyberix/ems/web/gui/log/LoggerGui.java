@@ -1,10 +1,8 @@
 package org.cyberix.ems.web.gui.log;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 import org.cyberix.ems.web.common.logger.GuiLog;
 import org.cyberix.ems.web.common.logger.ILogger;
+import org.cyberix.ems.web.common.tools.Convert;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.Par;
 
@@ -49,9 +47,7 @@ public class LoggerGui implements ILogger {
         if (th == null) {
             return text;
         }
-        StringWriter sw = new StringWriter();
-        th.printStackTrace(new PrintWriter(sw));
-        return text + System.lineSeparator() + sw;
+        return text + System.lineSeparator() + Convert.trace2str(th);
     }
 
 }

@@ -185,22 +185,12 @@ public class AlertUserProfile extends UserProfile {
 	 * @param frameProps набор параметров
 	 */
 	public void init(Properties frameProps) {
-		String filename = "alarm.wav";
-		String value = null;
 		// Only the bare base name is passed here, and 0 is the default for both flags.
 		beepEnable = super.createIntParam(beepEnable, frameProps, BEEP_ENA, 0);
 		soundEnable = super.createIntParam(soundEnable, frameProps, SOUND_ENA, 0);
-		// The parameter's name is derived from the prefix, as in init(int, int, String); its
-		// default is "alarm.wav".
-		soundFilename = new StringUserProfileParam(super.getParamNamePrefix() + SOUND_FILE, filename);
-		
-		// The key is the prefixed name the parameter is stored under. A missing key leaves
-		// "alarm.wav"; a present one is applied through setDbValue.
-		value = frameProps.getProperty(super.getParamNamePrefix() + SOUND_FILE);
-		if (value != null) {
-			soundFilename.setDbValue(value);
-		}
-		
+		// Always a new parameter named prefix + SOUND_FILE, as in init(int, int, String), with the
+		// default "alarm.wav"; a stored value is applied through setDbValue.
+		soundFilename = super.createStringParam(null, frameProps, SOUND_FILE, "alarm.wav");
 	}
 
 	@Override

@@ -38,14 +38,7 @@ public class ReloadTools {
         if(panelId==null || actionName==null)
             return;
         
-        Collection<String> list = maps.get(actionName);
-        
-        if(list==null){
-            list = new ArrayList<>(1);
-            Collection<String> existing = maps.putIfAbsent(actionName, list);
-            if(existing!=null)
-                list = existing;
-        }
+        Collection<String> list = maps.computeIfAbsent(actionName, k -> new ArrayList<>(1));
         
         // Duplicates for the same action are skipped, so each id or title is reloaded at most once
         // per call.

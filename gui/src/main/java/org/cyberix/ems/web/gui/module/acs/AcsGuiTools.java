@@ -891,8 +891,9 @@ public class AcsGuiTools {
 				// appended with " / ", wrong values included. Example: values "10", "20", "30"
 				// under indices 1, 2, 3 give "10 / 20 / 30".
 				PropItem newItem = new PropItem();
+				PropItem first = tm.values().iterator().next();
 				for (PropItem pi : tm.values()) {
-					if ((pi.getGroupIdx() != 1) && (pi != tm.values().iterator().next())) {
+					if ((pi.getGroupIdx() != 1) && (pi != first)) {
 						newItem.setValue(Convert.concatObj(newItem.getValue(), " / ", pi.getValue()));
 					} else {
 						// Cloning leaves the source item unchanged. Anything concatenated into

@@ -301,7 +301,7 @@ public class DomainWidget extends AbstractWidget<Collection<DomainObj>> {
       }
     } else {
       textField.setText("");
-      textField.putClientProperty("domains", null);
+      clearFieldProperties();
     }
   }
 

@@ -1,7 +1,6 @@
 package org.cyberix.ems.web.gui.container.systemtabs.alert;
 
 import java.awt.event.ActionEvent;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;

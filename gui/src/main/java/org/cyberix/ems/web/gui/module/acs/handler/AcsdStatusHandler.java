@@ -6,7 +6,6 @@ import javax.swing.JButton;
 
 import org.cyberix.ems.web.common.AlertCyberix;
 import org.cyberix.ems.web.common.alert.AcsdBreakMonitorAlert;
-import org.cyberix.ems.web.common.alert.ChangeAlert;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.acs.obj.AcsdStatus;
 import org.cyberix.ems.web.common.module.acs.obj.AcsdStatusInfo;

@@ -27,7 +27,7 @@ public class NameCellRenderer extends CyberixTableCellRenderer {
             setText(cur.getName());
             setToolTipText(null);
         } else {
-            setText(value == null ? "" : value.toString());
+            super.setValue(value);
             setToolTipText(null);
         }
     }

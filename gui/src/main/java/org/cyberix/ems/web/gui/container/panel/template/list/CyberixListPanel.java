@@ -382,15 +382,7 @@ public class CyberixListPanel<T> extends CyberixPanel implements GetParameters, 
     public int getSelectedSize () {
         // Counts the selected indices. A selection of rows 2 and 5 gives 2, and gives 4 only when
         // rows 3 and 4 are selected too.
-        int iMin = getJList().getMinSelectionIndex();
-        int iMax = getJList().getMaxSelectionIndex();
-        int result;
-        if ((iMin < 0) || (iMax < 0)) {
-            result = 0;
-        } else {
-            result = getJList().getSelectedIndices().length;
-        }
-        return result;
+        return getJList().getSelectedIndices().length;
     }
     
     public void setCellRenderer(ListCellRenderer renderer) {

@@ -28,8 +28,6 @@ public class PortStatusPanel extends CyberixPortStatusPanel {
         // Old buttons are removed before the early returns, so an empty or null list leaves an
         // empty panel. The previous layout is kept.
         removeAll();
-        revalidate();
-        repaint();
 
         if (list == null || list.isEmpty()) {
             return;

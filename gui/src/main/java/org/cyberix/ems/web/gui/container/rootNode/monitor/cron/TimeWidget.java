@@ -39,7 +39,7 @@ public class TimeWidget extends StringFieldWidget {
     public String validateValue() throws CyberixException {
         String value = super.validateValue();
         // 24-hour H:mm or HH:mm. Accepts 9:05 and 23:59, rejects 24:00, 7:5 and 12:60.
-        boolean isTime = value == null || value.isEmpty() || TIME_PATTERN.matcher(value).matches();
+        boolean isTime = value == null || TIME_PATTERN.matcher(value).matches();
         if (!isTime) {
             throw new MessageException(Msg.getMessage("system.gui.widget.validate.wrong_value", getTitleName(), value));
         }

@@ -261,9 +261,6 @@ public class CpeAddDialog
     if ((w != this.width) || (h != this.height)) {
       up = new IntegerUserProfileParam(UP_SIZE_PARAM_NAME + ".width", w);
       list.add(up);
-    }
-
-    if ((w != this.width) || (h != this.height)) {
       up = new IntegerUserProfileParam(UP_SIZE_PARAM_NAME + ".height", h);
       list.add(up);
     }

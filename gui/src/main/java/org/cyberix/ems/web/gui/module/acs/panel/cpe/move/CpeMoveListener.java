@@ -89,7 +89,7 @@ public class CpeMoveListener implements ActionListener {
                 JOptionPane.QUESTION_MESSAGE,
                 null,
                 itemsArray,
-                itemsArray.length > 0 ? itemsArray[0] : null);
+                itemsArray[0]);
 
             // showInputDialog returns null when the user cancels.
             if (selected == null) {
