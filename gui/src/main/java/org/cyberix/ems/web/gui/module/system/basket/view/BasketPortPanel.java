@@ -221,6 +221,7 @@ public class BasketPortPanel extends CyberixReloadPanel {
                             ponPort.isFullinfo(),
                             reloadListener};
                     Class dialogClass;
+                    channelDialog = null;
                     try {
                         dialogClass = Class.forName(group.getDialogClassName());
                         Constructor intArgsConstructor = dialogClass.getConstructor(intArgsClass);
@@ -249,6 +250,9 @@ public class BasketPortPanel extends CyberixReloadPanel {
 							throw new MessageException(new Object[]{"Can't get SFP info for channel #", Integer.valueOf(ponPort.getChannel())});
 						}
 
+    					if (channelDialog == null) {
+							throw new MessageException("Can't create channel dialog!");
+						}
     					int ontCount = item.getONTCOUNT();
     					ponPort.setOntCount(ontCount);
     					// Only the work state shows the link as up; gray, stack and donotwork all
@@ -260,7 +264,7 @@ public class BasketPortPanel extends CyberixReloadPanel {
     			} catch (CyberixException ex) {
 	                Logger.getInstance().error(ex, "PonPortPanel.snmpPonGetWithXml: Error. port = ", port, "; channel = ", channel);	                    
                     DialogTools.showMessageResize(Par.GM.getJFrame(),
-                            (ex.getMessage() != null && ex.getMessage().length() > 0) ? ex.getMessage() : Convert.concatObj(e),
+                            (ex.getMessage() != null && ex.getMessage().length() > 0) ? ex.getMessage() : Convert.concatObj(ex),
                             CommonLanguageLabel.ERROR_TITLE.getName(),
                             new Dimension(500, 250));
                 }
@@ -292,7 +296,7 @@ public class BasketPortPanel extends CyberixReloadPanel {
                     }
                 } catch (CyberixException ex) {
 	                DialogTools.showMessageResize(Par.GM.getJFrame(),
-	                        (ex.getMessage() != null && ex.getMessage().length() > 0) ? ex.getMessage() : Convert.concatObj(e),
+	                        (ex.getMessage() != null && ex.getMessage().length() > 0) ? ex.getMessage() : Convert.concatObj(ex),
 	                        "Error",
 	                        new Dimension(500, 250));
                 }
