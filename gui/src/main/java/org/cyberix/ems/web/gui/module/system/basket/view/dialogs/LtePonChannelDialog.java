@@ -60,8 +60,10 @@ public class LtePonChannelDialog extends PonChannelDialog {
 
         try {
             String lteponenable = LanguageTools.getGuiStringKey("basket", "lteponenable");
+            int channel = items.iterator().next().getID();
+            int anotherChannel = channel % 2 == 0 ? channel + 1 : channel - 1;
             String message =
-                    Msg.getMessage(lteponenable, "title", "channelnumber", obj.getName(), "channelnumber", "anotherchannel");
+                    Msg.getMessage(lteponenable, newStatus.getLongTitle(), channel, obj.getName(), channel, anotherChannel);
 
             int selection =
                     DialogTools.showConfirmDialog(Par.GM.getFrame(), message, newStatus.getLongTitle(),
