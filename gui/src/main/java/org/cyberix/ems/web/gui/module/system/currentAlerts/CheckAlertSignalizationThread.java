@@ -109,7 +109,7 @@ public final class CheckAlertSignalizationThread extends Thread {
      * newOnly false every current alert is added; with newOnly true only those above the watermark
      * whose priority has a sound.
      */
-    private void loadAlerts(ArrayList<ShortAlertInfo> list, boolean newOnly) {
+    private synchronized void loadAlerts(ArrayList<ShortAlertInfo> list, boolean newOnly) {
         DbObj root = (DbObj) GTreeContainer.getInstance().getRootNode();
         if(root == null) { return; }
         Collection<SnmpObj> devices = CommonTreeObjTools.getAllSnmpChildren(root);
@@ -205,7 +205,7 @@ public final class CheckAlertSignalizationThread extends Thread {
      * Called from outside to move the watermark to the highest current alert id. With no alerts
      * the id stays as it was, but the date still advances.
      */
-    public void saveLastVeiwed() {
+    public synchronized void saveLastVeiwed() {
         //запоминаем самый последний полученный алерм, который отобразился на клиенте
         ArrayList<ShortAlertInfo> alerts = new ArrayList<ShortAlertInfo>();
         loadAlerts(alerts, false);
