@@ -41,7 +41,7 @@ public class CyberixFileFilter extends FileFilter {
       if (f.isDirectory()) {
         return true;
       }
-      String fileName = f.getName().toLowerCase();
+      String fileName = f.getName().toLowerCase(Locale.ENGLISH);
       for (String ext : lowerExts) {
         if (fileName.endsWith(ext)) {
           return true;
