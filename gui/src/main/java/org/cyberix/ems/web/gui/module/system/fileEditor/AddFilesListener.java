@@ -138,7 +138,6 @@ public class AddFilesListener extends CyberixActionListener {
         }
         // newFiles keeps insertion order, so this is the first file copied.
         FileDescriptor fd = newFiles.iterator().next();
-        currentDir = fd.getFile();
         listPanel.setSelectedItem(fd); // Позиционируемся на первом из списка вставленных
       }
     } catch (CyberixException ee) {
@@ -197,6 +196,7 @@ public class AddFilesListener extends CyberixActionListener {
         String processId = Par.SESSION_ID + "::" + Convert.getRussianDate(System.currentTimeMillis()) + "::" +
                            file.getName();
         Logger.getInstance().debug("AddFilesListener.processCopy: processId = ", processId);
+        packetNumber = 0;
         sendStartCopyProcess(processId, file); // Посылаем на сервер команду
         // read returns -1 only at end of file. An empty file therefore sends no packets, only the
         // start and finish commands.
