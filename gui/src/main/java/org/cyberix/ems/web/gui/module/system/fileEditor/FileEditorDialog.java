@@ -131,7 +131,15 @@ public class FileEditorDialog extends CyberixDialog<Void, String> {
             //JUL
             if (!Logger.getInstance().hasJavaLogger()) {
                 java.util.logging.Logger rootLogger = java.util.logging.Logger.getLogger("FileEditor");
-                rootLogger.addHandler(new JavaGuiHandler());
+                boolean hasGuiHandler = false;
+                for (java.util.logging.Handler handler : rootLogger.getHandlers()) {
+                    if (handler instanceof JavaGuiHandler) {
+                        hasGuiHandler = true;
+                    }
+                }
+                if (!hasGuiHandler) {
+                    rootLogger.addHandler(new JavaGuiHandler());
+                }
                 rootLogger.setLevel(Level.INFO);
             }
 
@@ -350,7 +358,6 @@ public class FileEditorDialog extends CyberixDialog<Void, String> {
      * Закрытие диалога
      */
     public void close() {
-        validateData(true);
         this.doClose(1);
 
         Logger.getInstance().debug("FileEditorDialog.close: Finish");
