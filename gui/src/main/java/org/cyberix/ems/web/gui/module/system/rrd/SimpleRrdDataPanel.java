@@ -72,7 +72,13 @@ public class SimpleRrdDataPanel extends RrdDataPanel {
      */
     private void checkDateReady() throws CyberixException {
 
-        final RrdFunction function = new RrdFunction(Par.GM.getCurrentObj().getId(), this.getRrdType());
+        final TreeObj currentObj = Par.GM.getCurrentObj();
+        // Without a current object there is nothing to check; the reload proceeds as updateRrdTask allows.
+        if (null == currentObj) {
+            return;
+        }
+
+        final RrdFunction function = new RrdFunction(currentObj.getId(), this.getRrdType());
         function.setTask(task);
         function.setSubtype(getSubtype());
 
