@@ -314,11 +314,15 @@ public class ServerPingJFreeChartPanel extends JPanel
      double maxping = maximum.getPing();
 
      // When even the largest ping is below 0.01, the marker goes at 20 and the range is fixed to
-     // 0–21. setRange switches auto-range off on that axis, so later calls keep this range.
+     // 0–21. setRange switches auto-range off on that axis, so it is switched back on otherwise.
      if(maximum.getPing() < 0.01)
      {
        maxping = 20;
        xyPlot.getRangeAxis().setRange(0.0, maxping+1.0);
+     }
+     else if(!xyPlot.getRangeAxis().isAutoRange())
+     {
+       xyPlot.getRangeAxis().setAutoRange(true);
      }
 
      ValueMarker marker = new ValueMarker(maxping);  // position is the value on the axis
@@ -337,28 +341,30 @@ public class ServerPingJFreeChartPanel extends JPanel
       //Добавляем аннотации
       this.jfreechart.clearSubtitles();
 
-      // The collection must be non-empty: min/max throw otherwise, and the average would divide by
-      // zero.
+      // The collection must be non-empty: min/max throw otherwise.
       PingAnswer minimum = Collections.min(itemlist, new PingAnswer.CompareMin());
       PingAnswer maximum = Collections.max(itemlist, new PingAnswer.Compare());
 
       double average = 0.0;
       int err = 0;
+      int ok = 0;
 
       for(PingAnswer answer : itemlist)
       {
-        // Unavailable answers count toward the average with their ping value. For example, pings
-        // 10, 20 and 0 give avr=10.
-        average += answer.getPing();
-      }
-      average /= itemlist.size();
-
-      for(PingAnswer anw : itemlist)
-      {
-        if(!anw.isAvaliable())
+        // Only available answers count toward the average.
+        if(answer.isAvaliable())
+        {
+          average += answer.getPing();
+          ok++;
+        }
+        else
         {
           err++;
         }
+      }
+      if(ok > 0)
+      {
+        average /= ok;
       }
 
       // The average is shown with at most three decimals. Min and max are printed as raw doubles.
