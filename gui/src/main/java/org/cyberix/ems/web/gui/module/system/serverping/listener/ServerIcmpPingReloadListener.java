@@ -53,7 +53,7 @@ public class ServerIcmpPingReloadListener extends PingReloadListener{
         int									timeDelay				= 0;        
         
         Logger.getInstance().debug(" ServerIcmpPingReloadListener handleReload ");
-        if(panel==null)JOptionPane.showMessageDialog(null,"ServerIcmpPingReloadListener !!!panel == null!!!");
+        if(panel==null){JOptionPane.showMessageDialog(null,"ServerIcmpPingReloadListener !!!panel == null!!!");return;}
     	
     	ServerPingPanel serverPingPanel = (ServerPingPanel)panel;
     	
@@ -63,6 +63,7 @@ public class ServerIcmpPingReloadListener extends PingReloadListener{
     	if(!(treeObj instanceof SnmpObj)){    		
     		
     		JOptionPane.showMessageDialog(null,"выбранный объект не является объектом SnmpObj, отображать нечего");     		
+    		return;
     	}
     	
     	SnmpObj snmpObj = Par.GM.getCurrentSnmpObj();
