@@ -53,6 +53,7 @@ public class ServerSnmpPingReloadListener extends PingReloadListener {
     	if(!(treeObj instanceof SnmpObj)){    		
     		
     		JOptionPane.showMessageDialog(null,"выбранный объект не является объектом SnmpObj, отображать нечего");     		
+    		return;
     	}    	
     	
     	SnmpObj snmpObj = Par.GM.getCurrentSnmpObj();
