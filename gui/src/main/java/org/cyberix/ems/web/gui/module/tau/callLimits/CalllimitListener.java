@@ -60,6 +60,7 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                 } else {
                     // Получим изменяемый объект
                     CalllimitInfo oldItem = (CalllimitInfo) getTablePanel().getSelectedItem();
+                    CalllimitInfo deviceItem = oldItem;
                     CalllimitInfo item;
                     do {
                         Logger.getInstance().debug("CalllimitListener.handleAction: EDIT oldItem = ", oldItem);
@@ -73,7 +74,7 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                             // This clears the list so that each attempt sends exactly one old
                             // item, not one per retry.
                             oldItems.clear();
-                            oldItems.add(oldItem);
+                            oldItems.add(deviceItem);
                             processSetCommand(cmd, oldItems, item, "Call limits");
                         } catch (CyberixException elExc) { // не получилось
                             JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
