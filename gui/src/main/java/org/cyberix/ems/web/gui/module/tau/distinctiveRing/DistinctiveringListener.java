@@ -70,12 +70,13 @@ public class DistinctiveringListener
                 // With nothing selected the edit fails with code 301 before any dialog opens.
                 if (getTablePanel().getSelectedItems().size() != 0) {
                     DistinctiveringInfo oldItem = (DistinctiveringInfo) getTablePanel().getSelectedItem();
+                    DistinctiveringInfo editItem = oldItem;
 
                     // The edit dialog reopens after each rejected set command. The loop ends only
                     // when the user cancels (null item) or the set succeeds.
                     for (;;) {
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT oldItem = ", oldItem);
-                        DistinctiveringInfo item = (DistinctiveringInfo) processEditItem(oldItem, this);
+                        DistinctiveringInfo item = (DistinctiveringInfo) processEditItem(editItem, this);
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT processEditItem = ", item);
 
                         if (item != null) {
@@ -90,9 +91,9 @@ public class DistinctiveringListener
                                                               CommonLanguageLabel.MESSAGE_TITLE.getName(),
                                                               JOptionPane.WARNING_MESSAGE);
                                 // The next dialog opens prefilled with the rejected values so the
-                                // user can correct them. Those values are also passed as the old
+                                // user can correct them. The originally selected item stays the old
                                 // item on the next attempt.
-                                oldItem = item;
+                                editItem = item;
                                 continue; // EDIT once again
                             }
 
