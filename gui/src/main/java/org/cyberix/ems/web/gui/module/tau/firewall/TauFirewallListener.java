@@ -63,6 +63,7 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
                     throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 oldItem = getTablePanel().getSelectedItem();
+                FirewallentryInfo storedItem = oldItem;
                 while (true) {
                     Logger.getInstance().debug("TauFirewallListener.handleAction: EDIT oldItem = ", oldItem);
                     item = processEditItem(oldItem, this);
@@ -75,13 +76,13 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
                     try {
                         oldItems.clear();
                         // The list is reset on each pass so only the current old value is sent.
-                        oldItems.add(oldItem);
+                        oldItems.add(storedItem);
                         processSetCommand(cmd, oldItems, item, "Firewall");
                     } catch (CyberixException elExc) {
                         JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(),
                                 JOptionPane.WARNING_MESSAGE);
                         // Keeps the rejected rule so the dialog reopens with the user's input.
-                        // That rule is also the old value on the next attempt.
+                        // The stored row stays the old value on the next attempt.
                         oldItem = item;
                         continue;
                     }
