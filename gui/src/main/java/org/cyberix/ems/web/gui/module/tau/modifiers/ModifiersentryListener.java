@@ -93,6 +93,7 @@ public class ModifiersentryListener
                 }
                 //--------------------------------------------------------------------
                 ModifiersentryInfo oldItem = getTablePanel().getSelectedItem();
+                ModifiersentryInfo selectedItem = oldItem;
 
                 // The dialog reopens until the user cancels (null) or the set succeeds. A failure
                 // shows a warning and reopens the dialog with the values just entered, so input is
@@ -108,11 +109,10 @@ public class ModifiersentryListener
                         break;
                     }
                     try{
-                        // Cleared on every pass so the list holds exactly one entry. After a
-                        // failed attempt, oldItem is the rejected input rather than the first
-                        // selection.
+                        // Cleared on every pass so the list holds exactly one entry, always the
+                        // entry originally selected.
                         oldItems.clear();
-                        oldItems.add(oldItem);
+                        oldItems.add(selectedItem);
                         processSetCommand(cmd, oldItems, item, "Modifiers");
                     }
                     catch(CyberixException elExc){
