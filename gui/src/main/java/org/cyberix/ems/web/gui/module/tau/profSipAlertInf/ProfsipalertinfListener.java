@@ -67,7 +67,8 @@ public class ProfsipalertinfListener
                         ) {
                     throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
-                ProfsipalertinfInfo currentItem = getTablePanel().getSelectedItem();
+                ProfsipalertinfInfo selectedItem = getTablePanel().getSelectedItem();
+                ProfsipalertinfInfo currentItem = selectedItem;
                 EDIT:
                 while (true) {
                     Logger.getInstance().debug("ProfsipalertinfListener.handleAction: EDIT oldItem = ", currentItem);
@@ -81,7 +82,7 @@ public class ProfsipalertinfListener
                             // number are copied from the selected row before sending.
                             newItem.setProfile(currentItem.getProfile());
                             newItem.setnumber(currentItem.getnumber());
-                            processSetCommand(action, currentItem, newItem, "Alert-Info profiles");
+                            processSetCommand(action, selectedItem, newItem, "Alert-Info profiles");
                         } catch (CyberixException ex) {
                             JOptionPane.showMessageDialog(null, ex.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);
                             // Reopen the dialog with the rejected values rather than the original
