@@ -100,16 +100,17 @@ implements CyberixValidator<TauSerialgroupsInfo> {
                 {
                     TauSerialgroupsInfo oldItem =
                             (TauSerialgroupsInfo)getTablePanel().getSelectedItem();
+                    TauSerialgroupsInfo selectedItem = oldItem;
                     while(true) {
                         TauSerialgroupsInfo item = processEditItem(oldItem, this);
                         if (item == null) {
                             break;
                         }
                         try {
-                            // After a failed send, oldItem becomes the rejected item. The next
-                            // attempt is then sent with that item as the old state, not the row
+                            // After a failed send, oldItem becomes the rejected item, so the
+                            // dialog shows it again. The old state sent is always the row
                             // first selected.
-                            processSetCommand(TauAction.SET_SERIAL_GROUPS_ENTRY.toString(), oldItem,
+                            processSetCommand(TauAction.SET_SERIAL_GROUPS_ENTRY.toString(), selectedItem,
                                     item, "Serial Groups");
                         } catch (CyberixException elExc) {
                             JOptionPane.showMessageDialog(null,elExc.getMessage(),
@@ -349,7 +350,7 @@ implements CyberixValidator<TauSerialgroupsInfo> {
         // Ports are comma separated. Entries for which Convert.getInt returns -1 are skipped. A
         // repeated number is rejected, so "1,2,1" fails on the second 1.
         Set<Integer> uniq = new HashSet<Integer>();
-        for (String p : tableItem.getPorts().split(",")) {
+        for (String p : tableItem.getPorts() == null ? new String[0] : tableItem.getPorts().split(",")) {
             Integer port = Convert.getInt(p,-1);
             if (port != -1) {
                 if (!uniq.add(port)) {
