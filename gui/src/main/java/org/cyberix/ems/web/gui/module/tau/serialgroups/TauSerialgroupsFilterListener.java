@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.module.tau.serialgroups;
 
 import java.awt.event.ActionEvent;
+import java.util.regex.Pattern;
 
 import javax.swing.JTextField;
 import javax.swing.RowFilter;
@@ -59,9 +60,9 @@ public class TauSerialgroupsFilterListener extends CyberixActionListener {
                 throw new CyberixException("Фильтрация невозможна: Отсутствует колонка с PHONE.");
             }
             
-            // The text is a regular expression matched with find, so a phone containing it
-            // anywhere passes. A malformed pattern makes regexFilter throw PatternSyntaxException.
-            sorter.setRowFilter(RowFilter.regexFilter(filterText, phoneColumn));
+            // The text is quoted and matched literally with find, so a phone containing it
+            // anywhere passes.
+            sorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(filterText), phoneColumn));
         } else {
             sorter.setRowFilter(null);
         }
