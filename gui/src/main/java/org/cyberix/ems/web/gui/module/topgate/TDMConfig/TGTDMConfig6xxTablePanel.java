@@ -219,7 +219,7 @@ public class TGTDMConfig6xxTablePanel
             }   
         }
         
-        // Added only when the item and its interp mode are non-null. Otherwise the map has no
+        // Added only when the item and its protocol are non-null. Otherwise the map has no
         // entry for tdmProtocol.
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmProtocol)) {
             ComboBoxWidget<TDMProtocol> tdmProtocol = new ComboBoxWidget<>(
@@ -227,7 +227,7 @@ public class TGTDMConfig6xxTablePanel
                     TDMProtocol.values()
             );
 
-            if (item != null && item.getTdmInterpMode() != null) {
+            if (item != null && item.getTdmProtocol() != null) {
                 tdmProtocol.setValue(item.getTdmProtocol());
                 tdmProtocol.setMyToolTipText(TopGate6xxTDMConfigTableField.tdmProtocol.getDescription());
                 result.put(TopGate6xxTDMConfigTableField.tdmProtocol, tdmProtocol);
@@ -235,7 +235,7 @@ public class TGTDMConfig6xxTablePanel
         }
         
         // Added only when the item has a DSCP value. createItem checks for a missing widget here,
-        // but not for interp mode or protocol.
+        // as it does for interp mode and protocol.
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmDSCP)) {
             stringWidget = new StringFieldWidget(TopGate6xxTDMConfigTableField.tdmDSCP.getName(),
                     true, 250, 250,
@@ -317,9 +317,9 @@ public class TGTDMConfig6xxTablePanel
         IntegerFieldWidget intWidget;
         StringFieldWidget strWidget;
 
-        // id is read only when it is a current field, although getItemWidgets always adds its
-        // widget.
-        if (currentFields.contains(TopGate6xxTDMConfigTableField.id)) {
+        // id is read when it is a current field or when its widget is present, since
+        // getItemWidgets always adds its widget.
+        if (currentFields.contains(TopGate6xxTDMConfigTableField.id) || widgets.containsKey(TopGate6xxTDMConfigTableField.id)) {
             intWidget = (IntegerFieldWidget) widgets.get(TopGate6xxTDMConfigTableField.id);
             result.setId(intWidget.getValue());
         }
@@ -453,14 +453,16 @@ public class TGTDMConfig6xxTablePanel
         }
 
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmInterpMode)) {
-            Object widgetValue = widgets.get(TopGate6xxTDMConfigTableField.tdmInterpMode).getValue();
+            Object widgetValue = widgets.containsKey(TopGate6xxTDMConfigTableField.tdmInterpMode)
+                    ? widgets.get(TopGate6xxTDMConfigTableField.tdmInterpMode).getValue() : null;
             if (widgetValue instanceof TDMInterpMode) {
                 result.setTdmInterpMode((TDMInterpMode) widgetValue);
             }
         }
 
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmProtocol)) {
-            Object widgetValue = widgets.get(TopGate6xxTDMConfigTableField.tdmProtocol).getValue();
+            Object widgetValue = widgets.containsKey(TopGate6xxTDMConfigTableField.tdmProtocol)
+                    ? widgets.get(TopGate6xxTDMConfigTableField.tdmProtocol).getValue() : null;
             if (widgetValue instanceof TDMProtocol) {
                 result.setTdmProtocol((TDMProtocol) widgetValue);
             }
