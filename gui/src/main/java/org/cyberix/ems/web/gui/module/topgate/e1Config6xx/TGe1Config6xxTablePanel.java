@@ -194,9 +194,9 @@ public class TGe1Config6xxTablePanel
         }
         Object widgetValue;
 
-        if (currentFields.contains(TopGate6xxE1ConfigTableField.e1ChIndex)) {
-            // Read only when the index column is shown, even though getItemWidgets always builds
-            // this widget.
+        if (currentFields.contains(TopGate6xxE1ConfigTableField.e1ChIndex) || widgets.containsKey(TopGate6xxE1ConfigTableField.e1ChIndex)) {
+            // Read when the index column is shown or its widget is present; getItemWidgets always
+            // builds this widget.
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(TopGate6xxE1ConfigTableField.e1ChIndex);
             result.setE1ChIndex(intWidget.getValue());
         }
@@ -260,7 +260,8 @@ public class TGe1Config6xxTablePanel
         }
 
         if (currentFields.contains(TopGate6xxE1ConfigTableField.e1PRBSCheck)) {
-            widgetValue = widgets.get(TopGate6xxE1ConfigTableField.e1PRBSCheck).getValue();
+            AbstractWidget prbsCheckWidget = widgets.get(TopGate6xxE1ConfigTableField.e1PRBSCheck);
+            widgetValue = prbsCheckWidget != null ? prbsCheckWidget.getValue() : null;
             if (widgetValue instanceof OnOffEnum) {
                 result.setE1PRBSCheck((OnOffEnum) widgetValue);
             }
