@@ -151,17 +151,17 @@ public class TGrstpTablePanel extends TablePanel<TopGateRstpInterfTableField, To
     /**
      * Reads a row from the widgets built by getItemWidgets. Each current field must map to a
      * widget of the type made there. A missing entry throws NullPointerException and a different
-     * type throws ClassCastException. Fields that are not current are left as a new
-     * TopGateRstpInterfTableInfo has them.
+     * type throws ClassCastException. Fields that are not current, apart from id when its widget is
+     * present, are left as a new TopGateRstpInterfTableInfo has them.
      */
     public TopGateRstpInterfTableInfo createItem(Map<TopGateRstpInterfTableField, AbstractWidget> widgets) throws CyberixException{
         Logger.getInstance().debug("TGrstpTablePanel.createItem: Start");
         Vector<TopGateRstpInterfTableField> currentFields = this.getCurrentFields();
         TopGateRstpInterfTableInfo result = new TopGateRstpInterfTableInfo();
 
-        // id is copied only when it is a current field, although getItemWidgets always builds a
-        // widget for it.
-        if ( currentFields.contains(TopGateRstpInterfTableField.id) ) {
+        // id is copied when it is a current field or when its widget is present, since
+        // getItemWidgets always builds a widget for it.
+        if ( currentFields.contains(TopGateRstpInterfTableField.id) || widgets.containsKey(TopGateRstpInterfTableField.id) ) {
             IntegerFieldWidget intWidget=(IntegerFieldWidget)widgets.get(TopGateRstpInterfTableField.id);
             result.setid(intWidget.getValue());
         }
