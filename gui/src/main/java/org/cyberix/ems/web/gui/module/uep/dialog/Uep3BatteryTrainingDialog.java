@@ -50,8 +50,8 @@ public class Uep3BatteryTrainingDialog extends GenericEditConfigDialog {
 
 			if ("sysBatteryTrainTime".equals(item.getName())) {
 				try {
-					double batChargeA = Double.parseDouble(panel.getCyberixValueFromControl());
-					// Parsed as a double, so 1.5 passes. The range 1..1440 is inclusive.
+					int batChargeA = Integer.parseInt(panel.getCyberixValueFromControl().trim());
+					// Parsed as an integer, so 1.5 fails. The range 1..1440 is inclusive.
 					if (batChargeA<1 || batChargeA>1440) {
 						addValidateErr(Msg.getMessage("uep.Uep3BatteryTrainingDialog.trainingtimeinrange"));
 						result = false;
