@@ -429,8 +429,9 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
                 command.setNeedLogs(true);
                 command.setNeedLockObjOnServer(true);
                 Response response = DataExchangeManager.getInstance().sendWithProgressBar(command, getTablePanel());
-                if(!(response.get(0) instanceof FxsPortsTableInfo)) {
+                if(response == null || !(response.get(0) instanceof FxsPortsTableInfo)) {
                     Logger.getInstance().error("Can't update table items");
+                    continue;
                 }
                 fxsItem = (FxsPortsTableInfo)response.get(0);
                 // The table row takes its values from the device's reply to the reset.
