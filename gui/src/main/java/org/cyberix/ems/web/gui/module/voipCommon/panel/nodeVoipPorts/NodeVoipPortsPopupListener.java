@@ -156,10 +156,11 @@ public class NodeVoipPortsPopupListener implements MouseListener {
     }
 
     /**
-     * Clicks are not handled here; popups come from press and release only.
+     * Only left clicks are handled here; popups come from press and release only.
      */
     @Override
     public void mouseClicked(MouseEvent e) {
+        if (e.getButton() == MouseEvent.BUTTON1) handleAction(e);
     }
 
     @Override
