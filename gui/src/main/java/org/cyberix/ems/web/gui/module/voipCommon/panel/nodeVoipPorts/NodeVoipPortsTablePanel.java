@@ -145,14 +145,14 @@ public class NodeVoipPortsTablePanel extends TablePanel<NodeVoipPortsField, Node
         }
       } else if (cmd.equals("RESET_SLOT_PORT_ENTRY_VOIP")) {
         // Each device id is checked only once. A device must be an MsanObj found in the tree, and
-        // its first selected port must be "FXS". Later ports of the same device are skipped. The
+        // each selected port must be "FXS". Later ports of the same device skip the tree lookup. The
         // first failure stops the loop.
         if(selectS>=1){
           Collection<NodeVoipPortsInfo> infos = getSelectedItems();
           ArrayList<Integer> devices = new ArrayList<Integer>(getSelectedSize());
           allowed = true;
           for(NodeVoipPortsInfo inf : infos){
-            if(devices.contains(inf.getDevId())) continue;
+            if(devices.contains(inf.getDevId()) && inf.getPortType().equals("FXS")) continue;
             else {
               TreeObj treeObj = CCons.TREE_MANAGER.getObjectById(inf.getDevId());
               if(treeObj==null || !(treeObj instanceof MsanObj) || !(inf.getPortType().equals("FXS"))){
