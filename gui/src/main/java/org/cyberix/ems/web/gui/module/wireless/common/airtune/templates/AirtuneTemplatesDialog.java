@@ -245,13 +245,14 @@ public class AirtuneTemplatesDialog extends CyberixDialog {
             if (result == JOptionPane.YES_OPTION) {
                 // Сохраняем шаблон
                 try {
+                    templatePanel.validateWidgetValues();
                     AirtuneRequests.saveTemplate(templatePanel.getTemplate());
                 } catch (CyberixException e) {
                     DialogTools.showErrorDialog(this, e.getMessage());
+                    return JOptionPane.CANCEL_OPTION;
                 }
             }
-            // A failed save after YES still returns YES, so a close continues after the error
-            // dialog.
+            // A failed save after YES returns CANCEL, so a close stops after the error dialog.
             return result;
         }
         //По умолчанию если не редактировали
