@@ -16,6 +16,10 @@ public class AirtuneTemplatesListbox extends JList<String> {
      */
     private boolean listCursorChangeWithoutListener;
     /**
+     * The selection event dropped by the one-shot flag, so every wrapped listener skips it.
+     */
+    private ListSelectionEvent suppressedEvent;
+    /**
      * Not read in this class. The dialog consults it to skip the save prompt.
      */
     private boolean listCursorChangeWithoutAskSave;
@@ -61,6 +65,10 @@ public class AirtuneTemplatesListbox extends JList<String> {
     private void listValueChanged(ListSelectionEvent e, ListSelectionListener listener) {
         if (listCursorChangeWithoutListener) {
             listCursorChangeWithoutListener = false;
+            suppressedEvent = e;
+            return;
+        }
+        if (e == suppressedEvent) {
             return;
         }
         if (listener != null) {
