@@ -357,10 +357,11 @@ public class CpInstanceListener extends TableActionListener<CpInstanceField, CpI
         Collection<CpInstanceInfo> selected = getTablePanel().getSelectedItems();
         // A null or empty selection is reported as a message error.
         if ((selected != null) && (!selected.isEmpty())) {
-            CpInstanceInfo sl = selected.iterator().next();
-            // If the first selected item is a soft WLC instance, the whole removal is refused.
-            if (sl != null && sl.isSoftWlc()) {
-                throw new MessageException(WpLanguageLabel.cpinstanceNotEditable.getName());
+            for (CpInstanceInfo sl : selected) {
+                // If any selected item is a soft WLC instance, the whole removal is refused.
+                if (sl != null && sl.isSoftWlc()) {
+                    throw new MessageException(WpLanguageLabel.cpinstanceNotEditable.getName());
+                }
             }
             int ret = JOptionPane.showConfirmDialog(Par.GM.getFrameForParent(), "Удалить выбранные Instance", CommonLanguageLabel.CONFIRMATION_TITLE
                     .getName(), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE, null);
