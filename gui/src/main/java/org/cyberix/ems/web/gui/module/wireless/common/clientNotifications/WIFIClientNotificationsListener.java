@@ -102,10 +102,10 @@ public class WIFIClientNotificationsListener extends CyberixActionListener {
         CyberixParams cyberixParams = DBManager.loadParams("ClientNotifications");
         for (String type : cyberixParams.keySet()) {
             // Values that are zero, negative or not convertible (falling back to -1) are skipped,
-            // so such types stay at 0. Keys come from the whole stored set, so a stored type
-            // outside the wireless groups is added too.
+            // so such types stay at 0. Stored types outside the wireless groups are skipped
+            // as well.
             Integer value = Convert.getInt((Object) cyberixParams.get(type), -1);
-            if (value > 0) {
+            if (value > 0 && typeList.containsKey(type)) {
                 typeList.put(type, value);
             }
         }
