@@ -236,6 +236,9 @@ public class PolicyMapListener extends TableActionListener<PolicyMapField, Polic
 
       policyMap.setClassMapName(item.getClassMapName());
       // The policy path comes from the chosen class map's L3 protocol.
+      if (item.getL3Protocol() == null) {
+        throw new MessageException("Can't get L3ProtocolType of ClassMapInfo by name '", item.getClassMapName(), "'!");
+      }
       policyMap.setPolicyPath(item.getL3Protocol().getPolicyPath());
 
       obj = this.processGetCommand(WpAction.GET_POLICY_MAP_PROPS.name(), null, policyMap, treeObj.getFullObjType());
@@ -248,7 +251,7 @@ public class PolicyMapListener extends TableActionListener<PolicyMapField, Polic
       LinkedHashMap<String, PropItem> container = (LinkedHashMap<String, PropItem>) obj;
       String title = Convert.concatObj(PolicyMapField.policyClassDefinition.getName(), " for '", policyMap.getPolicyMapName(), ":", item.getClassMapName(), "'");
       PolicyMapAttrDialog propItemDialog = new PolicyMapAttrDialog(title, false,
-          item.getL3Protocol() != null && item.getL3Protocol() == L3ProtocolType.ipv6);
+          item.getL3Protocol() == L3ProtocolType.ipv6);
       propItemDialog.init(container.values());
 
       // show the dialog again until the set succeeds or the user cancels
@@ -256,6 +259,12 @@ public class PolicyMapListener extends TableActionListener<PolicyMapField, Polic
         propItemDialog.showDialog();
         if (propItemDialog.isOK()) {
           Collection<PropItem> props = propItemDialog.getResult();
+          // Each attempt starts from a fresh object, so attributes of an earlier attempt are not sent again.
+          String policyMapName = policyMap.getPolicyMapName();
+          policyMap = new PolicyMapInfo();
+          policyMap.setPolicyMapName(policyMapName);
+          policyMap.setClassMapName(item.getClassMapName());
+          policyMap.setPolicyPath(item.getL3Protocol().getPolicyPath());
           // The simple-policing value is stored as an OnOffEnum field on the policy map. Every
           // other property goes in as an attribute.
           for (PropItem prop : props) {
