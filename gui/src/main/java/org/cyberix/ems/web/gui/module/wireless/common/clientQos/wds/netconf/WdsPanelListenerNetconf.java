@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -190,9 +191,9 @@ public abstract class WdsPanelListenerNetconf extends TableActionListener<WdsFie
         Set<String> macs = new HashSet<>();
         for (WdsInfoNetconf wdsInfo : wdsInfos) {
             String mac = wdsInfo.getMacAddress();
-            // Empty MACs are skipped, so any number of rows may leave it blank. Comparison is
-            // exact, so the same address in different letter case counts as distinct.
-            if (!mac.isEmpty() && !macs.add(mac)) {
+            // Empty MACs are skipped, so any number of rows may leave it blank. Comparison ignores
+            // letter case, so the same address in different case counts as a duplicate.
+            if (!mac.isEmpty() && !macs.add(mac.toLowerCase(Locale.ROOT))) {
                 throw new MsgException("gui.table.WDS.common.MacAddress.duplicate.error", mac);
             }
         }
