@@ -70,11 +70,13 @@ public class WpAccessValidator implements ParamsPanelCompatibilityValidator {
 			String limit = prop.getValue();
 
 			if (limit == null || wpSubtype == null) {
-				break;
+				continue;
 			}
 
-			if (wpSubtype.isWP3ax() && !patternWp.matcher(limit).matches()) {
-				exception.append(SystemLanguageLabel.ParamShouldBeInRange.getNameFormat(value, 0, 200));
+			if (wpSubtype.isWP3ax()) {
+				if (!patternWp.matcher(limit).matches()) {
+					exception.append(SystemLanguageLabel.ParamShouldBeInRange.getNameFormat(value, 0, 200));
+				}
 				continue;
 			}
 
