@@ -60,6 +60,9 @@ public class WpNetworkValidator implements ParamsPanelCompatibilityValidator {
         } catch (Exception e) {
             return false;
         }
+        if (ipBytes.length != gateBytes.length || ipBytes.length != maskBytes.length) {
+            return false;
+        }
         byte[] networkAddress = new byte[ipBytes.length];
         byte[] broadcastAddress = new byte[ipBytes.length];
 
