@@ -43,7 +43,7 @@ public class WpPerftestValidator implements ParamsPanelCompatibilityValidator {
         var patternMask = Pattern.compile(
                 "^(255|254|252|248|240|224|192|128|0)\\." +
                         "(255|254|252|248|240|224|192|128|0)\\." +
-                        "(255|254|252|248|240|224|192|128|\n|0)\\." +
+                        "(255|254|252|248|240|224|192|128|0)\\." +
                         "(255|254|252|248|240|224|192|128|0)$");
         // Accepts VLAN IDs 1 to 4094 with no leading zeros. "4094" passes, while "0" and "4095"
         // fail.
