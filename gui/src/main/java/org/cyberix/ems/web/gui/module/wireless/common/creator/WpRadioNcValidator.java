@@ -302,7 +302,7 @@ public class WpRadioNcValidator implements ParamsPanelCompatibilityValidator {
         // Blank limits are accepted. Tokens are whitespace-separated, and the first one outside
         // the allowed set is appended to the message and thrown.
         if (limits != null && !limits.trim().isEmpty()) {
-            String[] limitsTokens = limits.split("\\s+");
+            String[] limitsTokens = limits.trim().split("\\s+");
             for (String ch : limitsTokens) {
                 if (!ch.matches(regex)) {
                     throw new MessageException(
