@@ -249,22 +249,30 @@ public class DhcpSnoopingVlanTableActionListener extends CyberixActionListener i
      * @throws CyberixException throws communication exception
      */
     protected void processDeleteCommand(Collection<DhcpSnoopingVlanInfo> vlanInfos) throws CyberixException {
+        List<Map<String, PropItem>> containers = new ArrayList<>();
         Map<String, PropItem> container = new TreeMap<>();
+        containers.add(container);
         for (DhcpSnoopingVlanInfo vlan : vlanInfos) {
-            // Entries are keyed by VLAN name, so selected entries sharing a name would collapse
-            // into one key. validate() rejects a duplicate non-empty name when an entry is added.
+            // Entries are keyed by VLAN name, so selected entries sharing a name are sent in
+            // separate commands. validate() rejects a duplicate non-empty name when an entry is added.
+            if (container.containsKey(vlan.getName())) {
+                container = new TreeMap<>();
+                containers.add(container);
+            }
             container.put(vlan.getName(), new PropItem(vlan.getVid()));
         }
 
-        ContainerFunction function = new ContainerFunction();
-        function.setContainer(container);
-        function.setObjId(getCurrentSnmpObj().getId());
-        function.setMethodName(WpAction.DELETE_DHCP_SNOOPING_VLAN.toString());
+        for (Map<String, PropItem> batch : containers) {
+            ContainerFunction function = new ContainerFunction();
+            function.setContainer(batch);
+            function.setObjId(getCurrentSnmpObj().getId());
+            function.setMethodName(WpAction.DELETE_DHCP_SNOOPING_VLAN.toString());
 
-        Command command = new Command(WpAction.DELETE_DHCP_SNOOPING_VLAN, Par.GM.getCurrentObj().getFullObjType(), Par.USER, Par.SESSION_ID);
-        command.setFunction(function);
-        command.setNeedLogs(true);
-        DataExchangeManager.getInstance().sendWithProgressBar(command);
+            Command command = new Command(WpAction.DELETE_DHCP_SNOOPING_VLAN, Par.GM.getCurrentObj().getFullObjType(), Par.USER, Par.SESSION_ID);
+            command.setFunction(function);
+            command.setNeedLogs(true);
+            DataExchangeManager.getInstance().sendWithProgressBar(command);
+        }
     }
 
     @Override
