@@ -194,13 +194,15 @@ public class FbtAddVapDialog extends CyberixDialog<Void, Void> {
 					if( selectObj instanceof WirelessPointObj ) {
 						try {
 							Object resp = processGetCommand(WpAction.GET_VIRTUAL_FBT_LIST.name(), selectObj, FbtAddVapDialog.this, selectObj.getFullObjType());
-							// A response that is not a Collection leaves the previous rows in
-							// place.
+							// A response that is not a Collection empties the table.
 							if(resp != null && resp instanceof Collection) {
 								Collection<WIFIVirtualAPInfo> vapInfo = (Collection<WIFIVirtualAPInfo>)resp;
 								// The response is copied into a new Vector, so the model holds its
 								// own list.
 								model.setData(new Vector<>(vapInfo));
+								model.fireTableDataChanged();
+							} else {
+								model.clear();
 								model.fireTableDataChanged();
 							}
 						} catch(Exception exc) {
