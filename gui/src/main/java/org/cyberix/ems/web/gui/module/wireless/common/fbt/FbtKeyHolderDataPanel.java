@@ -11,6 +11,7 @@ import org.cyberix.ems.web.common.FullNameObj;
 import org.cyberix.ems.web.common.Response;
 import org.cyberix.ems.web.common.command.Function;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.logs.LogsFunction;
@@ -276,6 +277,9 @@ public class FbtKeyHolderDataPanel extends
                 (ComboBoxWidget<VapInfo>) widgets.get(KeyHolderDataField.vap);
         if (vapWidget != null) {
             VapInfo vapInfo = vapWidget.getValue();
+            if (vapInfo == null) {
+                throw new MessageException(KeyHolderDataField.vap.getName(), ": ", CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
+            }
             // The radio interface is rebuilt from the chosen VAP's wlan0 index, so wlan and vap0
             // always come from the same VAP.
             result.setWlan(RadioInterfaceEnum.getByNumber0(vapInfo.getWlan0()));
