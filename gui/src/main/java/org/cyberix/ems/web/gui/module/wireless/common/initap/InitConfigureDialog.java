@@ -114,6 +114,8 @@ public class InitConfigureDialog extends CyberixValidateDialog<ApInitParamInfo, 
     private JComponent configTemplatePanel;
     /** Объект, с которым было вызвано окно */
     private ApInitParamInfo initObject;
+    /** Предупреждение о ненайденном шаблоне конфигурации */
+    private JTextArea fileConfigError;
 
     /**
      * Конструктор
@@ -555,20 +557,27 @@ public class InitConfigureDialog extends CyberixValidateDialog<ApInitParamInfo, 
                 // No stored template selects the first item, the empty entry.
                 fileConfigWid.setIndex(0);
             } else {
-                // For an unknown template, the first item is selected and a warning is added. The
-                // saved value changes only when the user accepts the dialog.
+                // For an unknown template, the first item is selected and a warning is shown. The
+                // warning area is created and added to the panel only on the first such call; later
+                // calls reuse it, updating its text and showing it again. The saved value changes
+                // only when the user accepts the dialog.
                 fileConfigWid.setIndex(0);
-                final JTextArea fileConfigError = createErrorArea(
-                        Convert.concatObj("Шаблон '", templ, "' не найден.\n",
-                                "Нажмите 'Принять' для обновления значения."));
-                configTemplatePanel.add(fileConfigError);
-                // The warning hides as soon as the user picks another template.
-                fileConfigWid.setAction(new ActionListener() {
-                    @Override
-                    public void actionPerformed(ActionEvent e) {
-                        fileConfigError.setVisible(false);
-                    }
-                }, "CHANGE");
+                String errorText = Convert.concatObj("Шаблон '", templ, "' не найден.\n",
+                                "Нажмите 'Принять' для обновления значения.");
+                if (fileConfigError == null) {
+                    fileConfigError = createErrorArea(errorText);
+                    configTemplatePanel.add(fileConfigError);
+                    // The warning hides as soon as the user picks another template.
+                    fileConfigWid.setAction(new ActionListener() {
+                        @Override
+                        public void actionPerformed(ActionEvent e) {
+                            fileConfigError.setVisible(false);
+                        }
+                    }, "CHANGE");
+                } else {
+                    fileConfigError.setText(errorText);
+                    fileConfigError.setVisible(true);
+                }
             }
         }
     }
