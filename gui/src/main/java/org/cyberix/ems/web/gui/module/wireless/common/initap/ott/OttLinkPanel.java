@@ -160,7 +160,7 @@ public class OttLinkPanel
     //Свойство strict
     CheckBoxWidget<?> flagWidget = new CheckBoxWidget<>(OttLinkField.strict.getName(), false);
     flagWidget.setMyToolTipText(OttLinkField.strict.getDescr());
-    if (item != null && item.getAp_domain() != null) {
+    if (item != null) {
       flagWidget.setValue(item.isStrict());
     }
     result.put(OttLinkField.strict, flagWidget);
