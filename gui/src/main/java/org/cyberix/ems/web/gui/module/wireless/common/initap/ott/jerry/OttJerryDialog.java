@@ -118,7 +118,7 @@ public class OttJerryDialog extends CyberixValidateDialog<OttJerryConfig, OttJer
             @Override
             public void actionPerformed(ActionEvent e) {
                 try {
-                    if (!isEdit() && man.canRedo()) {
+                    if (man.canRedo()) {
                         man.redo();
                     }
                 } catch (CannotRedoException ex) {
@@ -262,11 +262,11 @@ public class OttJerryDialog extends CyberixValidateDialog<OttJerryConfig, OttJer
                         return isEdit();
                     }
                 });
-                editor.setText(initObject.getValue());
                 // This is the baseline for isEdit. For example, if the loaded text is "a", the
                 // baseline is "a".hashCode() == 97, and the text counts as edited once its hash
                 // differs from 97.
                 currentTextHashCode = initObject.getValue().hashCode();
+                editor.setText(initObject.getValue());
                 editor.setCaretPosition(0);
             }
         }
