@@ -15,8 +15,8 @@ public class ByteCellRenderer extends DefaultTableCellRenderer {
 
     @Override
     public void setValue(Object value) {
-        // Only BigDecimal, Integer and Long values set the text; any other value, null included,
-        // leaves setText uncalled.
+        // BigDecimal, Integer and Long values are shown as byte sizes; any other value, null included,
+        // is shown by the default renderer.
         if (value instanceof BigDecimal) {
             BigDecimal bd = (BigDecimal) value;
             setText(Convert.bytesToStr(bd));
@@ -28,6 +28,8 @@ public class ByteCellRenderer extends DefaultTableCellRenderer {
         } else if (value instanceof Long) {
             Long bytes = (Long) value;
             setText(Convert.bytesToStr(bytes));
+        } else {
+            super.setValue(value);
         }
     }
 
