@@ -112,10 +112,12 @@ public class MeshGraphEdgeRenderer extends BasicEdgeRenderer<MeshNetVertex, Mesh
         xf.rotate(-atheta);
         Shape arrow = (Shape) rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
         arrow = xf.createTransformedShape(arrow);
-        g.setPaint(e.getStatus1().getColor());
-        g.fill(arrow);
-        g.setPaint(e.getStatus1().getColor());
-        g.draw(arrow);
+        drawPaint = e.getStatus1().getColor();
+        if (drawPaint != null) {
+            g.setPaint(drawPaint);
+            g.fill(arrow);
+            g.draw(arrow);
+        }
 
         xf = AffineTransform.getTranslateInstance(x1 + dx / 2.0f, y1 + dy / 2.0f);
         // This one is rotated half a turn from the first and points toward v1 in the second status
@@ -124,10 +126,12 @@ public class MeshGraphEdgeRenderer extends BasicEdgeRenderer<MeshNetVertex, Mesh
         xf.rotate(-atheta);
         arrow = (Shape) rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
         arrow = xf.createTransformedShape(arrow);
-        g.setPaint(e.getStatus2().getColor());
-        g.fill(arrow);
-        g.setPaint(e.getStatus2().getColor());
-        g.draw(arrow);
+        drawPaint = e.getStatus2().getColor();
+        if (drawPaint != null) {
+            g.setPaint(drawPaint);
+            g.fill(arrow);
+            g.draw(arrow);
+        }
 
         // The stroke is swapped back only if it was replaced above.
         if (newStroke != null)
