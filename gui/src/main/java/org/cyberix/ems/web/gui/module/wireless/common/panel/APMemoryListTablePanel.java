@@ -188,7 +188,7 @@ public class APMemoryListTablePanel
         if (selectS < 1) {
           allowed = false;
           str = CommonLanguageLabel.ENTRY_NOT_SELECTED.getName();
-        } else if (!info.isInitAllowed()) {
+        } else if (!items.stream().allMatch(WIFIAPInfo::isInitAllowed)) {
           allowed = false;
           str = "Процесс инициализации уже запущен";
         } else {
