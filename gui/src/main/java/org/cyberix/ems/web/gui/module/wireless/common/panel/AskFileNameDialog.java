@@ -118,7 +118,7 @@ public class AskFileNameDialog extends CyberixValidateDialog<CyberixPair<WpDevTy
 					else {
 						try {
 							// Check whether a template with this name already exists
-							for (WirelessProfileInfo profile : fullList) {
+							for (WirelessProfileInfo profile : (fullListWithMac != null) ? fullListWithMac : fullList) {
 								if (profile.getProfileName().equals(name) && (profile.getDevType() == devType)) {
 									addValidateErr(Msg.getMessage("gui.module.wireless.common.dialog.askfile.profile.already.exists"));
 									return false;
