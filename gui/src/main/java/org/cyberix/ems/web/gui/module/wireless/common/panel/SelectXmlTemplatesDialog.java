@@ -197,9 +197,9 @@ public class SelectXmlTemplatesDialog extends CyberixValidateDialog<String, XmlT
             }
             {
                 boolean selected = false;
-                // Any selected tab box counts here, whether visible or not.
+                // Only visible, selected tab boxes count here, as in getResult.
                 for (CheckBoxWidget<WpConfigTab> check:checks) {
-                    if ((check.getObject()!=null)) 
+                    if ((check.getObject()!=null) && (check.isVisible())) 
                         selected |= check.isSelected();
                 }
                 if (!selected) {
