@@ -135,8 +135,8 @@ public class WpPasspointChangeHandler extends IPropDataChangeHandler {
                 }
 
             }
-            // Pairs are handled in order 1 to 4. A null panel or null selection for one pair
-            // throws into the outer catch, and the later pairs stay unchanged.
+            // Pairs are handled in order 1 to 4. A pair with a null panel or null selection is
+            // skipped, and the later pairs are still handled.
             apPasspointRedirectUrl(apPasspointRedirectUrl1,chAuthType1);
             apPasspointRedirectUrl(apPasspointRedirectUrl2,chAuthType2);
             apPasspointRedirectUrl(apPasspointRedirectUrl3,chAuthType3);
@@ -147,6 +147,8 @@ public class WpPasspointChangeHandler extends IPropDataChangeHandler {
     }
 
     private void apPasspointRedirectUrl(StringPropItemComponent apPasspointRedirectUrl,ApPasspointAuthTypeStx chAuthType){
+        if (apPasspointRedirectUrl == null || chAuthType == null)
+            return;
 
         // The text is cleared before the field is hidden and deactivated. This way an auth type
         // without a redirect URL leaves no URL value behind.
