@@ -358,7 +358,6 @@ public class WpRadioChangeHandler extends IPropDataChangeHandler {
                         }
                     }
                 } else {
-                    panels.remove(apRadioTxChainPanel);
                     apRadioFBWAModePanel.setActive(false);
                     fbwa = null;
                 }
