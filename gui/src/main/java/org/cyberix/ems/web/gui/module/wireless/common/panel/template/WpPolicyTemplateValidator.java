@@ -106,6 +106,8 @@ public class WpPolicyTemplateValidator {
 				default:
 					break;
 				}
+			} catch(MessageException ex) {
+				throw ex;
 			} catch(Exception ex) {
 				Logger.getInstance().error("Can't get Policy configure panel - " + item, ex);
 				throw new MessageException(WpLanguageLabel.ParameterError.getNameFormat(item.getName(), ex.getMessage()));
