@@ -309,7 +309,7 @@ public abstract class WpTemplateDialog extends CyberixDialog<WpConfigureContaine
         if (tab == null) {
             contentPane.show("empty");
         } else if (tab.isHasKeys()) {
-            contentPane.show(tab.name() + key);
+            contentPane.show(key == null ? tab.name() : tab.name() + key);
         } else {
             contentPane.show(tab.name());
         }
@@ -541,6 +541,9 @@ public abstract class WpTemplateDialog extends CyberixDialog<WpConfigureContaine
                                 // raw keys. changeKey then matches entries against the name
                                 // selected here. If no names are found, the raw keys stay.
                                 HashMap<String, HashMap<String, Object>> additional = cfg.getKeyAdditional(tab.name());
+                                if (additional == null) {
+                                    additional = new HashMap<>();
+                                }
                                 ArrayList<String> realNames = new ArrayList<>();
                                 for (HashMap<String, Object> attrMap : additional.values()) {
                                     String name = (String) attrMap.get("policy_map");
@@ -594,10 +597,10 @@ public abstract class WpTemplateDialog extends CyberixDialog<WpConfigureContaine
                             classes.add(classMap);
                         }
                     }
+                    classMaps.setValues(classes);
                     if (!classes.isEmpty()) {
-                        classMaps.setValues(classes);
+                        classMaps.setIndex(0);
                     }
-                    classMaps.setIndex(0);
                     return;
                 }
             }
