@@ -234,7 +234,7 @@ public class AddProfileLinkDialog extends CyberixDialog<Integer, Integer> {
                 TreeObj selectObj = node.getTreeObj();
                 // Ids below 1 and nodes not of the dialog's device type are skipped silently, even
                 // within a mixed multi-selection.
-                if (selectObj.getId() >= 1 && devType.equalsObj(selectObj)) {
+                if (selectObj != null && selectObj.getId() >= 1 && devType.equalsObj(selectObj)) {
 
                     if (e.getActionCommand().equals(ON_CMD)) {
                         linked.add(selectObj.getId());
@@ -442,8 +442,9 @@ public class AddProfileLinkDialog extends CyberixDialog<Integer, Integer> {
                 // throws NumberFormatException.
                 String tokens[] = currentFwVersion.toString().split("\\.");
                 if (tokens.length >= 3) {
-                    if (Integer.valueOf(tokens[0]) >= 1 &&
-                            Integer.valueOf(tokens[1]) >= 14) {
+                    int major = Integer.valueOf(tokens[0]);
+                    int minor = Integer.valueOf(tokens[1]);
+                    if (major > 1 || (major == 1 && minor >= 14)) {
                         isCheckFwVersion = true;
                     }
                 }
