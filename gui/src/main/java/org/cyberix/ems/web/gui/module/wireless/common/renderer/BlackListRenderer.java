@@ -157,7 +157,7 @@ public class BlackListRenderer extends DefaultTreeCellRenderer {
             TreeObj obj = ((TreeNode) value).getTreeObj();
             // Узлы с id < 1 отображаются всегда, иначе проверяем что тип обрабатываемого объекта
             // совпадает с типом для которого рисуем дерево.
-            return obj.getId() < 1 || devType.equalsObj(obj);
+            return obj == null || obj.getId() < 1 || devType.equalsObj(obj);
         }
         // Values that are not TreeNode are always shown.
         return true;
