@@ -29,7 +29,8 @@ public class WifiNeighborListCellRenderer extends DefaultListCellRenderer {
             WIFINeighborInfo neighbor = (WIFINeighborInfo) data;
             // Поиск объекта по идентификатору
             TreeObj treeObj = CCons.TREE_MANAGER.getObjectById(neighbor.getObjId());
-            String text = String.format("%s (%s)", treeObjConvert(treeObj),
+            String text = String.format("%s (%s)",
+                    treeObj != null ? treeObjConvert(treeObj) : String.valueOf(neighbor.getObjId()),
                     wifiSignalConvert(neighbor.getSignalLevel()));
             // Text starting with <html> is rendered by JLabel as markup, which the font colour
             // added in treeObjConvert needs.
