@@ -109,6 +109,7 @@ public abstract class SsidBaseActionListener<F extends IWidthField, D> extends T
         while (dialog.isOK() && isSsidEdit(createWidgets)) {
             newSsidItem = editHandler.createSsidItem(createWidgets);
             if (newSsidItem == null) {
+                dialog.showDialog();
                 continue;
             }
             try {
