@@ -394,6 +394,7 @@ public class SsidButtondActionListener extends SsidBaseActionListener<SsidField,
                         WpLanguageLabel.UseTabToCreate.getNameFormat(WpLanguageLabel.TAB_HOTSPOT20_NAME.getName())
                 );
             }
+            list = null;
         }
         // A down policy must match the text between the first "(" and the following ")" of a list
         // entry. For example, the entry "Office(p1)" matches "p1". An entry without parentheses
