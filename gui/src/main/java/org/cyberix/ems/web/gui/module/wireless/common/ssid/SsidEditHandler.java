@@ -654,13 +654,20 @@ public class SsidEditHandler {
         policyWidget.setComboRenderer(new NameNumberListCellRenderer());
         value = getParamValue(ssidItem, WIFIVirtualAPField.policy.name(),
                 policyWidget, params, result);
-        // With no stored policy, the widget's current selection becomes the start value.
-        if (value != null) {
-            PolicyType polType = PolicyType.valueOf(value);
-            policyWidget.setStartValue(polType);
-        } else {
-            policyWidget.setStartValue(policyWidget.getValue());
+        // The stored policy becomes the start value. With no stored policy, or one that is not a
+        // PolicyType name (logged and marked as an error), the widget's current selection does.
+        PolicyType polType = policyWidget.getValue();
+        if (value != null && !value.isEmpty()) {
+            try {
+                polType = PolicyType.valueOf(value);
+            } catch (IllegalArgumentException ie) {
+                String errMsg = "Wrong value '" + value + "' of "
+                        + WIFIVirtualAPField.policy.name() + " for SSID " + ssidIdent;
+                Logger.getInstance().error(ie, errMsg);
+                policyWidget.setError(errMsg);
+            }
         }
+        policyWidget.setStartValue(polType);
 
         // Список MAC-адресов
         MacSelectAction macAction
@@ -969,7 +976,7 @@ public class SsidEditHandler {
                 apBssMaxREeq, params, result);
         // With no stored value, MAX_REQ_DEF is used; SUPP_TIMEOUT_DEF plays the same role below.
         if (value != null) {
-            apBssMaxREeq.setStartValue(Integer.valueOf(value));
+            apBssMaxREeq.setStartValue(Convert.getInt(value, WpConst.MAX_REQ_DEF));
         } else {
             apBssMaxREeq.setStartValue(WpConst.MAX_REQ_DEF);
         }
@@ -985,7 +992,7 @@ public class SsidEditHandler {
         value = getParamValue(ssidItem, WIFIVirtualAPField.apBssSuppTimeout.name(),
                 apBssSuppTimeout, params, result);
         if (value != null) {
-            apBssSuppTimeout.setStartValue(Integer.valueOf(value));
+            apBssSuppTimeout.setStartValue(Convert.getInt(value, WpConst.SUPP_TIMEOUT_DEF));
         } else {
             apBssSuppTimeout.setStartValue(WpConst.SUPP_TIMEOUT_DEF);
         }
