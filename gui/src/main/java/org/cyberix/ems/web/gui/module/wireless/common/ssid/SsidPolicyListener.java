@@ -243,7 +243,7 @@ public class SsidPolicyListener extends TableActionListener<SsidPolicyField, Ssi
 
     private void setSsidPolicy() throws CyberixException {
         Collection<SsidPolicyInfo> selected = getTablePanel().getSelectedItems();
-        if (selected==null) {
+        if (selected==null || selected.isEmpty()) {
             throw new MessageException("SsidPolicyInfo not found");
         }
 
