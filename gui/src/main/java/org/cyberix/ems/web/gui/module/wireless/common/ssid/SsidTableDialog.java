@@ -768,7 +768,7 @@ public class SsidTableDialog extends CyberixDialog {
         result.setExportButton(tab, fullObjType, false);
         // Кнопка с выбором отображения
         result.addWidgetToLast(new SwitchTextAreaRendererWidget(
-            SsidPolicyField.getStringBuilderFields(), result));
+            SsidHotspot20Field.getStringBuilderFields(), result));
 
         // двойное нажатие
         ActionEvent runEvent = new ActionEvent(new Object(), 3,
