@@ -356,8 +356,9 @@ public class SsidlinkListener extends SsidBaseActionListener<SsidLinkField, Ssid
                 // object found for the MAC is read. The scan stops at the first device in ERROR
                 // state, and the dialog is told about it.
                 if (ssidLinkInfo.getKeyType() == DeviceKeyType.MAC) {
+                    List<SnmpObj> objs = CCons.TREE_MANAGER.getAllObjsByDbMac(nasKey);
                     //Останавливаем удаление если хотя бы один из выбранных имеет статус device error
-                    if (((SnmpObj) CCons.TREE_MANAGER.getAllObjsByDbMac(nasKey).get(0)).getDeviceStatus() == AvailableStatus.ERROR) {
+                    if (!objs.isEmpty() && objs.get(0).getDeviceStatus() == AvailableStatus.ERROR) {
                         hasUnavailableDevices = true;
                         break;
                     }
