@@ -75,7 +75,7 @@ public class VendorSsidLinkEditHandler {
         UUIDWidget.setRegexp("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
         UUIDWidget.setEditable(false);
         UUIDWidget.setStartValue(link.getUuid());
-        widgets.put(VendorSsidLinkField.UUID.getName(), UUIDWidget);
+        widgets.put(VendorSsidLinkField.UUID.name(), UUIDWidget);
         
         // Widget ssidLinkId
         ssidLinkWidget = new StringFieldWidget(VendorSsidLinkField.SSID_LINK_ID.getName(), true, 255);
