@@ -42,7 +42,7 @@ public class SelectWidsListListener extends CyberixActionListener {
         String selected = dialog.getResult();
 
         // This text must match the placeholder in SelectWidsDialog. Choosing it clears the field.
-        if (selected.equalsIgnoreCase("<not selected>")) {
+        if (selected == null || selected.equalsIgnoreCase("<not selected>")) {
             selected = ""; // обнуляем
         }
 
