@@ -120,10 +120,9 @@ class APInterfaceView extends JInterfaceVisitor {
 
 	@Override
 	public GreVisitor setupGre(YangData data) {
-        // GRE is placed under the "vlan" tab key, the same key setupVlan uses. The views map is
-        // keyed by data.name() instead.
-        parent.view().putTab("vlan", data.name());
-        parent.view().setCurrentTab("vlan");
+        // GRE is placed under its own "gre" tab key. The views map is keyed by data.name().
+        parent.view().putTab("gre", data.name());
+        parent.view().setCurrentTab("gre");
         parent.view().setSeparatorStartLevel(START_SEPARATOR_LEVEL);
 		// Type views are only stored here, and null is returned. visit later picks the one
 		// matching the interface type and sets it up on first use.
