@@ -67,6 +67,10 @@ public class RadiusView
    * Set only by setHidden. While it is true, setVisible(true) has no effect.
    */
   private boolean hidden;
+  /**
+   * The tls-enable view that already carries the item listener added by onTlsEnable.
+   */
+  private EnableLeafView tlsListenerView;
 
   /**
    * Nothing is built here; the views are created when setup runs.
@@ -342,7 +346,7 @@ public class RadiusView
       public void setupAuthPort(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AuthPort()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AuthPort()));
       }
 
       // auth-address
@@ -358,7 +362,7 @@ public class RadiusView
       public void setupAuthAddress(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AuthAddress()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AuthAddress()));
       }
 
       @Override
@@ -386,7 +390,7 @@ public class RadiusView
       public void setupAuthPassword(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AuthPassword()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AuthPassword()));
       }
 
       // acct-port
@@ -402,7 +406,7 @@ public class RadiusView
       public void setupAcctPort(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AcctPort()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AcctPort()));
       }
 
       // acct-address
@@ -418,7 +422,7 @@ public class RadiusView
       public void setupAcctAddress(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AcctAddress()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AcctAddress()));
       }
 
       @Override
@@ -439,7 +443,7 @@ public class RadiusView
       public void setupAcctPassword(LeafYangData data) {
         RadiusBackupTableView<Backup> tableView = (RadiusBackupTableView<Backup>)localViews.get(parentName);
         NetconfView.saveView(tableView, data, parent);
-        tableView.addColumn(data, () -> Leaf.fromExtended(new AcctPassword()));
+        tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.radius.backup.AcctPassword()));
       }
     };
   }
@@ -744,8 +748,10 @@ public class RadiusView
   // tls-enable
   @Override
   public void onTlsEnable(TlsEnable leaf) {
-    ((EnableLeafView)localViews.get(leaf.name))
-      .addItemListener((e) -> {
+    EnableLeafView tlsView = (EnableLeafView)localViews.get(leaf.name);
+    if (tlsView != tlsListenerView) {
+      tlsListenerView = tlsView;
+      tlsView.addItemListener((e) -> {
           // The stored tls-enable entry itself must be an EnableLeafView, while for tls-required
           // the EnableLeafView is reached through component(). Changing how either leaf is laid
           // out breaks one of these casts.
@@ -755,8 +761,9 @@ public class RadiusView
           }
           localViews.get("tls-required").setHidden(!e.selected());
         });
+    }
     // The listener is attached before the loaded value is applied, so a change made by this update
-    // can already reach it. Every call to onTlsEnable adds another listener to the same view.
+    // can already reach it. A view gets the listener only once, however often onTlsEnable runs.
     NetconfView.updateValue(localViews.get(leaf.name), leaf);
   }
 
