@@ -27,7 +27,6 @@ import org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.WhiteL
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.WhiteListVisitor;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.whiteList.Ip;
 import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.vap.captivePortal.Scenarios;
-import org.cyberix.ems.netconf.generated.wb15WConfig.config.interface_.vap.captivePortal.scenarios.Name;
 import org.cyberix.ems.web.gui.module.netconf.views.ConfigContainerViewImpl;
 import org.cyberix.ems.web.gui.module.netconf.views.ContainerView;
 import org.cyberix.ems.web.gui.module.netconf.views.NetconfView;
@@ -118,7 +117,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
             public void setupName(final LeafYangData data) {
                 TableView<Scenarios> tableView = (TableView)localViews.get(parentName);
                 NetconfView.saveView(tableView, data, ctx);
-                tableView.addColumn(data, () -> com.tailf.jnc.Leaf.fromExtended(new Name()));
+                tableView.addColumn(data, () -> com.tailf.jnc.Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.whiteList.Name()));
             }
             @Override
             public void onName(org.cyberix.ems.netconf.generated.wb15WConfig.config.captivePortal.whiteList.Name leaf) { }
@@ -130,7 +129,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
             public void setupIp(final LeafYangData data) {
                 TableView<Scenarios> tableView = (TableView)localViews.get(parentName);
                 NetconfView.saveView(tableView, data, ctx);
-                tableView.addColumn(data, () -> com.tailf.jnc.Leaf.fromExtended(new Name()));
+                tableView.addColumn(data, () -> com.tailf.jnc.Leaf.fromExtended(new Ip()));
             }
             @Override
             public void onIp(Ip leaf) { }
