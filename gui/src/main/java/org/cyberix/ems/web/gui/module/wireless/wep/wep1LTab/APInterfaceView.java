@@ -246,7 +246,7 @@ class APInterfaceView extends JInterfaceVisitor {
                 .forEach(tab -> parent.view().removeTab(tab));
 
         // добавляем в текущий <interface><type>...</type></interface>
-        if (nodes.getFirstChild(tabToSave) == null) {
+        if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave) == null) {
             // Adds an empty container for the type so its tab has data to edit. If adding fails,
             // the stack trace is printed and visiting goes on.
             try {
@@ -256,7 +256,9 @@ class APInterfaceView extends JInterfaceVisitor {
             }
         }
 
-        parent.view().setCurrentTab(tabToSave);
+        if (!tabToSave.isEmpty()) {
+            parent.view().setCurrentTab(tabToSave);
+        }
 
         // set up the view of the current type once
         GeneratedVisitor view = views.get(tabToSave);
