@@ -70,14 +70,15 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
     public CellVisitor setupCell(YangData data) {
         JButton rpcCallButton = new JButton();
         rpcCallButton.setText("Scan WLAN");
-        // RPC errors are only logged at debug level, and exceptions are logged. On success only a
-        // message appears, and the table is not refreshed here.
+        // RPC errors are logged at debug level and shown in a message, and exceptions are logged.
+        // On success only a message appears, and the table is not refreshed here.
         rpcCallButton.addActionListener(e -> {
             try {
                 Element rpc = new StartWlanScan();
                 RpcReply reply = ctx.exchange().rpc(rpc);
                 if (reply.isError()) {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan failed: " + Arrays.toString(reply.getErrors()));
                 } else {
                     DialogTools.showMessage("WLAN scan started");
                 }
