@@ -91,6 +91,10 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
      * setHidden(false) clears it.
      */
     private boolean hidden;
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
 
     /**
      * The parent supplies the view the rows are laid out into. The reflections instance is only
@@ -510,10 +514,13 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
         // NullPointerException.
         final String workModeName = "work-mode";
         final String countryName = "country";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(
-                e -> updateTxPowerList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(
-                e -> updateTxPowerList(countryName, e.selected()));
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(
+                    e -> updateTxPowerList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(
+                    e -> updateTxPowerList(countryName, e.selected()));
+            txPowerListenersAdded = true;
+        }
         // The value is applied after the listeners are attached.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
@@ -790,16 +797,19 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
         final String controlSidebandName = "control-sideband";
         final String countryName = "country";
         final String dfsName = "dfs";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(
-                e -> updateChannelList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(
-                e -> updateChannelList(bandwidthName, e.selected()));
-        ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(
-                e -> updateChannelList(controlSidebandName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(
-                e -> updateChannelList(countryName, e.selected()));
-        ((EnumLeafView) localViews.get(dfsName)).addItemListener(
-                e -> updateChannelList(dfsName, e.selected()));
+        if (!channelListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(
+                    e -> updateChannelList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(
+                    e -> updateChannelList(bandwidthName, e.selected()));
+            ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(
+                    e -> updateChannelList(controlSidebandName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(
+                    e -> updateChannelList(countryName, e.selected()));
+            ((EnumLeafView) localViews.get(dfsName)).addItemListener(
+                    e -> updateChannelList(dfsName, e.selected()));
+            channelListenersAdded = true;
+        }
         // The current channel is applied only after all five listeners are attached.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
