@@ -71,11 +71,12 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
         rpcCallButton.addActionListener(e -> {
             try {
                 Element rpc = new StartWlanScan();
-                // An RPC error reply is only written to the debug log, so the user sees no dialog
-                // in that case. Exceptions go to the error log.
+                // An RPC error reply is written to the debug log and the user is told the scan did
+                // not start. Exceptions go to the error log.
                 RpcReply reply = ctx.exchange().rpc(rpc);
                 if (reply.isError()) {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan could not be started");
                 } else {
                     DialogTools.showMessage("WLAN scan started");
                 }
