@@ -226,7 +226,7 @@ class APInterfaceListView
 
         if (selection != null)
         {
-            newView.setSelection(selection);
+            currentInterfaceView.setSelection(selection);
         }
 
         String ifName = item.name.value().toString();
