@@ -210,7 +210,7 @@ class APInterfaceView extends JInterfaceVisitor
 
         // Adds an empty container named after the type next to the first node, so the type's tab
         // has data. A failure is printed and the visit continues.
-        if (nodes.getFirstChild(tabToSave) == null)
+        if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave) == null)
         {
             try
             {
