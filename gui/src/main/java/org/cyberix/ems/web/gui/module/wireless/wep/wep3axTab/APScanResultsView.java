@@ -75,8 +75,8 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
         JButton rpcCallButton = new JButton();
         rpcCallButton.setText("Scan WLAN");
 
-        // The RPC runs inside the action listener. An error reply is only logged at debug level,
-        // and only a successful start shows a message.
+        // The RPC runs inside the action listener. An error reply is logged at debug level and
+        // shown to the user, and a successful start shows a message.
         rpcCallButton.addActionListener(e -> {
             try
             {
@@ -87,6 +87,7 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
                 if (reply.isError())
                 {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan could not be started: " + Arrays.toString(reply.getErrors()));
                 }
                 else
                 {
