@@ -201,7 +201,7 @@ class APInterfaceListView {
         interfacesView.visit(item.getChildren(), ctx.getObject().toString());
 
         if (selection != null) {
-            newView.setSelection(selection);
+            currentInterfaceView.setSelection(selection);
         }
         // The list holds each name at most once; a linear scan checks for duplicates.
         String ifName = item.name.value().toString();
