@@ -91,9 +91,10 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
             try {
                 Element rpc = new StartWlanScan();
                 RpcReply reply = ctx.exchange().rpc(rpc);
-                // An error reply shows the user no dialog. The errors only go to the debug log.
+                // An error reply is shown to the user and also written to the debug log.
                 if (reply.isError()) {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan failed: " + Arrays.toString(reply.getErrors()));
                 } else {
                     // This only confirms that the scan started. Its results appear when the table
                     // is fetched again.
