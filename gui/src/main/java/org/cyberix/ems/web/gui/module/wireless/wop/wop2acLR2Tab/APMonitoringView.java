@@ -1655,7 +1655,7 @@ public class APMonitoringView
         filter.addDhcp();
         // The supplier is wrapped by substitutedCtx, so the table is shown inside mainView with
         // the toolbar.
-        substitutedCtx.registerView(data, () -> dhcpStateTableView, filter);
+        substitutedCtx.registerView(data, () -> dhcpTableContainer, filter);
         substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
         // The per-leaf callbacks are empty; rows come whole from onNextDhcp. Every leaf, including
         // the name, becomes a column.
@@ -1727,7 +1727,7 @@ public class APMonitoringView
 
         Monitoring filter = new Monitoring();
         filter.addRadioInterface();
-        substitutedCtx.registerView(data, () -> radioInterfacesTableView, filter);
+        substitutedCtx.registerView(data, () -> radioInterfacesTableContainer, filter);
         substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
         // The per-leaf callbacks are empty; rows come whole from onNextRadioInterface.
         return new RadioInterfaceVisitor() {
