@@ -79,9 +79,9 @@ public class APScanResultsView
     {
         JButton rpcCallButton = new JButton();
         rpcCallButton.setText( "Scan WLAN" );
-        // Runs on each click. A device error reply is only logged at debug level, and any
-        // exception is logged. The user sees a message only on success. The table is not refreshed
-        // here; new rows appear only after a later get.
+        // Runs on each click. A device error reply is logged at debug level and shown to the user,
+        // and any exception is logged. The user also sees a message on success. The table is not
+        // refreshed here; new rows appear only after a later get.
         rpcCallButton.addActionListener( e ->
         {
             try
@@ -91,6 +91,7 @@ public class APScanResultsView
                 if ( reply.isError() )
                 {
                     Logger.getInstance().debug( Arrays.toString( reply.getErrors() ) );
+                    DialogTools.showMessage( "WLAN scan failed: " + Arrays.toString( reply.getErrors() ) );
                 }
                 else
                 {
