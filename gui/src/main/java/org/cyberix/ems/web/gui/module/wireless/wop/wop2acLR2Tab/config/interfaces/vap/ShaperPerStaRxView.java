@@ -91,7 +91,7 @@ public class ShaperPerStaRxView extends ShaperPerStaRxVisitor implements Netconf
             public void setupMode(EnumYangData data) {
                 TableView<Clients> tableView = (TableView<Clients>) localViews.get(parentName);
                 NetconfView.saveView(tableView, data, parent);
-                tableView.addColumn(data, () -> Leaf.fromExtended(new Mode()));
+                tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaRx.clients.Mode()));
             }
 
             @Override
@@ -108,7 +108,7 @@ public class ShaperPerStaRxView extends ShaperPerStaRxVisitor implements Netconf
             public void setupJValue(LeafYangData data) {
                 TableView<Clients> tableView = (TableView<Clients>) localViews.get(parentName);
                 NetconfView.saveView(tableView, data, parent);
-                tableView.addColumn(data, () -> Leaf.fromExtended(new JValue()));
+                tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaRx.clients.JValue()));
             }
 
             @Override
