@@ -89,7 +89,7 @@ public class ShaperPerStaTxView extends ShaperPerStaTxVisitor implements Netconf
             public void setupMode(EnumYangData data) {
                 TableView<Clients> tableView = (TableView<Clients>) localViews.get(parentName);
                 NetconfView.saveView(tableView, data, parent);
-                tableView.addColumn(data, () -> Leaf.fromExtended(new Mode()));
+                tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaTx.clients.Mode()));
             }
 
             @Override
@@ -106,7 +106,7 @@ public class ShaperPerStaTxView extends ShaperPerStaTxVisitor implements Netconf
             public void setupJValue(LeafYangData data) {
                 TableView<Clients> tableView = (TableView<Clients>) localViews.get(parentName);
                 NetconfView.saveView(tableView, data, parent);
-                tableView.addColumn(data, () -> Leaf.fromExtended(new JValue()));
+                tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaTx.clients.JValue()));
             }
 
             @Override
