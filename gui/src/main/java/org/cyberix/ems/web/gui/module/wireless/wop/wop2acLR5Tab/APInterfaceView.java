@@ -191,7 +191,7 @@ class APInterfaceView extends JInterfaceVisitor {
             .filter(tab -> !tabToSave.equals(tab))                               // Do not remove tab from save
             .forEach(tab -> parent.view().removeTab(tab));
         //Make sure the model has a child for the current interface type
-        if (nodes.getFirstChild(tabToSave) == null) {
+        if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave) == null) {
             try {
                 // The child is added to the interface element so the collected config has a
                 // container for the type. A failure is only printed, and the visit goes on.
