@@ -83,14 +83,16 @@ public class APScanResultsView extends LastWlanScanResultsVisitor implements Net
         final JButton rpcCallButton = new JButton();
         rpcCallButton.setText("Scan WLAN");
         rpcCallButton.addActionListener(e -> {
-            // An error reply is only logged at debug level, and the success dialog appears only
-            // when the reply has no error. Any exception is logged and does not reach the Swing
-            // listener.
+            // An error reply is logged at debug level and reported in a dialog, and the success
+            // dialog appears only when the reply has no error. Any exception is logged and does
+            // not reach the Swing listener.
             try {
                 Element rpc = new StartWlanScan();
                 RpcReply reply = ctx.exchange().rpc(rpc);
                 if (reply.isError()) {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan failed to start: "
+                            + Arrays.toString(reply.getErrors()));
                 } else {
                     DialogTools.showMessage("WLAN scan started");
                 }
