@@ -601,7 +601,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         // remaining interfaces are still listed.
         try {
             // only interfaces that have seen traffic are listed
-            if (Long.parseLong(item.rxBytes.value().toString()) != 0
+            if ((item.rxBytes != null && Long.parseLong(item.rxBytes.value().toString()) != 0)
                     || (item.txBytes != null && Long.parseLong(item.txBytes.value().toString()) != 0)) {
                 interfaceStateTableView.addItem(item);
             }
