@@ -67,7 +67,7 @@ public class GTreeContainer {
   public void updatePonOntConfigList(Map<String, OntCommonObj> ontList) {
     if (ontList != null && ontList.size() > 0) {
       for (OntCommonObj ont : ontList.values()) {
-        // Failures are swallowed per ONT so one bad entry does not stop the rest; a null or empty
+        // Failures are logged per ONT so one bad entry does not stop the rest; a null or empty
         // map does nothing.
         try {
           SnmpObj snmpObj = getSnmpObjectById(ont.getParentId());
@@ -89,6 +89,8 @@ public class GTreeContainer {
             }
           }
         } catch (Exception e) {
+          Logger.getInstance().error(e,
+                  "GTreeContainer.updatePonOntConfigList: update error. ont = ", ont, "; parentId = ", ont.getParentId(), ".");
         }
       }
     }
