@@ -219,7 +219,12 @@ public class NotificationsConfigPanelListener extends ReloadActionListener {
                 throw new MessageException("No data to edit");
             }
 
-            Collection<PropItem> oldprops;
+            // A cloned snapshot of the original values is taken once before the dialog is first
+            // shown; on cancel the panel gets fresh clones of it.
+            Collection<PropItem> oldprops = new ArrayList<PropItem>();
+            for (final PropItem propItem : props) {
+                oldprops.add(propItem.clone());
+            }
 
             final SimplePropItemsDialog dialog = new SimplePropItemsDialog(
                     Msg.getMessage("gui.dialog.config.traps.title")
@@ -228,15 +233,8 @@ public class NotificationsConfigPanelListener extends ReloadActionListener {
             while (true) {
                 boolean isChanged = false;
 
-                // A cloned snapshot is taken before every showing of the dialog; on cancel the
-                // panel gets fresh clones of it.
-                oldprops = new ArrayList<PropItem>();
-                for (final PropItem propItem : props) {
-                    oldprops.add(propItem.clone());
-                }
-
-                // After a rejected entry, props holds what was just entered, so both the reopened
-                // dialog and the new snapshot start from those values.
+                // After a rejected entry, props holds what was just entered, so the reopened
+                // dialog starts from those values.
                 dialog.init(props);
                 dialog.showDialog();
                 if (dialog.isOK()) {
