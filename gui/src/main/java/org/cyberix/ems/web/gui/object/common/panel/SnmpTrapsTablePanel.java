@@ -38,7 +38,7 @@ public abstract class SnmpTrapsTablePanel
     /** Максимально допустимый размер таблицы. */
     protected static final int TABLE_MAX_SIZE = 16;
     /** Максимально допустимый размер поля "Хост". */
-    protected static final int HOST_MAX_SIZE = 15;
+    protected static final int HOST_MAX_SIZE = 39;
     /** Ширина поля "Хост". */
     protected static final int HOST_WIDTH = 250;
     /** Максимально допустимый размер поля "Сообщество". */
@@ -250,8 +250,8 @@ public abstract class SnmpTrapsTablePanel
         final String titleName = StringUtils.isBlank(ipVersion)
                 ? VoipCommonTrapsField.trapHost.getName()
                 : String.format("%s (%s)", VoipCommonTrapsField.trapHost.getName(), ipVersion);
-        // The HOST_MAX_SIZE limit of 15 characters exactly fits the longest dotted IPv4 form,
-        // 255.255.255.255.
+        // The HOST_MAX_SIZE limit of 39 characters fits the longest full IPv6 form, eight groups
+        // of four hex digits, and so also any dotted IPv4 form.
         final StringFieldWidget hostWidget = new StringFieldWidget(VoipCommonTrapsField.trapHost.getName(),
                 false,
                 HOST_MAX_SIZE,
