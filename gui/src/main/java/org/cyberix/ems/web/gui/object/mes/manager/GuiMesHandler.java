@@ -190,6 +190,9 @@ public class GuiMesHandler extends SnmpObjectHandler {
             Logger.getInstance().debug("GuiMesHandler.getIntParameter: getIntParameter. nameObj = ", nameObj);
             IGuiMesSubHandler handler = subHandlers.get(nameObj);
             Logger.getInstance().debug("GuiMesHandler.getIntParameter: getIntParameter. sub handler = ", handler);
+            if (handler == null) {
+                return -1;
+            }
             return handler.getMaxPortSize();
         }
         return -1;
