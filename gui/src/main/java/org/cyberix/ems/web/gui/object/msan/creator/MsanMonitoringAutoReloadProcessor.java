@@ -100,8 +100,12 @@ extends Thread {
                  panel.getId().equalsIgnoreCase("FxsSlotSipCommon") 
                  )) {
           // The panel is reloaded first and then redrawn, so the redraw shows the new data.
-          panel.reloadWithException();
-          panel.rewrite();
+          try {
+            panel.reloadWithException();
+            panel.rewrite();
+          } catch (Exception exc) {
+            Logger.getInstance().error(exc, "Error executing process : ", exc);
+          }
           
         }        
         Thread.yield();
