@@ -231,12 +231,11 @@ public class MsanSlotFirmwareButtonActionListener extends TableActionListener<Sl
                 String question;
                 String answer;
                 // isDefault() returns text, compared without regard to case. For a default row the
-                // id is set to 0 on the item from the model before the confirmation dialog is
-                // shown.
+                // id is set to 0 on the item from the model once the confirmation dialog is
+                // accepted.
                 if (item.isDefault().equalsIgnoreCase("Default")) {
                     answer = Msg.getMessage("gui.creator.msan.slotfirmware.pulloffdevault");
                     question = Msg.getMessage("gui.creator.msan.slotfirmware.pulloffdevaultforthistype");
-                    item.setId(0);
                 } else {
                     answer = Msg.getMessage("gui.creator.msan.slotfirmware.setasdefault");
                     question = Msg.getMessage("gui.creator.msan.slotfirmware.setasdefforthistype");
@@ -246,6 +245,9 @@ public class MsanSlotFirmwareButtonActionListener extends TableActionListener<Sl
                         CommonLanguageLabel.CANCEL.getName());
 
                 if (result == JOptionPane.OK_OPTION && item != null) {
+                    if (item.isDefault().equalsIgnoreCase("Default")) {
+                        item.setId(0);
+                    }
                     processSetCommand(SystemAction.EDIT_DEFAULT_SLOT_FW.toString(), item, null, "MSANSlotFw");
                     // reload table - actualize information
                     ReloadActionListener reloadListener = getReloadListener();
