@@ -89,13 +89,8 @@ public class Mxl2eConfigurePanelCreator implements TabPanelCreator {
         result.addTab("Switch VLAN settings", "MXL2EmvlVlan", thisTab);
         subTabCounter++;
 
-        // Priority is built here as a scalar get/set form; create_mvlPriority builds the table
-        // form of the same data.
-        thisTab = createMxl2eScalarTab(
-                "Switch priority settings",
-                "MXL2EmvlPriority",
-                Mxl2eAction.GET_mvlPriority,
-                Mxl2eAction.SET_mvlPriority);
+        // Priority is built as a table tab by create_mvlPriority.
+        thisTab = create_mvlPriority(fullObjType);
         result.addTab("Switch priority settings", "MXL2EmvlPriority", thisTab);
         subTabCounter++;
 
@@ -143,8 +138,8 @@ public class Mxl2eConfigurePanelCreator implements TabPanelCreator {
         Mxl2eScalarsParamsReloadListener listener = new Mxl2eScalarsParamsReloadListener(notificationTab);
 
         ParamsReloadPanel panel = new ParamsReloadPanel(notificationTab.getName(), get.toString(), listener);
-        // Combines display name and get method name, for example "Switch priority
-        // settings_Tab_GET_mvlPriority".
+        // Combines display name and get method name, for example
+        // "Параметры устройства_Tab_GET_settingsGeneral".
         panel.setName(name + "_Tab_" + notificationTab.getSnmpGetMethodName());
         panel.setBorder(new MatteBorder(null));
 
