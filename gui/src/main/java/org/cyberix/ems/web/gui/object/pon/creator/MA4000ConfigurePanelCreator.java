@@ -130,10 +130,12 @@ public class MA4000ConfigurePanelCreator implements TabPanelCreator {
 
         // 4 - IGMP Proxy Report Range - new
         panel = createIGMPReportRangePanel3240("IGMP2", tab, fullObjType);
-        // Hides the new range editor for 1.x, 2.x and 3.0 through 3.22. Check this list against
-        // the old one when either changes: version 3.23 matches neither, so both tabs with this
-        // title appear for it.
-        String[] blackVersionsRangeNew = new String[] {"[1-2]\\..*", "3\\.([0-9]|[0-1][0-9]|2[0-2])\\..*"};
+        // Hides the new range editor for 1.x, 2.x and 3.0 through 3.23; the list above hides the
+        // old one for 1.1.x, 3.24 through 3.99 and majors 4 through 99. Together they show one tab
+        // with this title for most versions, but not all: both hide 1.1.x, so neither tab appears,
+        // and neither hides 0.x, 3.100 and up, majors from 100, or a 3.x version with no third
+        // number, so both tabs appear.
+        String[] blackVersionsRangeNew = new String[] {"[1-2]\\..*", "3\\.([0-9]|[0-1][0-9]|2[0-3])\\..*"};
         panel.addVersionsToBlackList(blackVersionsRangeNew);
         result.addTab("IGMP Proxy Report Range", "IGMPReportRangePanel v2", panel);
         counterTab++;
