@@ -68,7 +68,7 @@ public class MA4000MLDReportRangePanelCreator implements TabPanelCreator
 		        
 		String mPath =
 		    Convert.concatObj(Msg.getMessage("common.tab.panel.panel"), " / ", Msg
-		        .getMessage("common.tab.panel.configuration"), " / IGMP Proxy Report Range");
+		        .getMessage("common.tab.panel.configuration"), " / MLD Proxy Report Range");
 		// The add and delete buttons use the "MLD_PROXY_GROUP" group and are added only when
 		// createButton returns non-null. Add gets null as its fifth argument, while delete gets
 		// the table panel.
