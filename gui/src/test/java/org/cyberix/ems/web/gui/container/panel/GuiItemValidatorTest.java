@@ -25,6 +25,8 @@ import org.cyberix.ems.web.gui.object.pon.handler.GuiLtpObjectHandler;
  * tools > Commit changes (system_action.xml, COMMIT_GROUP, device check on) is offered on an
  * LTP-16N, the only subtype whose server side commits, and not on an LTP-8X. Management > Save to
  * flash (CONFIGURE_GROUP, device check on) is offered on an MD switch, whose server side saves.
+ * ONT auto-identification (GuiCreator's device item, GPON_ONT_AUTOID_GROUP) is offered on an
+ * LTP-16N and not on an LTP-8X.
  */
 public class GuiItemValidatorTest {
 
@@ -46,6 +48,30 @@ public class GuiItemValidatorTest {
         commit.setNodeAllow(false); // the user's access to the tree node is not what is tried here
         commit.setDeviceAllow(true);
         GuiItemValidator validator = new GuiItemValidator(new JMenuItem(), "COMMIT_GROUP", commit, null);
+
+        olt.setSubtype("8X");
+        assertFalse(validator.isAllowed());
+        olt.setSubtype("16N");
+        assertTrue(validator.isAllowed());
+    }
+
+    @Test
+    public void ontAutoIdIsOfferedOnAnLtp16nAndNotOnAnLtp8x() {
+        Role role = new Role();
+        role.getNewActions().add(new RoleAction("GPON_ONT_AUTOID_GROUP", "Y"));
+        Par.USER.setRole(role);
+        Ltp8xObj olt = new Ltp8xObj();
+        Par.GM = new GeneralManager() {
+            @Override
+            public TreeObj getCurrentObj() {
+                return olt;
+            }
+        };
+        ObjectHandlersPoolManager.getInstance().put(olt.getType(), new GuiLtpObjectHandler());
+        ActionInfo autoId = new ActionInfo();
+        autoId.setCmd("GPON_ONT_AUTOID");
+        autoId.setNodeAllow(false);
+        GuiItemValidator validator = new GuiItemValidator(new JMenuItem(), "GPON_ONT_AUTOID_GROUP", autoId, null);
 
         olt.setSubtype("8X");
         assertFalse(validator.isAllowed());

@@ -178,7 +178,7 @@ public class GuiLtpObjectHandler extends GuiPonObjectHandler {
             return true;
         }else if (action.equals("GPON_ONT_AUTOID")) {
             // This checks the globally current object, not an object passed in by the caller.
-            return "16N".equals(Par.GM.getCurrentObj().getFullType());
+            return "16N".equals(Par.GM.getCurrentObj().getSubtype());
         }
         else {
 
