@@ -148,19 +148,20 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
                             true, LogsMode.PARAMS, LogsFunction.EDIT);
                     // The write requires a server-side lock on the object.
                     command.setNeedLockObjOnServer(true);
-                    DataExchangeManager.getInstance().send(command);
+                    try {
+                        DataExchangeManager.getInstance().send(command);
+                    } catch (Exception sendExc) {
+                        restoreProps(oldprops);
+                        throw sendExc;
+                    }
                     // Reached only after the send returns without an exception, so a failed write
-                    // leaves the panel as it is.
+                    // restores the values from before the dialog instead.
                     getPanel().getPrPanel().setProps(props);
                 }
             } else {
                 // On cancel the panel gets fresh clones, so the snapshot objects themselves are
                 // never handed to the panel.
-                props = new ArrayList();
-                for (PropItem propItem : oldprops) {
-                    props.add(propItem.clone());
-                }
-                getPanel().getPrPanel().setProps(props);
+                restoreProps(oldprops);
             }
         } catch (CyberixException elExc) {
             throw elExc;
@@ -169,6 +170,17 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
                     Msg.getMessage("system.server.error.system"), ":\n",
                     exception.getMessage());
         }
+    }
+
+    /**
+     * Gives the panel fresh clones of oldprops, the snapshot taken before the dialog.
+     */
+    private void restoreProps(Collection<PropItem> oldprops) {
+        Collection<PropItem> restored = new ArrayList<>();
+        for (PropItem propItem : oldprops) {
+            restored.add(propItem.clone());
+        }
+        getPanel().getPrPanel().setProps(restored);
     }
 
     public GenericPonPanel getPanel() {
