@@ -56,8 +56,8 @@ public class SyncObjectWithCancelActionListener extends CyberixActionListener {
     }
 
     /**
-     * Errors from the command are only logged. The merge, select and reload steps below run
-     * regardless, with afterObj still null after a failure.
+     * Errors from the command are only logged. The merge, select and reload steps below are
+     * skipped after a failure.
      */
     public static void justGeneralSync() {
         Logger.getInstance().debug("SyncObjectWithCancelActionListener.justGeneralSync: Start");
@@ -81,6 +81,7 @@ public class SyncObjectWithCancelActionListener extends CyberixActionListener {
 
         } catch (Exception ee) {
             Logger.getInstance().error(ee, "Error execute command. current obj = %s", obj);
+            return;
         }
         TreeObj currentObj = Par.GM.getCurrentObj();
         currentObj.mergeFromOther(afterObj, EmsTreeCloneType.SYNC);
@@ -311,7 +312,9 @@ public class SyncObjectWithCancelActionListener extends CyberixActionListener {
                 throw exception;
             }
         } catch (Exception ex) {
-            treatException(ex, currentObj);
+            if (!(ex instanceof LockObjectException)) {
+                treatException(ex, currentObj);
+            }
             if (CyberixException.checkError(ex)) {
                 Logger.getInstance().error(ex,
                         "SyncObjectWithCancelActionListener.syncObjectProcess (%s): cyberix error. treeObj = %s",
