@@ -65,7 +65,7 @@ public class PlcaccesscontrolDialog
 	  private JButton cancelB;
 	  private JList  resultList; // Rules list
 	  /**
-	   * The id given to the next saved rule. It comes from the list size in add mode, or from the
+	   * The id given to the next saved rule. It is one past the highest id in the list in add mode, or comes from the
 	   * selected rule in edit mode.
 	   */
 	  private int filterId = 0;
@@ -151,7 +151,7 @@ public class PlcaccesscontrolDialog
 		cancelB.setEnabled(false);
 		editCancelPanel.add(cancelB);		
 		// Set Add button
-		addB = new JButton( Msg.getMessage( "system.common.string.generic.save" ) );
+		addB = new JButton( Msg.getMessage( "system.common.string.generic.add" ) );
 		// Set action
 		addB.setActionCommand( "save" );
 		// Set action listener
@@ -343,7 +343,11 @@ public class PlcaccesscontrolDialog
 			  LtpAclFiltersInfo item = new LtpAclFiltersInfo();
 			  // New rule gets next free filter id
 			  if (!itsEdit)
-			   filterId = model.getSize();
+			   {
+			   filterId = 0;
+			   for (int i = 0; i < model.getSize(); i++)
+			    filterId = Math.max(filterId, ((LtpAclFiltersInfo) model.getElementAt(i)).getaclFiltersFilterID() + 1);
+			   }
 				
 			  item.setaclFiltersListID(oldItem.getentryId());
 			  item.setaclFiltersFilterID(filterId);
@@ -383,6 +387,8 @@ public class PlcaccesscontrolDialog
 					    	if (macValue.getText().isEmpty()
 							|| macValue.getText().length() <= 2) 
 							throw new MessageException(Msg.getMessage("plc.acl.error.protocol.absent"));
+						if (!macValue.getText().toLowerCase().startsWith("0x"))
+							throw new MessageException(Msg.getMessage("plc.acl.error.protocol.wrong"));
 						Integer val;
 						   try 
 						      {
@@ -467,6 +473,8 @@ public class PlcaccesscontrolDialog
       */
     private void removeRule( ) throws CyberixException
       {
+      if (resultList.isSelectionEmpty())
+        throw new CyberixException(Msg.getMessage("acs.gui.panel.dialog.dinamicgroup.recordnotselected2")); //Record not selected
       // Selected rule in list
      LtpAclFiltersInfo item=((LtpAclFiltersInfo)resultList.getSelectedValue());
 
