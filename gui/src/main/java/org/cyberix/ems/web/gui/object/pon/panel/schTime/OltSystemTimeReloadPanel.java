@@ -238,7 +238,7 @@ public class OltSystemTimeReloadPanel
 		calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		calendar.setTimeInMillis(emsTime.getTimeInMillis());
 		emsTimeUnixUTC.setText(Convert.getRussianDateTZ(calendar));
-		emsTimeUnixLocale.setText(Convert.getRussianDateTime(emsTime.getTime()));
+		emsTimeUnixLocale.setText(Convert.getRussianDateTZ(emsTime));
 		emsTimeZone.setText(Integer.toString(timeZoneValue));
 
 		int delta = Ma4000Tools.createDelta(deviceTime, emsTime);
