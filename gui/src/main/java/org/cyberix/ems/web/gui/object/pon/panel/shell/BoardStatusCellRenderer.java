@@ -28,6 +28,7 @@ public class BoardStatusCellRenderer
 		// The renderer is reused for every cell, so the highlight is reset first or a previous
 		// cell's colour would carry over.
 		setChangeBackground(false);
+		setToolTipText(null);
 		String stringValue;
 		
 		if (value == null) {
