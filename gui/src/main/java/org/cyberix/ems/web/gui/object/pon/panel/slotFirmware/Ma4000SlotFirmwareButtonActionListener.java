@@ -233,7 +233,6 @@ public class Ma4000SlotFirmwareButtonActionListener
             if ( item.isDefault().equalsIgnoreCase("Default") ) {
                 answerButton = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.pulloffdevault");
                 quesionStr   = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.pulloffdevaultforthistype");
-                item.setId(0);
             } else {
                 answerButton = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.setasdefault");
                 quesionStr   = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.setasdefforthistype");
@@ -246,6 +245,8 @@ public class Ma4000SlotFirmwareButtonActionListener
 
             if (selection == JOptionPane.OK_OPTION && item != null) {
 
+                if ( item.isDefault().equalsIgnoreCase("Default") )
+                    item.setId(0);
                 processSetCommand(SystemAction.EDIT_DEFAULT_SLOT_FW.toString(),
                         item, null, "Ma4000SlotFw");
                 ReloadActionListener reloadListener = getReloadListener();
