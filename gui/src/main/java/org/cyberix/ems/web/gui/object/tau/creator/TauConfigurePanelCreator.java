@@ -125,7 +125,7 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 			
 			// create SIP common
 			path = Convert.concatObj("TAU / ",
-					Msg.getMessage("common.tab.panel.monitoring"), " / ",
+					Msg.getMessage("common.tab.panel.configuration"), " / ",
 					"SIP common");
 			panel = PanelCreateTools.createScalarTab("SIP common",
 					"TAU_SipProCommon",
@@ -832,7 +832,7 @@ public class TauConfigurePanelCreator implements TabPanelCreator {
 		
 		reloadListener.setFieldsFilterObject(result);
 		
-		String path = Convert.concatObj("TAU / ", Msg.getMessage("common.tab.panel.configuration"), " / ", "Distinctive ring");
+		String path = Convert.concatObj("TAU / ", Msg.getMessage("common.tab.panel.configuration"), " / ", "Alert-Info profiles");
 		
 		final ComboBoxNumberWidget<TauProfileIndex> numberWidget;
 		numberWidget = new ComboBoxNumberWidget<TauProfileIndex>("INDEX", false, "1", "Profile", TauProfileIndex.values());
