@@ -305,7 +305,7 @@ public class TauMonitoringPanelCreator implements TabPanelCreator {
         refr.setFieldsFilterObject(result);
 
         String path = Convert.concatObj(new Object[]{"TAU / ",
-                Msg.getMessage("common.tab.panel.monitoring"), " / ", "FXO groups"});
+                Msg.getMessage("common.tab.panel.monitoring"), " / ", tab.getName()});
 
         CyberixButton2 cyberixButton = GuiInstall.createButton("tau", "TAU_MONITORING_GROUP", "GET_Megacoportsmon", path, null, refr);
         if (cyberixButton != null) {
