@@ -371,7 +371,7 @@ public class TGConfigurePanelCreator implements TabPanelCreator {
 
       TableDataReloadActionListener rtl = new TableDataReloadActionListener<TopGateEthTableField, TopGateEthTableInfo>(
               title, TopGateAction.GET_eth_config.toString(),
-              null, fullObjType, null, tab, "e1_config_group");
+              null, fullObjType, null, tab, "eth_config_group");
       rtl.setUseAvailable(true);
 
       TGethConfigTablePanel tablePanel = new TGethConfigTablePanel(fullObjType.getFullName(), title);
