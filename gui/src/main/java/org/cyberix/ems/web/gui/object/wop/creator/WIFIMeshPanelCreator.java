@@ -36,12 +36,6 @@ import org.cyberix.ems.web.gui.object.wop.panel.MeshNeighbourPanel;
 public class WIFIMeshPanelCreator implements TabPanelCreator {
 
     /**
-     * Reassigned on every create call. The reload listener reads this field when it runs, not a
-     * value captured at build time.
-     */
-    private JSplitPane splitPane;
-
-    /**
      * Создание панели для Tab
      *
      * @param tab          вкладка
@@ -80,7 +74,7 @@ public class WIFIMeshPanelCreator implements TabPanelCreator {
         JPanel panel = new JPanel();
         panel.setLayout(new BorderLayout());
 
-        splitPane = new JSplitPane();
+        final JSplitPane splitPane = new JSplitPane();
         // The button gets the listener that result holds at this point, before setReloadListener
         // below replaces it.
         CyberixButton2 cyberixButton = GuiInstall.createButton("wirelessCommon", "MESH_SETTINGS_GROUP", "MESH_NETWORK", path, null, result.getReloadListener());
