@@ -12,6 +12,7 @@ import javax.swing.JPanel;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
+import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.lang.WpLanguageLabel;
 import org.cyberix.ems.web.common.module.system.initRules.InitLinkField;
 import org.cyberix.ems.web.common.module.wireless.common.DeviceKeyType;
@@ -196,6 +197,11 @@ public class SaveVirtualApToSsidDialog extends CyberixValidateDialog<Boolean, Bo
                 // A MAC key needs the point to have a non-empty MAC stored.
                 if (this.getDeviceKey() == DeviceKeyType.MAC && (wp.getDbMac() == null || wp.getDbMac().isEmpty())) {
                     throw new MessageException(WpLanguageLabel.ObjectNameHasNoMac.getNameFormat(wp.getName()));
+                }
+
+                // The AP domain field has no title, so the key's name stands in for it.
+                if (this.getDeviceKey() == DeviceKeyType.DOMAIN && this.getApDomain() == null) {
+                    throw new MessageException(new Object[]{DeviceKeyType.DOMAIN, Msg.getMessage("system.text.data.cannot_empty")});
                 }
 
                 if (this.getDeviceKey() == DeviceKeyType.IP && (wp.getIpAddress() == null || wp.getIpAddress().isEmpty())) {
