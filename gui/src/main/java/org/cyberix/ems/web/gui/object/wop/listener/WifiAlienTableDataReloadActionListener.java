@@ -123,6 +123,9 @@ public class WifiAlienTableDataReloadActionListener extends TableDataReloadActio
     }
 
     private void clearSurround(TreeObj treeObj) throws CyberixException {
+        if (treeObj == null) {
+            throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
+        }
         String msg;
         // A group node and a single device get different confirmation texts.
         if (treeObj.isNode()) {
