@@ -43,7 +43,7 @@ public enum MultiSearchField implements IWidthField {
     private String name;
     private float width;
     private boolean useInGui;
-    private boolean initMsg;
+    private volatile boolean initMsg;
 
     /**
      * Тип значения.
@@ -102,10 +102,8 @@ public enum MultiSearchField implements IWidthField {
         return width;
     }
 
-    private void setNameFromLang(){
+    private synchronized void setNameFromLang(){
         if(initMsg) return;
-        // Set before the lookup, so the lookup runs at most once.
-        initMsg = true;
         String key = LanguageTools.getClassItemKey(getClass(), name(), "name");
         String value = Msg.getMessage(key);
         // The lookup returns the key itself when no message exists; the fallback name is then
@@ -113,5 +111,7 @@ public enum MultiSearchField implements IWidthField {
         if(!key.equals(value)){
             name = value;
         }
+        // Set after the lookup, under the lock, so the lookup runs at most once.
+        initMsg = true;
     }
 }
