@@ -93,6 +93,10 @@ public class TestSocket extends Thread
             // The loop has no other exit. After any error, errMsg keeps the cause and getInfo
             // shows the socket as NULL.
             Logger.getInstance().error("TestSocket.run: error" , e);
+            if (socket != null)
+            {
+                try { socket.close(); } catch (Exception ignore) { }
+            }
             socket = null;
             errMsg = "Ошибка : " + e;
         }
@@ -129,6 +133,7 @@ public class TestSocket extends Thread
         mess.append(isInterrupted());
         
         mess.append("\n\n      = Сокет =");
+        Socket socket = this.socket;
         if (socket == null)
             mess.append("\nis NULL");
         else
