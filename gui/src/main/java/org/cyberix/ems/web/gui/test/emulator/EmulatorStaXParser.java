@@ -2,6 +2,7 @@ package org.cyberix.ems.web.gui.test.emulator;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Properties;
@@ -9,6 +10,7 @@ import java.util.Properties;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLEventReader;
 import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.events.Attribute;
 import javax.xml.stream.events.Characters;
 import javax.xml.stream.events.EndElement;
@@ -69,12 +71,14 @@ public class EmulatorStaXParser {
         // to the most recent task element.
         EmulatorTask task = null;
         String tagName = null;
+        InputStream in = null;
+        XMLEventReader eventReader = null;
         try {
             File file = new File(fileName);
             if(!file.exists()){
                 throw new MessageException("Config file '", fileName, "' not exist.");
             }
-            InputStream in = new FileInputStream(file);
+            in = new FileInputStream(file);
             // One Properties object for the whole file; every unrecognised element with text lands
             // here, inside params or not, until the next params start clears it.
             Properties props = new Properties();
@@ -84,7 +88,7 @@ public class EmulatorStaXParser {
             inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
             inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
             // Setup a new eventReader
-            XMLEventReader eventReader = inputFactory.createXMLEventReader(in);
+            eventReader = inputFactory.createXMLEventReader(in);
             // read the XML document
             Attribute attr;
             while (eventReader.hasNext()) {
@@ -215,6 +219,21 @@ public class EmulatorStaXParser {
             e.printStackTrace();
             System.err.println("error. tagName = " + tagName);
             throw new CyberixException(e, "Parse error");
+        } finally {
+            if (eventReader != null) {
+                try {
+                    eventReader.close();
+                } catch (XMLStreamException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
