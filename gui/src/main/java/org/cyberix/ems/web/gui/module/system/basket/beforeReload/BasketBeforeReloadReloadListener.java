@@ -126,7 +126,8 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
                         }
                         snmpIndex = mesPort.getIndex();
                         // The expected index is shifted by delta for each device before this one.
-                        // A sum of -1 skips the comparison.
+                        // An item whose own snmp index is -1 (before the shift) skips the
+                        // comparison.
                         int hardIndex = basketSnmpItem.getSnmpindex() + devNumber * basketPanel.getProps().getDelta();
                         if (basketSnmpItem.getSnmpindex() != -1 && snmpIndex != hardIndex) {
                             // On a mismatch the next port is tried against this same map index,
