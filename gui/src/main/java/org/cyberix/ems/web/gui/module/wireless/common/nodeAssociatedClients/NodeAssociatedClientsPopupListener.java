@@ -130,7 +130,7 @@ public class NodeAssociatedClientsPopupListener implements MouseListener {
             } else if (event.getID() == MouseEvent.MOUSE_RELEASED && mouseButton == MouseEvent.BUTTON1 && event.getClickCount() == 2) {
                 // Runs the same LOAD_FULL_CLIENT_INFO action as the menu item.
                 buttonListener.handleAction(new ActionEvent(this, 0, WpAction.LOAD_FULL_CLIENT_INFO.name()));
-            } else if (mouseButton == MouseEvent.BUTTON2 && event.getClickCount() == 1) {
+            } else if (event.getID() == MouseEvent.MOUSE_RELEASED && mouseButton == MouseEvent.BUTTON2 && event.getClickCount() == 1) {
                 // A middle click works only when the by-name RADIUS item was created. Rows with no
                 // item or a blank username are ignored.
                 if (editRadiusItemByName != null) {
@@ -159,8 +159,8 @@ public class NodeAssociatedClientsPopupListener implements MouseListener {
     }
 
     /**
-     * Clicks are handled in pressed and released, so this stays empty to avoid handling them a
-     * third time.
+     * Clicks are handled on release (the popup on its trigger event), so this stays empty to avoid
+     * handling them a second time.
      */
     @Override
     public void mouseClicked(MouseEvent e) {
