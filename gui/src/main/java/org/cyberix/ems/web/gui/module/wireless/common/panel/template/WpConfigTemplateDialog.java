@@ -218,6 +218,9 @@ public class WpConfigTemplateDialog extends WpTemplateDialog {
                 case "ADD_CONFIG_KEY":
                     addConfigKey();
                     break;
+                case "DELETE_CONFIG_KEY":
+                    deleteConfigKey();
+                    break;
                 case "SET_CONFIG_PARAMS":
                     setConfigParams();
                     break;
