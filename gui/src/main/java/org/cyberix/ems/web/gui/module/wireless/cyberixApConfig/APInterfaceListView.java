@@ -202,7 +202,7 @@ class APInterfaceListView {
         // currentInterfaceView as set above.
         interfacesView.visit(item.getChildren(), ctx.getObject().toString());
         if (selection != null) {
-            newView.setSelection(selection);
+            currentInterfaceView.setSelection(selection);
         }
 
         // Entries are unique by name. A reload appends only unseen interfaces and keeps the order

@@ -190,7 +190,7 @@ class APInterfaceListView {
         interfacesView.visit(item.getChildren(), ctx.getObject().toString());
 
         if (selection != null) {
-            newView.setSelection(selection);
+            currentInterfaceView.setSelection(selection);
         }
 
         String ifName = item.name.value().toString();

@@ -337,7 +337,7 @@ class APInterfaceListView {
 		// xpath hardcode: ctx.getObject().toString()
 		interfacesView.visit(item.getChildren(), ctx.getObject().toString());
 		if (selection != null) {
-			newView.setSelection(selection);
+			currentInterfaceView.setSelection(selection);
 		}
 		String ifName = item.name.value().toString();
 
