@@ -9,7 +9,7 @@ import com.tailf.jnc.YangException;
  * <pre>
  * &lt;xs:simpleType xmlns:xs="http://www.w3.org/2001/XMLSchema" name="maximal-rate-or-null-legacy2-string"&gt;
  *   &lt;xs:restriction base="xs:string"&gt;
- *     &lt;xs:pattern value="^$DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54"/&gt;
+ *     &lt;xs:pattern value="^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54"/&gt;
  *   &lt;/xs:restriction&gt;
  * &lt;/xs:simpleType&gt;
  * </pre>
@@ -40,7 +40,7 @@ public class MaximalRateOrNullLegacy2String extends com.tailf.jnc.YangString {
         java.util.regex.Matcher m;
         // The whole value must equal one alternative, case-sensitively: "OFDM54" and "CCK11" pass,
         // while "CCK1" and "ofdm54" fail. The pattern is compiled on every call.
-        p = java.util.regex.Pattern.compile("^^$DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
+        p = java.util.regex.Pattern.compile("^^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
         m = p.matcher(getValue());
         YangException.throwException(!m.matches(), this);
     }
@@ -50,7 +50,7 @@ public class MaximalRateOrNullLegacy2String extends com.tailf.jnc.YangString {
         {
             java.util.regex.Pattern p;
             java.util.regex.Matcher m;
-            p = java.util.regex.Pattern.compile("^^$DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
+            p = java.util.regex.Pattern.compile("^^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54$");
             m = p.matcher(arg);
             ok &= m.matches();
         }
@@ -59,12 +59,12 @@ public class MaximalRateOrNullLegacy2String extends com.tailf.jnc.YangString {
 
     public static String getRestrictions() {
         String ret = "";
-        ret += "pattern {^$DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54} ";
+        ret += "pattern {^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54} ";
         return ret;
     }
     public static String getRegexString() {
         // The schema pattern without the outer anchors that check() adds.
-        String ret = "^$DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54";
+        String ret = "^$|DSSS1|DSSS2|CCK5|CCK11|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54";
         return ret;
     }
 }
