@@ -250,7 +250,7 @@ public class WpRadioNcValidator implements ParamsPanelCompatibilityValidator {
                 if (limits != null) {
                     String message = allowChannelMessage.getNameFormat(
                             new Object[] { limitsL, radioMode.getName(),
-                                    channelBandwidth.getName(), primaryChannel,
+                                    channelBandwidth != null ? channelBandwidth.getName() : null, primaryChannel,
                                     OnOffEnum.off, iteration });
                     findWrongChannel(limits, rgx, message);
                 }

@@ -68,7 +68,7 @@ public class WpRadioValidator implements ParamsPanelCompatibilityValidator {
     ) throws MessageException {
         // Blank limits are accepted. Only the first token that fails the regex is reported.
         if (limits != null && !limits.trim().isEmpty()) {
-            String[] limitsTokens = limits.split("\\s+");
+            String[] limitsTokens = limits.trim().split("\\s+");
             for (String ch : limitsTokens) {
                 if (!ch.matches(regex)) {
                     throw new MessageException(
@@ -358,7 +358,7 @@ public class WpRadioValidator implements ParamsPanelCompatibilityValidator {
                     String message = allowChannelMessage.getNameFormat(
                             new Object[] { limitsL,
                                     radioMode.getName(),
-                                    chBW.getName(),
+                                    chBW != null ? chBW.getName() : null,
                                     prCh,
                                     fbwa,
                                     iteration});
