@@ -76,12 +76,13 @@ public class APScanResultsView extends LastWlanScanResultsVisitor
         rpcCallButton.addActionListener(e -> {
             try {
                 Element rpc = new StartWlanScan();
-                // The RPC only starts a scan. Its errors are logged at debug level, and results
-                // come from a later get of the scan-results subtree.
+                // The RPC only starts a scan. Its errors are logged at debug level and shown to the
+                // user, and results come from a later get of the scan-results subtree.
                 RpcReply reply = this.ctx.exchange().rpc(rpc);
 
                 if (reply.isError()) {
                     Logger.getInstance().debug(Arrays.toString(reply.getErrors()));
+                    DialogTools.showMessage("WLAN scan failed: " + Arrays.toString(reply.getErrors()));
                 } else {
                     DialogTools.showMessage("WLAN scan started");
                 }
