@@ -1496,7 +1496,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         Monitoring filter = new Monitoring();
         // The filter holds only the dhcp child, so opening this node requests just the DHCP list.
         filter.addDhcp();
-        substitutedCtx.registerView(data, () -> dhcpStateTableView, filter);
+        substitutedCtx.registerView(data, () -> dhcpTableContainer, filter);
         substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
         return new DhcpVisitor() {
             @Override

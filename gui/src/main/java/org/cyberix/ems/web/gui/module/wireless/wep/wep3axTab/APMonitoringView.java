@@ -1428,9 +1428,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
     dhcpTableContainer.setView(dhcpStateTableView);
     Monitoring filter = new Monitoring();
     filter.addDhcp();
-    // This supplier returns the table field itself, not the container, and reads the field when it
-    // is called. It therefore returns whichever table the latest setupDhcp created.
-    substitutedCtx.registerView(data, () -> dhcpStateTableView, filter);
+    substitutedCtx.registerView(data, () -> dhcpTableContainer, filter);
     substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
     return new DhcpVisitor() {
 

@@ -1520,7 +1520,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         dhcpTableContainer.setView(dhcpStateTableView);
         final Monitoring filter = new Monitoring();
         filter.addDhcp();
-        substitutedCtx.registerView(data, () -> dhcpStateTableView, filter);
+        substitutedCtx.registerView(data, () -> dhcpTableContainer, filter);
         substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
         return new DhcpVisitor() {
             @Override
@@ -1590,7 +1590,7 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
         radioInterfacesTableContainer.setView(radioInterfacesTableView);
         final Monitoring filter = new Monitoring();
         filter.addRadioInterface();
-        substitutedCtx.registerView(data, () -> radioInterfacesTableView, filter);
+        substitutedCtx.registerView(data, () -> radioInterfacesTableContainer, filter);
         substitutedCtx.currentTreeNode().add(new NetconfTreeNode(data));
         return new RadioInterfaceVisitor() {
             @Override
