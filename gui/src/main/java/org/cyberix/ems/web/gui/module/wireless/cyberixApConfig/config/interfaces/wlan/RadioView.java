@@ -131,6 +131,14 @@ public class RadioView extends RadioVisitor implements NetconfView {
      * Starts false. While true, setVisible(true) is ignored.
      */
     private boolean hidden;
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the tx-power-min extension have their listeners. */
+    private boolean txPowerMinListenersAdded;
+    /** Set once the selectors feeding the tx-power-max extension have their listeners. */
+    private boolean txPowerMaxListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
 
     /**
      * Only stores its arguments. No view exists until setup() runs.
@@ -778,13 +786,16 @@ public class RadioView extends RadioVisitor implements NetconfView {
         String workModeName = "work-mode";
         String countryName = "country";
 
-        ((EnumLeafView)localViews.get(workModeName)).addItemListener(
-            e -> updateTxPowerList(workModeName, e.selected(), "tx-power")
-        );
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName)).addItemListener(
+                e -> updateTxPowerList(workModeName, e.selected(), "tx-power")
+            );
 
-        ((EnumLeafView)localViews.get(countryName)).addItemListener(
-            e -> updateTxPowerList(countryName, e.selected(), "tx-power")
-        );
+            ((EnumLeafView)localViews.get(countryName)).addItemListener(
+                e -> updateTxPowerList(countryName, e.selected(), "tx-power")
+            );
+            txPowerListenersAdded = true;
+        }
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
 
@@ -813,13 +824,16 @@ public class RadioView extends RadioVisitor implements NetconfView {
         String workModeName = "work-mode";
         String countryName = "country";
 
-        ((EnumLeafView)localViews.get(workModeName)).addItemListener(
-            e -> updateTxPowerList(workModeName, e.selected(), "tx-power-min")
-        );
+        if (!txPowerMinListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName)).addItemListener(
+                e -> updateTxPowerList(workModeName, e.selected(), "tx-power-min")
+            );
 
-        ((EnumLeafView)localViews.get(countryName)).addItemListener(
-            e -> updateTxPowerList(countryName, e.selected(), "tx-power-min")
-        );
+            ((EnumLeafView)localViews.get(countryName)).addItemListener(
+                e -> updateTxPowerList(countryName, e.selected(), "tx-power-min")
+            );
+            txPowerMinListenersAdded = true;
+        }
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
 
@@ -848,13 +862,16 @@ public class RadioView extends RadioVisitor implements NetconfView {
         String workModeName = "work-mode";
         String countryName = "country";
 
-        ((EnumLeafView)localViews.get(workModeName)).addItemListener(
-            e -> updateTxPowerList(workModeName, e.selected(), "tx-power-max")
-        );
+        if (!txPowerMaxListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName)).addItemListener(
+                e -> updateTxPowerList(workModeName, e.selected(), "tx-power-max")
+            );
 
-        ((EnumLeafView)localViews.get(countryName)).addItemListener(
-            e -> updateTxPowerList(countryName, e.selected(), "tx-power-max")
-        );
+            ((EnumLeafView)localViews.get(countryName)).addItemListener(
+                e -> updateTxPowerList(countryName, e.selected(), "tx-power-max")
+            );
+            txPowerMaxListenersAdded = true;
+        }
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
 
@@ -1871,25 +1888,28 @@ public class RadioView extends RadioVisitor implements NetconfView {
         String countryName = "country";
         String dfsName = "dfs";
 
-        ((EnumLeafView)localViews.get(workModeName)).addItemListener(
-            e -> updateChannelList(workModeName, e.selected())
-        );
+        if (!channelListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName)).addItemListener(
+                e -> updateChannelList(workModeName, e.selected())
+            );
 
-        ((EnumLeafView)localViews.get(bandwidthName)).addItemListener(
-            e -> updateChannelList(bandwidthName, e.selected())
-        );
+            ((EnumLeafView)localViews.get(bandwidthName)).addItemListener(
+                e -> updateChannelList(bandwidthName, e.selected())
+            );
 
-        ((EnumLeafView)localViews.get(controlSidebandName)).addItemListener(
-            e -> updateChannelList(controlSidebandName, e.selected())
-        );
+            ((EnumLeafView)localViews.get(controlSidebandName)).addItemListener(
+                e -> updateChannelList(controlSidebandName, e.selected())
+            );
 
-        ((EnumLeafView)localViews.get(countryName)).addItemListener(
-            e -> updateChannelList(countryName, e.selected())
-        );
+            ((EnumLeafView)localViews.get(countryName)).addItemListener(
+                e -> updateChannelList(countryName, e.selected())
+            );
 
-        ((EnumLeafView)localViews.get(dfsName)).addItemListener(
-            e -> updateChannelList(dfsName, e.selected())
-        );
+            ((EnumLeafView)localViews.get(dfsName)).addItemListener(
+                e -> updateChannelList(dfsName, e.selected())
+            );
+            channelListenersAdded = true;
+        }
 
         // The value is applied only after the listeners are attached.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);

@@ -90,6 +90,10 @@ public class Radio5gView extends Radio5gVisitor implements
      * setVisible(false) is never blocked.
      */
     private boolean hidden;
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
 
     public Radio5gView(ListView<TabbedContainerView> parent,
             YangData data, Reflections reflections) {
@@ -600,10 +604,13 @@ public class Radio5gView extends Radio5gVisitor implements
         // Each one is used both as the map key and as the parameter name passed to updateParam.
         final String workModeName = "work-mode";
         final String countryName = "country";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(
-                e -> updateTxPowerList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(
-                e -> updateTxPowerList(countryName, e.selected()));
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(
+                    e -> updateTxPowerList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(
+                    e -> updateTxPowerList(countryName, e.selected()));
+            txPowerListenersAdded = true;
+        }
         // The listeners are attached before the value is shown. Selection changes from then on are
         // forwarded to the tx-power extensions, in addition to the leaf's own value update.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
@@ -889,16 +896,19 @@ public class Radio5gView extends Radio5gVisitor implements
         final String controlSidebandName = "control-sideband";
         final String countryName = "country";
         final String dfsName = "dfs";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(
-                e -> updateChannelList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(
-                e -> updateChannelList(bandwidthName, e.selected()));
-        ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(
-                e -> updateChannelList(controlSidebandName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(
-                e -> updateChannelList(countryName, e.selected()));
-        ((EnumLeafView) localViews.get(dfsName)).addItemListener(
-                e -> updateChannelList(dfsName, e.selected()));
+        if (!channelListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(
+                    e -> updateChannelList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(
+                    e -> updateChannelList(bandwidthName, e.selected()));
+            ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(
+                    e -> updateChannelList(controlSidebandName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(
+                    e -> updateChannelList(countryName, e.selected()));
+            ((EnumLeafView) localViews.get(dfsName)).addItemListener(
+                    e -> updateChannelList(dfsName, e.selected()));
+            channelListenersAdded = true;
+        }
         // The value is pushed after the listeners are attached, as in onTxPower.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }

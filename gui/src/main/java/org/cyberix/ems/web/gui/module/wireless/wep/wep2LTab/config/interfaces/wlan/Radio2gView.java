@@ -90,6 +90,10 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 	 * cannot be shown by a parent that makes its children visible.
 	 */
 	private boolean hidden;
+	/** Set once the selectors feeding the tx-power extension have their listeners. */
+	private boolean txPowerListenersAdded;
+	/** Set once the selectors feeding the channel extension have their listeners. */
+	private boolean channelListenersAdded;
 
 	/**
 	 * The parent is where every child and separator is laid out. The data supplies the header and
@@ -502,8 +506,11 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 		// tx-power extension. It has to match the node name the matching setup hook stored.
 		String name = "work-mode";
 		String name2 = "country";
-		((EnumLeafView) localViews.get(name)).addItemListener(e -> updateTxPowerList(name, e.selected()));
-		((EnumLeafView) localViews.get(name2)).addItemListener(e -> updateTxPowerList(name2, e.selected()));
+		if (!txPowerListenersAdded) {
+			((EnumLeafView) localViews.get(name)).addItemListener(e -> updateTxPowerList(name, e.selected()));
+			((EnumLeafView) localViews.get(name2)).addItemListener(e -> updateTxPowerList(name2, e.selected()));
+			txPowerListenersAdded = true;
+		}
 		NetconfView.updateValue(localViews.get(leaf.name), leaf);
 	}
 
@@ -793,11 +800,14 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 		String name3 = "control-sideband";
 		String name4 = "country";
 		String name5 = "dfs";
-		((EnumLeafView) localViews.get(name1)).addItemListener(e -> updateChannelList(name1, e.selected()));
-		((EnumLeafView) localViews.get(name2)).addItemListener(e -> updateChannelList(name2, e.selected()));
-		((EnumLeafView) localViews.get(name3)).addItemListener(e -> updateChannelList(name3, e.selected()));
-		((EnumLeafView) localViews.get(name4)).addItemListener(e -> updateChannelList(name4, e.selected()));
-		((EnumLeafView) localViews.get(name5)).addItemListener(e -> updateChannelList(name5, e.selected()));
+		if (!channelListenersAdded) {
+			((EnumLeafView) localViews.get(name1)).addItemListener(e -> updateChannelList(name1, e.selected()));
+			((EnumLeafView) localViews.get(name2)).addItemListener(e -> updateChannelList(name2, e.selected()));
+			((EnumLeafView) localViews.get(name3)).addItemListener(e -> updateChannelList(name3, e.selected()));
+			((EnumLeafView) localViews.get(name4)).addItemListener(e -> updateChannelList(name4, e.selected()));
+			((EnumLeafView) localViews.get(name5)).addItemListener(e -> updateChannelList(name5, e.selected()));
+			channelListenersAdded = true;
+		}
 		NetconfView.updateValue(localViews.get(leaf.name), leaf);
 	}
 

@@ -92,6 +92,10 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
      * requests cannot reveal a group that was hidden on purpose.
      */
     private boolean hidden; // mark for group hiding ignoring
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
 
     /**
      * No child views exist until setup() runs. Until then every lookup in localViews returns null.
@@ -518,7 +522,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
     /**
      * This relies on the work-mode and country views already being in localViews as EnumLeafView
      * instances. A missing view gives NullPointerException, and any other view type gives
-     * ClassCastException. Each call registers another pair of listeners.
+     * ClassCastException. The listeners are added on the first call only.
      */
     @Override
     public void onTxPower(TxPower leaf) {
@@ -527,13 +531,16 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
         final String workModeName = "work-mode";
         final String countryName = "country";
 
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(
-                e -> updateTxPowerList(workModeName, e.selected())
-        );
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(
+                    e -> updateTxPowerList(workModeName, e.selected())
+            );
 
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(
-                e -> updateTxPowerList(countryName, e.selected())
-        );
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(
+                    e -> updateTxPowerList(countryName, e.selected())
+            );
+            txPowerListenersAdded = true;
+        }
 
         // The listeners only forward later selections to the tx-power extensions. The tx-power
         // value itself is set here.
@@ -830,30 +837,33 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
         final String countryName = "country";
         final String dfsName = "dfs";
 
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> {
-            // Each listener passes its own leaf name as the parameter key, so a channel-list
-            // extension can tell which input changed.
-            updateChannelList(workModeName, e.selected());
-        });
+        if (!channelListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> {
+                // Each listener passes its own leaf name as the parameter key, so a channel-list
+                // extension can tell which input changed.
+                updateChannelList(workModeName, e.selected());
+            });
 
-        ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(e -> {
-            updateChannelList(bandwidthName, e.selected());
-        });
+            ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(e -> {
+                updateChannelList(bandwidthName, e.selected());
+            });
 
-        ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(e -> {
-            updateChannelList(controlSidebandName, e.selected());
-        });
+            ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(e -> {
+                updateChannelList(controlSidebandName, e.selected());
+            });
 
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> {
-            updateChannelList(countryName, e.selected());
-        });
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> {
+                updateChannelList(countryName, e.selected());
+            });
 
-        ((EnumLeafView) localViews.get(dfsName)).addItemListener(e -> {
-            updateChannelList(dfsName, e.selected());
-        });
+            ((EnumLeafView) localViews.get(dfsName)).addItemListener(e -> {
+                updateChannelList(dfsName, e.selected());
+            });
+            channelListenersAdded = true;
+        }
 
-        // The channel value is pushed after the subscriptions are in place. Each call to onChannel
-        // adds five more listeners.
+        // The channel value is pushed after the subscriptions are in place. They are added on the
+        // first call to onChannel only.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
     }
 

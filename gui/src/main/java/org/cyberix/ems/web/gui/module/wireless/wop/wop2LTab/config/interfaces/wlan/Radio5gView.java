@@ -94,6 +94,10 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
      * brought back by a plain visibility toggle.
      */
     private boolean hidden;
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
 
     /**
      * data is this container itself. parent supplies the panel that every child, header and footer
@@ -517,7 +521,7 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
      * TX_POWER extensions of tx-power, under that selector's name. setupWorkMode and setupCountry
      * must have run first and must have produced EnumLeafView instances; otherwise the lookup
      * yields null and the call throws NullPointerException, or the cast throws ClassCastException.
-     * Each call adds one more listener to each selector.
+     * The listeners are added on the first call only.
      */
     @Override
     public void onTxPower(TxPower leaf) {
@@ -527,8 +531,11 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
         // extension. Renaming a leaf or changing a string here breaks that link without any
         // compile error.
         final String countryName = "country";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+            txPowerListenersAdded = true;
+        }
 
         // then update view
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
@@ -782,7 +789,7 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
      * Same scheme as onTxPower, but with five selectors feeding the CHANNEL_LIST extensions of
      * channel. Any later change to work mode, bandwidth, control sideband, country or DFS is
      * pushed to those extensions. All five views must already exist as EnumLeafView instances when
-     * this runs, and every call adds another listener to each selector.
+     * this runs. The listeners are added on the first call only.
      */
     @Override
     public void onChannel(Channel leaf) {
@@ -794,11 +801,14 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
         // As with tx-power, each string is both a localViews key and the parameter name that
         // reaches the channel list extension.
         final String dfsName = "dfs";
-        ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateChannelList(workModeName, e.selected()));
-        ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
-        ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
-        ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateChannelList(countryName, e.selected()));
-        ((EnumLeafView) localViews.get(dfsName)).addItemListener(e -> updateChannelList(dfsName, e.selected()));
+        if (!channelListenersAdded) {
+            ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateChannelList(workModeName, e.selected()));
+            ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
+            ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
+            ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateChannelList(countryName, e.selected()));
+            ((EnumLeafView) localViews.get(dfsName)).addItemListener(e -> updateChannelList(dfsName, e.selected()));
+            channelListenersAdded = true;
+        }
 
         // then update view
         NetconfView.updateValue(localViews.get(leaf.name), leaf);

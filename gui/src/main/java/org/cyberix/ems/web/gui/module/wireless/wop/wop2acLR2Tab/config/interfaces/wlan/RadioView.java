@@ -91,6 +91,10 @@ public class RadioView extends RadioVisitor implements NetconfView {
   private final YangData data;
   // status flag
   private boolean hidden;
+  /** Set once the selectors feeding the tx-power extension have their listeners. */
+  private boolean txPowerListenersAdded;
+  /** Set once the selectors feeding the channel extension have their listeners. */
+  private boolean channelListenersAdded;
 
   /**
    * Constructor
@@ -533,11 +537,14 @@ public class RadioView extends RadioVisitor implements NetconfView {
     final String workModeName = "work-mode";
     final String countryName = "country";
 
-    ((EnumLeafView) localViews.get(workModeName))
-      .addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
+    if (!txPowerListenersAdded) {
+      ((EnumLeafView) localViews.get(workModeName))
+        .addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
 
-    ((EnumLeafView) localViews.get(countryName))
-      .addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+      ((EnumLeafView) localViews.get(countryName))
+        .addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+      txPowerListenersAdded = true;
+    }
 
     NetconfView.updateValue(localViews.get(leaf.name), leaf);
   }
@@ -755,26 +762,29 @@ public class RadioView extends RadioVisitor implements NetconfView {
     final String dfsName = "dfs";
     final String centerFrequencyName = "center-frequency";
 
-    ((EnumLeafView) localViews.get(workModeName))
-      .addItemListener(e -> updateChannelList(workModeName, e.selected()));
+    if (!channelListenersAdded) {
+      ((EnumLeafView) localViews.get(workModeName))
+        .addItemListener(e -> updateChannelList(workModeName, e.selected()));
 
-    ((EnumLeafView) localViews.get(bandwidthName))
-      .addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
+      ((EnumLeafView) localViews.get(bandwidthName))
+        .addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
 
-    ((EnumLeafView) localViews.get(controlSidebandName))
-      .addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
+      ((EnumLeafView) localViews.get(controlSidebandName))
+        .addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
 
-    ((EnumLeafView) localViews.get(countryName))
-      .addItemListener(e -> updateChannelList(countryName, e.selected()));
+      ((EnumLeafView) localViews.get(countryName))
+        .addItemListener(e -> updateChannelList(countryName, e.selected()));
 
-    ((EnableLeafView) localViews.get(extendedChannelsName))
-      .addItemListener(e -> updateChannelList(extendedChannelsName, e.selected().toString()));
+      ((EnableLeafView) localViews.get(extendedChannelsName))
+        .addItemListener(e -> updateChannelList(extendedChannelsName, e.selected().toString()));
 
-    ((EnumLeafView) localViews.get(dfsName))
-      .addItemListener(e -> updateChannelList(dfsName, e.selected()));
+      ((EnumLeafView) localViews.get(dfsName))
+        .addItemListener(e -> updateChannelList(dfsName, e.selected()));
 
-    ((EnableLeafView) localViews.get(centerFrequencyName))
-      .addItemListener(e -> updateChannelList(centerFrequencyName, e.selected().toString()));
+      ((EnableLeafView) localViews.get(centerFrequencyName))
+        .addItemListener(e -> updateChannelList(centerFrequencyName, e.selected().toString()));
+      channelListenersAdded = true;
+    }
 
     NetconfView.updateValue(localViews.get(leaf.name), leaf);
   }

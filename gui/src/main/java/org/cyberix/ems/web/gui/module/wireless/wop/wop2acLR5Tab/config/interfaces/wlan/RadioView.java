@@ -97,6 +97,10 @@ public class RadioView extends RadioVisitor implements NetconfView {
      * Set only through setHidden. While it is true, setVisible cannot show the children.
      */
     private      boolean hidden;
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private      boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private      boolean channelListenersAdded;
 
     /**
      * parent is the list view whose view() the children and separators are laid out into. data is
@@ -501,11 +505,14 @@ public class RadioView extends RadioVisitor implements NetconfView {
         final String workModeName = "work-mode";
         final String countryName = "country";
 
-        ((EnumLeafView)localViews.get(workModeName))
-                .addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
+        if (!txPowerListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName))
+                    .addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
 
-        ((EnumLeafView)localViews.get(countryName))
-                .addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+            ((EnumLeafView)localViews.get(countryName))
+                    .addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+            txPowerListenersAdded = true;
+        }
 
         // The device value is pushed only after the listeners are attached. Later changes to work
         // mode or country then reach the tx-power extensions.
@@ -705,26 +712,29 @@ public class RadioView extends RadioVisitor implements NetconfView {
         final String dfsName = "dfs";
         final String centerFrequencyName = "center-frequency";
 
-        ((EnumLeafView)localViews.get(workModeName))
-                .addItemListener(e -> updateChannelList(workModeName, e.selected()));
+        if (!channelListenersAdded) {
+            ((EnumLeafView)localViews.get(workModeName))
+                    .addItemListener(e -> updateChannelList(workModeName, e.selected()));
 
-        ((EnumLeafView)localViews.get(bandwidthName))
-                .addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
+            ((EnumLeafView)localViews.get(bandwidthName))
+                    .addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
 
-        ((EnumLeafView)localViews.get(controlSidebandName))
-                .addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
+            ((EnumLeafView)localViews.get(controlSidebandName))
+                    .addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
 
-        ((EnumLeafView)localViews.get(countryName))
-                .addItemListener(e -> updateChannelList(countryName, e.selected()));
+            ((EnumLeafView)localViews.get(countryName))
+                    .addItemListener(e -> updateChannelList(countryName, e.selected()));
 
-        ((EnableLeafView)localViews.get(extendedChannelsName))
-                .addItemListener(e -> updateChannelList(extendedChannelsName, e.selected().toString()));
+            ((EnableLeafView)localViews.get(extendedChannelsName))
+                    .addItemListener(e -> updateChannelList(extendedChannelsName, e.selected().toString()));
 
-        ((EnumLeafView)localViews.get(dfsName))
-                .addItemListener(e -> updateChannelList(dfsName, e.selected()));
+            ((EnumLeafView)localViews.get(dfsName))
+                    .addItemListener(e -> updateChannelList(dfsName, e.selected()));
 
-        ((EnableLeafView)localViews.get(centerFrequencyName))
-                .addItemListener(e -> updateChannelList(centerFrequencyName, e.selected().toString()));
+            ((EnableLeafView)localViews.get(centerFrequencyName))
+                    .addItemListener(e -> updateChannelList(centerFrequencyName, e.selected().toString()));
+            channelListenersAdded = true;
+        }
 
         // The channel value itself is applied after all seven listeners are attached.
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
