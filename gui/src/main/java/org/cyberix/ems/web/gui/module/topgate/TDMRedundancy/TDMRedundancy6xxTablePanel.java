@@ -67,8 +67,8 @@ implements ObjectAllowed, Resolver {
             tableHaveValues = true;
         }
 
-        // The id widget is always added and is read-only. createItem copies the id back only when
-        // id is among the current fields.
+        // The id widget is always added and is read-only. createItem copies the id back when id is
+        // among the current fields or its widget is present.
         IntegerFieldWidget intWidget = new IntegerFieldWidget(
             id.getName(),
             false
@@ -199,7 +199,7 @@ implements ObjectAllowed, Resolver {
         TopGate6xxTDMRedundancyConfigTableInfo result =
             new TopGate6xxTDMRedundancyConfigTableInfo();
 
-        if (currentFields.contains(id)) {
+        if (currentFields.contains(id) || widgets.containsKey(id)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(id);
             result.setId(intWidget.getValue());
         }

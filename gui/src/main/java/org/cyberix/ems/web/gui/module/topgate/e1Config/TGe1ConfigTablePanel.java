@@ -400,9 +400,9 @@ public class TGe1ConfigTablePanel extends
 		StringFieldWidget strWidget;
 		Object widgetValue;
 
-		// id is copied only when it is in the current fields, even though getItemWidgets always
-		// builds an id widget. Otherwise result keeps whatever id a new object starts with.
-		if (currentFields.contains(TopGateE1TableField.id)) {
+		// id is copied when it is in the current fields or when its widget is present, since
+		// getItemWidgets always builds an id widget.
+		if (currentFields.contains(TopGateE1TableField.id) || widgets.containsKey(TopGateE1TableField.id)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.id);
 			// The cast assumes the widget returns an Integer. Any other type throws
 			// ClassCastException.

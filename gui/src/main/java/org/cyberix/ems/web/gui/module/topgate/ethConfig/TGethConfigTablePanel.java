@@ -245,10 +245,9 @@ public class TGethConfigTablePanel extends TablePanel<TopGateEthTableField, TopG
         TopGateEthTableInfo result = new TopGateEthTableInfo();
 
         IntegerFieldWidget intWidget;
-        // getItemWidgets always adds the id widget, but id is read back here only when the current
-        // field set lists it. Otherwise the result keeps the id a new TopGateEthTableInfo starts
-        // with.
-        if(currentFields.contains(TopGateEthTableField.id)){
+        // getItemWidgets always adds the id widget, so id is read back when the current field set
+        // lists it or the widget is present.
+        if(currentFields.contains(TopGateEthTableField.id) || widgets.containsKey(TopGateEthTableField.id)){
             // The cast and the call expect an IntegerFieldWidget under id. A missing entry fails
             // with a NullPointerException and a widget of another type fails with a
             // ClassCastException. Every field read below works the same way, so the map should
