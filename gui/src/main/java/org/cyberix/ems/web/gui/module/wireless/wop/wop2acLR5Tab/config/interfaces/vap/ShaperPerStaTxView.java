@@ -77,12 +77,12 @@ public class ShaperPerStaTxView extends ShaperPerStaTxVisitor implements Netconf
 					public void setupMode(EnumYangData data) {
 						TableView<Clients> tableView = (TableView<Clients>)localViews.get(parentName);
 						NetconfView.saveView(tableView, data, ShaperPerStaTxView.this.parent);
-						tableView.addColumn(data, () -> Leaf.fromExtended(new Mode()));
+						tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.shaperPerStaTx.clients.Mode()));
 					    }
 					public void setupJValue(LeafYangData data) {
 						TableView<Clients> tableView = (TableView<Clients>)localViews.get(parentName);
 						NetconfView.saveView(tableView, data, ShaperPerStaTxView.this.parent);
-						tableView.addColumn(data, () -> Leaf.fromExtended(new JValue()));
+						tableView.addColumn(data, () -> Leaf.fromExtended(new org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.vap.shaperPerStaTx.clients.JValue()));
 					    }
 	// Per-client leaf values travel inside the table rows, so these callbacks do nothing and
 	// return null.
