@@ -265,7 +265,7 @@ class APInterfaceView extends JInterfaceVisitor {
 
     // If there is no container for the chosen type, an empty one is added so the type's view has a
     // node to work with. If adding it fails, the stack trace is printed and the visit goes on.
-    if (nodes.getFirstChild(tabToSave) == null) {
+    if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave) == null) {
       try {
         // Добавляем пустой контейнер для выбранного типа интерфейса.
         nodes.first().getParent().addChild(tabToSave);

@@ -248,7 +248,7 @@ class APInterfaceView extends JInterfaceVisitor {
                 .forEach(tab -> parent.view().removeTab(tab));
         // Adds an empty container for the current type under the interface when it is missing. A
         // failure is printed and the visit continues.
-        if (nodes.getFirstChild(tabToSave)==null) {
+        if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave)==null) {
             try {
                 nodes.first().getParent().addChild(tabToSave);
             } catch (Exception e) {
