@@ -747,14 +747,14 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
 
     @Override
     public void onNextJInterface(final JInterface item) {
-        // The row is kept when rxBytes is non-zero, or when txBytes is present and non-zero. &&
-        // binds tighter than ||, so txBytes is only read when rxBytes is zero. Examples: rx
+        // The row is kept when either counter is present and non-zero. && binds tighter than ||,
+        // so txBytes is only read when rxBytes is absent or zero. Examples: rx
         // "1200", tx "x" keeps the row without parsing tx. rx "0", tx "1500" keeps it. rx "0" with
         // tx absent drops it. rx "abc" drops it through the catch below. A counter above
         // Long.MAX_VALUE also throws NumberFormatException, so that row is dropped too.
         try {
             // показываем только интерфейсы с ненулевым трафиком
-            if (Long.parseLong(item.rxBytes.value().toString()) != 0 ||
+            if (item.rxBytes != null && Long.parseLong(item.rxBytes.value().toString()) != 0 ||
                     item.txBytes != null && Long.parseLong(item.txBytes.value().toString()) != 0) {
                 // Rows are added one by one as the list streams in. onStartJInterfaceList has
                 // already cleared the table, so a filtered-out interface from an earlier response

@@ -929,8 +929,8 @@ public class APMonitoringView extends MonitoringVisitor implements NetconfReload
     try {
       // Values are parsed through toString into a long. A counter above 9223372036854775807, such
       // as 18446744073709551615, throws NumberFormatException, and the catch below drops that row
-      // without any message. txBytes is checked for null before parsing; rxBytes is not.
-      if ((Long.parseLong(item.rxBytes.value().toString()) != 0)
+      // without any message. Both counters are checked for null before parsing.
+      if ((item.rxBytes != null && Long.parseLong(item.rxBytes.value().toString()) != 0)
           || (item.txBytes != null && Long.parseLong(item.txBytes.value().toString()) != 0)) {
         interfaceStateTableView.addItem(item);
       }
