@@ -11,14 +11,10 @@ import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
  *
  */
 public class AirtuneReadAccessResolver implements Resolver {
-    /**
-     * Looked up once, when the class is initialised, from the role of the current user; later
-     * changes to that role are not seen here.
-     */
-    private static final RoleAction roleAction = Par.USER.getRole().getGroupAction(WpAction.AIRTUNE_R_GROUP.name());
 
     @Override
     public ResolverResponse getAllowed(String cmd) {
+        RoleAction roleAction = Par.USER.getRole().getGroupAction(WpAction.AIRTUNE_R_GROUP.name());
         if (roleAction != null) {
             return new ResolverResponse(roleAction.isAllow());
         }

@@ -8,20 +8,13 @@ import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
 
 public class AirtuneWriteGlobalSettingsResolver implements Resolver {
 
-    /**
-     * The role action is read once, when the class loads, so later changes to the user's role are
-     * not seen here.
-     */
-    private static final RoleAction ROLE_ACTION = Par.USER.getRole().getGroupAction(
-            WpAction.AIRTUNE_SETTINGS_W_GROUP.name());
-
-
-
     @Override
     public ResolverResponse getAllowed(final String cmd) {
+        final RoleAction roleAction = Par.USER.getRole().getGroupAction(
+                WpAction.AIRTUNE_SETTINGS_W_GROUP.name());
         // A role without this group action is denied writing.
-        if (ROLE_ACTION != null) {
-            return new ResolverResponse(ROLE_ACTION.isAllow());
+        if (roleAction != null) {
+            return new ResolverResponse(roleAction.isAllow());
         } else {
             return new ResolverResponse(false);
         }
