@@ -245,7 +245,7 @@ public class NcTemplateLinkDialog extends CyberixDialog<Integer, Integer> {
                 final TreeObj selectObj = ((TreeNode) path.getLastPathComponent()).getTreeObj();
                 // Nodes with id below 1, or not of this dialog's device type, are skipped
                 // silently. A mixed selection therefore changes only the matching devices.
-                if (selectObj.getId() < 1 || !devType.equalsObj(selectObj)) {
+                if (selectObj == null || selectObj.getId() < 1 || !devType.equalsObj(selectObj)) {
                     continue;
                 }
                 if (e.getActionCommand().equals(ON_CMD)) {
