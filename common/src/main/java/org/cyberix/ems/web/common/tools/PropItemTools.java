@@ -2,7 +2,6 @@ package org.cyberix.ems.web.common.tools;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

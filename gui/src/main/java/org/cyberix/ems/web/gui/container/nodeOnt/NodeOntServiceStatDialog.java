@@ -185,9 +185,6 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                 }
                 rrdActionListener.actionPerformed(new ActionEvent(new Object(), 1, ProcessType.RELOAD.toString()));
                 rrdActionListener.actionPerformed(new ActionEvent(new Object(), 2, ProcessType.RELOAD.toString()));
-                if (panel != null) {
-                    started();
-                }
             } catch (CyberixException ex) {
                 stopped();
                 parseError(ex, "ADD_MONITORING_TASK");

@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.gui.container.userprofile;
 
+import org.cyberix.ems.web.common.tools.CommonTools;
 import org.cyberix.ems.web.common.userProfile.BooleanUserProfileParam;
 import org.cyberix.ems.web.common.userProfile.IntegerUserProfileParam;
 import org.cyberix.ems.web.common.userProfile.UserProfileParam;
@@ -300,20 +301,13 @@ public class TableColumnParam implements Comparable<TableColumnParam> {
 		if (result == 0 && column != null) {
 			// Columns with equal numbers are ordered by field name, then by identity, so only
 			// x.compareTo(x) returns 0 and the order stays symmetric.
-			result = compareText(this.fieldName, column.getFieldName());
+			result = CommonTools.compareToWithNull(this.fieldName, column.getFieldName());
 		}
 		if (result == 0 && column != this) {
 			result = Integer.compare(System.identityHashCode(this), System.identityHashCode(column));
 		}
 		
 		return result;
-	}
-	
-	private static int compareText(String first, String second) {
-		if (first == null) {
-			return (second == null) ? 0 : -1;
-		}
-		return (second == null) ? 1 : first.compareTo(second);
 	}
 	
 	public String getFieldName() {

@@ -263,10 +263,6 @@ public class NodeOntServiceStatDialog extends CyberixDialog {
                                         2,
                                         ProcessType.RELOAD
                                                 .toString()));
-                // Set after the listener, and only when the lookup found the task.
-                if (panel != null) {
-                    started();
-                }
             } catch (CyberixException ex) {
                 stopped();
                 parseError(ex, "ADD_MONITORING_TASK");

@@ -70,9 +70,6 @@ public class AcsGeneralPanel
     /** Ссылка на таблицу панель со всеми CPE*/
     private CpeListAllTablePanel cpeListPanel;
 
-    /** Корень дерева, которое строится в loadTree */
-    private TreeObj buildRoot;
-
     /**
      * Constructor
      */
@@ -364,7 +361,6 @@ public class AcsGeneralPanel
         // Create tree.
         TreeObj rootObj = new AcsTreeObj("root");
         rootObj.setId(1);
-        buildRoot = rootObj;
 
         // CPE panel
         to = new AcsTreeObj("cpe", "HELP_CPE_PANEL_ID");
@@ -404,7 +400,8 @@ public class AcsGeneralPanel
                                 AcsGroupType.STATIC,
                                 "ST_GROUP_CPE_LIST_ID",
                                 AcsCCons.STAT_GROUP_TREE_OBJ,
-                                saved);
+                                saved,
+                                rootObj);
 
         // Dynamic groups
         to2 = new AcsTreeObj("dynamic", AcsCCons.DYNM_GROUPS_TREE_OBJ, "HELP_DYNAMIC_GROUPS_PANEL_ID", 15);
@@ -419,7 +416,8 @@ public class AcsGeneralPanel
                                 AcsGroupType.DYNAMIC,
                                 "DN_GROUP_CPE_LIST_ID",
                                 AcsCCons.DYNM_GROUP_TREE_OBJ,
-                                saved);
+                                saved,
+                                rootObj);
 
         // Profiles
         to = new AcsTreeObj(
@@ -541,7 +539,8 @@ public class AcsGeneralPanel
 
     /**
      * Рекурсивно добавляет в узел дерева группы заданного типа,
-     * дочерние для parentItem (или верхнего уровня, если parentItem == null)
+     * дочерние для parentItem (или верхнего уровня, если parentItem == null).
+     * A saved path is built from root, the tree that loadTree is building.
      */
     private boolean recursiveBuildGroupTree(
         final AcsTreeObj parentNode,
@@ -549,7 +548,8 @@ public class AcsGeneralPanel
         final AcsGroupType type,
         final String panelId,
         final String treeObjType,
-        String saved){
+        String saved,
+        final TreeObj root){
         boolean nodesAdded = false;
         AcsTreeObj newNode = null;
 
@@ -586,7 +586,7 @@ public class AcsGeneralPanel
                     if (newNode.getName().equals(saved)) {
                         AcsGPar.SAVED_PATH =
                             TreeObjTools.createTreeNodePath(newNode,
-                                                            buildRoot);
+                                                            root);
                     }
                 }else if(parentItem != null && groupItem.get_parentIds() != null &&
                         !groupItem.get_parentIds().isEmpty()){
@@ -603,7 +603,7 @@ public class AcsGeneralPanel
                             if (newNode.getName().equals(saved)) {
                                 AcsGPar.SAVED_PATH =
                                     TreeObjTools.createTreeNodePath(newNode,
-                                                                    buildRoot);
+                                                                    root);
                             }
                         }
                     }
@@ -615,7 +615,7 @@ public class AcsGeneralPanel
                 if(nodesAdded){
                     // Связанный объект должен быть найден и сохранен в дереве
                     // Только после этого можем пытаться перейти на нижний уровень
-                    recursiveBuildGroupTree(newNode, groupItem, type, panelId, treeObjType, saved);
+                    recursiveBuildGroupTree(newNode, groupItem, type, panelId, treeObjType, saved, root);
                 }
             }
         }

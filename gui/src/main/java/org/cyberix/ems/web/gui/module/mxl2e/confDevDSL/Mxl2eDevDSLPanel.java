@@ -142,9 +142,7 @@ public class Mxl2eDevDSLPanel
         DevDSLInfo result = new DevDSLInfo();
 
         ComboBoxWidget<InterfaceDeviceNumber> interfacedevicenumberWidget = (ComboBoxWidget<InterfaceDeviceNumber>) widgets.get(DevDSLField.id);
-        if (interfacedevicenumberWidget != null) {
-            result.setid(interfacedevicenumberWidget.getValue());
-        }
+        result.setid(interfacedevicenumberWidget.getValue());
 
         IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(DevDSLField.lineSpeed);
         result.setlineSpeed(intWidget.getValue());

@@ -194,9 +194,10 @@ public interface NetconfView {
       }
     } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
       Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName() + ": " + e + (e.getCause() != null ? " caused by " + e.getCause() : ""));
+      return null;
     }
 
-    // Reached when no subtype exists, the object is not a NetconfView, or reflection failed.
+    // Reached when no subtype exists or the object is not a NetconfView.
     Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName());
     return null;
   }
@@ -230,6 +231,7 @@ public interface NetconfView {
       }
     } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
       Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName() + ": " + e + (e.getCause() != null ? " caused by " + e.getCause() : ""));
+      return null;
     }
 
     Logger.getInstance().error("Cannot create view for " + enclosingMethod.getName());

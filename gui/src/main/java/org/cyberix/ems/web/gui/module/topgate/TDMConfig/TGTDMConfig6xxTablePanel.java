@@ -453,16 +453,16 @@ public class TGTDMConfig6xxTablePanel
         }
 
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmInterpMode)) {
-            Object widgetValue = widgets.containsKey(TopGate6xxTDMConfigTableField.tdmInterpMode)
-                    ? widgets.get(TopGate6xxTDMConfigTableField.tdmInterpMode).getValue() : null;
+            AbstractWidget interpModeWidget = widgets.get(TopGate6xxTDMConfigTableField.tdmInterpMode);
+            Object widgetValue = interpModeWidget != null ? interpModeWidget.getValue() : null;
             if (widgetValue instanceof TDMInterpMode) {
                 result.setTdmInterpMode((TDMInterpMode) widgetValue);
             }
         }
 
         if (currentFields.contains(TopGate6xxTDMConfigTableField.tdmProtocol)) {
-            Object widgetValue = widgets.containsKey(TopGate6xxTDMConfigTableField.tdmProtocol)
-                    ? widgets.get(TopGate6xxTDMConfigTableField.tdmProtocol).getValue() : null;
+            AbstractWidget protocolWidget = widgets.get(TopGate6xxTDMConfigTableField.tdmProtocol);
+            Object widgetValue = protocolWidget != null ? protocolWidget.getValue() : null;
             if (widgetValue instanceof TDMProtocol) {
                 result.setTdmProtocol((TDMProtocol) widgetValue);
             }

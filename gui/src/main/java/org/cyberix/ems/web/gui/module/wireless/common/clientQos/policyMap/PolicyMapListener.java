@@ -259,12 +259,10 @@ public class PolicyMapListener extends TableActionListener<PolicyMapField, Polic
         propItemDialog.showDialog();
         if (propItemDialog.isOK()) {
           Collection<PropItem> props = propItemDialog.getResult();
-          // Each attempt starts from a fresh object, so attributes of an earlier attempt are not sent again.
-          String policyMapName = policyMap.getPolicyMapName();
-          policyMap = new PolicyMapInfo();
-          policyMap.setPolicyMapName(policyMapName);
-          policyMap.setClassMapName(item.getClassMapName());
-          policyMap.setPolicyPath(item.getL3Protocol().getPolicyPath());
+          // Each attempt starts with no attributes and no simple-policing value, so values of an
+          // earlier attempt are not sent again.
+          policyMap.setAttributes(new ArrayList<PropItem>());
+          policyMap.setPoliceSimple(null);
           // The simple-policing value is stored as an OnOffEnum field on the policy map. Every
           // other property goes in as an attribute.
           for (PropItem prop : props) {

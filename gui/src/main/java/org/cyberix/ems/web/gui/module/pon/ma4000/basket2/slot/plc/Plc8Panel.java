@@ -113,9 +113,10 @@ public class Plc8Panel extends SlotPanel {
         }
       // Проверка - корректно ли сконфигурирован модуль в корзине.
       if (!slotConfigInfo.getBoardType().equals(MA4000BoardType.PLC8)) {
-          panel.setToolTipText(
-              Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState != null ? boardState.name() : ""}));
-          setToolTipText(Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState != null ? boardState.name() : ""}));
+          String notSetTip =
+              Msg.getMessage("gui.tab.basket.inshelfbutonotset", new Object[] {boardState != null ? boardState.name() : ""});
+          panel.setToolTipText(notSetTip);
+          setToolTipText(notSetTip);
       }
       
       // One listener serves all port buttons and tells them apart by action command. The cast

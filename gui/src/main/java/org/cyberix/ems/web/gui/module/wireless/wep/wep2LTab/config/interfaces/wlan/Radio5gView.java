@@ -6,12 +6,9 @@ import com.tailf.jnc.LeafYangData;
 import com.tailf.jnc.NodeSet;
 import com.tailf.jnc.YangData;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 import java.util.stream.Stream;
 
 import javax.swing.JComponent;
@@ -90,11 +87,10 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
      */
     private final Map<String, NetconfView> localViews = new HashMap<>();
     private final Reflections reflections;
-    /**
-     * Source views that already carry a tx-power or channel list listener.
-     */
-    private final Set<NetconfView> txPowerSources = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Set<NetconfView> channelSources = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Set once the selectors feeding the tx-power extension have their listeners. */
+    private boolean txPowerListenersAdded;
+    /** Set once the selectors feeding the channel extension have their listeners. */
+    private boolean channelListenersAdded;
     private final YangData data;
     /**
      * While true, requests to show this view are ignored.
@@ -451,17 +447,16 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
     /**
      * The keys must equal the names the work-mode and country leaves were stored under by their
      * setup methods. Both views must already be in localViews and be EnumLeafView, or the cast or
-     * the addItemListener call fails. A listener is added only once per source view instance.
+     * the addItemListener call fails. The listeners are added only on the first call.
      */
     @Override
     public void onTxPower(TxPower leaf) {
         String workModeName = "work-mode";
         String countryName = "country";
-        if (txPowerSources.add(localViews.get(workModeName))) {
+        if (!txPowerListenersAdded) {
             ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateTxPowerList(workModeName, e.selected()));
-        }
-        if (txPowerSources.add(localViews.get(countryName))) {
             ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateTxPowerList(countryName, e.selected()));
+            txPowerListenersAdded = true;
         }
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
 
@@ -669,7 +664,7 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
     /**
      * This works like onTxPower, with five source leaves feeding the channel list extensions. Each
      * key must match the name under which the corresponding EnumLeafView was stored. A missing
-     * view makes the listener call fail. A listener is added only once per source view instance.
+     * view makes the listener call fail. The listeners are added only on the first call.
      */
     @Override
     public void onChannel(Channel leaf) {
@@ -679,20 +674,13 @@ public class Radio5gView extends Radio5gVisitor implements NetconfView {
         String countryName = "country";
         String dfsName = "dfs";
 
-        if (channelSources.add(localViews.get(workModeName))) {
+        if (!channelListenersAdded) {
             ((EnumLeafView) localViews.get(workModeName)).addItemListener(e -> updateChannelList(workModeName, e.selected()));
-        }
-        if (channelSources.add(localViews.get(bandwidthName))) {
             ((EnumLeafView) localViews.get(bandwidthName)).addItemListener(e -> updateChannelList(bandwidthName, e.selected()));
-        }
-        if (channelSources.add(localViews.get(controlSidebandName))) {
             ((EnumLeafView) localViews.get(controlSidebandName)).addItemListener(e -> updateChannelList(controlSidebandName, e.selected()));
-        }
-        if (channelSources.add(localViews.get(countryName))) {
             ((EnumLeafView) localViews.get(countryName)).addItemListener(e -> updateChannelList(countryName, e.selected()));
-        }
-        if (channelSources.add(localViews.get(dfsName))) {
             ((EnumLeafView) localViews.get(dfsName)).addItemListener(e -> updateChannelList(dfsName, e.selected()));
+            channelListenersAdded = true;
         }
 
         NetconfView.updateValue(localViews.get(leaf.name), leaf);
