@@ -75,7 +75,7 @@ public class RssiRemote1
      *
      * @throws JNCException
      */
-    public RssiRemote1(YangInt32 v) {
+    public RssiRemote1(YangInt32 v) throws JNCException {
         super("http://cyberix.org/cyberix-ap-config", "rssi-remote-1");
         // Stores v directly. Unlike instantiateValue, this path does not call check().
         value(v);
