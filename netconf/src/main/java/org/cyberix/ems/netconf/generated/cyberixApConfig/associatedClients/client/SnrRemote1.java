@@ -75,7 +75,7 @@ public class SnrRemote1
      *
      * @throws JNCException
      */
-    public SnrRemote1(YangInt32 v) {
+    public SnrRemote1(YangInt32 v) throws JNCException {
         super("http://cyberix.org/cyberix-ap-config", "snr-remote-1");
         // Stores v directly. Unlike instantiateValue, this path does not call check().
         value(v);
