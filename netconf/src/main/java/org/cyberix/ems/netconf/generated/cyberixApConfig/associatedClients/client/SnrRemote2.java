@@ -75,7 +75,7 @@ public class SnrRemote2
      *
      * @throws JNCException
      */
-    public SnrRemote2(YangInt32 v) {
+    public SnrRemote2(YangInt32 v) throws JNCException {
         super("http://cyberix.org/cyberix-ap-config", "snr-remote-2");
         // Stores v directly. Unlike instantiateValue, this path does not call check().
         value(v);
