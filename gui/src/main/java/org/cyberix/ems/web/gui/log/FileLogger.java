@@ -47,8 +47,8 @@ public class FileLogger extends ObjectHandler<GuiLog> implements IGuiLogger {
 	
 	/**
 	 * Drops entries below Par.FILE_LEVEL. A caller passing (Object) null still gets a one-element
-	 * keys array, so msg goes through String.format and a stray '%' throws. Only (Object[]) null
-	 * skips formatting.
+	 * keys array, so msg goes through String.format; a stray '%' gives the "Format contains invalid
+	 * characters" text instead. Only (Object[]) null skips formatting.
 	 */
 	private synchronized void push(GuiLog.GuiLogLevel level, Throwable t,
 			String msg, Object... keys) {

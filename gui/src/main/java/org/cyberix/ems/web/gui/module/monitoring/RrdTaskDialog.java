@@ -88,7 +88,7 @@ public class RrdTaskDialog extends CyberixValidateDialog<MonitoringTaskObj, Moni
             pack();
 
         } catch (CloneNotSupportedException cnse) {
-            // If cloning fails, taskObj stays null and nothing is built.
+            // If cloning fails, nothing is built and the error is rethrown.
             Logger.getInstance().error("RrdTaskDialog: error clone task", cnse);
             throw new IllegalStateException("RrdTaskDialog: error clone task", cnse);
         } catch (Exception ex) {

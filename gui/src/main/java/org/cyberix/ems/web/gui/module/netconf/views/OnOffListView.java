@@ -177,7 +177,8 @@ public class OnOffListView<T extends YangElement> extends PanelView {
                         switchItem();
                     }
                 }
-                // A double-click switches the item wherever it lands in the cell.
+                // A double-click right of the checkbox area switches the item; in the checkbox area the
+                // single click above has already switched it.
                 if (e.getClickCount() == 2 && e.getX() >= 25) {
                     switchItem();
                 }

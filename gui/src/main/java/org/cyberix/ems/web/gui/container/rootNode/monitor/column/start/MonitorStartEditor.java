@@ -74,7 +74,7 @@ public class MonitorStartEditor extends AbstractCellEditor implements TableCellE
       if (monitorInfo.getState() == HandlerState.FREE
             || monitorInfo.getState() == HandlerState.BREAK) {
          listener.setData(monitorInfo);
-         // In FREE state the value must be a JLabel, or the cast throws ClassCastException.
+         // In FREE or BREAK state the value must be a JLabel, or the cast throws ClassCastException.
          button.setIcon(((JLabel)value).getIcon());
          return button;
       }
