@@ -66,22 +66,17 @@ public class Mes5448BasketBeforeReloadListener extends AbstractBasketBeforeReloa
         List<Integer> ifIlist = new ArrayList<Integer>();
         // Turns the sorted ifIndexes into start/end pairs of consecutive runs. For example,
         // 1,2,3,7,8,10 gives 1,3,7,8,10,10. With fewer than two
-        // indexes the loop never runs and the list stays empty.
-        for (int i = 0; i < ifIndexes.size()-1; i ++){
-            if (i == 0){
-                ifIlist.add(ifIndexes.get(0));
+        // indexes the list stays empty.
+        if (ifIndexes.size() > 1){
+            ifIlist.add(ifIndexes.get(0));
+            for (int i = 0; i < ifIndexes.size()-1; i ++){
+                if ((ifIndexes.get(i+1) - ifIndexes.get(i)) > 1){
+                    ifIlist.add(ifIndexes.get(i));
+                    ifIlist.add(ifIndexes.get(i+1));
+                }
             }
-            if ((ifIndexes.get(i+1) - ifIndexes.get(i)) > 1){
-                ifIlist.add(ifIndexes.get(i));
-                ifIlist.add(ifIndexes.get(i+1));
-            }
-            if (i == ifIndexes.size()-2){
-                ifIlist.add(ifIndexes.get(ifIndexes.size()-1));
-            }
+            ifIlist.add(ifIndexes.get(ifIndexes.size()-1));
         }
-        // Pads an odd-length list by repeating its last index, so the list always reads as pairs.
-        if (ifIlist.size() % 2 != 0)
-            ifIlist.add(ifIlist.get(ifIlist.size()-1));
         processCancel();
         BasketListPanel.getManager().preReloadHashInit(snmpObj, "GET_UPLINK_PORT", ifIlist);
         processCancel();

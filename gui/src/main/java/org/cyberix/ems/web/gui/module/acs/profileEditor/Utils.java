@@ -104,13 +104,7 @@ public class Utils {
             }
         }
         //Remove unnecessary lines from the table $\$\Static Route\Static Route Table$
-        for (int k = paramated.values.data.size() - 1; k >= 0; k--) {
-            if (!bbr.contains(paramated.values.data.get(k).get(0))) {
-                // Walking backwards by index keeps the remaining indices valid, so every stale
-                // row is removed in one call.
-                paramated.values.data.remove(k);
-            }
-        }
+        paramated.values.data.removeIf(vect -> !bbr.contains(vect.get(0)));
         //Sort rows according to the number of the interface
         for (int i = 0; i < paramated.values.data.size(); i++) {
             // Bubble sort by interface number. Names that are not recognised get -1 and move to

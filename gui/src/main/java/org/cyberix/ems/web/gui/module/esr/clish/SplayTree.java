@@ -164,13 +164,12 @@ public class SplayTree<T extends Comparable<T>> implements Iterable<T> {
 
         @Override
         public T next() {
-            final SplayTreeNode node = nodes.isEmpty() ? null : nodes.pop();
-            if (node != null) {
-                pushLeft(node.right);
-                return node.key;
-            } else {
+            if (!hasNext()) {
                 throw new NoSuchElementException();
             }
+            final SplayTreeNode node = nodes.pop();
+            pushLeft(node.right);
+            return node.key;
         }
 
         /**

@@ -96,12 +96,8 @@ public class PortsActionListener extends TableActionListener <MesPortsField, Mes
 
                     try {
                         processSetCommand(cmd.toString(), selectedItem, item,Msg.getMessage("gui.tab.ports.titlename"));
-                        isSync = true;
-                        reloadPanel2();
-                        break EDIT_LOOP;
                     }
                     catch (CyberixException elExc) {
-                        if (isSync) throw elExc;
                         JOptionPane.showMessageDialog(null, elExc.getMessage(), "Сообщение", JOptionPane.WARNING_MESSAGE);
                         oldItem = item;
                         // The item built by createItem carries no port index or switch type, so
@@ -110,7 +106,11 @@ public class PortsActionListener extends TableActionListener <MesPortsField, Mes
                         oldItem.setPortIndex(selectedItem.getPortIndex());
                         oldItem.setSwType(selectedItem.getSwType());
                         // и передаем в следующий виток - переоткрываем окно редактирования с введёнными значениями
+                        continue;
                     }
+                    isSync = true;
+                    reloadPanel2();
+                    break EDIT_LOOP;
                 }
                 break;
 

@@ -63,7 +63,8 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
                     throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 oldItem = getTablePanel().getSelectedItem();
-                FirewallentryInfo storedItem = oldItem;
+                // The selected row is the old value on every attempt.
+                oldItems.add(oldItem);
                 while (true) {
                     Logger.getInstance().debug("TauFirewallListener.handleAction: EDIT oldItem = ", oldItem);
                     item = processEditItem(oldItem, this);
@@ -74,9 +75,6 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
                         break;
                     }
                     try {
-                        oldItems.clear();
-                        // The list is reset on each pass so only the current old value is sent.
-                        oldItems.add(storedItem);
                         processSetCommand(cmd, oldItems, item, "Firewall");
                     } catch (CyberixException elExc) {
                         JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(),

@@ -93,7 +93,8 @@ public class ModifiersentryListener
                 }
                 //--------------------------------------------------------------------
                 ModifiersentryInfo oldItem = getTablePanel().getSelectedItem();
-                ModifiersentryInfo selectedItem = oldItem;
+                // The list holds exactly one entry, always the entry originally selected.
+                oldItems.add(oldItem);
 
                 // The dialog reopens until the user cancels (null) or the set succeeds. A failure
                 // shows a warning and reopens the dialog with the values just entered, so input is
@@ -109,10 +110,6 @@ public class ModifiersentryListener
                         break;
                     }
                     try{
-                        // Cleared on every pass so the list holds exactly one entry, always the
-                        // entry originally selected.
-                        oldItems.clear();
-                        oldItems.add(selectedItem);
                         processSetCommand(cmd, oldItems, item, "Modifiers");
                     }
                     catch(CyberixException elExc){

@@ -20,6 +20,7 @@ import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.module.pon.ma4000.MA4000Action;
 import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.container.exchange.DataExchangeManager;
@@ -151,7 +152,7 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
                     try {
                         DataExchangeManager.getInstance().send(command);
                     } catch (Exception sendExc) {
-                        restoreProps(oldprops);
+                        getPanel().getPrPanel().setProps(PropItemTools.clone(oldprops));
                         throw sendExc;
                     }
                     // Reached only after the send returns without an exception, so a failed write
@@ -161,7 +162,7 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
             } else {
                 // On cancel the panel gets fresh clones, so the snapshot objects themselves are
                 // never handed to the panel.
-                restoreProps(oldprops);
+                getPanel().getPrPanel().setProps(PropItemTools.clone(oldprops));
             }
         } catch (CyberixException elExc) {
             throw elExc;
@@ -170,17 +171,6 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
                     Msg.getMessage("system.server.error.system"), ":\n",
                     exception.getMessage());
         }
-    }
-
-    /**
-     * Gives the panel fresh clones of oldprops, the snapshot taken before the dialog.
-     */
-    private void restoreProps(Collection<PropItem> oldprops) {
-        Collection<PropItem> restored = new ArrayList<>();
-        for (PropItem propItem : oldprops) {
-            restored.add(propItem.clone());
-        }
-        getPanel().getPrPanel().setProps(restored);
     }
 
     public GenericPonPanel getPanel() {

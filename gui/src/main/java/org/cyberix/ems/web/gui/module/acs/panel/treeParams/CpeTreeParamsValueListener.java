@@ -103,11 +103,12 @@ public class CpeTreeParamsValueListener extends ReloadTableActionListener<CpeTre
             CpeTreeObj acsObj = (CpeTreeObj) currentCpeParam;
             if (acsObj.isSearch()) {
                 String searchValue = acsObj.getSearchValue();
+                String lowerSearch = (searchValue != null) ? searchValue.toLowerCase() : null;
                 for (CpeTreeParamInfo attr : data) {
                     // Both the parameter name and searchValue are lower-cased, so the match
                     // ignores case. For example, "Device.WiFi" matches both "wifi" and "WiFi".
                     String name = attr.getName().toLowerCase();
-                    if (searchValue != null && name.contains(searchValue.toLowerCase())) {
+                    if (lowerSearch != null && name.contains(lowerSearch)) {
                         attr.setChangeColor(true);
                     }
                 }

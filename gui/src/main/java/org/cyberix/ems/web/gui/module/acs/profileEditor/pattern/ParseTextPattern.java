@@ -12,8 +12,8 @@ import org.cyberix.ems.web.gui.module.acs.profileEditor.model.ServiceObject;
 import org.cyberix.ems.web.gui.module.acs.profileEditor.model.Sub;
 
 /**
- * The parser keeps its read positions (i, idx, idx2), the offset accumulator value and the result
- * list in fields. A new instance is needed for each pattern.
+ * The parser keeps its read positions (i, idx, idx2) and the result list in fields. A new
+ * instance is needed for each pattern.
  */
 public class ParseTextPattern {
 
@@ -24,7 +24,6 @@ public class ParseTextPattern {
     private String token;
     private Letter letter;
     private int i = 0;
-    private int value = 0;
     private int idx = 0;
     private int idx2 = 0;
     private List<String> chvosty;
@@ -125,7 +124,7 @@ public class ParseTextPattern {
         // for each reference. For "n+1" with some page idx "{n}" and s.idx = 3, the result is "4".
         // With no match, only the offset is returned.
         if (sub.indexOf(".") == -1 && s != null) {
-            value = 0;
+            int value = 0;
             if (sub.indexOf("-1") > 0) {
                 sub = sub.substring(0, sub.length() - 2);
                 value--;

@@ -67,18 +67,18 @@ public class MesPortActionListener<Column extends IWidthField, Row extends Abstr
                         else {
                             try {
                                 processSetCommand(cmd.toString(), selectedItem, item, Msg.getMessage("gui.tab.ports.titlename"));
-                                isSynced = true;
-                                reloadPanel2();
-                                break;
                             }catch (CyberixException elExc){
-                                if ( isSynced ) throw elExc;
                                 JOptionPane.showMessageDialog(null, elExc.getMessage(), Msg.getMessage("system.text.message"), JOptionPane.WARNING_MESSAGE);
                                 oldItem = item;
                                 // Port index and switch type are copied back from the selected
                                 // row, so the retry targets the same port.
                                 oldItem.setPortIndex(selectedItem.getPortIndex());
                                 oldItem.setSwType(selectedItem.getSwType());
+                                continue;
                             }
+                            isSynced = true;
+                            reloadPanel2();
+                            break;
                         }
                     }
                     break;

@@ -233,7 +233,8 @@ public class MsanSlotFirmwareButtonActionListener extends TableActionListener<Sl
                 // isDefault() returns text, compared without regard to case. For a default row the
                 // id is set to 0 on the item from the model once the confirmation dialog is
                 // accepted.
-                if (item.isDefault().equalsIgnoreCase("Default")) {
+                boolean isDefault = item.isDefault().equalsIgnoreCase("Default");
+                if (isDefault) {
                     answer = Msg.getMessage("gui.creator.msan.slotfirmware.pulloffdevault");
                     question = Msg.getMessage("gui.creator.msan.slotfirmware.pulloffdevaultforthistype");
                 } else {
@@ -245,7 +246,7 @@ public class MsanSlotFirmwareButtonActionListener extends TableActionListener<Sl
                         CommonLanguageLabel.CANCEL.getName());
 
                 if (result == JOptionPane.OK_OPTION && item != null) {
-                    if (item.isDefault().equalsIgnoreCase("Default")) {
+                    if (isDefault) {
                         item.setId(0);
                     }
                     processSetCommand(SystemAction.EDIT_DEFAULT_SLOT_FW.toString(), item, null, "MSANSlotFw");

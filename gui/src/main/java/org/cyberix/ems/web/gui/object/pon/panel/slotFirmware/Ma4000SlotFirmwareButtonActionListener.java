@@ -230,7 +230,8 @@ public class Ma4000SlotFirmwareButtonActionListener
             // isDefault() is compared as text, ignoring case. For a row already marked default,
             // the dialog offers to clear the flag and the item's id is set to 0 before sending.
             // For any other row, it offers to set the flag.
-            if ( item.isDefault().equalsIgnoreCase("Default") ) {
+            boolean isDefault = item.isDefault().equalsIgnoreCase("Default");
+            if ( isDefault ) {
                 answerButton = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.pulloffdevault");
                 quesionStr   = Msg.getMessage("gui.tab.ma4000.plc8modulefirm.pulloffdevaultforthistype");
             } else {
@@ -245,7 +246,7 @@ public class Ma4000SlotFirmwareButtonActionListener
 
             if (selection == JOptionPane.OK_OPTION && item != null) {
 
-                if ( item.isDefault().equalsIgnoreCase("Default") )
+                if ( isDefault )
                     item.setId(0);
                 processSetCommand(SystemAction.EDIT_DEFAULT_SLOT_FW.toString(),
                         item, null, "Ma4000SlotFw");

@@ -182,11 +182,6 @@ public class CpeParamsPanel extends CyberixPanel
 
         panel = createParamsPanel(parentDialog);
         add(panel, BorderLayout.CENTER);
-        // This runs after createParamsPanel, whose initDividerLocation call has already applied
-        // the stored position, so the same position is applied again here. The
-        // dividerLocation field still holds the loaded value, and saveDividerLocation compares the
-        // live divider against that field.
-        jSplitPane.setDividerLocation(dividerLocation);
 
         panel = new JPanel();
         add(panel, BorderLayout.SOUTH);

@@ -75,17 +75,17 @@ public class Ltp16nLoggingPonPortTablePanel
 
         // начиная с прошивки 1.10 используется расширенный набор уровней логирования
         Version currentObjFwVersion = ((PonObj)Par.GM.getCurrentObj()).getRealVersion();
+        boolean v10Levels = currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0;
         String label = LtpPonPortLoggingCfgField.loglevel.getName();
         // Firmware 1.10.0 and later gets the V10 level set; 1.9.x and earlier get the older one.
         // The differing element types are why the widget is held as CyberixComponent and cast to a
         // raw ComboBoxWidget.
-        CyberixComponent levelWidgetComponent = (currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0) ?
+        CyberixComponent levelWidgetComponent = v10Levels ?
             new ComboBoxWidget<>(label, Ltp16nLogLevelV10.values()) :
             new ComboBoxWidget<>(label, Ltp16nLogLevel.values());
         ComboBoxWidget levelWidget = (ComboBoxWidget)levelWidgetComponent;
         levelWidget.setComboRenderer(new NameNumberListCellRenderer());
-        levelWidget.setValue(currentObjFwVersion.compareTo(new Version(1, 10, 0)) >= 0 ?
-            object.getLogLevel() : toOldLevel(object.getLogLevel()));
+        levelWidget.setValue(v10Levels ? object.getLogLevel() : toOldLevel(object.getLogLevel()));
         levelWidget.setToolTipText(LtpPonPortLoggingCfgField.loglevel.getDescription());
         levelWidget.setEditable(true);
         widgets.put(LtpPonPortLoggingCfgField.loglevel, levelWidget);
