@@ -82,7 +82,7 @@ public class ZWave
         // insertChild places children in this order, so a new leaf must be added here at its
         // schema position, not appended.
         return new String[] {
-            "enabled", "platform-address", "platform-port", "secure", "local-host", "local-port", "use-local", "syslog"};
+            "enabled", "platform-address", "platform-port", "secure", "local-host", "local-port", "use-local", "syslog", "rpc-port"};
     }    
 
     public String[] extensionNames() 
@@ -320,7 +320,7 @@ public class ZWave
     }
 
     /**
-     * rpc-port is not in childrenNames, so insertChild appends it after the listed children.
+     * rpc-port is placed by insertChild at its position in childrenNames, after syslog.
      */
     public RpcPort addRpcPort(RpcPort datum) 
         throws JNCException
