@@ -145,8 +145,8 @@ public class Client extends YangElement {
      */
     @Override
     public String[] childrenNames() {
-        // A new 66-element array is built on every call, and every add method calls this once per
-        // insertion. Index 0 is "name" and index 65 is "statistics".
+        // A new 68-element array is built on every call, and every add method calls this once per
+        // insertion. Index 0 is "name" and index 67 is "statistics".
         return new String[] { "name",
 	                      "index",
 	                      "interface",
@@ -170,6 +170,8 @@ public class Client extends YangElement {
 	                      "using-802.11r",
 	                      "using-802.11k",
 	                      "using-802.11v",
+	                      "vlan-id",
+	                      "supported-channels",
 	                      "wireless-mode",
 	                      "rx-retry-count",
 	                      "tx-fails",

@@ -238,6 +238,7 @@ public class Ap extends YangElement implements YangContainer {
                 "ip-priority",
                 "vlan-mapping",
                 "customer-vlans",
+                "iapp",
         };
     }
 
