@@ -60,7 +60,8 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                 } else {
                     // Получим изменяемый объект
                     CalllimitInfo oldItem = (CalllimitInfo) getTablePanel().getSelectedItem();
-                    CalllimitInfo deviceItem = oldItem;
+                    // The selected row is the old value on every attempt.
+                    oldItems.add(oldItem);
                     CalllimitInfo item;
                     do {
                         Logger.getInstance().debug("CalllimitListener.handleAction: EDIT oldItem = ", oldItem);
@@ -71,10 +72,6 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                         }
                         // Нажали ОК
                         try {
-                            // This clears the list so that each attempt sends exactly one old
-                            // item, not one per retry.
-                            oldItems.clear();
-                            oldItems.add(deviceItem);
                             processSetCommand(cmd, oldItems, item, "Call limits");
                         } catch (CyberixException elExc) { // не получилось
                             JOptionPane.showMessageDialog(null, elExc.getMessage(), CommonLanguageLabel.MESSAGE_TITLE.getName(), JOptionPane.WARNING_MESSAGE);

@@ -70,19 +70,18 @@ public class DistinctiveringListener
                 // With nothing selected the edit fails with code 301 before any dialog opens.
                 if (getTablePanel().getSelectedItems().size() != 0) {
                     DistinctiveringInfo oldItem = (DistinctiveringInfo) getTablePanel().getSelectedItem();
-                    DistinctiveringInfo editItem = oldItem;
+                    // The selected row is the old value on every attempt.
+                    oldItems.add(oldItem);
 
                     // The edit dialog reopens after each rejected set command. The loop ends only
                     // when the user cancels (null item) or the set succeeds.
                     for (;;) {
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT oldItem = ", oldItem);
-                        DistinctiveringInfo item = (DistinctiveringInfo) processEditItem(editItem, this);
+                        DistinctiveringInfo item = (DistinctiveringInfo) processEditItem(oldItem, this);
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT processEditItem = ", item);
 
                         if (item != null) {
                             try {
-                                oldItems.clear();
-                                oldItems.add(oldItem);
                                 // Any CyberixException from the send is caught below and shown as a
                                 // warning, so it does not leave this method.
                                 processSetCommand(cmd, oldItems, item, "Distinctive ring");
@@ -91,9 +90,9 @@ public class DistinctiveringListener
                                                               CommonLanguageLabel.MESSAGE_TITLE.getName(),
                                                               JOptionPane.WARNING_MESSAGE);
                                 // The next dialog opens prefilled with the rejected values so the
-                                // user can correct them. The originally selected item stays the old
-                                // item on the next attempt.
-                                editItem = item;
+                                // user can correct them. The stored row stays the old value on the
+                                // next attempt.
+                                oldItem = item;
                                 continue; // EDIT once again
                             }
 

@@ -1,7 +1,6 @@
 package org.cyberix.ems.web.gui.object.common.manager;
 
 import java.awt.event.ActionEvent;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,6 +21,7 @@ import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.tools.Convert;
+import org.cyberix.ems.web.common.tools.PropItemTools;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.container.exchange.DataExchangeManager;
@@ -221,10 +221,7 @@ public class NotificationsConfigPanelListener extends ReloadActionListener {
 
             // A cloned snapshot of the original values is taken once before the dialog is first
             // shown; on cancel the panel gets fresh clones of it.
-            Collection<PropItem> oldprops = new ArrayList<PropItem>();
-            for (final PropItem propItem : props) {
-                oldprops.add(propItem.clone());
-            }
+            Collection<PropItem> oldprops = PropItemTools.clone(props);
 
             final SimplePropItemsDialog dialog = new SimplePropItemsDialog(
                     Msg.getMessage("gui.dialog.config.traps.title")
@@ -283,10 +280,7 @@ public class NotificationsConfigPanelListener extends ReloadActionListener {
                     break;
                 }
                 //dialog was canceled
-                props = new ArrayList<PropItem>();
-                for (final PropItem propItem : oldprops) {
-                    props.add(propItem.clone());
-                }
+                props = PropItemTools.clone(oldprops);
 
                 // Cancel returns false, so handleAction neither reloads nor syncs.
                 getPanel().getPrPanel().setProps(props);

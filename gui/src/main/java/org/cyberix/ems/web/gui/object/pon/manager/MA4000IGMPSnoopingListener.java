@@ -1,7 +1,6 @@
 package org.cyberix.ems.web.gui.object.pon.manager;
 
 import java.awt.event.ActionEvent;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
@@ -119,10 +118,7 @@ public class MA4000IGMPSnoopingListener extends ReloadActionListener {
             }
             // The dialog is initialised with the panel's own items, so copies are taken first to
             // allow a cancel to restore the values from before the dialog.
-            Collection<PropItem> oldprops = new ArrayList();
-            for (PropItem propItem : props) {
-                oldprops.add(propItem.clone());
-            }
+            Collection<PropItem> oldprops = PropItemTools.clone(props);
             SimplePropItemsDialog dialog = new SimplePropItemsDialog(Msg.getMessage("pon.gui.igmp.edit.dialog.title"),
                     80);
             dialog.init(props);

@@ -73,7 +73,6 @@ public class BasketPortPanel extends CyberixReloadPanel {
 	private JLabel            label;
 	private BasketPortType    type;
 	private BasketGroup       group;
-	private PonChannelDialog   channelDialog;
 	private MesModuleInfo     moduleInfo = null;
 
 	private ReloadActionListener reloadListener;
@@ -221,7 +220,7 @@ public class BasketPortPanel extends CyberixReloadPanel {
                             ponPort.isFullinfo(),
                             reloadListener};
                     Class dialogClass;
-                    channelDialog = null;
+                    PonChannelDialog channelDialog = null;
                     try {
                         dialogClass = Class.forName(group.getDialogClassName());
                         Constructor intArgsConstructor = dialogClass.getConstructor(intArgsClass);

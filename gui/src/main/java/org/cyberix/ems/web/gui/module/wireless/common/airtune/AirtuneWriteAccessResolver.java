@@ -1,10 +1,9 @@
 package org.cyberix.ems.web.gui.module.wireless.common.airtune;
 
 import org.cyberix.ems.web.common.module.wireless.common.WpAction;
-import org.cyberix.ems.web.common.user.RoleAction;
-import org.cyberix.ems.web.gui.Par;
 import org.cyberix.ems.web.gui.abstraction.Resolver;
 import org.cyberix.ems.web.gui.abstraction.ResolverResponse;
+import org.cyberix.ems.web.gui.container.util.RoleTools;
 
 /**
  * Проверка прав на запись данных AirTune.
@@ -14,12 +13,7 @@ public class AirtuneWriteAccessResolver implements Resolver {
 
     @Override
     public ResolverResponse getAllowed(String cmd) {
-        RoleAction roleAction = Par.USER.getRole().getGroupAction(WpAction.AIRTUNE_W_GROUP.name());
-        if (roleAction != null) {
-            return new ResolverResponse(roleAction.isAllow());
-        }
-
         // A role without the AirTune write group action gets no write access.
-        return new ResolverResponse(false);
+        return new ResolverResponse(RoleTools.checkAction(WpAction.AIRTUNE_W_GROUP.name()));
     }
 }

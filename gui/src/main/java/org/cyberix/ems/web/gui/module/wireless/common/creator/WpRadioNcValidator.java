@@ -252,7 +252,7 @@ public class WpRadioNcValidator implements ParamsPanelCompatibilityValidator {
                             new Object[] { limitsL, radioMode.getName(),
                                     channelBandwidth != null ? channelBandwidth.getName() : null, primaryChannel,
                                     OnOffEnum.off, iteration });
-                    findWrongChannel(limits, rgx, message);
+                    WpRadioValidator.findWrongChannel(limits, rgx, message);
                 }
             }
         }
@@ -282,33 +282,6 @@ public class WpRadioNcValidator implements ParamsPanelCompatibilityValidator {
                         SystemLanguageLabel.ParamShouldBeInRange
                                 .getNameFormat(new Object[] { powerL, minPower,
                                         maxPower }));
-            }
-        }
-    }
-
-    /**
-     * Ищет неверные каналы, которые не соответствуют указанной последовательности.
-     *
-     * @param limits строка каналов для ограничения
-     * @param regex необходимая последовательность каналов
-     * @param errMesg сообщение об ошибке
-     * @throws MessageException исключение конфигурации
-     */
-    private void findWrongChannel(
-            final String limits,
-            final String regex,
-            final String errMesg
-    ) throws MessageException {
-        // Blank limits are accepted. Tokens are whitespace-separated, and the first one outside
-        // the allowed set is appended to the message and thrown.
-        if (limits != null && !limits.trim().isEmpty()) {
-            String[] limitsTokens = limits.trim().split("\\s+");
-            for (String ch : limitsTokens) {
-                if (!ch.matches(regex)) {
-                    throw new MessageException(
-                            errMesg + WpLanguageLabel.ErrorIn
-                                    .getNameFormat(new Object[] { ch }));
-                }
             }
         }
     }

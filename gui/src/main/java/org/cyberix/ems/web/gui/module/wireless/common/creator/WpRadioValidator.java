@@ -61,7 +61,7 @@ public class WpRadioValidator implements ParamsPanelCompatibilityValidator {
      * @param errMesg сообщение об ошибке
      * @throws MessageException исключение конфигурации
      */
-    private void findWrongChannel(
+    static void findWrongChannel(
             final String limits,
             final String regex,
             final String errMesg

@@ -975,11 +975,7 @@ public class SsidEditHandler {
         value = getParamValue(ssidItem, WIFIVirtualAPField.apBssMaxREeq.name(),
                 apBssMaxREeq, params, result);
         // With no stored value, MAX_REQ_DEF is used; SUPP_TIMEOUT_DEF plays the same role below.
-        if (value != null) {
-            apBssMaxREeq.setStartValue(Convert.getInt(value, WpConst.MAX_REQ_DEF));
-        } else {
-            apBssMaxREeq.setStartValue(WpConst.MAX_REQ_DEF);
-        }
+        apBssMaxREeq.setStartValue(Convert.getInt(value, WpConst.MAX_REQ_DEF));
 
         // apBssSuppTimeout
         apBssSuppTimeout = new IntegerFieldWidget(WIFIVirtualAPField.apBssSuppTimeout.getName(), false);
@@ -991,11 +987,7 @@ public class SsidEditHandler {
 
         value = getParamValue(ssidItem, WIFIVirtualAPField.apBssSuppTimeout.name(),
                 apBssSuppTimeout, params, result);
-        if (value != null) {
-            apBssSuppTimeout.setStartValue(Convert.getInt(value, WpConst.SUPP_TIMEOUT_DEF));
-        } else {
-            apBssSuppTimeout.setStartValue(WpConst.SUPP_TIMEOUT_DEF);
-        }
+        apBssSuppTimeout.setStartValue(Convert.getInt(value, WpConst.SUPP_TIMEOUT_DEF));
 
         IntegerFieldWidget vapUp = new IntegerFieldWidget(WIFIVirtualAPField.vapLimitUp.getName(), false);
         vapUp.setMinValue(0);

@@ -246,17 +246,17 @@ class APInterfaceView extends JInterfaceVisitor {
                 .forEach(tab -> parent.view().removeTab(tab));
 
         // добавляем в текущий <interface><type>...</type></interface>
-        if (!tabToSave.isEmpty() && nodes.getFirstChild(tabToSave) == null) {
-            // Adds an empty container for the type so its tab has data to edit. If adding fails,
-            // the stack trace is printed and visiting goes on.
-            try {
-                nodes.first().getParent().addChild(tabToSave);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
         if (!tabToSave.isEmpty()) {
+            if (nodes.getFirstChild(tabToSave) == null) {
+                // Adds an empty container for the type so its tab has data to edit. If adding
+                // fails, the stack trace is printed and visiting goes on.
+                try {
+                    nodes.first().getParent().addChild(tabToSave);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
             parent.view().setCurrentTab(tabToSave);
         }
 

@@ -43,6 +43,13 @@ public class LtePonChannelDialog extends PonChannelDialog {
     }
 
     /**
+     * парный канал: чётный -> следующий, нечётный -> предыдущий
+     */
+    private static int pairedChannel(int channel) {
+        return channel % 2 == 0 ? channel + 1 : channel - 1;
+    }
+
+    /**
      * Sets the new ENABLE state on each item in place; the same objects are then sent to the
      * server.
      */
@@ -61,7 +68,7 @@ public class LtePonChannelDialog extends PonChannelDialog {
         try {
             String lteponenable = LanguageTools.getGuiStringKey("basket", "lteponenable");
             int channel = items.iterator().next().getID();
-            int anotherChannel = channel % 2 == 0 ? channel + 1 : channel - 1;
+            int anotherChannel = pairedChannel(channel);
             String message =
                     Msg.getMessage(lteponenable, newStatus.getLongTitle(), channel, obj.getName(), channel, anotherChannel);
 
@@ -114,14 +121,7 @@ public class LtePonChannelDialog extends PonChannelDialog {
         Logger.getInstance().debug("LtePonChannelDialog.processReconfigureCommand");
 
         SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
-        int anotherChannel;
-
-        // парный канал: чётный -> следующий, нечётный -> предыдущий
-        if (oldItem.getID() % 2 == 0) {
-            anotherChannel = oldItem.getID() + 1;
-        } else {
-            anotherChannel = oldItem.getID() - 1;
-        }
+        int anotherChannel = pairedChannel(oldItem.getID());
 
         String message =
                 Msg.getMessage(LanguageTools.getGuiStringKey("basket", "lteponreconfig"), oldItem.getID(), anotherChannel,

@@ -245,8 +245,7 @@ public class AirtuneTemplatesDialog extends CyberixDialog {
             if (result == JOptionPane.YES_OPTION) {
                 // Сохраняем шаблон
                 try {
-                    templatePanel.validateWidgetValues();
-                    AirtuneRequests.saveTemplate(templatePanel.getTemplate());
+                    saveIfModified();
                 } catch (CyberixException e) {
                     DialogTools.showErrorDialog(this, e.getMessage());
                     return JOptionPane.CANCEL_OPTION;

@@ -94,7 +94,7 @@ public class MacSelectAction extends TextWithActionListener {
             boolean ok = DomainCommonTools.contains(Collections.singleton(macListDomain), ssidDomains);
             if (ok == false) {
                 // The error message names only the first SSID domain.
-                DomainObj ssidDomain = (ssidDomains == null || ssidDomains.isEmpty()) ? null : ssidDomains.iterator().next();
+                DomainObj ssidDomain = this.domainWidget.getFirstDomain();
                 throw new MessageException(Msg.getMessage("system.error.domain.not_contains",
                         macListDomain.getFullName(), item.getListName(),
                         ssidDomain == null ? "" : ssidDomain.getFullName()));

@@ -764,7 +764,7 @@ public class RadiusView
     }
     // The listener is attached before the loaded value is applied, so a change made by this update
     // can already reach it. A view gets the listener only once, however often onTlsEnable runs.
-    NetconfView.updateValue(localViews.get(leaf.name), leaf);
+    NetconfView.updateValue(tlsView, leaf);
   }
 
   @Override
