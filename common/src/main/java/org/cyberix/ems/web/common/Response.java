@@ -401,7 +401,7 @@ public class Response implements Serializable {
 	 */
 	public boolean hasNeedAuth() {
 		// 4003 - код ошибки "требуется авторизация"
-		return getExceptionErrorCode() == 4003;
+		return getExceptionErrorCode() == CyberixException.NEED_AUTH;
 	}
 
 	

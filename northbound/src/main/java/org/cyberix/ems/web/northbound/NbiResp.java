@@ -1,5 +1,7 @@
 package org.cyberix.ems.web.northbound;
 
+import org.cyberix.ems.web.common.exception.CyberixException;
+
 public class NbiResp {
 
     private int code;
@@ -18,6 +20,6 @@ public class NbiResp {
     }
 
     public boolean hasNeedAuth() {
-        return code == 4003;
+        return code == CyberixException.NEED_AUTH;
     }
 }

@@ -6,7 +6,7 @@ public class NeedAuthException extends CyberixException {
 		super(cause, mess);
 		// Sets fixed code 4003 after the superclass call, so it replaces any code that constructor
 		// assigned.
-		setCode(4003);
+		setCode(NEED_AUTH);
 	}
 
 }

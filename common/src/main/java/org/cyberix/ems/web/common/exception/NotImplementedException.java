@@ -8,7 +8,7 @@ public class NotImplementedException extends CyberixException {
 	public NotImplementedException(Throwable cause, Object... mess) {
 		// The message is the NOT_IMPLEMENTED label, a space, then all parts of mess joined.
 		super(cause, Convert.concatObj(SystemLanguageLabel.NOT_IMPLEMENTED.getName(), " ", Convert.concatObj(mess)));
-		setCode(4005);
+		setCode(NOT_IMPLEMENTED);
 	}
 
 	public NotImplementedException(
@@ -21,7 +21,7 @@ public class NotImplementedException extends CyberixException {
 			Convert.concatObj(
 				(showPrefix ? SystemLanguageLabel.NOT_IMPLEMENTED.getName() + " " : ""),
 				Convert.concatObj(mess)));
-		setCode(4005);
+		setCode(NOT_IMPLEMENTED);
 	}
 
 }

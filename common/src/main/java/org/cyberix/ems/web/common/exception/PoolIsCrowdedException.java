@@ -4,7 +4,7 @@ public class PoolIsCrowdedException extends CyberixException {
 
 	public PoolIsCrowdedException(Object... mess) {
 		// Code 4016 is passed straight to the constructor, and there is no cause.
-		super(4016, mess);
+		super(POOL_CROWDED, mess);
 	}
 
 }

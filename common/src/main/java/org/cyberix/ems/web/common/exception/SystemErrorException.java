@@ -5,7 +5,7 @@ public class SystemErrorException extends CyberixException {
 	public SystemErrorException(Throwable cause, Object... mess) {
 		super(cause, mess);
 		// Sets code 4004, replacing whatever the superclass constructor set.
-		setCode(4004);
+		setCode(SYSTEM_ERROR);
 	}
 
 }

@@ -5,7 +5,7 @@ public class TooManyConnectionsException extends CyberixException {
 	public TooManyConnectionsException(Throwable cause) {
 		// Keeps only the cause, with no message parts, and code 4018.
 		super(cause);
-		setCode(4018);
+		setCode(DB_TOO_MANY_CONNECTIONS);
 	}
 
 }

@@ -5,11 +5,11 @@ public class WrongAuthException extends MsgKeyException {
 	public WrongAuthException(Throwable cause, String errMsgKey,
 		Object... param) {
 		// Both constructors share code 4006, and the text comes from message keys.
-		super(4006, cause, errMsgKey, param);
+		super(WRONG_AUTH, cause, errMsgKey, param);
 	}
 
 	public WrongAuthException(Throwable cause) {
-		super(4006, cause);
+		super(WRONG_AUTH, cause);
 	}
 
 }

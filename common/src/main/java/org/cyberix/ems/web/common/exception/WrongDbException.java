@@ -12,7 +12,7 @@ public class WrongDbException extends CyberixException {
 
 	public WrongDbException(Throwable cause, Object... mess) {
 		super(cause, mess);
-		setCode(4002);
+		setCode(WRONG_DB);
 		// Only an SQLException carries a vendor error code. Any other cause, or null, keeps -1.
 		if (cause != null && cause instanceof SQLException) {
 			sqlCodeError = ((SQLException) cause).getErrorCode();
@@ -22,12 +22,12 @@ public class WrongDbException extends CyberixException {
 	}
 
 	public WrongDbException(int SqlCodeError, Object... mess) {
-		super(4002, mess);
+		super(WRONG_DB, mess);
 		sqlCodeError = SqlCodeError;
 	}
 
 	public WrongDbException(String dbPoolName, int SqlCodeError, Object... mess) {
-		super(4002, mess);
+		super(WRONG_DB, mess);
 		this.dbPoolName = dbPoolName;
 		sqlCodeError = SqlCodeError;
 
@@ -37,7 +37,7 @@ public class WrongDbException extends CyberixException {
 		Object... mess) {
 		// Starts with -1 and overwrites it only when cause is non-null.
 		this((Throwable) cause, mess);
-		setCode(4002);
+		setCode(WRONG_DB);
 		this.dbPoolName = dbPoolName;
 		if (cause != null) {
 			sqlCodeError = cause.getErrorCode();

@@ -5,7 +5,7 @@ public class WrongDeviceException extends CyberixException {
 	public WrongDeviceException(Throwable cause, Object... mess) {
 		super(cause, mess);
 		// Sets code 4000 after the superclass call.
-		setCode(4000);
+		setCode(WRONG_DEVICE);
 	}
 
 }

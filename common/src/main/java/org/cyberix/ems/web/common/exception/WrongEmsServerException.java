@@ -5,7 +5,7 @@ public class WrongEmsServerException extends CyberixException {
 	public WrongEmsServerException(Throwable cause, Object... mess) {
 		super(cause, mess);
 		// Sets code 4001 after the superclass call.
-		setCode(4001);
+		setCode(WRONG_EMS_SERVER);
 	}
 
 }

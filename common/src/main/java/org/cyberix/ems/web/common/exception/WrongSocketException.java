@@ -5,7 +5,7 @@ public class WrongSocketException extends CyberixException {
 	public WrongSocketException(Throwable cause, Object... mess) {
 		super(cause, mess);
 		// Sets code 4007 after the superclass call.
-		setCode(4007);
+		setCode(WRONG_SOCKET_DATA);
 	}
 
 }

@@ -3006,7 +3006,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
         } catch (CyberixException ee) {
             // Exceptions with code 1000 are logged at debug level, others at error level. Both are
             // rethrown unchanged.
-            if (ee.getCode() == 1000) {
+            if (ee.getCode() == CyberixException.SNMP_TIMEOUT) {
                 LogWriter.snmp.debug(() -> "Error. snmpObj = " + snmpObj.getShortInfo(), ee);
             } else {
                 LogWriter.snmp.error((Supplier<?>) () -> "Error. snmpObj = " + snmpObj.getShortInfo(), ee);
@@ -3436,7 +3436,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
 
         // This is reached when the container is empty or every item has a null OID.
         if (rezPdu.size() == 0) {
-            throw new CyberixException(300, "Error : empty PDU.");
+            throw new CyberixException(CyberixException.ERROR, "Error : empty PDU.");
         } else {
             PDU respPdu = null;
             SnmpEngine.SnmpReturn sret = engine.sendSnmpRequest(snmpObj.getSnmpParams(), rezPdu);
@@ -3483,7 +3483,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                 propHashOid.clear();
                 return;
             }
-            throw new CyberixException(300, "No response from agent");
+            throw new CyberixException(CyberixException.ERROR, "No response from agent");
         }
     }
 

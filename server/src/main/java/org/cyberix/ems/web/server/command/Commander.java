@@ -89,7 +89,7 @@ public abstract class Commander implements Cloneable {
                 objDevice = ma4000Obj.getSlot(objNumber + 1);
                 l.debug("slotObj for slotNumber: %d, %s", objNumber, objDevice);
             } else {
-                throw new CyberixException(300, "Устройство '", obj, "' с номером слота '", objNumber, "'" +
+                throw new CyberixException(CyberixException.ERROR, "Устройство '", obj, "' с номером слота '", objNumber, "'" +
                                                           " не является устройством МА4000.");
             }
         }

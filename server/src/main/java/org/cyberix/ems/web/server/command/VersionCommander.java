@@ -44,7 +44,7 @@ public abstract class VersionCommander<T> extends Commander {
             // or more is rejected.
             if(!(snmpObj instanceof MA4000Obj))
             {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         "Устройство '",snmpObj,"' с номером слота '",slotNumber,"' не является устройством \u041c\u04104000.");
             }
             MA4000Obj ma4000 = (MA4000Obj)snmpObj;

@@ -296,7 +296,7 @@ public class EventDB extends CyberixStorage{
 			throw elExc;
 		}
 		catch (MySQLStatementCancelledException me) {
-			throw new CyberixException(800, new Object[] { "SQL interrupt :\n", me });
+			throw new CyberixException(CyberixException.NONE_SYSTEM_ERROR, new Object[] { "SQL interrupt :\n", me });
 		}
 		catch (SQLException se) {
 			LogWriter.db.error(Convert.concatObj("SQL error. sql = ", sql), se);

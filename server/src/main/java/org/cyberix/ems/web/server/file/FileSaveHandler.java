@@ -66,7 +66,7 @@ public class FileSaveHandler extends ObjectHandler<FilePackectFunction> {
             fileStream = new CheckedOutputStream(fOut, new Adler32());
         } catch (CyberixException ee) {
             // Every failure of this handler carries code 4011.
-            ee.setCode(4011);
+            ee.setCode(CyberixException.SEND_FILE_SERVER_ERROR);
             throw ee;
         } catch (Exception e) {
             LogWriter.l.error(Convert.concatObj("processId = ", processId), e);
@@ -125,7 +125,7 @@ public class FileSaveHandler extends ObjectHandler<FilePackectFunction> {
         // or finish.
         exception = new MessageException(Msg.getMessage("system.server.filesavehandler.timeisout",
             new Object[] {Long.valueOf(getDelay())}));
-        exception.setCode(4011);
+        exception.setCode(CyberixException.SEND_FILE_SERVER_ERROR);
 
         resetStarted();
 
@@ -155,7 +155,7 @@ public class FileSaveHandler extends ObjectHandler<FilePackectFunction> {
                 exception = new CyberixException(exc);
             }
 
-            exception.setCode(4011);
+            exception.setCode(CyberixException.SEND_FILE_SERVER_ERROR);
         } else {
             exception = null;
         }
@@ -254,13 +254,13 @@ public class FileSaveHandler extends ObjectHandler<FilePackectFunction> {
             long chSummIn  = function.getCheckSum();
             // The checksum is compared first. The size check runs only when the sums match.
             if (chSummIn != chSummOut) {
-                throw new CyberixException(4011, Msg.getMessage("system.server.filesavehandler.cntrsumnotmatch"));
+                throw new CyberixException(CyberixException.SEND_FILE_SERVER_ERROR, Msg.getMessage("system.server.filesavehandler.cntrsumnotmatch"));
             }
 
             long sizeOut = file.length();
             long sizeIn  = function.getFileSize();
             if (sizeIn != sizeOut) {
-                throw new CyberixException(4011, Msg.getMessage("system.server.filesavehandler.filesizenotmatch",
+                throw new CyberixException(CyberixException.SEND_FILE_SERVER_ERROR, Msg.getMessage("system.server.filesavehandler.filesizenotmatch",
                         new Object[] {Long.valueOf(sizeIn), Long.valueOf(sizeOut)}));
             }
 
@@ -270,13 +270,13 @@ public class FileSaveHandler extends ObjectHandler<FilePackectFunction> {
 
             return tmpFileName;
         } catch (CyberixException ee) {
-            ee.setCode(4011);
+            ee.setCode(CyberixException.SEND_FILE_SERVER_ERROR);
             deleteTmp();
             throw ee;
         } catch (Exception e) {
             LogWriter.l.error(Convert.concatObj("processId = ", processId), e);
             deleteTmp();
-            throw new CyberixException("Copy System error.", 4011, e);
+            throw new CyberixException("Copy System error.", CyberixException.SEND_FILE_SERVER_ERROR, e);
         }
     }
 }

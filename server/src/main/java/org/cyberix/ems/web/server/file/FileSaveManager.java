@@ -135,7 +135,7 @@ public class FileSaveManager {
      */
     public void createProcess(final String processId) throws CyberixException {
         if (handlers.containsKey(processId)) {
-            throw new CyberixException(4011,
+            throw new CyberixException(CyberixException.SEND_FILE_SERVER_ERROR,
                     new Object[] {"Handler for ProcessID '", processId, "' is already running."});
         }
 
@@ -192,7 +192,7 @@ public class FileSaveManager {
 
             handler.publish(function);
         } else {
-            throw new CyberixException(4011, new Object[] {
+            throw new CyberixException(CyberixException.SEND_FILE_SERVER_ERROR, new Object[] {
                     "Can't get handler by ProcessID '", processId, "'."});
         }
     }
@@ -233,7 +233,7 @@ public class FileSaveManager {
 
             return tmpFile;
         } else {
-            throw new CyberixException(4011, new Object[] {
+            throw new CyberixException(CyberixException.SEND_FILE_SERVER_ERROR, new Object[] {
                     "Can't get handler by ProcessID '", processId, "'."});
         }
     }

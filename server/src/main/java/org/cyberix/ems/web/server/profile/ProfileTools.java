@@ -293,7 +293,7 @@ public class ProfileTools {
 									error |= true;
 									// Code 1000 stops the remaining profiles of this type only.
 									// Later types are still processed.
-									if (profExc instanceof CyberixException && ((CyberixException) profExc).getCode() == 1000) {
+									if (profExc instanceof CyberixException && ((CyberixException) profExc).getCode() == CyberixException.SNMP_TIMEOUT) {
 										break;
 									}
 								}
@@ -333,7 +333,7 @@ public class ProfileTools {
 								sb.append(ms);
 								logger.error(ms, profExc);
 								error |= true;
-								if (profExc instanceof CyberixException && ((CyberixException) profExc).getCode() == 1000) {
+								if (profExc instanceof CyberixException && ((CyberixException) profExc).getCode() == CyberixException.SNMP_TIMEOUT) {
 									break;
 								}
 							}

@@ -241,10 +241,10 @@ public class SnmpConfigurationProtocol extends BaseConfigurationProtocol {
         switch (retCode) {
 
             case TIMEOUT:       // timeout
-                codeError = 1000;
+                codeError = CyberixException.SNMP_TIMEOUT;
                 break;
             case IP_ADDRES_ABSENT:
-                codeError = 4027;
+                codeError = CyberixException.IP_ADDRES_ABSENT;
                 break;
             default:
                 break;

@@ -377,10 +377,10 @@ public abstract class SnmpHandler implements ProtocolHandler {
     // response, which reuse codeError below.
     switch (retCode) {
       case TIMEOUT:
-        codeError = 1000;
+        codeError = CyberixException.SNMP_TIMEOUT;
         break;
       case IP_ADDRES_ABSENT:
-        codeError = 4027;
+        codeError = CyberixException.IP_ADDRES_ABSENT;
         break;
     }
       
@@ -608,7 +608,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
     }
     // No PropItem had an OID, so nothing would be asked.
     if (pdu.size() == 0) {
-      throw new CyberixException(300, new StringBuilder("Error : empty PDU.").toString());
+      throw new CyberixException(CyberixException.ERROR, new StringBuilder("Error : empty PDU.").toString());
     }
     PDU respPdu = null;
     SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
@@ -645,7 +645,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
       }
       oidMap.clear();
     } else {
-      throw new CyberixException(300, "No response from agent");
+      throw new CyberixException(CyberixException.ERROR, "No response from agent");
     }
   }
 
@@ -720,7 +720,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
                 }
               }
             } else {
-              throw new CyberixException(300, new StringBuilder("Snmp agent response null PDU").toString());
+              throw new CyberixException(CyberixException.ERROR, new StringBuilder("Snmp agent response null PDU").toString());
             }
           }
         }

@@ -159,7 +159,7 @@ public final class TelnetNte24Updater extends OntRgUpdater implements TelnetNoti
         }
         catch(SocketTimeoutException timeoutEx)
         {
-            throw new CyberixException(1001, Msg.getMessage("gepon.ont.update.telnet.error.timeout", this.getHost()));
+            throw new CyberixException(CyberixException.TELNET_TIMEOUT, Msg.getMessage("gepon.ont.update.telnet.error.timeout", this.getHost()));
         }
         catch (Exception e)
         {

@@ -69,7 +69,7 @@ public class FileTools  {
     	        boolean ret = direct.mkdirs();
     	        // This exception is caught just below, logged, and rethrown wrapped with the
     	        // directory name.
-    	        if(!ret) throw new CyberixException(300, "Failed to create directory");
+    	        if(!ret) throw new CyberixException(CyberixException.ERROR, "Failed to create directory");
     	    }
     	} catch (Exception ex) {
     		LogWriter.l.error("Create file '" + filePath + "' error: " + ex, ex);

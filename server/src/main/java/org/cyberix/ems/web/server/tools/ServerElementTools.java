@@ -51,7 +51,7 @@ public class ServerElementTools {
         final Element element = CCons.ELEMENTS_MANAGER.getElementByType(ponObj.getType());
         logger.debug("element = %s", element);
         if (element == null) {
-            throw new CyberixException(300, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(ponObj.getFullType()));
+            throw new CyberixException(CyberixException.ERROR, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(ponObj.getFullType()));
         }
         result = element.getXmlFile(action, version);
         logger.debug("xml file name: %s", result);
@@ -91,7 +91,7 @@ public class ServerElementTools {
 
         final Element element = CCons.ELEMENTS_MANAGER.getElementByType(ponObj.getType());
         if (element == null) {
-            throw new CyberixException(300, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(ponObj.getFullType()));
+            throw new CyberixException(CyberixException.ERROR, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(ponObj.getFullType()));
         }
 
         final String metaProfilesDir = element.getMetaProfilesDir();

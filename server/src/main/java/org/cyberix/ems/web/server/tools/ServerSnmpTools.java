@@ -39,7 +39,7 @@ public class ServerSnmpTools {
         final SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(devId);
 
         if (snmpObj == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Msg.getMessage("ems.monitoring.error.device.not_found", devId));
         }
         logger.debug("found obj, replace snmp params from: %s", snmpObj);
@@ -47,7 +47,7 @@ public class ServerSnmpTools {
         final SnmpParams snmpParams = snmpObj.getSnmpParams();
 
         if (snmpParams == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), devId));
         }
 

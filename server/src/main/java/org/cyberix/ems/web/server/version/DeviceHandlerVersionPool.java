@@ -132,14 +132,14 @@ public class DeviceHandlerVersionPool {
     Map<String, TreeMap<Version, Object>> devPool = maps.get(deviceFullType.getFullName());
     if (devPool == null) {
       // Не найден 100% возможный вариант - очень странно.
-      throw new CyberixException(300, "No version-handlers map for type '", deviceFullType, "'.");
+      throw new CyberixException(CyberixException.ERROR, "No version-handlers map for type '", deviceFullType, "'.");
     }
 
     // Поиск пула версий ПО для operationType
     TreeMap<Version, Object> operationPool = devPool.get(operationGroup);
     if (operationPool == null) {
       // Не найден 100% возможный вариант - очень странно.
-      throw new CyberixException(300, "No version-handlers map for type '", deviceFullType, "' and operation '",  operationGroup, "'.");
+      throw new CyberixException(CyberixException.ERROR, "No version-handlers map for type '", deviceFullType, "' and operation '",  operationGroup, "'.");
     }
 
     // Поиск версии системного ПО

@@ -144,7 +144,7 @@ public abstract class ASocketManager extends ASimpleSocketManager {
                 // Without a session (id "-1") only the two auth actions may pass. This 4003 is
                 // thrown before the try block, so treatException does not run and the session is
                 // not cleared.
-                throw new CyberixException(4003, new Object[0]);
+                throw new CyberixException(CyberixException.NEED_AUTH, new Object[0]);
             }
         }
         Response response = null;

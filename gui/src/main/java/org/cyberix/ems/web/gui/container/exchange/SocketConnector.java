@@ -247,7 +247,7 @@ public class SocketConnector implements CyberixSocketConnector {
                 Logger.getInstance().info("SocketConnector.send (%s): command send error = %s; socket create date = %s",
                         getActionInfo(), ex, startDate);
             }
-            if(ex.getCode() == 4017) {
+            if(ex.getCode() == CyberixException.SOCKET_TIMEOUT) {
                 sendInterrupt(request);
             }
         } catch(Throwable e1) {

@@ -572,7 +572,7 @@ public abstract class CyberixEventHandler<T extends EventObject> implements IClo
 
 
         if (canceled) {
-            throw new CyberixException(410, Msg.getMessage("common.errors.message.command.interrupt_by_user"));
+            throw new CyberixException(CyberixException.INTERRUPT_COMMAND, Msg.getMessage("common.errors.message.command.interrupt_by_user"));
         }
     }
 

@@ -206,7 +206,7 @@ public class TableDataReloadActionListener<F extends IWidthField, D> extends Rel
             getPanel().rewrite();
         } catch (CyberixException ex) {
             Logger.getInstance().error(ex, "TableDataReloadActionListener.loadTableData (%s): Error = %s", getInfo(), ex.getMessage());
-            if (ex.getCode() != 410) {
+            if (ex.getCode() != CyberixException.INTERRUPT_COMMAND) {
                 getPanel().clearData();
             }
             throw ex;
@@ -254,7 +254,7 @@ public class TableDataReloadActionListener<F extends IWidthField, D> extends Rel
                 result.setException(ee);
             }
             // Same rule as in loadTableData: code 410 keeps the current rows.
-            if (ee.getCode() != 410) {
+            if (ee.getCode() != CyberixException.INTERRUPT_COMMAND) {
                 getPanel().clearData();
             }
             // CyberixException.checkError decides whether this is logged as an error or only at info

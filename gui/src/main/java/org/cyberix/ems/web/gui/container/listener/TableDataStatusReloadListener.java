@@ -161,7 +161,7 @@ public abstract class TableDataStatusReloadListener<F extends IWidthField, D>
 			Logger.getInstance().info("Cyberix exception", ex);
 			// Code 410 leaves both the cache and the panel as they are; any other code empties
 			// both before rethrowing.
-			if (ex.getCode() != 410) {
+			if (ex.getCode() != CyberixException.INTERRUPT_COMMAND) {
 				clearData();
 				getPanel().clearData();
 			}

@@ -1182,7 +1182,7 @@ public class NodeOntActionListener
         try {
             Vector<NodeOntInfo> nodeOntInfoVector = getSelectedOntVector();
             if (nodeOntInfoVector == null || nodeOntInfoVector.isEmpty()) {
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Msg.getMessage("system.gui.error.ont.noSelection"));
             }
             // Two or more rows switch to group edit with one shared dialog.
@@ -1195,7 +1195,7 @@ public class NodeOntActionListener
 
                 //Сли вдруг какаято не существующая ОНТ
                 if (item.getOnt() == null) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
 
@@ -1345,7 +1345,7 @@ public class NodeOntActionListener
 
                 //Сли вдруг какаято не существующая ОНТ
                 if (item.getOnt() == null) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 //Ищем по родительскому и слоту ПОН объект
@@ -1476,7 +1476,7 @@ public class NodeOntActionListener
             // Monitoring needs an ONT object; a row without one fails with code 301 before any
             // query is sent.
             if (item.getOnt() == null) {
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Msg.getMessage("system.gui.error.ont.monitoring.noONT"));
             }
 
@@ -1943,7 +1943,7 @@ public class NodeOntActionListener
                         dialog.pack();
                         dialog.showDialog();
                     } else {
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 Msg.getMessage("system.gui.error.ont.monitoring.macTablesEmpty",
                                         new Object[] {item.getPonMac()}));
                     }
@@ -1966,7 +1966,7 @@ public class NodeOntActionListener
                         dialog.pack();
                         dialog.showDialog();
                     } else {
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 Msg.getMessage("system.gui.error.ont.monitoring.noIGMP",
                                         new Object[] {item.getPonMac()}));
                     }
@@ -2045,7 +2045,7 @@ public class NodeOntActionListener
                         dialog.pack();
                         dialog.showDialog();
                     } else {
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 Msg.getMessage("system.gui.error.ont.monitoring.PPPsessionsEmpty",
                                         new Object[] {item.getPonMac()}));
                     }
@@ -2084,7 +2084,7 @@ public class NodeOntActionListener
                 }
 
                 default: {
-                    throw new CyberixException(300,
+                    throw new CyberixException(CyberixException.ERROR,
                             new Object[] {"Error : Unknown query type ", type.toString()});
                 }
             }

@@ -656,7 +656,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
             }
         } catch (Exception e) {
             Logger.getInstance().error("Error filtering in ONT list: ", e);
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     new Object[]{Msg.getMessage("system.gui.error.ont.filtering"), " : ", e});
         }
 
@@ -692,7 +692,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
             throw exc;
         } catch (Exception exc) {
             Logger.getInstance().error(exc, "Search error in ONT list. filter = ", filter);
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     new Object[]{Msg.getMessage("system.gui.error.ont.search"), "\n ", exc});
         }
         // The label shows the count after all tokens have been applied.
@@ -715,11 +715,11 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
         // still consume an index, which keeps the numbers tied to list position.
         int slotIndex = -2;
         if (data == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     "Filtering error : list not inited");
         }
         if (ponDeviceObj == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     "Filtering error : no PON object");
         }
 
@@ -850,7 +850,7 @@ public class NodeOntReloadActionListener<F extends IWidthField> extends TableDat
         } catch (CyberixException exc) {
             throw exc;
         } catch (Exception exc) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     new Object[]{Msg.getMessage("system.gui.error.ont.loadData"), " : ", exc});
         }
     }

@@ -41,7 +41,7 @@ public class ElementTools {
         Logger.getInstance().debug("ElementTools.createDefaultXmlFileName: " +
                 "element = ", element);
         if (element == null) {
-            throw new CyberixException(300, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(objType));
+            throw new CyberixException(CyberixException.ERROR, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(objType));
         }
 
         Element subElement = element.getSubtype(subType);
@@ -74,7 +74,7 @@ public class ElementTools {
         Element element = CCons.ELEMENTS_MANAGER.getElementByType(objType);
         Logger.getInstance().debug("ElementTools.createXmlFileName: element = ", element);
         if(element == null){
-        	throw new CyberixException(300, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(objType));
+        	throw new CyberixException(CyberixException.ERROR, PonLanguageLabel.NO_ELEMENT_F.getNameFormat(objType));
         }
 
         String result = null;

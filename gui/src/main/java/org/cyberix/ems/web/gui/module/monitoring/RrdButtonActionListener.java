@@ -62,7 +62,7 @@ public class RrdButtonActionListener extends CyberixActionListener {
         try {
             // An empty or null OID is rejected before any tree object is looked up.
             if (item.getOid() == null || item.getOid().isEmpty()) {
-                throw new CyberixException(300, RrdLanguageLabel.RRD_TASK_ERROR_OID_IS_NULL.getLabel());
+                throw new CyberixException(CyberixException.ERROR, RrdLanguageLabel.RRD_TASK_ERROR_OID_IS_NULL.getLabel());
             }
 
             String oid = item.getOid();

@@ -60,7 +60,7 @@ public class RrdFutureLoader implements Runnable {
       if (obj instanceof EmsMonitoringDataObj) {
         dataObj = (EmsMonitoringDataObj) obj;
       } else {
-        throw new CyberixException(300, RrdLanguageLabel.RRD_INCORRECT_DATA.getLabel());
+        throw new CyberixException(CyberixException.ERROR, RrdLanguageLabel.RRD_INCORRECT_DATA.getLabel());
       }
     } catch (Exception ex) {
       Logger.getInstance().error(ex, "RrdFutureLoader.run: Error. function = ", new Object[]{command.getFunction()});

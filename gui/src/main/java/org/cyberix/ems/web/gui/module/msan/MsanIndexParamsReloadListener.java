@@ -107,11 +107,11 @@ public class MsanIndexParamsReloadListener extends ReloadActionListener {
                 // all ok
     		} else {
         	    String statusString = Msg.getMessage("gui.msan.vtu.noconfig", tab.getSnmpGetMethodName());
-                throw new CyberixException(301, statusString);
+                throw new CyberixException(CyberixException.WARN, statusString);
     		}
     	} catch (CyberixException e) {
     	    String statusString = Msg.getMessage("gui.msan.vtu.cantobtainconfig", tab.getSnmpGetMethodName());
-            throw new CyberixException(301, statusString);
+            throw new CyberixException(CyberixException.WARN, statusString);
     	}
  	
     	Logger.getInstance().debug("MsanIndexParamsReloadListener.getConfig: Finish. ONT props = ", props);

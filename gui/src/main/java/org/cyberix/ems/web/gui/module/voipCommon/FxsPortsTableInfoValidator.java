@@ -19,7 +19,7 @@ public class FxsPortsTableInfoValidator implements CyberixValidator<FxsPortsTabl
         // and underscore are allowed; any other character, including a space, rejects the record.
         if (obj.getcomment() != null && !obj.getcomment().matches("^([a-zA-Z0-9]|_)*$")) {
             String name = FxsPortsTableField.comment.getName();
-            throw new CyberixException(301, Msg.getMessage("gui.errors.voip.fxportstablefield", new Object[]{name}));
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.errors.voip.fxportstablefield", new Object[]{name}));
         }
     }
 }

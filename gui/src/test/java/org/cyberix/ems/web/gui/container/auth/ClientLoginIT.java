@@ -79,7 +79,7 @@ public class ClientLoginIT {
             fail("a wrong password was accepted");
         } catch (CyberixException e) {
             // codes whose message registerDialog shows to the user instead of "server unavailable"
-            assertTrue(e.getCode() + ": " + e.getMessage(), e.getCode() == 4001 || e.getCode() == 4006);
+            assertTrue(e.getCode() + ": " + e.getMessage(), e.getCode() == CyberixException.WRONG_EMS_SERVER || e.getCode() == CyberixException.WRONG_AUTH);
         }
     }
 }

@@ -102,7 +102,7 @@ public class SnmpGetCommander extends Commander {
             logger.debug("snmpPars = %s", snmpPars);
             // Reached when the object exists but carries no SnmpParams.
             if (null == snmpPars) {
-                throw new CyberixException(300, "Не найден snmpPars для объекта с ID : ", objId);
+                throw new CyberixException(CyberixException.ERROR, "Не найден snmpPars для объекта с ID : ", objId);
             }
 
             //SNMP_GET type objPars request to DEVICE

@@ -105,7 +105,7 @@ public class SnmpGetObjectCommander extends Commander {
             l.debug("snmpPars = %s", snmpPars);
             // An object can be found in the tree and still have no SnmpParams.
             if (snmpPars == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         "Не найден snmpPars для объекта с ID : ",
                         objId);
             }

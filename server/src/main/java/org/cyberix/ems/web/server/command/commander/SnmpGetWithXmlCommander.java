@@ -84,7 +84,7 @@ public class SnmpGetWithXmlCommander extends Commander {
                 // reported as a system error instead.
                 if (objId < 0) {
                     logger.error("Id is wrong");
-                    throw new CyberixException(300,
+                    throw new CyberixException(CyberixException.ERROR,
                             "Неверный идентификатор объекта для метода '", methodName, "' и типа объекта '", type, "'");
                 }
                 snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);

@@ -77,7 +77,7 @@ public class SnmpSetCommander extends Commander {
 
             final SnmpParams snmpPars = obj.getSnmpParams();
             if (snmpPars == null) {
-                throw new CyberixException(300, "Отсутствуют SnmpParams данные для объекта с ID '", objId, "'");
+                throw new CyberixException(CyberixException.ERROR, "Отсутствуют SnmpParams данные для объекта с ID '", objId, "'");
             }
 
             // The object's type is cloned so that setting the subtype does not change the object

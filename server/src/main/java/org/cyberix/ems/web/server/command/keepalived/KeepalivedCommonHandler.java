@@ -51,7 +51,7 @@ public class KeepalivedCommonHandler extends Commander{
       case GET_virtualServerStatistic: return("conf/keepalived/virtual-server-table.xml");
       case GET_global                : return("conf/keepalived/global.xml");
       default : {
-        throw new CyberixException(301, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
+        throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
       }
     }
   }

@@ -330,7 +330,7 @@ public class SnmpKeepalivedMib extends SnmpHandler {
         }
 
         if(pdu.size() == 0) {
-            throw new CyberixException(300,Msg.getMessage("system.server.snmphandler.error.nooidinfo"));
+            throw new CyberixException(CyberixException.ERROR,Msg.getMessage("system.server.snmphandler.error.nooidinfo"));
         }
 
         SnmpEngine.SnmpReturn sret;
@@ -367,7 +367,7 @@ public class SnmpKeepalivedMib extends SnmpHandler {
 
             oidMap.clear();
         } else {
-            throw new CyberixException(300,Msg.getMessage("system.server.snmphandler.error.nopdureturned"));
+            throw new CyberixException(CyberixException.ERROR,Msg.getMessage("system.server.snmphandler.error.nopdureturned"));
         }
     }
 

@@ -404,7 +404,7 @@ public class ServerPP4XHandler extends ServerPonHandler<ServerPP4XManager, SnmpP
             ma.setSyncStatus(true);
         } catch (CyberixException se) {
             // code 4002 is swallowed, the rest is rethrown
-            if (se.getCode() != 4002) {
+            if (se.getCode() != CyberixException.WRONG_DB) {
                 throw se;
             }
         } catch (Exception e) {

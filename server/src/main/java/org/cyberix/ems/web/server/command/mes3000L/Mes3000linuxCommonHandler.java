@@ -88,7 +88,7 @@ public class Mes3000linuxCommonHandler extends Commander {
                 rez = "conf/common/ifTable-getportinfo.xml";
                 break;
             default:
-                throw new CyberixException(301, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
         }
         return rez;
     }

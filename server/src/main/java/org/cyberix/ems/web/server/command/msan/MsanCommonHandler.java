@@ -504,7 +504,7 @@ public class MsanCommonHandler extends Commander {
                     // NumberFormatException, so it passes the catch below unchanged and does not
                     // become the wrongextraid message.
                     if (containerFunction.getEditParams().isEmpty()) {
-                        throw new CyberixException(301, Msg.getMessage("server.voipCommon.nosextraid", actionName));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.nosextraid", actionName));
                     }
                     // The row index is the first edit param's new value read as a decimal integer.
                     // For example, "12" gives index 12, while text such as "12a" raises the
@@ -534,7 +534,7 @@ public class MsanCommonHandler extends Commander {
                     // Same rules as the indexed GET branch: an empty edit-param list gives code
                     // 301, and a non-numeric first value gives wrongextraid.
                     if (containerFunction.getEditParams().isEmpty()) {
-                        throw new CyberixException(301, Msg.getMessage("server.voipCommon.nosextraid", actionName));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.nosextraid", actionName));
                     }
                     anyIndex = Integer.parseInt((containerFunction.getEditParams().get(0)).getNewValue().toString());
                 } catch (NumberFormatException numEx) {
@@ -886,7 +886,7 @@ public class MsanCommonHandler extends Commander {
             case GET_FXS_GENERAL:
                 return "conf/module/msan/msan-fxs-general.xml";
             default:
-                throw new CyberixException(301, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
         }
     }
 

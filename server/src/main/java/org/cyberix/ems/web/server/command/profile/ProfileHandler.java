@@ -80,13 +80,13 @@ public class ProfileHandler {
             // no SNMP parameters.
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
 
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
 
@@ -153,13 +153,13 @@ public class ProfileHandler {
 
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
 
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
 
@@ -224,13 +224,13 @@ public class ProfileHandler {
 
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
 
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
 
@@ -515,13 +515,13 @@ public class ProfileHandler {
 
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
 
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
 

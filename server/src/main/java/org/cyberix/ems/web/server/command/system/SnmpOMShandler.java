@@ -473,7 +473,7 @@ public class SnmpOMShandler extends SnmpHandler {
             // error status 13 is reported as ret code 300
             int errStatus = sret.getPdu().getErrorStatus();
             if(errStatus == 13) {
-                throw new CyberixException(300, SystemLanguageLabel.FW_OR_CONFIG_UNAVAILABLE.getName());
+                throw new CyberixException(CyberixException.ERROR, SystemLanguageLabel.FW_OR_CONFIG_UNAVAILABLE.getName());
             }
         }
         super.checkSnmpResponse(sret);

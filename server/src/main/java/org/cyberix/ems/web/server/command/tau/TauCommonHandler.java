@@ -184,7 +184,7 @@ public class TauCommonHandler extends Commander {
                         final String val = ((EditParam) containerFunction.getEditParams().get(0)).getNewValue().toString();
                         extraid = Integer.parseInt(val);
                     } else {
-                        throw new CyberixException(301, Msg.getMessage("server.voipCommon.nosextraid", actionName));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.nosextraid", actionName));
                     }
                 } catch (NumberFormatException e) {
                     throw new MsgException("server.voipCommon.wrongextraid", actionName);
@@ -215,7 +215,7 @@ public class TauCommonHandler extends Commander {
                         final String val = ((EditParam) containerFunctionSet.getEditParams().get(0)).getNewValue().toString();
                         extraidSet = Integer.parseInt(val);
                     } else {
-                        throw new CyberixException(301, Msg.getMessage("server.voipCommon.nosextraid", actionName));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.nosextraid", actionName));
                     }
                 } catch (NumberFormatException e) {
                     throw new MsgException("server.voipCommon.wrongextraid", actionName);
@@ -265,7 +265,7 @@ public class TauCommonHandler extends Commander {
                         final String val = ((EditParam) function.getEditParams().get(0)).getNewValue().toString();
                         extraidR = Integer.parseInt(val);
                     } else {
-                        throw new CyberixException(301, Msg.getMessage("server.voipCommon.noslotnumber", actionName));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.noslotnumber", actionName));
                     }
                 } catch (NumberFormatException e) {
                     throw new MsgException("server.voipCommon.nosextraid", actionName);
@@ -524,7 +524,7 @@ public class TauCommonHandler extends Commander {
             case GET_GENERAL:
                 return "conf/module/tau/{ST}/TAU-general.xml";
             default:
-                throw new CyberixException(301, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
         }
     }
 }

@@ -874,7 +874,7 @@ public class SnmpEsrHandler extends SnmpHandler {
         SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         // Error status 12 is checked before checkSnmpResponse so that the caller gets this
         // specific message key instead of the generic response error.
-        if ((sret.getPdu() != null) && (sret.getPdu().getErrorStatus() == 12)) throw new MsgKeyException(300, "gui.esr.dialog.autoupdate.cmderror");
+        if ((sret.getPdu() != null) && (sret.getPdu().getErrorStatus() == 12)) throw new MsgKeyException(CyberixException.ERROR, "gui.esr.dialog.autoupdate.cmderror");
         checkSnmpResponse(sret);
         LogWriter.snmp.debug("Finish");
     }

@@ -1266,14 +1266,14 @@ public abstract class PonSyncEngine extends SnmpHandler {
             
         } catch (CyberixException se) {
             logger.error("System error for handle 'PON.SET_ONT_CONFIG'", se);
-            MsgKeyException msgExc = new MsgKeyException(4004, se, "system.server.error.system");
+            MsgKeyException msgExc = new MsgKeyException(CyberixException.SYSTEM_ERROR, se, "system.server.error.system");
             msgExc.addString(".\n ");
             msgExc.addMsgKey("pon_common.server.error.ont.wrong.id");
             msgExc.addString(".\n");
             throw msgExc;
         } catch (Exception e) {
             logger.error("System error for handle 'PON.SET_ONT_CONFIG'", e);
-            MsgKeyException msgExc = new MsgKeyException(4004, e, Msg.getMessage("system.server.error.system"));
+            MsgKeyException msgExc = new MsgKeyException(CyberixException.SYSTEM_ERROR, e, Msg.getMessage("system.server.error.system"));
             msgExc.addString(".\n");
             msgExc.addString(e.getMessage());
             throw msgExc;

@@ -138,7 +138,7 @@ public class FwReportsMonitor extends AskAllSnmpObjMonitor {
                 addUnitObj(result, snmpObj);
             } catch (CyberixException see) {
                 // Ошибка опроса
-                if (see.getCode() != 1000) {
+                if (see.getCode() != CyberixException.SNMP_TIMEOUT) {
                     getLogger().error("SnmpList parse error", see);
                 }
             } catch (Exception e) {
@@ -183,7 +183,7 @@ public class FwReportsMonitor extends AskAllSnmpObjMonitor {
                 addObj(result, shelfMap, snmpObj);
             } catch (CyberixException see) {
                 // Ошибка опроса
-                if (see.getCode() != 1000) {
+                if (see.getCode() != CyberixException.SNMP_TIMEOUT) {
                     getLogger().error("SnmpList parse error", see);
                 }
             } catch (Exception e) {

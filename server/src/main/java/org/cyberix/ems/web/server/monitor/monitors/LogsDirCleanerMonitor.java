@@ -157,7 +157,7 @@ public class LogsDirCleanerMonitor extends DatePeriodMonitor {
         } catch (final Exception ex) {
             // A failure in any subdirectory aborts the whole walk. The message names the root
             // directory, not the failing one.
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Convert.concatObj("Ошибка очистки директории ", logsdir, " от старых файлов: ", ex));
         }
     }

@@ -346,7 +346,7 @@ public class UploadConfigureMonitor extends RemoteUploadMonitor {
                     // Thrown here, it is caught just below and raises the upload alarm for this
                     // device.
                     if (objectHandler == null) {
-                        throw new CyberixException(300, SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F.
+                        throw new CyberixException(CyberixException.ERROR, SystemLanguageLabel.NO_OBJECT_HANDLER_FOR_TYPE_F.
                                 getNameFormat(snmpObj.getType()));
                     }
 

@@ -198,7 +198,7 @@ public class ArmHandler extends SocketHandler implements ISocketHandler {
 			outcome = new NeedAuthException(inv_ee,
 					new Object[]{Msg.getMessage("system.server.armhandler.gotwrongdata")});
 		} catch (java.net.SocketTimeoutException socketExc) {
-			outcome = new WrongGuiModuleException(socketExc, 4017,
+			outcome = new WrongGuiModuleException(socketExc, CyberixException.SOCKET_TIMEOUT,
 					new Object[]{Msg.getMessage("system.server.armhandler.connecterror",
 							new Object[]{socketTimeout, socket})});
 		} catch (OutOfMemoryError ox) {
@@ -228,7 +228,7 @@ public class ArmHandler extends SocketHandler implements ISocketHandler {
 		}
 
 		// Прерывание команды (код 410) наружу не пробрасывается
-		if (outcome != null && outcome.getCode() != 410)
+		if (outcome != null && outcome.getCode() != CyberixException.INTERRUPT_COMMAND)
 			throw outcome;
 	}
 
@@ -464,7 +464,7 @@ public class ArmHandler extends SocketHandler implements ISocketHandler {
 
 	private void checkCancel() throws CyberixException {
 		if (interrupt) {
-			throw new CyberixException(410, "Interrupt command from GUI.");
+			throw new CyberixException(CyberixException.INTERRUPT_COMMAND, "Interrupt command from GUI.");
 		}
 	}
 

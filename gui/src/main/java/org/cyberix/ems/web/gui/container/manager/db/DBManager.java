@@ -208,7 +208,7 @@ public class DBManager {
             } catch (CyberixException ex) {
                 // Only this code switches to packet loading; any other error code from the
                 // full-tree request propagates to the caller unchanged.
-                if (ex.getCode() == 4020) { // 4020 - OutOfMemory
+                if (ex.getCode() == CyberixException.OUT_OF_MEMORY) {
                     Logger.getInstance().error(ex, "DBManager.getTreeFromDatabase3: [Result NODES]. OutOfMemory. Load once more by packets.");
                     // The switch stays for later calls, so once the full tree has failed this way,
                     // every later load skips the full-tree request and goes straight to packets.

@@ -247,7 +247,7 @@ public class DisabledGlassPane2 extends JComponent implements CloseHandler {
                         new Object[]{newLogin, "; error = ", ee});
                 String msg = "Authentication failed.\n" + "EMS-server is unavailable.";
                 // 4001: wrong EMS server, the applet has to be reloaded
-                if (ee.getCode() == 4001) {
+                if (ee.getCode() == CyberixException.WRONG_EMS_SERVER) {
                     Logger.getInstance().info(
                             "DisabledGlassPane2/ReloadListener.actionPerformed: WRONG_EMS_SERVER. Request for reload applet.");
                     // Only this code hides the pane and hands over to a frame-wide reload.

@@ -221,7 +221,7 @@ public class KeycloakDisabledGlassPane extends JComponent implements CloseHandle
                         new Object[]{ee});
                 String msg = "Authentication failed.\n" + "EMS-server is unavailable.";
                 // 4001: wrong EMS server, the applet has to be reloaded
-                if (ee.getCode() == 4001) {
+                if (ee.getCode() == CyberixException.WRONG_EMS_SERVER) {
                     Logger.getInstance().info("KeycloakDisabledGlassPane/ReloadListener.actionPerformed: WRONG_EMS_SERVER. Request for reload applet.");
                     // Only this code hides the pane and requests a frame-wide reload.
                     deactivate();

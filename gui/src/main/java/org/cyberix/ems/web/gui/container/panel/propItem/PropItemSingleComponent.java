@@ -546,7 +546,7 @@ public abstract class PropItemSingleComponent extends IPropItemPanel {
       // It is disabled and shows the error as its tooltip. null is returned only when creating the
       // button itself fails.
       if (item.getOid() == null) {
-        throw new CyberixException(300, "Error: OID is null");
+        throw new CyberixException(CyberixException.ERROR, "Error: OID is null");
       }
       RrdButtonActionListener listener = new RrdButtonActionListener(
           "PropItemSingleComponent.Monitoring", item, devName, ports);

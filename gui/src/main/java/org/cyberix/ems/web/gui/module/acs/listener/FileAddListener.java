@@ -122,7 +122,7 @@ public class FileAddListener extends CyberixActionListener {
         } catch (CyberixException ee) {
             Logger.getInstance().error(
                     ee, getName(), new Object[]{".handleAction: error = ", ee});
-            if (ee.getCode() == 4012) {
+            if (ee.getCode() == CyberixException.WRONG_CYBERIX_FILE_CRC) {
                 // For code 4012 the panel and error go to FwTools.handleWrongCrc with "MOVE_FILE",
                 // and the list is then reloaded.
                 FwTools.handleWrongCrc(this.stPanel, ee, "MOVE_FILE", null);

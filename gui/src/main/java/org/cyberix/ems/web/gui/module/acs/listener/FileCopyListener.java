@@ -285,7 +285,7 @@ public class FileCopyListener extends CyberixActionListener {
             Logger.getInstance().debug("FileCopyListener.handleError: exc (code=4012 - WRONG_CYBERIX_FILE_CRC) = ", ee);
             // 4012 is the checksum-mismatch code. Instead of failing, the user is asked what to do
             // with the temporary file; every other code goes to the default handler.
-            if (ee.getCode() == 4012) {
+            if (ee.getCode() == CyberixException.WRONG_CYBERIX_FILE_CRC) {
                 handleWrongCrc(ee, new ActionEvent(stPanel, 
                         10, 
                         "err"));
@@ -696,7 +696,7 @@ public class FileCopyListener extends CyberixActionListener {
             // Failures that are not CyberixException become code 4011 with the file size and packet
             // number in the text. CyberixException passes through unchanged, which keeps server
             // codes intact. sendEndCommand follows the same rule.
-            throw new CyberixException(msg + " :\n " + e, 4011, e);
+            throw new CyberixException(msg + " :\n " + e, CyberixException.SEND_FILE_SERVER_ERROR, e);
         }
     }
     
@@ -740,7 +740,7 @@ public class FileCopyListener extends CyberixActionListener {
                     packetNumber
                 });
             Logger.getInstance().error(e, msg, new Object[] {});
-            throw new CyberixException(msg + " :\n " + e, 4011, e);
+            throw new CyberixException(msg + " :\n " + e, CyberixException.SEND_FILE_SERVER_ERROR, e);
         }
     }
 }

@@ -52,7 +52,7 @@ public class EsrServicePoliciesListener
             // the user cancels or the command succeeds.
             if (cmd.equals("EDIT_SERVICE_POLICY")) {
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 ServicePoliciesInfo oldItem = getTablePanel().getSelectedItem();
                 while (true) {
@@ -104,12 +104,12 @@ public class EsrServicePoliciesListener
                 }
             } else if (cmd.equals("DEL_SERVICE_POLICY")) {
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, Msg.getMessage("system.gui.error.ont.noSelection"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 final ServicePoliciesInfo oldItem = getTablePanel().getSelectedItem();
                 Logger.getInstance().debug("EsrServicePoliciesListener.handleAction: DELETE oldItem = ", oldItem);
                 if (oldItem == null) {
-                    throw new CyberixException(301, Msg.getMessage("system.title.name.recordnotfound"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
                 }
                 // Swing's OK_OPTION and YES_OPTION are both 0, so the comparison below matches the
                 // Yes button.

@@ -61,7 +61,7 @@ public class EsrSSIDIFsListener extends  TableActionListener<SSIDIFsField, SSIDI
             if (cmd.equals("EDIT_SSID_IF_MAPPING")) {
                 // <editor-fold defaultstate="collapsed" desc="EDIT">
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 SSIDIFsInfo item;
@@ -123,13 +123,13 @@ public class EsrSSIDIFsListener extends  TableActionListener<SSIDIFsField, SSIDI
             } else if (cmd.equals("DEL_SSID_IF_MAPPING")) {
                 // <editor-fold defaultstate="collapsed" desc="DELETE">
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 SSIDIFsInfo oldItem = getTablePanel().getSelectedItem();
                 Logger.getInstance().debug("EsrSSIDIFsListener.handleAction: DELETE oldItem = ", oldItem);
                 if (oldItem == null) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             Msg.getMessage("system.title.name.recordnotfound"));
                 } else {
                     int ret = JOptionPane.showConfirmDialog(null,

@@ -69,7 +69,7 @@ public class PortsActionListener extends TableActionListener <MesPortsField, Mes
             switch (cmd) {
             case SET_PORTS:
                 if (getTablePanel().getSelectedItems().size() == 0) {
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                             CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 // Both read the same selection. selectedItem stays the row the set is sent

@@ -69,7 +69,7 @@ public class Mes5448PortsActionListener extends TableActionListener<Mes5448Ports
                         // Also thrown from getAllowed's checks, so SET_PORTS refuses to run with
                         // an empty selection even if called directly.
                         if (getTablePanel().getSelectedItems().size() == 0) {
-                            throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                            throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                         }
                         Mes5448PortsInfo newItem;
                         // oldoldItem stays the item as first selected and is sent as the old value

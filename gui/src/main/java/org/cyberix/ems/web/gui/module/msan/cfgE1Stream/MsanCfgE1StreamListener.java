@@ -66,7 +66,7 @@ public class MsanCfgE1StreamListener extends TableActionListener<Cfge1streamFiel
                         // An empty selection fails with code 301 before any dialog opens.
                         if (getTablePanel().getSelectedItems().size() == 0)
                         {
-                            throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                            throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                         }
 
                         Cfge1streamInfo oldItem = getTablePanel().getSelectedItem();

@@ -58,7 +58,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
             switch (cmd) {
                 case SET_Cfgsipuser: {
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     // With more than one row selected, the edited values go to every selected row
                     // as a group write. The first selected item only seeds the dialog.
@@ -139,7 +139,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                 }
                 case SET_Cfgsipuser_DELETE: {
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     // Only the single item from getSelectedItem is deleted, even when several rows
@@ -157,7 +157,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                     // Renumbering needs at least two selected rows. Zero or one row is rejected
                     // with the same 301 error code.
                     if (getTablePanel().getSelectedItems().size() <= 1) {
-                        throw new CyberixException(301, CommonLanguageLabel.SELECT_AFEW_ROWS.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.SELECT_AFEW_ROWS.getName());
                     }
 
                     CfgsipuserInfo oldItem = null;
@@ -222,14 +222,14 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
         // Uniqueness against the other table rows is checked before any range check, so a
         // duplicate is reported even if a value is also out of range.
         if ((errF = checkUnique(tableItem)) != null) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.cfgsipuser.setuniqvalue", errF.getName()));
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.cfgsipuser.setuniqvalue", errF.getName()));
         }
 
         // проверка диапазона
         if (tableItem.getsipabonentprofile() != null
                 && tableItem.getsipabonentprofile().intValue() != 0xff && (
                 tableItem.getsipabonentprofile().intValue() < 0 || tableItem.getsipabonentprofile().intValue() > 63)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.cfgsipuser.setinrange", CfgsipuserField.sipabonentprofile.getName(),
                             "[0..63]", "255(none)"));
         }
@@ -238,7 +238,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
         if (tableItem.getsipabonentv52l3addr() != null
                 && tableItem.getsipabonentv52l3addr().intValue() != 0xffff && (
                 tableItem.getsipabonentv52l3addr().intValue() < 0 || tableItem.getsipabonentv52l3addr().intValue() > 4095)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.cfgsipuser.setinrange", CfgsipuserField.sipabonentv52l3addr.getName(),
                             "[0..4095]", "65535(none)"));
         }        
@@ -247,7 +247,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
         if (tableItem.getsipabonentfxsslot() != null
                 && tableItem.getsipabonentfxsslot().intValue() != 0xff && (
                 tableItem.getsipabonentfxsslot().intValue() < 0 || tableItem.getsipabonentfxsslot().intValue() > 15)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.cfgsipuser.setinrange", CfgsipuserField.sipabonentfxsslot.getName(),
                             "[0..15]", "255"));
         }
@@ -256,7 +256,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
         if (tableItem.getsipabonentfxsport() != null
                 && tableItem.getsipabonentfxsport().intValue() != 0xff && (
                 tableItem.getsipabonentfxsport().intValue() < 0 || tableItem.getsipabonentfxsport().intValue() > 71)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.cfgsipuser.setinrange", CfgsipuserField.sipabonentfxsport.getName(),
                             "[0..71]", "255"));
         }

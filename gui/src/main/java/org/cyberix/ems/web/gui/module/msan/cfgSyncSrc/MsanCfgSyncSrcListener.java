@@ -60,7 +60,7 @@ public class MsanCfgSyncSrcListener
                 case SET_Cfgsyncsrc:
                     // An empty selection is reported with code 301 before any edit dialog opens.
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     // The selection is read only once. On each retry the dialog is prefilled from

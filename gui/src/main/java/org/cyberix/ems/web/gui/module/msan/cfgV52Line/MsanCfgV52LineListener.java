@@ -51,7 +51,7 @@ public class MsanCfgV52LineListener extends TableActionListener<Cfgv52lineField,
                 case SET_Cfgv52line:
                     // An empty selection is refused before getSelectedItem is read.
                     if(getTablePanel().getSelectedItems().size() == 0)
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     Cfgv52lineInfo oldItem = getTablePanel().getSelectedItem();
                     Cfgv52lineInfo editItem = oldItem;
                     // Reopens the editor until the user cancels (null) or the set succeeds, so a

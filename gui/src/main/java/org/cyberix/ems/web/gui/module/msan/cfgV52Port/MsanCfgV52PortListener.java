@@ -50,7 +50,7 @@ public class MsanCfgV52PortListener extends TableActionListener<Cfgv52portField,
             switch (cmd) {
                 case SET_Cfgv52port: {
                     if(getTablePanel().getSelectedItems().size() == 0)
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     final Cfgv52portInfo selectedItem = getTablePanel().getSelectedItem();
                     Cfgv52portInfo oldItem = selectedItem;
                     Cfgv52portInfo item;
@@ -105,7 +105,7 @@ public class MsanCfgV52PortListener extends TableActionListener<Cfgv52portField,
                 }
                 case SET_Cfgv52port_DELETE: {
                     if(getTablePanel().getSelectedItems().size() == 0)
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     Cfgv52portInfo oldItem = getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("MsanCfgV52PortListener.handleAction: DELETE oldItem = ", oldItem);
                     // Checked separately from the size check. With no selected item, nothing is
@@ -145,12 +145,12 @@ public class MsanCfgV52PortListener extends TableActionListener<Cfgv52portField,
         Cfgv52portField errF;
         //Проверка на уникальность
         if((errF = checkUnique(tableItem)) != null)
-            throw new CyberixException(301, Msg.getMessage("gui.msan.cfgsipuser.setuniqvalue",errF.getName()));
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.cfgsipuser.setuniqvalue",errF.getName()));
         // The l3 address must be in 0..4095, or exactly 65535 meaning none. null skips the check.
         // For example, 4096 and -1 are rejected, while 4095 and 65535 pass.
         if(tableItem.getv52Portl3addr() != null && tableItem.getv52Portl3addr().intValue() != 65535
             && (tableItem.getv52Portl3addr().intValue() < 0 || tableItem.getv52Portl3addr().intValue() > 4095)) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.cfgsipuser.setinrange"
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.cfgsipuser.setinrange"
                     , Cfgv52portField.v52Portl3addr.getName(), "[0..4095]", "65535(none)"));
         }
     }

@@ -121,14 +121,14 @@ public class MsanProfileButtonActionListener extends TableActionListener<PortPro
         // pass, while 69 and 1001 fail with code 301.
         if (tableItem.getprofileFlashtimeMax() != null
             && rangeError(70, 1000, tableItem.getprofileFlashtimeMax())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileFlashtimeMax.getName(),
                             "[70..1000]"));
         }
 
         if (tableItem.getprofileFlashtimeMin() != null
             && rangeError(70, 1000, tableItem.getprofileFlashtimeMin())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileFlashtimeMin.getName(),
                             "[70..1000]"));
         }
@@ -136,21 +136,21 @@ public class MsanProfileButtonActionListener extends TableActionListener<PortPro
         // The gain ranges include negative values. For Gainr, -230 and 20 pass and -231 fails.
         if (tableItem.getprofileGainr() != null
             && rangeError(-230, 20, tableItem.getprofileGainr())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileGainr.getName(),
                             "[-230..20]"));
         }
 
         if (tableItem.getprofileGaint() != null
             && rangeError(-170, 60, tableItem.getprofileGaint())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileGaint.getName(),
                             "[-170..60]"));
         }
 
         if (tableItem.getprofileCpcTime() != null
             && rangeError(200, 600, tableItem.getprofileCpcTime())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileCpcTime.getName(),
                             "[200..600]"));
         }
@@ -161,7 +161,7 @@ public class MsanProfileButtonActionListener extends TableActionListener<PortPro
             && rangeError(1, 10, tableItem.getCpcRus())) {
             // The message lists 0 (off) as an allowed value besides [1..10]. So 0 and 5 pass,
             // while 11 and -1 fail.
-            throw new CyberixException(301, Msg.getMessage("gui.msan.cfgsipuser.setinrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.cfgsipuser.setinrange",
                             PortProfilesTableField.profileCpcRus.getName(),
                             "[1..10]",
                             "0 (off)"));
@@ -169,7 +169,7 @@ public class MsanProfileButtonActionListener extends TableActionListener<PortPro
 
         if (tableItem.getCategory() != null
             && rangeError(0, 255, tableItem.getCategory())) {
-            throw new CyberixException(301, Msg.getMessage("gui.msan.profiles.accessrange",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.msan.profiles.accessrange",
                             PortProfilesTableField.profileCategory.getName(),
                             "[0..255]"));
         }

@@ -110,7 +110,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
                     // Editing needs at least one selected row. With more than one selected, group
                     // edit is used, and all selected port ids go to the server in one command.
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     if (getTablePanel().getSelectedItems().size() > 1) {
@@ -224,7 +224,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
 
                     // Renumbering needs at least two selected rows.
                     if (getTablePanel().getSelectedItems().size() <= 1) {
-                        throw new CyberixException(301, CommonLanguageLabel.SELECT_AFEW_ROWS.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.SELECT_AFEW_ROWS.getName());
                     }
 
                     // Unlike EDIT, the renumber dialog starts empty every time, including after a
@@ -280,14 +280,14 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getflashtimeMax() != null
                 && (tableItem.getflashtimeMax() < 70 || tableItem.getflashtimeMax() > 1000)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.flashtimeMax.getName(), "[70..1000]"}));
         }
 
         if (tableItem.getflashtimeMin() != null
                 && (tableItem.getflashtimeMin() < 70 || tableItem.getflashtimeMin() > 1000)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.flashtimeMin.getName(), "[70..1000]"}));
         }
@@ -295,7 +295,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getportSipPort() != null
                 && (tableItem.getportSipPort() < 0 || tableItem.getportSipPort() > 65535)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.portSipPort.getName(), "[0..65535]"}));
         }
@@ -303,7 +303,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getgainr() != null
                 && (tableItem.getgainr() < -230 || tableItem.getgainr() > 20)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.gainr.getName(), "[-230..20]"}));
         }
@@ -311,7 +311,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getgaint() != null
                 && (tableItem.getgaint() < -170 || tableItem.getgaint() > 60)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.gaint.getName(), "[-170..60]"}));
         }
@@ -319,7 +319,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.gethottimeout() != null
                 && (tableItem.gethottimeout() < 0 || tableItem.gethottimeout() > 300)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.hottimeout.getName(), "[0..300]"}));
         }
@@ -327,7 +327,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getcpcTime() != null
                 && (tableItem.getcpcTime() < 200 || tableItem.getcpcTime() > 600)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.cpcTime.getName(), "[200..600]"}));
         }
@@ -337,7 +337,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
             // The comment must be non-empty and contain only ASCII letters, digits and
             // underscores. For example, "port_12" passes, while "port 12" and "" fail.
             if (!tableItem.getcomment().matches("^([a-zA-Z0-9]|_)+$")) {
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Msg.getMessage("gui.errors.voip.fxportstablefield",
                                 new Object[]{FxsPortsTableField.comment.getName()}));
             }
@@ -347,7 +347,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         // is rejected.
         if (tableItem.getCpcRus() != null && tableItem.getCpcRus().intValue() != 0) {
             if (tableItem.getCpcRus() < 1 || tableItem.getCpcRus() > 10) {
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Msg.getMessage("gui.msan.cfgsipuser.setinrange",
                                 new Object[]{FxsPortsTableField.portCpcRus.getName(), "[1..10]","0 (off)"}));
             }
@@ -356,7 +356,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
         if (tableItem.getCategory() != null
                 && (tableItem.getCategory() < 0 || tableItem.getCategory() > 255)) {
 
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.msan.profiles.accessrange",
                             new Object[]{FxsPortsTableField.portCategory.getName(), "[0..255]"}));
         }

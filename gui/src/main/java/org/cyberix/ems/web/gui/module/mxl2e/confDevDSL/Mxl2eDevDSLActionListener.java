@@ -104,24 +104,24 @@ public class Mxl2eDevDSLActionListener
     Integer speed = tableItem.getlineSpeed();
     
     if (coding.equals(Coding.tcPAM4) && ((speed < 3) || (speed > 38))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM4 может принимать значение [3..38]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM4 может принимать значение [3..38]"));
     }
     if (coding.equals(Coding.tcPAM8) && ((speed < 3) || (speed > 78))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM8 может принимать значение [3..78]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM8 может принимать значение [3..78]"));
     }
     if (coding.equals(Coding.tcPAM16) && ((speed < 3) || (speed > 118))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM16 может принимать значение [3..118]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM16 может принимать значение [3..118]"));
     }
     // TC-PAM32 is the only coding whose lower bound is 12. All the others start at 3, and TC-PAM64
     // and TC-PAM128 share the same upper bound of 178.
     if (coding.equals(Coding.tcPAM32) && ((speed < 12) || (speed > 157))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM32 может принимать значение [12..157]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM32 может принимать значение [12..157]"));
     }
     if (coding.equals(Coding.tcPAM64) && ((speed < 3) || (speed > 178))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM64 может принимать значение [3..178]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM64 может принимать значение [3..178]"));
     }
     if (coding.equals(Coding.tcPAM128) && ((speed < 3) || (speed > 178))) {
-      throw new CyberixException(301, Convert.concatObj("Speed для TC-PAM128 может принимать значение [3..178]"));
+      throw new CyberixException(CyberixException.WARN, Convert.concatObj("Speed для TC-PAM128 может принимать значение [3..178]"));
     }
   }
 

@@ -87,7 +87,7 @@ public class Mxl2eMvlPortSetActionListener extends TableActionListener<MvlPortSe
         // A null VID is not checked. Otherwise the range is 0..4095 inclusive, so 4095 passes and
         // 4096 or -1 fails with code 301.
         if ((aItem.getmvlDefaultVID() != null) && (aItem.getmvlDefaultVID() < 0 || aItem.getmvlDefaultVID() > 4095)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Convert.concatObj("Значение '", MvlPortSetField.mvlDefaultVID.getName(), "' может принимать значение [0..4095]"));
         }
     }

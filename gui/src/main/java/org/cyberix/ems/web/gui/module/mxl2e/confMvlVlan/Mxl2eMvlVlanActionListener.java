@@ -93,7 +93,7 @@ public void handleAction(ActionEvent event)
 
                         // Adding a VLAN is always rejected, with code 301.
                         case ADD:
-				throw new CyberixException(301, "Функционал добавления VLAN не реализован");
+				throw new CyberixException(CyberixException.WARN, "Функционал добавления VLAN не реализован");
 			default:
 				throw new SystemErrorException(null, "Неизвестная команда '", cmd, "'");
 		}
@@ -129,7 +129,7 @@ public void validate(MvlVlanInfo tableItem)
 	       ) {
 	         // VID must lie in 0..4095 inclusive. For example, 4095 passes and 4096 or -1 is
 	         // rejected. A null VID is not checked.
-	         throw new CyberixException(301, Convert.concatObj(
+	         throw new CyberixException(CyberixException.WARN, Convert.concatObj(
 	             "Значение '", MvlVlanField.VID.getName(),
 	             "' может принимать значение [0..4095]"));
 	     }
@@ -140,7 +140,7 @@ public void validate(MvlVlanInfo tableItem)
 	       ) {
 	         // vlanMACTable must lie in 0..15 inclusive. For example, 15 passes and 16 is
 	         // rejected. A null value is not checked.
-	         throw new CyberixException(301, Convert.concatObj(
+	         throw new CyberixException(CyberixException.WARN, Convert.concatObj(
 	             "Значение '", MvlVlanField.vlanMACTable.getName(),
 	             "' может принимать значение [0..15]"));
 	     }

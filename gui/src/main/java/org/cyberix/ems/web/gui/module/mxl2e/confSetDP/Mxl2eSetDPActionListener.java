@@ -156,50 +156,50 @@ public class Mxl2eSetDPActionListener extends TableActionListener<SetDPField, Se
         // so only one range message is reported at a time.
         if (tableItem.getsetDPUsVal() != null && (tableItem.getsetDPUsVal() < 200 ||
                 tableItem.getsetDPUsVal() > 300)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPUsVal.getName(), "' может принимать значение [200..300]"}));
         }
 
         if (tableItem.getsetDPUsMaxI() != null && (tableItem.getsetDPUsMaxI() < 40 || tableItem.getsetDPUsMaxI() > 150)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPUsMaxI.getName(), "' может принимать значение [40..150]"}));
         }
 
         if (tableItem.getsetDPUsMinI() != null && (tableItem.getsetDPUsMinI() < 1 || tableItem.getsetDPUsMinI() > 150)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPUsMinI.getName(), "' может принимать значение [1..150]"}));
         }
 
         if (tableItem.getsetDPIsVal() != null && (tableItem.getsetDPIsVal() < 40 ||tableItem.getsetDPIsVal() > 150)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPIsVal.getName(), "' может принимать значение [40..150]"}));
         }
 
         if (tableItem.getsetDPIsMaxU() != null && (tableItem.getsetDPIsMaxU() < 80 || tableItem.getsetDPIsMaxU() > 600)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPIsMaxU.getName(), "' может принимать значение [80..600]"}));
         }
 
         if (tableItem.getsetDPIsMinU() != null && (tableItem.getsetDPIsMinU() < 60 || tableItem.getsetDPIsMinU() > 600)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPIsMinU.getName(), "' может принимать значение [60..600]"}));
         }
 
         // Unlike the other fields, zero is accepted here.
         if (tableItem.getsetDPIsMinI() != null && (tableItem.getsetDPIsMinI() < 0 || tableItem.getsetDPIsMinI() > 4095)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPIsMinI.getName(), "' может принимать значение [0..4095]"}));
         }
 
         if (tableItem.getsetDPReStrLen() != null && (tableItem.getsetDPReStrLen() < 70 || tableItem.getsetDPReStrLen() > 160)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPReStrLen.getName(), "' может принимать значение [70..160]"}));
         }
 
         // This has the widest range of the part 2 fields, and only this field and setDPReStrLen
         // are range-checked.
         if (tableItem.getsetDPLeakLen() != null && (tableItem.getsetDPLeakLen() < 2000 || tableItem.getsetDPLeakLen() > 8000)) {
-            throw new CyberixException(301, Convert.concatObj(new Object[]{"Значение '",
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj(new Object[]{"Значение '",
                     SetDPField.setDPLeakLen.getName(), "' может принимать значение [2000..8000]"}));
         }
     }

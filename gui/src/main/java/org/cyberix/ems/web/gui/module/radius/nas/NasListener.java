@@ -60,7 +60,7 @@ public class NasListener extends TableActionListener<NasField, NasObj> implement
       if (cmd.equals(RadiusActionId.SET_NAS.name())) {
         // Редактирование
         if (getTablePanel().getSelectedItems().isEmpty()) {
-          throw new CyberixException(301,
+          throw new CyberixException(CyberixException.WARN,
               CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
         NasObj oldItem = getTablePanel().getSelectedItem();
@@ -131,7 +131,7 @@ public class NasListener extends TableActionListener<NasField, NasObj> implement
         // Удаление
         if (getTablePanel().getSelectedItems().isEmpty()) {
           // ошибка если записи не были выбраны
-          throw new CyberixException(301,
+          throw new CyberixException(CyberixException.WARN,
               Msg.getMessage("system.gui.error.ont.noSelection"));
         }
 
@@ -150,7 +150,7 @@ public class NasListener extends TableActionListener<NasField, NasObj> implement
 
           if (oldItems.isEmpty()) {
             // Если список для удаления пуст, выдаем ошибку
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                 Msg.getMessage("system.title.name.recordnotfound"));
           }
 

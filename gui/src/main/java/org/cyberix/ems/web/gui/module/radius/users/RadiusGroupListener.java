@@ -75,7 +75,7 @@ public class RadiusGroupListener extends TableActionListener<RadiusTariffField, 
                 } break;
                 case SET_GROUP: {
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     // Only the single selected item is edited, even when several rows are
@@ -85,7 +85,7 @@ public class RadiusGroupListener extends TableActionListener<RadiusTariffField, 
                 } break;
                 case DELETE_GROUP: {
                     if (getTablePanel().getSelectedItems().size() == 0) {//if no selected records
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 Msg.getMessage("system.gui.error.ont.noSelection"));
                     }
                     // The selection is copied so that the table reload after deletion cannot
@@ -109,7 +109,7 @@ public class RadiusGroupListener extends TableActionListener<RadiusTariffField, 
                             }
                         }
                     } else {
-                        throw new CyberixException(301,
+                        throw new CyberixException(CyberixException.WARN,
                                 Msg.getMessage("system.title.name.recordnotfound"));
                     }
                 } break;

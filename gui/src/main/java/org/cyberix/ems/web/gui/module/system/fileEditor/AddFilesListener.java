@@ -347,7 +347,7 @@ public class AddFilesListener extends CyberixActionListener {
                                      " '", file.getName(), "'.\n fileSize = ", fileSize, 
                                      ", packetNumber = ", this.packetNumber);
       Logger.getInstance().error(e, "AddFilesListener.sendPacket: ", msg);
-      throw new CyberixException(msg + " :\n " + e, 4011, e);
+      throw new CyberixException(msg + " :\n " + e, CyberixException.SEND_FILE_SERVER_ERROR, e);
     }
   }
 
@@ -379,7 +379,7 @@ public class AddFilesListener extends CyberixActionListener {
                                      file.getName(), "'.\n fileSize = ", fileSize, 
                                      ", packetNumber = ", packetNumber);
       Logger.getInstance().error(e, "AddFilesListener.sendEndCommand: ", msg);
-      throw new CyberixException(msg + " :\n " + e, 4011, e);
+      throw new CyberixException(msg + " :\n " + e, CyberixException.SEND_FILE_SERVER_ERROR, e);
     }
   }
 

@@ -104,7 +104,7 @@ public class UploadWithFileSenderActionListener extends CyberixActionListener {
             // Code 4012 is passed to FwTools.handleWrongCrc with MOVE_ONT_FW_FILE and the upload
             // parameters. The table is then reloaded and the error is not rethrown. Any other
             // CyberixException propagates as is.
-            if (ee.getCode() == 4012) {
+            if (ee.getCode() == CyberixException.WRONG_CYBERIX_FILE_CRC) {
                 FwTools.handleWrongCrc(parentPanel, ee, "MOVE_ONT_FW_FILE",
                         paramsPanel.createAdditionalInfo());
                 reloadListener.handleReload();

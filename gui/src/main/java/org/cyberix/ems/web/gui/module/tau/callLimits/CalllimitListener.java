@@ -56,7 +56,7 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
             // check below also covers calls that bypass it.
             if (cmd.equals("EDIT_Calllimit")) {
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 } else {
                     // Получим изменяемый объект
                     CalllimitInfo oldItem = (CalllimitInfo) getTablePanel().getSelectedItem();
@@ -121,14 +121,14 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
             } else if (cmd.equals("REMOVE_Calllimit")) {
                 // удалять только если выбраны запись
                 if (getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, Msg.getMessage("system.gui.error.ont.noSelection"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 // получим удаляемые объекты
                 oldItems.addAll(getTablePanel().getSelectedItems());
 
                 Logger.getInstance().debug("CalllimitListener.handleAction: DELETE oldItem = ", oldItems);
                 if (oldItems.isEmpty()) { //если такой записи нет, выходим
-                    throw new CyberixException(301, Msg.getMessage("system.title.name.recordnotfound"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
                 }
                 // A failed delete is shown and logged but not rethrown. The reload below still
                 // runs, so the table shows whatever the device now holds.

@@ -367,7 +367,7 @@ public class TauDialplansButtonActionListener extends TableActionListener<TauDia
                 profileIndex = objIndex.getNumber();
                 function.setProfileIndex(profileIndex);
             } catch (final IllegalArgumentException illEx) {
-                throw new CyberixException(301, Msg.getMessage("gui.tab.tau.dialups.profileindexerror"), profileIndexer.getValue().toString());
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.tab.tau.dialups.profileindexerror"), profileIndexer.getValue().toString());
             }
         }
 

@@ -104,7 +104,7 @@ public class DistinctiveringListener
                         break; // canceled
                     }
                 } else {
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
             } else {
                 throw new SystemErrorException(null,

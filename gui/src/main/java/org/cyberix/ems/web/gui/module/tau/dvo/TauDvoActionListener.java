@@ -114,7 +114,7 @@ public class TauDvoActionListener extends TableActionListener<DvoField, DvoInfo>
         // A null code passes. Otherwise exactly two digits are required: "07" passes, "7" and
         // "123" fail.
         if(tableItem.getcode() != null && !tableItem.getcode().matches("^([0-9][0-9])$")) {
-            throw new CyberixException(301, Msg.getMessage("gui.tab.tau.firewall.value4",
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.tab.tau.firewall.value4",
                     new Object[]{DvoField.code.getName()}));
         }
     }

@@ -60,7 +60,7 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
             if (cmd.equals("EDIT_Firewallentry")) {
                 // Обработка кнопка изменить
                 if(getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 oldItem = getTablePanel().getSelectedItem();
                 // The selected row is the old value on every attempt.
@@ -124,13 +124,13 @@ public class TauFirewallListener extends TableActionListener<FirewallentryField,
             // Обработка кнопка удалить
             else if (cmd.equals("REMOVE_Firewallentry")) {
                 if(getTablePanel().getSelectedItems().isEmpty()) {
-                    throw new CyberixException(301, Msg.getMessage("system.gui.error.ont.noSelection"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 // All selected rows go to the device in a single command.
                 oldItems.addAll(getTablePanel().getSelectedItems());
                 Logger.getInstance().debug("TauFirewallListener.handleAction: DELETE oldItem = ",oldItems);
                 if(oldItems.isEmpty())
-                    throw new CyberixException(301, Msg.getMessage("system.title.name.recordnotfound"));
+                    throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
                 try {
                     processSetCommand(cmd, oldItems, null, "Firewall");
                 } catch (CyberixException elExc) {

@@ -88,7 +88,7 @@ public class ModifiersentryListener
                 if(getTablePanel().getSelectedItems().isEmpty()){
                     // SET requires a selection even though getAllowed already demands exactly one
                     // entry.
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 //--------------------------------------------------------------------
@@ -185,7 +185,7 @@ public class ModifiersentryListener
             else if(cmd.equals("REMOVE_Modifiersentry")){
                 //----------------------------------------------------------------------
                 if(getTablePanel().getSelectedItems().isEmpty()){
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              Msg.getMessage("system.gui.error.ont.noSelection"));
                 }
                 //----------------------------------------------------------------------
@@ -193,7 +193,7 @@ public class ModifiersentryListener
 
                 Logger.getInstance().debug("ModifiersentryListener.handleAction: DELETE oldItem = ", oldItems);
                 if(oldItems.isEmpty()){
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              Msg.getMessage("system.title.name.recordnotfound"));
                 }
                 // A failed removal is shown and logged but not rethrown. The table is reloaded

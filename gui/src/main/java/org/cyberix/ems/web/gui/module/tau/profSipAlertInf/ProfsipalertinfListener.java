@@ -65,7 +65,7 @@ public class ProfsipalertinfListener
                         getTablePanel().getSelectedItems().size() == 0 ||
                                 getTablePanel().getSelectedItem() == null
                         ) {
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 ProfsipalertinfInfo selectedItem = getTablePanel().getSelectedItem();
                 ProfsipalertinfInfo currentItem = selectedItem;

@@ -162,7 +162,7 @@ public class TGe1ConfigButtonActionListener
         // e1DstIP is optional, so null passes. A non-null value must satisfy
         // CommonTools.checkIpMask, otherwise the edit fails with code 301 naming the field.
         if (tableItem.gete1DstIP() != null && !CommonTools.checkIpMask(tableItem.gete1DstIP())) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("gui.topgate.error.wrongformat", TopGateE1TableField.e1DstIP.getName()));
         }
 

@@ -88,7 +88,7 @@ public class TGrstpButtonActionListener extends TableActionListener<TopGateRstpI
         if (!(tableItem.getrSTPPortPrio() >= 0
                 && tableItem.getrSTPPortPrio() <= 240
                 && tableItem.getrSTPPortPrio() % 16 == 0)) {
-            throw new CyberixException(301, Msg.getMessage("gui.topgate.error.shouldsetvalue"));
+            throw new CyberixException(CyberixException.WARN, Msg.getMessage("gui.topgate.error.shouldsetvalue"));
         }
     }
 

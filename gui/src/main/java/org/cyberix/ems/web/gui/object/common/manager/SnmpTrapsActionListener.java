@@ -155,7 +155,7 @@ public abstract class SnmpTrapsActionListener
 
         // Error code 301 when no row is selected.
         if (getTablePanel().getSelectedItems().size() == 0) {
-            throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+            throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
 
         // Only the one selected item is edited, even when several rows are selected.
@@ -192,7 +192,7 @@ public abstract class SnmpTrapsActionListener
         boolean needsSync = false;
 
         if (getTablePanel().getSelectedItems().size() == 0) {
-            throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+            throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
 
         final VoipCommonTrapsInfo oldItem = (VoipCommonTrapsInfo) getTablePanel().getSelectedItem();

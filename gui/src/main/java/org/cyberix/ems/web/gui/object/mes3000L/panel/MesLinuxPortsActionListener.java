@@ -69,7 +69,7 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
             switch (cmd){
                 case SET_PORTS:
                     if (getTablePanel().getSelectedItems().size() == 0){
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     // getSelectedItem is used even when several rows are selected. The panel's

@@ -53,7 +53,7 @@ public class LtxPonPortActionListener extends TableActionListener<PonPortTypeTab
    */
   private void updatePonPortType(String cmd) throws CyberixException {
     if (getTablePanel().getSelectedItems().isEmpty()) {
-      throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+      throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
     }
 
     PonPortTypeInfo oldItem = getTablePanel().getSelectedItem();

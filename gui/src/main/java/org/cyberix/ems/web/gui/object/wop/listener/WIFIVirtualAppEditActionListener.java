@@ -115,7 +115,7 @@ public class WIFIVirtualAppEditActionListener extends TableActionListener<WIFIVi
             switch (cmd) {
                 case SET_VIRTUAL_AP:
                     if (getTablePanel().getSelectedItems().size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     // Edit one selected item
@@ -186,7 +186,7 @@ public class WIFIVirtualAppEditActionListener extends TableActionListener<WIFIVi
                 case SAVE_VIRTUAL_AP_TO_SSID:
                     Collection<WIFIVirtualAPInfo> oldItems = getTablePanel().getSelectedItems();
                     if (oldItems.size() == 0) {
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
 
                     SnmpObj snmpObj = Par.GM.getCurrentSnmpObj();

@@ -248,7 +248,7 @@ public class EsrFirmwareUpdateProcess extends CyberixAsyncProcess<String, Contai
                         } catch (CyberixException iex) {
                             // Code 1000 is treated as an SNMP timeout: the poll is retried after
                             // the next pause, and other errors end the process.
-                            if (iex.getCode() == 1000) {
+                            if (iex.getCode() == CyberixException.SNMP_TIMEOUT) {
                                 LogWriter.l.debug("Error read firmware copying logs: SNMP TIMEOUT");
                                 continue;
                             }

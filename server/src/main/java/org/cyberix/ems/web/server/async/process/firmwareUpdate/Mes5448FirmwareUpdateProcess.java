@@ -158,7 +158,7 @@ public class Mes5448FirmwareUpdateProcess extends
                 } catch (CyberixException iex) {
                     // Code 1000 is logged as an SNMP timeout and only skips this poll. Any other
                     // code ends the process as a fatal error.
-                    if(iex.getCode() == 1000) {
+                    if(iex.getCode() == CyberixException.SNMP_TIMEOUT) {
                         LogWriter.l.debug("Error read firmware copying logs: SNMP TIMEOUT");
                         continue;
                     }

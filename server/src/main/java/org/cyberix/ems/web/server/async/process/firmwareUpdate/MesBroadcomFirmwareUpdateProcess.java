@@ -128,7 +128,7 @@ public class MesBroadcomFirmwareUpdateProcess extends CyberixAsyncProcess<String
                     status = handler.getFirmwareHistory(snmpParams);
                 } catch (CyberixException iex) {
                     // 1000 - SNMP timeout: the device may be busy writing the image, poll again
-                    if (iex.getCode() == 1000) {
+                    if (iex.getCode() == CyberixException.SNMP_TIMEOUT) {
                         LogWriter.l.debug("Error read firmware download status: SNMP TIMEOUT");
                         continue;
                     }

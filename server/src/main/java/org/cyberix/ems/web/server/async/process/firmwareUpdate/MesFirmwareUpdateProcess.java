@@ -188,7 +188,7 @@ public class MesFirmwareUpdateProcess extends CyberixAsyncProcess<String, Contai
                 catch (CyberixException iex)
                 {
                     //1000 - таймаут SNMP
-                    if (iex.getCode() == 1000)
+                    if (iex.getCode() == CyberixException.SNMP_TIMEOUT)
                     {
                         LogWriter.l.debug("Error read firmware copying logs: SNMP TIMEOUT");
                         continue;

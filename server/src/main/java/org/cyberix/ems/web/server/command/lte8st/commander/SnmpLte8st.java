@@ -2001,7 +2001,7 @@ public class SnmpLte8st extends PonSyncEngine {
 
                 } catch (CyberixException ee) {
                     // 1000 is the timeout code
-                    if (ee.getCode() == 1000) {
+                    if (ee.getCode() == CyberixException.SNMP_TIMEOUT) {
                         l.warn("TIMEOUT for NTE %s", nte.getPonMac());
                     } else {
                         l.error(Convert.concatObj("Unable to process NTE PON_MAC:", nte.getPonMac()), ee);
@@ -2232,7 +2232,7 @@ public class SnmpLte8st extends PonSyncEngine {
                 }
             } catch (CyberixException ee) {
                 // 1000 is the timeout code
-                if (ee.getCode() == 1000) {
+                if (ee.getCode() == CyberixException.SNMP_TIMEOUT) {
                     // Timeouts (code 1000) are logged only at debug level.
                     l.debug(Convert.concatObj("SERV_PON_SYNC - Unable to process ont with mac = ", ontMAC), ee);
                 } else {

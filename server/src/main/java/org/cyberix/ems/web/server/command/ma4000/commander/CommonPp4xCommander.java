@@ -410,7 +410,7 @@ public class CommonPp4xCommander extends Commander {
             case GET_MA4000_STACK:
                 return "conf/module/pon/ma4000/ma4000-stack.xml";
             default:
-                throw new CyberixException(301, Convert.concatObj("No XML file for action ", action));
+                throw new CyberixException(CyberixException.WARN, Convert.concatObj("No XML file for action ", action));
         }
     }
     /**
@@ -429,7 +429,7 @@ public class CommonPp4xCommander extends Commander {
         if(action.equals("GET_UNIT2")){
             return "conf/module/pon/ma4000/pp4x/pp4x-unitdata.xml";
         }else{
-            throw new CyberixException(301, Convert.concatObj("No XML file for action ", action));
+            throw new CyberixException(CyberixException.WARN, Convert.concatObj("No XML file for action ", action));
         }
     }
     /**

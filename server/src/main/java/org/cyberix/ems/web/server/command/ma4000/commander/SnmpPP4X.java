@@ -704,7 +704,7 @@ public class SnmpPP4X extends SnmpGPonHandler implements IPonUserHandler {
             } catch (CyberixException e) {
                 last = e;
                 logger.info("FW confirm try %d failed : %s", attempt, e.getMessage());
-                if (!automode || e.getCode() != 1000) {
+                if (!automode || e.getCode() != CyberixException.SNMP_TIMEOUT) {
                     throw e;
                 }
                 try {

@@ -65,7 +65,7 @@ public class CommonMDCommander extends Commander {
 			rez = "conf/common/ifTable-getportinfo.xml";
 			break;
 		default:
-			throw new CyberixException(301,
+			throw new CyberixException(CyberixException.WARN,
 					Convert.concatObj(new Object[] { "There is not XML file for action named ", action, "." }));
 		}
 		return rez;

@@ -45,7 +45,7 @@ public class CommonMECommander extends Commander {
                 rez = "conf/module/me/ME-general.xml";
                 break;
             default:
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                     Convert.concatObj(new Object[]{"There is not XML file for action named ", action, "."}));
         }
         return rez;

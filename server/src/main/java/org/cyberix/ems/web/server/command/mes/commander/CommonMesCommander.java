@@ -67,7 +67,7 @@ public class CommonMesCommander extends Commander {
             case GET_PORT_STATISTIC_LIST:
                 return "conf/common/ifTable-getportinfo.xml";
             default:
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Convert.concatObj(new Object[]{"There is not XML file for action named ", action, "."}));
         }
     }

@@ -46,7 +46,7 @@ public class Mes3000VlanCommander extends Commander {
     private String getXmlFileName(Mes3000linuxAction action) throws CyberixException {
        
         if (action == Mes3000linuxAction.GET_PORT_STATISTIC_LIST) return "conf/common/ifTable-getportinfo.xml";
-        else throw new CyberixException(301, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
+        else throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.server.keepalivedhandler.xmlnotfound", action));
     }
 
     public Mes3000VlanCommander() {

@@ -2086,7 +2086,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		// SNMP error-status 12 (inconsistentValue) is reported as a port-configuration error
 		// before the generic check.
 		if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 12) {
-			throw new CyberixException(300,
+			throw new CyberixException(CyberixException.ERROR,
 					Msg.getMessage("system.mes.handler.vlanconferr"),Msg.getMessage("system.mes.handler.checkportconf"));
 		}
 		checkSnmpResponse(sret); // если ошибка - бросаем исключение
@@ -2119,7 +2119,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
             // groups have already been sent to the device.
             List<PropItem> otherContainer = container.values().stream().filter(p -> p.getLabel().contains(MesVLANPortMode.PrivateVLANPromiscousMode.toString())||p.getLabel().contains(MesVLANPortMode.PrivateVLANHostmode.toString())).collect(Collectors.toList());
             if (!otherContainer.isEmpty())
-            	throw new CyberixException(300, Msg.getMessage("common.module.mes.VLAN.notsupport"));                         
+            	throw new CyberixException(CyberixException.ERROR, Msg.getMessage("common.module.mes.VLAN.notsupport"));                         
                     
         }
         
@@ -2523,7 +2523,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 
         		sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         		if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 12) {
-                            throw new CyberixException(300,Msg.getMessage("system.mes.handler.vlanconferr"),Msg.getMessage("system.mes.handler.checkportconf"));
+                            throw new CyberixException(CyberixException.ERROR,Msg.getMessage("system.mes.handler.vlanconferr"),Msg.getMessage("system.mes.handler.checkportconf"));
         		}
         		if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 10) {
 				// Only bindings under the customer port-mode column are reported. The first one
@@ -2534,7 +2534,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 					int port = (int) vb.getOid().last();
 					String portName=BasketManager.getInstance().machNameBySnmpIdx(new FullNameObj("MES",realsubtype), port);
 					int vlan=vb.getVariable().toInt();
-					throw new CyberixException(300,String.format("%s, VLAN %d, cannot have customer port member and IP/IPv6 interface simultaneously.", portName,vlan));
+					throw new CyberixException(CyberixException.ERROR,String.format("%s, VLAN %d, cannot have customer port member and IP/IPv6 interface simultaneously.", portName,vlan));
 				}
                         }
         		checkSnmpResponse(sret); // если ошибка - бросаем исключение
@@ -3087,7 +3087,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		sret = getEngine().sendSnmpRequest(snmpParams, pdu);
 		// обрабатываем ошибку подключения портов
 		if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 12) {
-                            throw new CyberixException(300,Msg.getMessage("system.mes.handler.vlanconferr"),Msg.getMessage("system.mes.handler.checkportconf"));
+                            throw new CyberixException(CyberixException.ERROR,Msg.getMessage("system.mes.handler.vlanconferr"),Msg.getMessage("system.mes.handler.checkportconf"));
 		}
 		checkSnmpResponse(sret); // если ошибка - бросаем исключение
               logger.debug("Finish");

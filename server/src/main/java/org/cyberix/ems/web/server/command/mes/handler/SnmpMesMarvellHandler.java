@@ -1703,7 +1703,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
         // Error status 12 (inconsistentValue) gets code 300 and a port-configuration hint.
         if ((sret.getRetCode() == EmsConst.RetCodes.OK)
                 && (sret.getPdu().getErrorStatus() == 12)) {
-            throw new CyberixException(300, Msg.getMessage("system.mes.handler.vlanconferr"),
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.mes.handler.vlanconferr"),
                     Msg.getMessage("system.mes.handler.checkportconf"));
         }
         checkSnmpResponse(sret);
@@ -2023,7 +2023,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
         // hint instead of the generic SNMP error.
         if ((sret.getRetCode() == EmsConst.RetCodes.OK)
                 && (sret.getPdu().getErrorStatus() == 12)) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Msg.getMessage("system.mes.handler.vlanconferr"),
                     Msg.getMessage("system.mes.handler.checkportconf"));
         }
@@ -2039,7 +2039,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
                 int port = vb.getOid().last();
                 String portName = BasketManager.getInstance().
                         machNameBySnmpIdx(new FullNameObj("MES",realsubtype), port);
-                throw new CyberixException(300, String.format(
+                throw new CyberixException(CyberixException.ERROR, String.format(
                         "%s, VLAN %d, cannot have customer port member and IP/IPv6 interface simultaneously.",
                         portName, vlan));
             }
@@ -2563,7 +2563,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements
         SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         if ((sret.getRetCode() == EmsConst.RetCodes.OK)
                 && (sret.getPdu().getErrorStatus() == 12)) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Msg.getMessage("system.mes.handler.vlanconferr"),
                     Msg.getMessage("system.mes.handler.checkportconf"));
         }

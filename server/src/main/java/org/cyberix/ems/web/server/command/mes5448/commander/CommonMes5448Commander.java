@@ -64,7 +64,7 @@ public class CommonMes5448Commander extends Commander {
                 break;
 
             default:
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Convert.concatObj(new Object[]{"There is not XML file for action named ", action, "."}));
         }
 

@@ -819,7 +819,7 @@ public class SnmpMes5448Handler extends Mes5xxxHandler {
         // 300. Every other outcome goes through the usual response check.
         if ((sret.getRetCode() == EmsConst.RetCodes.OK)
             && (sret.getPdu().getErrorStatus() == PDU.inconsistentValue)) {
-            throw new CyberixException(300, Msg.getMessage(
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage(
                 "system.mes.handler.vlanconferr"), Msg.getMessage(
                 "system.mes.handler.checkportconf"));
         } else {

@@ -2447,7 +2447,7 @@ public class SnmpMsanSet extends SnmpHandler
 			++slot;
 
 			if(slot < 1 || slot > 16)
-				throw new CyberixException(301, Msg.getMessage("server.msan.snmpset.error.groupreload"));
+				throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.msan.snmpset.error.groupreload"));
 
 			LogWriter.snmp.debug("slot: ", slot);
 
@@ -2738,7 +2738,7 @@ public class SnmpMsanSet extends SnmpHandler
 		// A file marked "Default", in any letter case, cannot be deleted. The delete binding is
 		// indexed by board type number, then file id.
 		if(slotFwFileInfo.isDefault().equalsIgnoreCase("Default")){
-			throw new CyberixException(301, Msg.getMessage("server.msan.snmpset.error.cantdeletesetasdef",
+			throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.msan.snmpset.error.cantdeletesetasdef",
 					((MsanBoardType) slotFwFileInfo.getDevType()).getName()));
 		}
 
@@ -3047,7 +3047,7 @@ public class SnmpMsanSet extends SnmpHandler
 						case SET_Cfgv52intf:
 							// inconsistentValue
 							if(sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 12)
-								throw new CyberixException(300, Msg.getMessage("server.msan.snmpset.error.configinterface"));
+								throw new CyberixException(CyberixException.ERROR, Msg.getMessage("server.msan.snmpset.error.configinterface"));
 							break;
 						default:
 							break;
@@ -3201,7 +3201,7 @@ public class SnmpMsanSet extends SnmpHandler
 		// Having nothing to change is an error. The check runs before the row status binding is
 		// added, because that binding alone would always make the PDU non-empty.
 		if(count == 0)
-			throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+			throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 
 		// Регистрируем
 		variable = new Integer32(1);
@@ -3345,7 +3345,7 @@ public class SnmpMsanSet extends SnmpHandler
 		}
 
 		if(count == 0)
-			throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+			throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 
 		// Регистрируем
 		variable = new Integer32(1);
@@ -3424,7 +3424,7 @@ public class SnmpMsanSet extends SnmpHandler
 		}
 
 		if(count == 0)
-			throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+			throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 
 		// Регистрируем
 		variable = new Integer32(1);
@@ -3588,7 +3588,7 @@ public class SnmpMsanSet extends SnmpHandler
 			}
 
 			if(count == 0)
-				throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+				throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 		}
 
 
@@ -3613,7 +3613,7 @@ public class SnmpMsanSet extends SnmpHandler
 				break;
 			}
 			default:
-				throw new CyberixException(301, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
+				throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
 		}
 
 		// Регистрируем
@@ -3677,7 +3677,7 @@ public class SnmpMsanSet extends SnmpHandler
 		{
 			count = buildSipUserPdu(pdu, item, slot, id);
 			if(count == 0)
-				throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+				throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 		}
 
 		Variable variable2;
@@ -3699,7 +3699,7 @@ public class SnmpMsanSet extends SnmpHandler
 				break;
 			}
 			default:
-				throw new CyberixException(301, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
+				throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
 		}
 
 		// Регистрируем
@@ -3764,7 +3764,7 @@ public class SnmpMsanSet extends SnmpHandler
 			{
 				count = buildSipUserPdu(pdu, item, slot, id);
 				if(count == 0)
-					throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+					throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
 			}
 
 			Variable variable2;
@@ -3777,7 +3777,7 @@ public class SnmpMsanSet extends SnmpHandler
 					break;
 				}
 				default:
-					throw new CyberixException(301, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
+					throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
 			}
 
 			// Регистрируем
@@ -4190,7 +4190,7 @@ public class SnmpMsanSet extends SnmpHandler
 				// repeated after 15 s. Any other failure is thrown at once. The pause also follows
 				// the fourth failure before the last error is thrown, so the sleeps alone can add
 				// up to about 60 s.
-				if(automode && elExc.getCode() == 1000) // Если мы подтверждаем в автоматическом режиме и вышло 'не ответил'
+				if(automode && elExc.getCode() == CyberixException.SNMP_TIMEOUT) // Если мы подтверждаем в автоматическом режиме и вышло 'не ответил'
 				{
 					try {
 						TimeUnit.SECONDS.sleep(15);

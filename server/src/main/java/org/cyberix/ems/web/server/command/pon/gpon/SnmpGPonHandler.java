@@ -168,7 +168,7 @@ public class SnmpGPonHandler extends PonSyncEngine {
         SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu, session);
         PDU resp = sret.getPdu();
         if (resp != null && (resp.getErrorStatus() == PDU.noSuchName || resp.getErrorStatus() == PDU.genErr)) {
-            throw new MsgKeyException(300, "gPon.server.error.ont.notAvailable");
+            throw new MsgKeyException(CyberixException.ERROR, "gPon.server.error.ont.notAvailable");
         }
         checkSnmpResponse(sret, name);
     }

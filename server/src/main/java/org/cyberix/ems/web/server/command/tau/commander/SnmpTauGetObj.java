@@ -205,7 +205,7 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
     }
 
     if (count == 0) {
-      throw new CyberixException(301, Msg.getMessage(
+      throw new CyberixException(CyberixException.WARN, Msg.getMessage(
           "voipCommon.error.noChanges"));
     } else if (pdu.size() == 0) {
       throw new MsgException("system.server.snmphandler.error.noaddedtopdudata2", "set_Traps");
@@ -562,7 +562,7 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
       // several INDEX filters, the last one wins. A non-numeric INDEX value gives error 301
       // through the handler below.
       if (ff.getFiltersManager().getFilters().isEmpty()) {
-        throw new CyberixException(301, Msg.getMessage(
+        throw new CyberixException(CyberixException.WARN, Msg.getMessage(
             "server.tau.taugetobj.noindexprofile"));
       }
       for (FieldFilter ffIndex : ff.getFiltersManager().getFilters()) {
@@ -571,7 +571,7 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
         }
       }
     } catch (NumberFormatException numEx) {
-      throw new CyberixException(301,
+      throw new CyberixException(CyberixException.WARN,
           Msg.getMessage("server.tau.taugetobj.indexnonumber"));
     }
 

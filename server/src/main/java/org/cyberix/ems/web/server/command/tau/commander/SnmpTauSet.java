@@ -1059,7 +1059,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			}
 			LogWriter.snmp.debug("Finish");
 		} else {
-			throw new CyberixException(300, CommonLanguageLabel.NO_DATA.getName());
+			throw new CyberixException(CyberixException.ERROR, CommonLanguageLabel.NO_DATA.getName());
 		}
 	}
 
@@ -1106,7 +1106,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			}
 			LogWriter.snmp.debug("Finish");
 		} else {
-			throw new CyberixException(300, CommonLanguageLabel.NO_DATA.getName());
+			throw new CyberixException(CyberixException.ERROR, CommonLanguageLabel.NO_DATA.getName());
 		}
 	}	
 
@@ -1178,7 +1178,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			}
 			LogWriter.snmp.debug("Finish");
 		} else {
-			throw new CyberixException(300, CommonLanguageLabel.NO_DATA.getName());
+			throw new CyberixException(CyberixException.ERROR, CommonLanguageLabel.NO_DATA.getName());
 		}
 	}
 	
@@ -1676,7 +1676,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			
 			// count covers column bindings only. Row status is appended afterwards, so it never
 			// counts as a change.
-			if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+			if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 			
 			// rowstatus
 			Variable var;
@@ -1695,7 +1695,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 					pdu.add(new VariableBinding(oid,var));					
 					break;	
 				default:					
-					throw new CyberixException(301, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
+					throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
 			}
 		
 			log.debug(pdu.toString());
@@ -1724,7 +1724,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 		
 		count = buildFirewallPdu(pdu, item, oldItem, id);
 		
-		if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+		if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 		
 		// rowstatus
 		Variable var;
@@ -1743,7 +1743,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 				pdu.add(new VariableBinding(oid,var));					
 				break;	
 			default:					
-				throw new CyberixException(301, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
+				throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
 		}
 	
 		log.debug(pdu.toString());
@@ -1969,7 +1969,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 
 		count = buildDistinctiveringPdu(pdu, item, oldItem, id);
 
-		if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+		if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 
 		// rowstatus
 		Variable var;
@@ -1982,7 +1982,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			pdu.add(new VariableBinding(oid,var));
 			break;
 		default:					
-			throw new CyberixException(301, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
+			throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
 		}
 
 		log.debug(pdu.toString());
@@ -2075,7 +2075,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			
 		count = buildCalllimitPdu(pdu, item, oldItem, id);
 			
-		if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+		if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 			
 		// rowstatus
 		Variable var;
@@ -2094,7 +2094,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			pdu.add(new VariableBinding(oid,var));					
 			break;	
 		default:					
-			throw new CyberixException(301, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
+			throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
 		}
 	
 		log.debug(pdu.toString());
@@ -2229,7 +2229,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			
 		count = buildProfsipalertinfPdu(pdu, item, oldItem, pro, num);
 			
-		if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+		if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 			
 		// rowstatus
 		Variable var;
@@ -2243,7 +2243,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			pdu.add(new VariableBinding(oid,var));
 			break;		
 		default:					
-			throw new CyberixException(301, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
+			throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.UNKNOWN_COMMAND.getName());					
 		}
 	
 		log.debug(pdu.toString());
@@ -2332,7 +2332,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			
 		count = buildModifiersentryPdu(pdu, item, oldItem, pro, num);
 			
-		if (count == 0) throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));			
+		if (count == 0) throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));			
 			
 		// rowstatus
 		Variable var;
@@ -2496,7 +2496,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 		if((sret.getRetCode() == EmsConst.RetCodes.OK) && (sret.getPdu() != null)) {			
 			int errorStatus = sret.getPdu().getErrorStatus();			
 			if(errorStatus == 13) { // resourceUnavailable
-				throw new CyberixException(300, SystemLanguageLabel.FW_OR_CONFIG_UNAVAILABLE.getName());						
+				throw new CyberixException(CyberixException.ERROR, SystemLanguageLabel.FW_OR_CONFIG_UNAVAILABLE.getName());						
 			}
 		}
         super.checkSnmpResponse(sret);

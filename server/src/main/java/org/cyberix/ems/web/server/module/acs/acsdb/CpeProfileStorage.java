@@ -804,7 +804,7 @@ public class CpeProfileStorage extends ACacheStorage {
             // Zero updated rows means no profile has this id. This is reported with code 300, and
             // the cache is left unchanged.
             if (count == 0) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("acs.server.profile.edit.error.profile_is_absent", profileItem.getId()));
             }
 

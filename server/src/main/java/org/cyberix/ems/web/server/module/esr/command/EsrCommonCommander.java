@@ -199,7 +199,7 @@ public class EsrCommonCommander extends Commander {
                 break;
             default:
                 // This is reached only by EsrAction constants that have no case above.
-                throw new CyberixException(301,
+                throw new CyberixException(CyberixException.WARN,
                         Convert.concatObj("Unknown command '", actionName, "'."));
         }
         response.addParam(objResponse);

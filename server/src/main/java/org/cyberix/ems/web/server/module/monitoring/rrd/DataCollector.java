@@ -131,7 +131,7 @@ public class DataCollector {
 		LogWriter.l.debug("[ACTIVE_USERS] fetchData.Start: taskObj = %s", taskObj);
 		checkRrd();
 		// Rejects a null task or an empty element list with code 300 before any read.
-		if(taskObj == null || taskObj.getElements().isEmpty()) throw new CyberixException(300, "Incorrect object MonitoringTaskObj");
+		if(taskObj == null || taskObj.getElements().isEmpty()) throw new CyberixException(CyberixException.ERROR, "Incorrect object MonitoringTaskObj");
 		try {			
 			ConsolFun cFun = ConsolFun.AVERAGE;
 			// AVERAGE is the default. MAXIMUM is last, so it needs no break. A null view throws
@@ -187,7 +187,7 @@ public class DataCollector {
 	 */
 	public FetchData getData(long beginTimeSec, long endTimeSec, MonitoringTaskObj taskObj) throws CyberixException {		
 		checkRrd();
-		if(taskObj == null || taskObj.getElements().isEmpty()) throw new CyberixException(300, "Incorrect object MonitoringTaskObj");
+		if(taskObj == null || taskObj.getElements().isEmpty()) throw new CyberixException(CyberixException.ERROR, "Incorrect object MonitoringTaskObj");
 		try {			
 			ConsolFun cFun = ConsolFun.AVERAGE;
 			switch (dataView) {
@@ -212,7 +212,7 @@ public class DataCollector {
 	private void checkRrd() throws CyberixException {
 		// Every read and write first requires an open database.
 		if (database == null || database.isClosed()) {
-			 throw new CyberixException(300, "Rrd file close or not exists");
+			 throw new CyberixException(CyberixException.ERROR, "Rrd file close or not exists");
 		}	
 	}
 	

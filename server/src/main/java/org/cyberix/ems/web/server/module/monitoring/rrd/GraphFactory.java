@@ -81,15 +81,15 @@ public class GraphFactory {
      */
     private void checkParams() throws CyberixException {
         if (taskObj == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     "Incorrect object MonitoringTaskObj. Is Null.");
         }
         if (IMG_HEIGHT < 100) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     "Incorrect size pictures. Height less then 100 ("+IMG_HEIGHT+").");
         }
         if (IMG_WIDTH < 100) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     "Incorrect size pictures. Width less then 100 ("+IMG_WIDTH+").");
         }
     }
@@ -103,7 +103,7 @@ public class GraphFactory {
             RrdGraph rrdGraph  = new RrdGraph(getGraphDef(timeStart, timeEnd));
             String imageFileName = rrdGraph.getRrdGraphInfo().getFilename();
             if (imageFileName == null || imageFileName.isEmpty()) {
-                throw new CyberixException(300, "Incorrect file name image");
+                throw new CyberixException(CyberixException.ERROR, "Incorrect file name image");
             }
 
             File file = new File(imageFileName);
@@ -117,11 +117,11 @@ public class GraphFactory {
             // whole call.
             if (file.exists() && file.isFile()) {
                 if (!file.delete()) { // не удалили временный файл
-                    throw new CyberixException(300,
+                    throw new CyberixException(CyberixException.ERROR,
                         "Failed to delete the temporary image file");
                 }
             } else {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         "Failed to delete the temporary image file");
             }
 
@@ -144,7 +144,7 @@ public class GraphFactory {
             RrdGraph rrdGraph  = new RrdGraph(getGraphDef(timeStart, timeEnd));
             imageFileName = rrdGraph.getRrdGraphInfo().getFilename();
             if (imageFileName == null || imageFileName.isEmpty()) {
-                throw new CyberixException(300, "Incorrect file name image");
+                throw new CyberixException(CyberixException.ERROR, "Incorrect file name image");
             }
 
             File file = new File(imageFileName);
@@ -177,7 +177,7 @@ public class GraphFactory {
         RrdGraphDef gDef;
         String rrdPath = taskObj.getRrdPath();
         if (rrdPath == null || rrdPath.isEmpty()) {
-            throw new CyberixException(300, "Incorrect path to rrd file.");
+            throw new CyberixException(CyberixException.ERROR, "Incorrect path to rrd file.");
         }
         rrdPath = Par.MODULE_VAR_DIR + rrdPath;
         LogWriter.l.debug("GraphFactory.getGraphDef:  rrdPath = %s", rrdPath);
@@ -307,7 +307,7 @@ public class GraphFactory {
                 String ds = elementObj.getElementName();
                 String paramName = elementObj.getParamName();
                 if (paramName == null || paramName.isEmpty()) {
-                    throw new CyberixException(300,
+                    throw new CyberixException(CyberixException.ERROR,
                             "Incorrect name of ds. Is empty.");
                 }
                 // получаем последнюю часть ParamName после разделителя /, если его нет, то

@@ -75,29 +75,29 @@ public class RrdFactory {
      */
     public File getRrdFile() throws CyberixException {
         if (taskObj == null) {
-            throw new CyberixException(300, "Incorrect object MonitoringTaskObj. Is Null.");
+            throw new CyberixException(CyberixException.ERROR, "Incorrect object MonitoringTaskObj. Is Null.");
         }
         String rrdPath = taskObj.getRrdPath();
         if (rrdPath == null || rrdPath.isEmpty()) {
-            throw new CyberixException(300, "Incorrect path to rrd file.");
+            throw new CyberixException(CyberixException.ERROR, "Incorrect path to rrd file.");
         }
         File base = new File(Par.MODULE_VAR_DIR).getAbsoluteFile().toPath().normalize().toFile();
         File file = new File(Par.MODULE_VAR_DIR + rrdPath).getAbsoluteFile().toPath().normalize().toFile();
         if (!file.toPath().startsWith(base.toPath())) {
-            throw new CyberixException(300, "Incorrect path to rrd file: ", rrdPath);
+            throw new CyberixException(CyberixException.ERROR, "Incorrect path to rrd file: ", rrdPath);
         }
         return file;
     }
 
     private void create(File file) throws IOException, CyberixException {
         if (taskObj.getElements() == null || taskObj.getElements().isEmpty()) {
-            throw new CyberixException(300, "Monitoring task ", taskObj.getKey(), " has no elements");
+            throw new CyberixException(CyberixException.ERROR, "Monitoring task ", taskObj.getKey(), " has no elements");
         }
         int step = taskObj.getStep() > 0 ? taskObj.getStep() : 300;
         File dir = file.getParentFile();
         // another thread may make the folder at the same time: mkdirs then answers false
         if (dir != null && !dir.mkdirs() && !dir.isDirectory()) {
-            throw new CyberixException(300, "Failed to create directory ", dir.getPath());
+            throw new CyberixException(CyberixException.ERROR, "Failed to create directory ", dir.getPath());
         }
         // The start lies one second before the first sample, which carries the current time or
         // the start date of the task.

@@ -191,7 +191,7 @@ public class TaskScheduler extends Thread {
                 getLogger().debug("Scheduler already stopped");
             }
         } catch (SchedulerException e) {
-            throw new CyberixException(300, "Failed to close scheduler");
+            throw new CyberixException(CyberixException.ERROR, "Failed to close scheduler");
         }
     }
     
@@ -299,7 +299,7 @@ public class TaskScheduler extends Thread {
         getLogger().debug("Start adding task '%s'", taskObj.getKey());
         try {
             if (!this.scheduler.isStarted()) {
-                throw new CyberixException(300, "Scheduler is not started");
+                throw new CyberixException(CyberixException.ERROR, "Scheduler is not started");
             }
             getLogger().debug("TaskObj: %s", taskObj);
             JobDetail job = getTaskJob(taskObj);
@@ -328,14 +328,14 @@ public class TaskScheduler extends Thread {
         getLogger().debug("Start deleting task '%s'", taskObj.getKey());
         try {
             if (!this.scheduler.isStarted()) {
-                throw new CyberixException(300, "Scheduler is not started");
+                throw new CyberixException(CyberixException.ERROR, "Scheduler is not started");
             }
             getLogger().debug("TaskObj: %s", taskObj);
             // The job is removed before the RRD file. Quartz also drops its triggers. If the file
             // removal then fails, the job is already gone.
             this.scheduler.deleteJob(new JobKey(taskObj.getJobName(), taskObj.getJobGroup()));
             if (!(new RrdFactory(taskObj).removeRrdDb())) {
-                throw new CyberixException(300, "Failed to delete rrd-file");
+                throw new CyberixException(CyberixException.ERROR, "Failed to delete rrd-file");
             }
             getLogger().debug("Task '%s' deleted success.",taskObj.getKey());
         } catch (Exception ex) {
@@ -355,7 +355,7 @@ public class TaskScheduler extends Thread {
         getLogger().debug("Start deleting task on job '%s:%s'", jobGroup,  jobName);
         try {
             if (!this.scheduler.isStarted()) {
-                throw new CyberixException(300, "Scheduler is not started");
+                throw new CyberixException(CyberixException.ERROR, "Scheduler is not started");
             }
             // Only the Quartz job is removed; unlike deleteTask(), the RRD file is left in place.
             this.scheduler.deleteJob(new JobKey(jobName, jobGroup));

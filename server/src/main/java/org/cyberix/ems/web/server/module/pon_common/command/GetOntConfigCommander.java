@@ -191,7 +191,7 @@ public class GetOntConfigCommander extends PonVersionCommander<OntConfigVersionH
             if (!(handler instanceof ServerPonHandler)) {
                 // A serial number for a device whose handler is not a PON handler fails with code
                 // 300.
-                throw new CyberixException(300, Msg.getMessage(useEnLangOnly, "pon_common.server.error.none_handler", deviceObj));
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage(useEnLangOnly, "pon_common.server.error.none_handler", deviceObj));
             }
             ServerPonHandler serverPonHandler = (ServerPonHandler) handler;
             result = serverPonHandler.createOntSerial(serialNumber, logger);

@@ -125,7 +125,7 @@ public class HasOntConfigCommander extends PonVersionCommander<OntConfigVersionH
         logger.debug("Finish. handler = ", handler);
         // Only a ServerPonHandler can check ONT config; any other handler gives error code 300.
         if (!(handler instanceof ServerPonHandler)) {
-            throw new CyberixException(300, Msg.getMessage(useEnLangOnly,
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage(useEnLangOnly,
                     "pon_common.server.error.none_handler", objType));
         }
 

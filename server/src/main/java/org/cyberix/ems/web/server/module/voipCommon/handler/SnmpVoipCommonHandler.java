@@ -516,7 +516,7 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
         // A set or add with no column values is refused. The row status binding alone is not sent
         // for these actions.
         if (count == 0) {
-          throw new CyberixException(301, Msg.getMessage("voipCommon.error.noChanges"));
+          throw new CyberixException(CyberixException.WARN, Msg.getMessage("voipCommon.error.noChanges"));
         }
       }
 
@@ -542,7 +542,7 @@ public class SnmpVoipCommonHandler extends SnmpHandler {
           pdu.add(new VariableBinding(toAppend, variable));
           break;
         default:
-          throw new CyberixException(301, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
+          throw new CyberixException(CyberixException.WARN, Msg.getMessage("server.voipCommon.snmpset.error.notavalcmd"));
       }
       // Если длина PDU нулевая, то и не отправлять её на абонента.
       if (pdu.size() == 0) {

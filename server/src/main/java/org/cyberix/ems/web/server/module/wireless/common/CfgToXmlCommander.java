@@ -1133,7 +1133,7 @@ public class CfgToXmlCommander extends Commander {
                 WpLanguageLabel.SET_XML_TEMPLATE_PART_SKIPPED.getNameFormat(tab.getLabel())));
           }
         } catch (CyberixException ex) {
-          if (ex.getCode() == 1000) {
+          if (ex.getCode() == CyberixException.SNMP_TIMEOUT) {
             process.publish(new AsyncResponse(ProcessStatus.LOCALE_ERROR, ex.getMessage()));
             if (wpTabQueue.offer(delayedWpConfigTab)) {
               logger.debug("Offered tab %s to the queue", tabKey);
@@ -2889,7 +2889,7 @@ public class CfgToXmlCommander extends Commander {
                 tab.getTab().getLabel(),
                 tab.getRepeat() > 0 ? "[" + tab.getRepeat() + "]\n" : '\n',
                 exc.getMessage());
-        if (exc.getCode() == 1000) {
+        if (exc.getCode() == CyberixException.SNMP_TIMEOUT) {
           if (tab.getRepeat() < XML_REPEAT_MAX) {
             queue.add(new WpConfigTabDelayed(tab, System.currentTimeMillis() + XML_REPEAT_PAUSE));
             if (process != null) {

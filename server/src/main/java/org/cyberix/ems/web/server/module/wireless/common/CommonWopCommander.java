@@ -240,7 +240,7 @@ public class CommonWopCommander extends Commander {
             case GET_MAC_SCANNER_CONF:
                 return "conf/module/wireless/common/wp-mac-scanner.xml";
             default:
-                throw new CyberixException(301, Convert.concatObj("There is not XML file for action named ", action, "."));
+                throw new CyberixException(CyberixException.WARN, Convert.concatObj("There is not XML file for action named ", action, "."));
         }
         // This is reached only from GET_GENERAL when the type starts with none of WEP, WOP or
         // GenericAp.

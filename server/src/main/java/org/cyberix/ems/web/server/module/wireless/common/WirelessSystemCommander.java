@@ -799,7 +799,7 @@ public class WirelessSystemCommander extends Commander {
     private Object getApSummary(String domainsStr) throws CyberixException {
         Collection<DomainObj> domains = DomainUtils.getDomainsFromStr(domainsStr);
         if (domains.isEmpty()) {
-            throw new CyberixException(5000);
+            throw new CyberixException(CyberixException.DOMAIN_NOT_FOUND);
         }
 
         Predicate<DomainObj> domainCheck = (domain) -> {

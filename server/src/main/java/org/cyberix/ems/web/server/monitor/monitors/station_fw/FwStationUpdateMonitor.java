@@ -204,7 +204,7 @@ public class FwStationUpdateMonitor extends DatePeriodMonitor {
                             // Code 1000 is treated as a timeout and logged at info level. Any
                             // other sync error is logged as an error. In both cases only this
                             // object is skipped and the loop goes on.
-                            if (exc.getCode() == 1000) { // timeout code
+                            if (exc.getCode() == CyberixException.SNMP_TIMEOUT) { // timeout code
                                 getLogger().info("Timeout for " + snmpObj.toFullString());
                                 continue;
                             } else {

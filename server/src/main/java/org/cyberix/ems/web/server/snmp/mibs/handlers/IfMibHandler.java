@@ -1519,7 +1519,7 @@ public class IfMibHandler extends SnmpHandler {
 
         // конфликт PVID
         if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() == 12) {
-            throw new CyberixException(300, Msg.getMessage("system.mes.handler.vlanconferr"),
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.mes.handler.vlanconferr"),
                     Msg.getMessage("system.mes.handler.checkportconf"));
         }
 

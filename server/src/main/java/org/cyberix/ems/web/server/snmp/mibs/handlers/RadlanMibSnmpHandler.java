@@ -306,7 +306,7 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
         // left to checkSnmpResponse. inconsistentValue becomes error 300 with a hint to check the
         // port configuration.
         if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() ==  PDU.inconsistentValue) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                     Msg.getMessage("system.mes.handler.vlanconferr"),
                     Msg.getMessage("system.mes.handler.checkportconf"));
         }
@@ -321,7 +321,7 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
                 String portName = BasketManager.getInstance().machNameBySnmpIdx(
                     new FullNameObj("MES", realsubtype), port);
                 int vlan1 = vb.getVariable().toInt();                   
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                     String.format("%s, VLAN %d, cannot have customer port member and IP/IPv6 interface simultaneously.",
                         portName, vlan1));
             }
@@ -465,7 +465,7 @@ public class RadlanMibSnmpHandler extends SnmpHandler {
             sret = getEngine().sendSnmpRequest(snmpParams, pdu);
             // Same inconsistentValue mapping as setWriteVlan; wrongValue is not translated here.
             if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu().getErrorStatus() ==  PDU.inconsistentValue) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.mes.handler.vlanconferr"),
                         Msg.getMessage("system.mes.handler.checkportconf"));
             }

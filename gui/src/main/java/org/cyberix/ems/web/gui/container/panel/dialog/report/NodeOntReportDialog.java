@@ -339,7 +339,7 @@ public class NodeOntReportDialog {
             jsEngine.eval(FileManager.getTextFileFromServer(pathfile));
             invocableEngine.invokeFunction("showWindow");
         } catch(Exception e) {
-            throw new CyberixException(300, "Error creating new window : ", e);
+            throw new CyberixException(CyberixException.ERROR, "Error creating new window : ", e);
         }
     }
 
@@ -352,7 +352,7 @@ public class NodeOntReportDialog {
             URL url = new URL("file://"+textFileName);
             appletContext.showDocument(url, "_top");
         } catch (Exception e) {
-            throw new CyberixException(300, "Error opening new applet window : ", e);
+            throw new CyberixException(CyberixException.ERROR, "Error opening new applet window : ", e);
         }
     }
 

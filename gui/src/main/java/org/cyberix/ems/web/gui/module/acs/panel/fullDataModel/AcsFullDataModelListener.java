@@ -89,7 +89,7 @@ public class AcsFullDataModelListener extends TableActionListener<DataModelFullP
                 // Editing needs exactly one selected row. Both zero and several rows are rejected
                 // with code 301.
                 if (getTablePanel().getSelectedItems().size() != 1) {
-                    throw new CyberixException(301, CommonLanguageLabel.SELECT_ONLY_ONE.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.SELECT_ONLY_ONE.getName());
                 }
                 // Copy of the selection taken once. Retries below keep sending this original row
                 // as the old value.
@@ -147,7 +147,7 @@ public class AcsFullDataModelListener extends TableActionListener<DataModelFullP
             } else if (cmd.equals("DELETE_DATAMODEL_PARAM")) {
                 if ((getTablePanel().getSelectedItems().size() == 0) || (getTablePanel().getSelectedItems() == null)) {
                     // Deleting needs at least one selected row.
-                    throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 }
                 ArrayList<DataModelFullParamInfo> oldItems = new ArrayList(getTablePanel().getSelectedItems());
                 Logger.getInstance().debug("AcsFullDataModelListener.handleAction: EDIT oldItems size = ", oldItems.size());

@@ -54,7 +54,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 			if (cmd.equals("RENAME_HWC")) {
 				// An empty selection is rejected with code 301 before any dialog opens.
 				if (getTablePanel().getSelectedItems().size() == 0) {
-					throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+					throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
 				}
 				InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
 				InventoryClassesInfo editItem = oldItem;
@@ -109,7 +109,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 				}
 			} else if (cmd.equals("REMOVE_HWC")) {
 				if (getTablePanel().getSelectedItems().size() == 0) {
-					throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+					throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
 				}
 				InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
 				Logger.getInstance().debug("AcsInventoryClassesListener.handleAction: REMOVE oldItem = ", oldItem);

@@ -67,7 +67,7 @@ implements CyberixValidator<IpPingInfo> {
             if (cmd.equals("EDIT_SETT_IPPING_DIAGNOSTIC")) { //Редакт.настроек IPPING-теста
                 // Edit needs a selected row. The panel's resolver also requires exactly one.
                 if (getTablePanel().getSelectedItems().size() == 0)
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
                 IpPingInfo oldItem = (IpPingInfo)getTablePanel().getSelectedItem();
@@ -170,7 +170,7 @@ implements CyberixValidator<IpPingInfo> {
                 // Removal has no retry loop. On failure a warning is shown and the table is
                 // reloaded anyway.
                 if (getTablePanel().getSelectedItems().size() == 0)
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
                 IpPingInfo oldItem =
@@ -195,7 +195,7 @@ implements CyberixValidator<IpPingInfo> {
             } else if (cmd.equals("ADD_SETT_TO_DEF_IPPING_DIAGNOSTIC")) {  //Добав.настроек IPPING-теста к дефолтным настройкам
                 //отличие от кнопки Add в том, что здесь тест добавляется без привязки к устройству
                 if (getTablePanel().getSelectedItems().size() == 0)
-                    throw new CyberixException(301,
+                    throw new CyberixException(CyberixException.WARN,
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
                 IpPingInfo oldItem =

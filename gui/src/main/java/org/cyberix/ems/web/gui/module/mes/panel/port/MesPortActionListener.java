@@ -52,7 +52,7 @@ public class MesPortActionListener<Column extends IWidthField, Row extends Abstr
                 case SET_PORTS:
                     // Error 301 is raised when no row is selected.
                     if ( getTablePanel().getSelectedItems().size() == 0 )
-                        throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     // selectedItem stays the untouched original and is sent as the old value on
                     // every retry. oldItem is what the dialog gets opened with.
                     selectedItem = getTablePanel().getSelectedItem();

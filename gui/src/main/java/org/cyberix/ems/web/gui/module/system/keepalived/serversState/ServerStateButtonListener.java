@@ -254,7 +254,7 @@ public class ServerStateButtonListener extends
         }
         // Weight must lie in 0..254 inclusive. A null item passes validation without any check.
         if ((tableItem.getWeight() < 0) || (tableItem.getWeight() > 254)) {
-            throw new CyberixException(301,
+            throw new CyberixException(CyberixException.WARN,
                     Msg.getMessage("system.gui.dialog.systemstate.validate",
                     new Object[]{ServerStateField.Weight.getName()}));
         }
@@ -316,9 +316,9 @@ public class ServerStateButtonListener extends
             Logger.getInstance().debug("ServerStateButtonListener: realSelectedRows = ", new Object[]{realSelectedRows});
 
             if (realSelectedRows.length == 0) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.noobjselected"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.noobjselected"));
             } else if (realSelectedRows.length != 1) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.editsuchstrnopossbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.editsuchstrnopossbl"));
             }
 
             ServersStateModel model = (ServersStateModel) getTablePanel().getTable().getModel();
@@ -328,7 +328,7 @@ public class ServerStateButtonListener extends
             // Virtual rows are matched case-insensitively, while the real-row test below is
             // case-sensitive. A row whose type matches neither is left unedited and returns null.
             if (oldItem.getType().equalsIgnoreCase("Virtual") || oldItem.getType().equalsIgnoreCase("MySQL Virtual")) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.virtservcantbeedited"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.virtservcantbeedited"));
             }
 
             if (oldItem.getType().startsWith("Real") || oldItem.getType().startsWith("MySQL Real")) {
@@ -426,7 +426,7 @@ public class ServerStateButtonListener extends
                 // error 300.
                 switch (type) {
                     default:
-                        throw new CyberixException(300, new Object[]{Msg.getMessage("system.server.error.monunkreqvtypeerror"), type.toString()});
+                        throw new CyberixException(CyberixException.ERROR, new Object[]{Msg.getMessage("system.server.error.monunkreqvtypeerror"), type.toString()});
                     case GET_SERVICES_STATUS:
                         list = getServerStatistic(item);
                         dialog.setTitle(Msg.getMessage("system.gui.dialog.systemstate.serverinfo", new Object[]{item.getAddress()}));
@@ -606,10 +606,10 @@ public class ServerStateButtonListener extends
 
             if (realSelectedRows.length == 0) {
                 //"Не выбран элемент"
-                throw new CyberixException(301, Msg.getMessage("system.gui.error.noselectobjects"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.noselectobjects"));
             } else if (realSelectedRows.length > 1) {
                 //"Выбор одновременно нескольких записей невозможен"
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
             }
 
             ServersStateModel model = (ServersStateModel) getTablePanel().getTable().getModel();
@@ -645,10 +645,10 @@ public class ServerStateButtonListener extends
 
             if (realSelectedRows.length == 0) {
                 //"Не выбран элемент"
-                throw new CyberixException(301, Msg.getMessage("system.gui.error.noselectobjects"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.noselectobjects"));
             } else if (realSelectedRows.length > 1) {
                 //"Выбор одновременно нескольких записей невозможен"
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
             }
 
             ServersStateModel model = (ServersStateModel) getTablePanel().getTable().getModel();
@@ -658,11 +658,11 @@ public class ServerStateButtonListener extends
             // Only the two virtual types are refused here, case-insensitively. Every other type is
             // returned, whether or not it starts with "Real".
             if (oldItem.getType().equalsIgnoreCase("Virtual")) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
             }
 
             if (oldItem.getType().equalsIgnoreCase("MySQL Virtual")) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
             }
 
             return oldItem;
@@ -695,10 +695,10 @@ public class ServerStateButtonListener extends
 
             if (realSelectedRows.length == 0) {
                 //"Не выбран элемент"
-                throw new CyberixException(301, Msg.getMessage("system.gui.error.noselectobjects"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.error.noselectobjects"));
             } else if (realSelectedRows.length > 1) {
                 //"Выбор одновременно нескольких записей невозможен"
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.sametimerulenotpossbl"));
             }
 
             ServersStateModel model = (ServersStateModel) getTablePanel().getTable().getModel();
@@ -706,11 +706,11 @@ public class ServerStateButtonListener extends
             Logger.getInstance().debug("ServerStateButtonListener.getSelectedRow_RealHost: item = ", oldItem);
 
             if (oldItem.getType().equalsIgnoreCase("Virtual")) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
             }
 
             if (oldItem.getType().equalsIgnoreCase("MySQL Virtual")) {
-                throw new CyberixException(301, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.gui.dialog.systemstate.performvirtnotposbl"));
             }
 
             // For types that are neither virtual nor real, host_result stays null and null is

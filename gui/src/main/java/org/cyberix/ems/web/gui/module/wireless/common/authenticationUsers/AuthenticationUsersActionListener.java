@@ -59,7 +59,7 @@ implements CyberixValidator<AuthenticationUsersTableInfo> {
       switch (cmd) {
         case EDIT_AUTHENTICATION_USERS:
           if (getTablePanel().getSelectedItems().isEmpty()) {
-            throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+            throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
           }
 
           // The selected row object is kept so that it can be updated in place after a successful

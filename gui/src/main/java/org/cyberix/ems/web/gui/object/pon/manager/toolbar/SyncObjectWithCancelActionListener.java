@@ -365,7 +365,7 @@ public class SyncObjectWithCancelActionListener extends CyberixActionListener {
                 // Only for a PON object and an CyberixException with this exact code is the PON sync
                 // state kept. Any other code, and any exception that is not an CyberixException,
                 // resets it.
-                if (ex.getCode() != 4009) {
+                if (ex.getCode() != CyberixException.LOCK_OBJECT) {
                     ponObj.resetPonSync(true);
                 }
             } else {

@@ -56,7 +56,7 @@ public class PlcaccesscontrolListener
         if (cmd.equals("EDIT_ACCESS_CONTROL_LIST")) {
                     // проверка: выбрана хотя бы одна запись
                     if (getTablePanel().getSelectedItems().size()==0){
-                        throw new CyberixException(301,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     
                     PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
@@ -115,13 +115,13 @@ public class PlcaccesscontrolListener
                 
                     // проверка: выбрана хотя бы одна запись
                     if (getTablePanel().getSelectedItems().size()==0){
-                        throw new CyberixException(301,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     
                     PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("PlcaccesscontrolListener.handleAction: DELETE oldItem = ", oldItem);
                     if (oldItem == null){
-                        throw new CyberixException(301, Msg.getMessage("system.title.name.recordnotfound"));
+                        throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
                     }
                     // If the delete fails, the error is shown and logged but not rethrown, so the
                     // table still reloads.
@@ -145,7 +145,7 @@ public class PlcaccesscontrolListener
                     
                     // проверка: выбрана хотя бы одна запись
                     if (getTablePanel().getSelectedItems().size()==0){
-                        throw new CyberixException(301,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                        throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
                     processEditListItem(oldItem);

@@ -50,7 +50,7 @@ public class Pp4accesslistListener extends TableActionListener<Pp4accesslistFiel
       Logger.getInstance().debug("Pp4accesslistListener.handleAction: action = ", cmd);
       if(cmd.equals("EDIT_ACCESS_ENTRY")) { // редактируем запись в MIB
         if((this.getTablePanel().getSelectedItems().size() == 0)) { // запись не выбрана
-          throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+          throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
         Pp4accesslistInfo oldItem = this.getTablePanel().getSelectedItem(); // берём выбранную запись
         Pp4accesslistInfo editItem = oldItem;
@@ -97,12 +97,12 @@ public class Pp4accesslistListener extends TableActionListener<Pp4accesslistFiel
       }
       else if(cmd.equals("DELETE_ACCESS_ENTRY")) { // удаляем запись из MIB
         if((this.getTablePanel().getSelectedItems().size() == 0)) { // запись не выбрана
-          throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+          throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
         Pp4accesslistInfo oldItem = this.getTablePanel().getSelectedItem(); // берём выбранную запись
         Logger.getInstance().debug("Pp4accesslistListener.handleAction: DELETE oldItem = ", oldItem);
         if(oldItem == null) {
-          throw new CyberixException(301, Msg.getMessage("system.title.name.recordnotfound"));
+          throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
         }
         // A failed delete is shown and logged but not rethrown, so the table is still reloaded
         // below.

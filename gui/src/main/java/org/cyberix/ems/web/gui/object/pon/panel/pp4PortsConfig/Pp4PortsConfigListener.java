@@ -63,7 +63,7 @@ public class Pp4PortsConfigListener extends TableActionListener<Pp4portsconfigFi
             if (action.equals("EDIT_PP4_PORT_CONFIG")) {
                 // получаем выбранный объект
                 if (getTablePanel().getSelectedItems().size() != 1) {
-                    throw new CyberixException(301, CommonLanguageLabel.SELECT_ONLY_ONE.getName());
+                    throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.SELECT_ONLY_ONE.getName());
                 }
                 Pp4portsconfigInfo oldItem = getTablePanel().getSelectedItem();
 

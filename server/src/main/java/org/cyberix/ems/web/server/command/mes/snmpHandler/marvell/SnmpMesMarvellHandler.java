@@ -968,7 +968,7 @@ public class SnmpMesMarvellHandler extends SnmpMesHandler implements ISnmpUnitsH
     // SNMP error status 12 is inconsistentValue. It is checked before checkSnmpResponse so that
     // the user gets the port-configuration message instead of the generic error.
     if ((sret.getRetCode() == EmsConst.RetCodes.OK) && (sret.getPdu().getErrorStatus() == 12)) {
-      throw new CyberixException(300,
+      throw new CyberixException(CyberixException.ERROR,
           Msg.getMessage("system.mes.handler.vlanconferr"),
           Msg.getMessage("system.mes.handler.checkportconf"));
     }

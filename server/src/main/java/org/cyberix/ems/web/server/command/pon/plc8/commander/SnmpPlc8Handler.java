@@ -1105,7 +1105,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
             throws CyberixException {
         logger.debug("Start");
         if (!(ponDeviceObj instanceof SlotObj)) {
-            throw new CyberixException(300, "Устройство '", ponDeviceObj, "' не является SlotObj.");
+            throw new CyberixException(CyberixException.ERROR, "Устройство '", ponDeviceObj, "' не является SlotObj.");
         }
 
         final SlotObj slotObj = (SlotObj) ponDeviceObj;
@@ -1182,7 +1182,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
     public List<OntCommonObj> getGlobalStateList(final SnmpParams snmpParams, final PonDeviceObj<OntCommonObj> ponDeviceObj, Logger logger, EmsSessionType session)
             throws CyberixException {
         if(!(ponDeviceObj instanceof SlotObj)) {
-            throw new CyberixException(300, "Устройство '", ponDeviceObj, "' не является SlotObj.");
+            throw new CyberixException(CyberixException.ERROR, "Устройство '", ponDeviceObj, "' не является SlotObj.");
         }
         SlotObj slotObj = (SlotObj)ponDeviceObj;
         final int slotNumber = slotObj.getSlotIndex();
@@ -1598,7 +1598,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                 // Code 1000 is logged as a timeout and rethrown, which aborts the whole list. Any
                 // other failure is logged and the ONT stays in the result with whatever fields
                 // were already filled.
-                if( ee.getCode() == 1000 )
+                if( ee.getCode() == CyberixException.SNMP_TIMEOUT )
                 {
                     logger.info("TIMEOUT for ONT %s", ntp.getPonMac());
                     throw ee;
@@ -1884,7 +1884,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
         // slotNumber is 0-based here. Unlike the OID indices elsewhere in this class, it is
         // written into the source and destination slot fields unchanged, without adding 1.
         if (slotNumber < 0 || slotNumber >= 16) {
-            throw new CyberixException(300, "Wrong slot value: ", slotNumber);
+            throw new CyberixException(CyberixException.ERROR, "Wrong slot value: ", slotNumber);
         }
 
         PDU pdu = new PDU();

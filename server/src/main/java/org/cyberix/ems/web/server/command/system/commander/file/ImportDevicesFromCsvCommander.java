@@ -81,9 +81,9 @@ public class ImportDevicesFromCsvCommander extends ImportFromCsvCommander {
             if (rootNodeId > 0) {
                 rootNode = TreeContainer.getInstance().getObjectById(rootNodeId);
                 if (rootNode == null) {
-                    throw new CyberixException(4000, "Object with id " + rootNodeId + " not exists");
+                    throw new CyberixException(CyberixException.WRONG_DEVICE, "Object with id " + rootNodeId + " not exists");
                 } else if (!rootNode.getType().equals("NODE")) {
-                    throw new CyberixException(4000, "Object with id " + rootNodeId + " is not node");
+                    throw new CyberixException(CyberixException.WRONG_DEVICE, "Object with id " + rootNodeId + " is not node");
                 }
             } else {
                 rootNode = TreeContainer.getInstance().getRootNode();

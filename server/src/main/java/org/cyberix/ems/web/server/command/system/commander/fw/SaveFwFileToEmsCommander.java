@@ -113,7 +113,7 @@ public class SaveFwFileToEmsCommander extends AcsCommander {
             EventsLogManager.getInstance().saveToEventsLog(command, LogsResultFlag.ERROR, LogsMode.MANAGEMENT, LogsFunction.DOWNLOAD_CONFIG);
             logger.error(Convert.concatObj("error. tmpFile = ",
                                            tmpFile, "; filePath = ", filePath, "; objId = ", objId), se);
-            if (se.getCode() == 4012) {
+            if (se.getCode() == CyberixException.WRONG_CYBERIX_FILE_CRC) {
                 ParamPair fileInfo = new ParamPair(tmpFileName, filePath);
                 se.setInfoObject(fileInfo);
                 throw se;

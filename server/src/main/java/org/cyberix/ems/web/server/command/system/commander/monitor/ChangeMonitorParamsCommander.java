@@ -111,7 +111,7 @@ public class ChangeMonitorParamsCommander extends Commander {
         final MonitorInfo monitorInfo = Server.getInstance().getMonitorManager().
                 getMonitorInfo(mi.getJobName(), mi.getJobGroup());
         if (monitorInfo == null) {
-            throw new CyberixException(300, "Can't get MonitorInfo for '", mi.getJobName(), '/',
+            throw new CyberixException(CyberixException.ERROR, "Can't get MonitorInfo for '", mi.getJobName(), '/',
                     mi.getJobGroup(), "'.");
         }
 

@@ -224,7 +224,7 @@ public class NorthboundCommander extends Commander {
         } catch (CyberixException se) {
             int code = se.getCode();
             if (code == 0) {
-                code = 300;
+                code = CyberixException.ERROR;
             }
             collector.incResponse(actionName, code);
             result = createError(actionName, code, se.getMessage());
@@ -232,9 +232,9 @@ public class NorthboundCommander extends Commander {
                 logger.error(Convert.concatObj(new Object[]{"error: command = ", command}), se);
             }
         } catch (Exception e) {
-            collector.incResponse(actionName, 4004);
+            collector.incResponse(actionName, CyberixException.SYSTEM_ERROR);
             logger.error(Convert.concatObj(new Object[]{"error: command = ", command}), e);
-            result = createError(actionName, 4004, "System error : " + e);
+            result = createError(actionName, CyberixException.SYSTEM_ERROR, "System error : " + e);
         } finally {
             if (sample != null) {
                 sample.stop(collector.getExecuteTimer(actionName));
@@ -1345,7 +1345,7 @@ public class NorthboundCommander extends Commander {
         }
 
         if (excMess.length() > 0) {
-            throw new CyberixException(300, excMess.toString());
+            throw new CyberixException(CyberixException.ERROR, excMess.toString());
         }
 
         getLogger().debug("Finish");
@@ -1359,13 +1359,13 @@ public class NorthboundCommander extends Commander {
             radiusModule.handleAction(RadiusActionId.NOTIFY_NAS_MODIFIED.name(), null);
             return;
         }
-        throw new CyberixException(4005, "No module 'radius' in EMS server");
+        throw new CyberixException(CyberixException.NOT_IMPLEMENTED, "No module 'radius' in EMS server");
     } // private void restartRadius() 
 
     private void deactivateRadiusClient(Properties props, 
         User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("radius")) {
-            throw new CyberixException(4005, 
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, 
                 "No module 'radius' in EMS server");
         }
 
@@ -1393,7 +1393,7 @@ public class NorthboundCommander extends Commander {
     private void disassociateSsidNas(StringBuilder xmlResponse, Map<String, List<String>> params,
             User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005,
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED,
                 "No module 'wirelessCommon' in EMS server");
         }
         Command             command;
@@ -1451,7 +1451,7 @@ public class NorthboundCommander extends Commander {
         oldSsidName = params.getProperty("oldSsidName");
 
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005,
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED,
                 "No module 'wirelessCommon' in EMS server");
         }
         nasKey = params.getProperty("nasKey");
@@ -1525,7 +1525,7 @@ public class NorthboundCommander extends Commander {
     private void getWirelessPolicyList(Map<String, List<String>> props, 
             StringBuilder xmlResponse, User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005, 
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, 
                                              "No module 'wirelessCommon' in EMS server");
         }
         ArrayList<SsidPolicyInfo>   files;
@@ -1632,7 +1632,7 @@ public class NorthboundCommander extends Commander {
     private void getWirelessProfileList(Map<String, List<String>> props, 
             StringBuilder xmlResponse, User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005, 
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, 
                     "No module 'wirelessCommon' in EMS server.");
         }
         Role fRole = getRoleFromRequest(props);
@@ -1695,7 +1695,7 @@ public class NorthboundCommander extends Commander {
     private void associateProfileNas(Map<String, List<String>> params, 
             User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005, 
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, 
                                             "No module 'wirelessCommon' in EMS server");
         }
 
@@ -1753,7 +1753,7 @@ public class NorthboundCommander extends Commander {
         //Check: module must be present if server
         if (!Server.getInstance().hasModule("wirelessCommon")) {
             String message = "No module 'wirelessCommon' in EMS server";
-            throw new CyberixException(4005, message);
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, message);
         }
 
         //Get cmd args from SOAP request and validate its
@@ -1827,7 +1827,7 @@ public class NorthboundCommander extends Commander {
     private void associateRuleNas(Map<String, List<String>> params, 
             User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005, 
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, 
                                             "No module 'wirelessCommon' in EMS server");
         }
 
@@ -2023,7 +2023,7 @@ public class NorthboundCommander extends Commander {
     
     private void rereadInitRules(User user, String sessionId) throws CyberixException {
         if (!Server.getInstance().hasModule("wirelessCommon")) {
-            throw new CyberixException(4005, "No module 'wirelessCommon' in EMS server");
+            throw new CyberixException(CyberixException.NOT_IMPLEMENTED, "No module 'wirelessCommon' in EMS server");
         }
         getLogger().debug("Start");
 

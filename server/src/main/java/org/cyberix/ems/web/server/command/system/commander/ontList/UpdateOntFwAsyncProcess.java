@@ -326,7 +326,7 @@ public class UpdateOntFwAsyncProcess extends CyberixAsyncProcess<String, OntFunc
       //получение обьекта
       snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
       if (snmpObj == null) {
-        throw new CyberixException(300,
+        throw new CyberixException(CyberixException.ERROR,
                 Msg.getMessage("system.server.error.none_device",
                 objId));
       }
@@ -334,7 +334,7 @@ public class UpdateOntFwAsyncProcess extends CyberixAsyncProcess<String, OntFunc
       SnmpParams snmpParams = snmpObj.getSnmpParams();
 
       if (snmpParams == null) {
-        throw new CyberixException(300,
+        throw new CyberixException(CyberixException.ERROR,
                 "Object '",
                 snmpObj.getName(),
                 '/',

@@ -39,7 +39,7 @@ public class Lte8stOntConfigVersionHandler extends OntConfigVersionHandler<SnmpL
 			 * Проверяем на наличие конфигурации 
 			 */
 			if (getSnmpHandler().checkIfOntExists(param, cfgMap, l, sessionType)) {
-				throw new CyberixException(4010,
+				throw new CyberixException(CyberixException.ALREADY_EXISTS,
 						"PON - конфигурация для этой ONT уже существует");
 			}
 		}

@@ -46,7 +46,7 @@ public class LteOntConfigVersion13Handler extends OntConfigVersionHandler<SnmpLt
 			 * Проверяем на наличие конфигурации 
 			 */
 			if (getSnmpHandler().checkIfOntExists(param, cfgMap, LogWriter.snmp, sessionType)) {
-				throw new CyberixException(4010,
+				throw new CyberixException(CyberixException.ALREADY_EXISTS,
 						"PON - конфигурация для этой ONT уже существует");
 			}
 		}

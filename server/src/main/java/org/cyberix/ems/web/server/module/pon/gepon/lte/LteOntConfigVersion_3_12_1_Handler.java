@@ -45,7 +45,7 @@ public class LteOntConfigVersion_3_12_1_Handler extends OntConfigVersionHandler<
 			 * Проверяем на наличие конфигурации 
 			 */
 			if (getSnmpHandler().checkIfOntExists(param, cfgMap, LogWriter.snmp, sessionType)) {
-				throw new CyberixException(4010,
+				throw new CyberixException(CyberixException.ALREADY_EXISTS,
 						"PON - конфигурация для этой ONT уже существует");
 			}
 		}

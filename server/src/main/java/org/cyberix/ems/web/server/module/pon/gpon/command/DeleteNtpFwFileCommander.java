@@ -44,11 +44,11 @@ public class DeleteNtpFwFileCommander extends Commander {
 
             SnmpObj obj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (obj == null) {
-                throw new CyberixException(300, Msg.getMessage("ems.monitoring.error.device.not_found", objId));
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
             SnmpParams params = obj.getSnmpParams();
             if (params == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", obj.getName() ,objId));
             }
 

@@ -40,13 +40,13 @@ public class DeleteNtpSchRuleCommander extends Commander {
 
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
 
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
             // An injected handler takes precedence; without one, the handler is resolved from the

@@ -42,12 +42,12 @@ public class RebootOntByOmciCommander extends Commander {
 
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
             // There is no injected handler here; it is always resolved from the device. A handler

@@ -54,12 +54,12 @@ public class ResetGemCountersOntCommander extends Commander {
             // appear in the log even when the device is missing.
             SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
             SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
             }
             // An injected handler takes precedence; otherwise one is resolved from the device.

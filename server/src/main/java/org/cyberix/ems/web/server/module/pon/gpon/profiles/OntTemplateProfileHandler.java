@@ -105,11 +105,11 @@ public class OntTemplateProfileHandler extends ProfileHandler {
 			Map<String, PropItem> container = function.getContainer();
 			SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
 			if (snmpObj == null) {
-				throw new CyberixException(300, Msg.getMessage("ems.monitoring.error.device.not_found", objId));
+				throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ems.monitoring.error.device.not_found", objId));
 			}
 			SnmpParams snmpParams = snmpObj.getSnmpParams();
 			if (snmpParams == null) {
-				throw new CyberixException(300, Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
+				throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), objId));
 			}
 
 			String deviceFullName = snmpObj.getFullObjType().getFullName();

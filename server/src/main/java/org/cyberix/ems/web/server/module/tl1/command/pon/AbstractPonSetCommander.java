@@ -83,7 +83,7 @@ public abstract class AbstractPonSetCommander extends Tl1SetCommander {
         // before any value is converted.
         boolean isCorrectProfsPairToRemove = isPairProfsNeedToRemove(DBAProfsToRemove, crossConnectProfsToRemove);
         if (!isCorrectProfsPairToRemove) {
-            throw new MsgKeyException(300, "tl1.server.error.no_pair_profile_to_remove");
+            throw new MsgKeyException(CyberixException.ERROR, "tl1.server.error.no_pair_profile_to_remove");
         }
 
         for (PropItem item : mapContainer.values()) {

@@ -188,9 +188,9 @@ public class CreateOntCfgCommander extends AbstractPonSetCommander {
                 if (!request.isReverse()) {
                     // Если Код ошибки COMMAND_IN_QUEUE то обрабатываем поразному,
                     // не кидаем реверсную команду
-                    if (ee.getCode() != 4010) {
+                    if (ee.getCode() != CyberixException.ALREADY_EXISTS) {
                         request.setOriginalException(new CyberixException(ee));
-                        ee.setCode(4013);
+                        ee.setCode(CyberixException.REVERSE_COMMAND);
                     }
                 }
                 logExc = ee;

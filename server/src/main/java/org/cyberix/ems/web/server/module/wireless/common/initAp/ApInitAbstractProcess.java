@@ -793,7 +793,7 @@ public abstract class ApInitAbstractProcess extends CyberixAsyncProcess<String, 
                     catch (CyberixException e)
                     {
                         // устройство ещё не отвечает
-                        if (e.getCode() == 1000 || e.getCode() == 1004)
+                        if (e.getCode() == CyberixException.SNMP_TIMEOUT || e.getCode() == 1004)
                         {
                             // await has already been incremented by the loop condition, so it
                             // equals WAIT_STEP_LIMIT only on the 120th failed poll. That poll ends

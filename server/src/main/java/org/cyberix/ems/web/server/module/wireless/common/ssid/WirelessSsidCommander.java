@@ -420,7 +420,7 @@ public class WirelessSsidCommander extends SqlInterruprtCommander {
 
         Collection<DomainObj> domains = DomainUtils.getDomainsFromStr(roleDomains);
         // An empty or unparsable domain string from the request is an error, not an empty result.
-        if (domains.isEmpty()) throw new CyberixException(5000, new Object[0]);
+        if (domains.isEmpty()) throw new CyberixException(CyberixException.DOMAIN_NOT_FOUND, new Object[0]);
 
         String sqlWhere = "WHERE name=? AND domain_name=?";
         // Several rows may share this name and domain, so the access points found for each are

@@ -59,7 +59,7 @@ public class EmsDownloadDebActionListener extends CyberixActionListener
             }
 		} catch (CyberixException ee) {
 			// 4012 - wrong CRC of the uploaded file
-			if (ee.getCode() == 4012) {
+			if (ee.getCode() == CyberixException.WRONG_CYBERIX_FILE_CRC) {
 				// A wrong CRC is handed to FwTools under the command name MOVE_FILE and is not
 				// rethrown; any other CyberixException propagates unchanged.
 				FwTools.handleWrongCrc(Par.GM.getFrame(), ee, "MOVE_FILE", null);

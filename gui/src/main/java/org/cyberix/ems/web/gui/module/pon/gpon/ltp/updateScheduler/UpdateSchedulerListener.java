@@ -75,7 +75,7 @@ public class UpdateSchedulerListener
                 case REMOVE_Updatescheduler: { 	
                     // With no selection, nothing is sent and error 301 is raised to the caller.
                     if(getTablePanel().getSelectedItems().size() == 0) {
-                      throw new CyberixException(301, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
+                      throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }                    
                     
                     final Vector<UpdateSchedulerInfo> oldItems;

@@ -159,7 +159,7 @@ public class CmdPackGroupOntLtpDeviceProcess extends GroupOntDeviceProcess {
                 // Code 1000 marks the ONT for a retry pass by adding it to repeatData. Every other
                 // code is published as a final local error, with no audit record and no success
                 // count.
-                if (exc.getCode() == 1000) { // ONT будет обработан повторно
+                if (exc.getCode() == CyberixException.SNMP_TIMEOUT) { // ONT будет обработан повторно
                     repeatData.add(info);
                     parentProcess.publish(new AsyncResponse<>(ProcessStatus.TO_CONTINUE,
                             Msg.getMessage("system.panel.async_process.state.ont.error.repeat_request", new Object[]{response, exc.getMessage()})));

@@ -145,7 +145,7 @@ public class SetConfigGroupOntLteDeviceProcess extends GroupOntDeviceProcess {
                 response = Msg.getMessage("system.panel.async_process.state.ont.configure.edit.response.error", info.getPonMac(), snmpObj.getName());
                 logger.debug("%s : %s --- %s", name, response, exc);
                 // код 1000 - элемент ставится на повторную обработку
-                if (exc.getCode() == 1000) {
+                if (exc.getCode() == CyberixException.SNMP_TIMEOUT) {
                     repeatData.add(info);
                     parentProcess.publish(new AsyncResponse<>(
                         ProcessStatus.TO_CONTINUE,

@@ -62,12 +62,12 @@ public class GetOntEthPortCommander extends Commander {
             final SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
                 // Both lookup failures use code 300 with localized messages naming the device.
-                throw new CyberixException(300, Msg.getMessage("ems.monitoring.error.device.not_found",
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ems.monitoring.error.device.not_found",
                         objId));
             }
             final SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300, Msg.getMessage("system.tree.device.error.snmpparams_null",
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.tree.device.error.snmpparams_null",
                         snmpObj.getName(), objId));
             }
 

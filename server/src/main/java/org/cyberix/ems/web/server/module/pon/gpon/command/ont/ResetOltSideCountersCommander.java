@@ -54,12 +54,12 @@ public class ResetOltSideCountersCommander extends Commander {
             final SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (snmpObj == null) {
                 // Both lookup failures use code 300 with localized messages naming the device.
-                throw new CyberixException(300, Msg.getMessage("ems.monitoring.error.device.not_found",
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ems.monitoring.error.device.not_found",
                         objId));
             }
             final SnmpParams snmpParams = snmpObj.getSnmpParams();
             if (snmpParams == null) {
-                throw new CyberixException(300, Msg.getMessage("system.tree.device.error.snmpparams_null",
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.tree.device.error.snmpparams_null",
                         snmpObj.getName(), objId));
             }
             // Without an injected handler, one is looked up from the device object. The cast fails

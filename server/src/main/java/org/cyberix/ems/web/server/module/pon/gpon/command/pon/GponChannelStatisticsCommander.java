@@ -42,12 +42,12 @@ public class GponChannelStatisticsCommander extends Commander {
 
             SnmpObj obj = TreeContainer.getInstance().getSnmpObjectById(objId);
             if (obj == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("ems.monitoring.error.device.not_found", objId));
             }
             SnmpParams params = obj.getSnmpParams();
             if (params == null) {
-                throw new CyberixException(300,
+                throw new CyberixException(CyberixException.ERROR,
                         Msg.getMessage("system.tree.device.error.snmpparams_null", obj.getName(), objId));
             }
 
@@ -65,7 +65,7 @@ public class GponChannelStatisticsCommander extends Commander {
                     .filter(slot -> slot.getSlotIndex() == args.getSlotNumber())
                     .findFirst()
                     .orElseThrow(
-                        () -> new CyberixException(300, Msg.getMessage("gpon.ma4000.server.error.nested_device_processing"))
+                        () -> new CyberixException(CyberixException.ERROR, Msg.getMessage("gpon.ma4000.server.error.nested_device_processing"))
                     );
             }
 

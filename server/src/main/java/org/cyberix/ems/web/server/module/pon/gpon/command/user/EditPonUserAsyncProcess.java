@@ -40,12 +40,12 @@ public class EditPonUserAsyncProcess extends PonUserAsyncProcess {
          }
          snmpObj = TreeContainer.getInstance().getSnmpObjectById(id);
          if (snmpObj == null) {
-            throw new CyberixException(300,
+            throw new CyberixException(CyberixException.ERROR,
                   Msg.getMessage("ems.monitoring.error.device.not_found", id));
          }
          final SnmpParams snmpParams = snmpObj.getSnmpParams();
          if (snmpParams == null) {
-            throw new CyberixException(300, Msg
+            throw new CyberixException(CyberixException.ERROR, Msg
                   .getMessage("system.tree.device.error.snmpparams_null", snmpObj.getName(), id));
          }
 

@@ -208,7 +208,7 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
             container.clear();
 
             if (respPdu == null) {
-                throw new CyberixException(300, Msg.getMessage("ltp.server.general.error.none_response", useEnLangOnly));
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ltp.server.general.error.none_response", useEnLangOnly));
             }
 
             String revBuffer1 = "";
@@ -940,7 +940,7 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
             } catch (CyberixException ee) {
                 // Code 1000 is logged as a timeout and aborts the whole list. Any other failure
                 // only drops the extra data for this ONT, which stays in the result.
-                if (ee.getCode() == 1000) {
+                if (ee.getCode() == CyberixException.SNMP_TIMEOUT) {
                     logger.info("TIMEOUT for ONT %s", ntp.getPonMac());
                     throw ee;
                 } else {

@@ -192,7 +192,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             // an exception are simply absent from what is returned.
             container.clear();
             if (respPdu == null) {
-                throw new CyberixException(300, Msg.getMessage("ltp.server.general.error.none_response",useEnLangOnly));
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ltp.server.general.error.none_response",useEnLangOnly));
             }
             // Hardware revision and board revision end up in one HardwareRevision entry. For
             // example, revision "A1" plus a board revision ending in "REVB" gives "A1 rev.B". Any
@@ -932,7 +932,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             } catch (CyberixException ee) {
                 // Code 1000 is treated as a timeout and aborts the whole listing. Any other
                 // CyberixException only ends the data gathering for this ONT, and the loop moves on.
-                if (ee.getCode() == 1000) {
+                if (ee.getCode() == CyberixException.SNMP_TIMEOUT) {
                     logger.info("TIMEOUT for ONT %s", ntp.getPonMac());
                     throw ee;
                 } else {

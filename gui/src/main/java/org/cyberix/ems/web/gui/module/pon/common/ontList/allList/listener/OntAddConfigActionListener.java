@@ -279,7 +279,7 @@ abstract public class OntAddConfigActionListener extends ReloadActionListener {
                     message = cyberixException.getMessage();
                     // Unless the code is 4010, the ONT is removed from the tree by its serial
                     // before the dialog reopens.
-                    if (cyberixException.getCode() != 4010) {
+                    if (cyberixException.getCode() != CyberixException.ALREADY_EXISTS) {
                         // удаляем ONT из дерева
                         DeleteOntProcess deleteOntProcess = new DeleteOntProcess();
                         OntCommonObj bufferOnt = new NtpObj();
@@ -611,7 +611,7 @@ abstract public class OntAddConfigActionListener extends ReloadActionListener {
                     // Only a failed add removes the ONT from the tree, and not when the error code
                     // is 4010. A failed edit leaves the tree as it is. In both cases the error is
                     // shown and the dialog reopens.
-                    if (isAdd && cyberixException.getCode() != 4010) {
+                    if (isAdd && cyberixException.getCode() != CyberixException.ALREADY_EXISTS) {
                         // удаляем ONT из дерева
                         DeleteOntProcess deleteOntProcess =
                                 new DeleteOntProcess();

@@ -48,13 +48,13 @@ public class GetShelfConfigList extends SnmpHandlerCommander<SnmpLtp8x> {
         // Both a missing object and missing SNMP parameters fail with code 300, so the caller
         // cannot tell them apart by code alone.
         if (snmpObj == null) {
-            throw new CyberixException(300, Msg.getMessage("ems.monitoring.error.device.not_found",
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage("ems.monitoring.error.device.not_found",
                     new Object[]{objId}));
         }
         logger.debug("found obj, replace snmp params from: %s", snmpObj);
         SnmpParams snmpPars = snmpObj.getSnmpParams();
         if (snmpPars == null) {
-            throw new CyberixException(300, Msg.getMessage("system.tree.device.error.snmpparams_null",
+            throw new CyberixException(CyberixException.ERROR, Msg.getMessage("system.tree.device.error.snmpparams_null",
                     new Object[]{snmpObj.getName(), objId}));
         }
         

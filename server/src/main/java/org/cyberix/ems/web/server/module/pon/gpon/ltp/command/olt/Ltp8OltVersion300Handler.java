@@ -27,23 +27,23 @@ public class Ltp8OltVersion300Handler extends OltVersionHandler<SnmpGPonHandler>
     @Override
     public Collection<SchFwNtpInfo> getSchFwNtpList(SnmpParams snmpParams, Logger logger)
             throws CyberixException {
-        throw new CyberixException(301, Msg.getMessage("pon_common.server.error.not_supported_by_device"));
+        throw new CyberixException(CyberixException.WARN, Msg.getMessage("pon_common.server.error.not_supported_by_device"));
     }
 
     @Override
     public void setSchRule(SnmpParams snmpParams, ProcessType processType, SchFwNtpInfo rule,
             Logger logger) throws CyberixException {
-        throw new CyberixException(301,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
+        throw new CyberixException(CyberixException.WARN,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
     }
 
     @Override
     public SchTimeObj getSchTime(SnmpParams snmpParams, Logger logger) throws CyberixException {
-        throw new CyberixException(301,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
+        throw new CyberixException(CyberixException.WARN,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
     }
 
     @Override
     public void setSchTime(SnmpParams snmpParams, SchTimeData start, SchTimeData stop,
             Logger logger) throws CyberixException {
-        throw new CyberixException(301,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
+        throw new CyberixException(CyberixException.WARN,  Msg.getMessage("pon_common.server.error.not_supported_by_device"));
     }
 }

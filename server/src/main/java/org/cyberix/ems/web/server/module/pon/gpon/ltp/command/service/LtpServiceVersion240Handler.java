@@ -22,7 +22,7 @@ public class LtpServiceVersion240Handler extends ServiceVersionHandler<SnmpLtp8x
             Logger logger, EmsSessionType session) throws CyberixException {
         // Always throws error code 301 whatever the arguments. Callers of this handler never get
         // service data, and the device is not queried.
-        throw new CyberixException(301, Msg.getMessage("ltp.server.error.notSupported.version.2.4.lower"));
+        throw new CyberixException(CyberixException.WARN, Msg.getMessage("ltp.server.error.notSupported.version.2.4.lower"));
     }
 
 }

@@ -25,7 +25,7 @@ public class LtpServiceVersion300Handler extends ServiceVersionHandler<SnmpLtp8x
     public Collection<PropItem> getService(SnmpParams snmpParams, String ontSerial, Collection<PropItem> params,
                                            Logger logger, EmsSessionType session) throws CyberixException {     
     	// Always throws with code 301, so this version never returns service data.
-    	throw new CyberixException(301, Msg.getMessage("ltp.server.error.notSupported.version.3.0.higher"));
+    	throw new CyberixException(CyberixException.WARN, Msg.getMessage("ltp.server.error.notSupported.version.3.0.higher"));
     }   
     
     

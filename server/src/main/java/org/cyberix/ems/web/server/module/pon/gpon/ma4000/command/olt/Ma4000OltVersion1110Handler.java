@@ -37,23 +37,23 @@ public class Ma4000OltVersion1110Handler extends OltVersionHandler<SnmpGPonHandl
     @Override
     public Collection<SchFwNtpInfo> getSchFwNtpList(SnmpParams param, Logger logger)
             throws CyberixException {
-        throw new CyberixException(301, "This version does not support this functional");
+        throw new CyberixException(CyberixException.WARN, "This version does not support this functional");
    }
 
     @Override
     public void setSchRule(SnmpParams snmpParam, ProcessType action, SchFwNtpInfo schRule,
             Logger logger) throws CyberixException {
-        throw new CyberixException(301, "This version does not support this functional");
+        throw new CyberixException(CyberixException.WARN, "This version does not support this functional");
     }
     
     @Override
     public SchTimeObj getSchTime(SnmpParams snmpArgs, Logger logger) throws CyberixException {
-        throw new CyberixException(301, "This version does not support this functional");
+        throw new CyberixException(CyberixException.WARN, "This version does not support this functional");
     }
 
     @Override
     public void setSchTime(SnmpParams param, SchTimeData startTime,
             SchTimeData stopTime, Logger logger) throws CyberixException {
-        throw new CyberixException(301, "This version does not support this functional");
+        throw new CyberixException(CyberixException.WARN, "This version does not support this functional");
     }
 }

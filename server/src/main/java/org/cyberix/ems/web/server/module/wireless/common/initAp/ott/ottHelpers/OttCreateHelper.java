@@ -199,7 +199,7 @@ public final class OttCreateHelper {
                 APContainer.getInstance().handleInfo(ap);
 
                 log.debug(() -> String.format("[OTT Log] OTT ESR list not found for object with:\n MAC: %s\n Init link: %s", ap.getMac(), initLink));
-                throw new CyberixException(4024,
+                throw new CyberixException(CyberixException.NO_OTT_STATION_FOUND,
                         String.format("OTT ESR list not found for object with:\n MAC: %s\n Init link: %s", ap.getMac(), initLink), false);
             }
             log.debug("[OTT Log] finding esr link");
@@ -231,7 +231,7 @@ public final class OttCreateHelper {
             ap.setStatus(ApInitStatus.FAILED);
             APContainer.getInstance().handleInfo(ap);
             log.error("[OTT Log] Error during creation ott link, %s".formatted(e.getMessage()));
-            throw new CyberixException(4022,
+            throw new CyberixException(CyberixException.NO_OTT_LINK_FOUND,
                     e.getMessage());
         }
     }

@@ -55,7 +55,7 @@ public final class OttMergeHelper {
             //Получение станции с настройками
             NbiOttStation ottStation = OttStorage.mergeDBOttStation(ip, log);
             if (ottStation == null) {
-                throw new CyberixException(4024,
+                throw new CyberixException(CyberixException.NO_OTT_STATION_FOUND,
                         "No OTT station found");
             }
 
@@ -74,7 +74,7 @@ public final class OttMergeHelper {
             throw ee;
         } catch (Exception e) {
             log.error(() -> "[OTT Log] Error while merge OTT station", e);
-            throw new CyberixException(4024,
+            throw new CyberixException(CyberixException.NO_OTT_STATION_FOUND,
                     e.getMessage());
         }
     }

@@ -45,7 +45,7 @@ public class DeleteOttLinks implements OttComponent {
         log.info("[OTT Log] OTT link delete: start");
         RadiusNbiServicePortType api = nbi.getApi();
         if (api == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
         Function function = command.getFunction();
         Collection<OttLinkInfo> list = (Collection) function.getObject();

@@ -42,7 +42,7 @@ public class GetOttLink implements OttComponent {
         log.info("[Ott Log] get link: start");
         RadiusNbiServicePortType api = nbi.getApi();
         if (api == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
         Function function = cmd.getFunction();
         String mac;

@@ -48,7 +48,7 @@ public class GetOttLinks implements OttComponent {
         log.info("[Ott Log] get links list: start");
         RadiusNbiServicePortType api = nbi.getApi();
         if (api == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
         NbiParameterArray nbiParameterArray = new NbiParameterArray();
         // cast to specific class param

@@ -51,7 +51,7 @@ public class GetOttLinksStats implements OttComponent {
         logger.info(() -> "[OTT Log] OTT links stats response is being prepared");
         final RadiusNbiServicePortType nbiApi = nbi.getApi();
         if (nbiApi == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
 
         // Configuration is fetched even when the statistics come back empty, because the capacity

@@ -54,7 +54,7 @@ public class SearchOttLink implements OttComponent {
             if (isLocked) {
                 final String msg = "[OTT Log] OTT AP locked by black list (%s)".formatted(ap.getMac());
                 logger.error(() -> msg);
-                throw new CyberixException(4026, msg);
+                throw new CyberixException(CyberixException.OTT_AT_BLACK_LIST, msg);
             }
             final var initLink = InitRulesStorage.getInstance().searchLink(ap.getMac(), InitKeyType.OTT_DEFAULT.name());
             if (initLink == null) {
@@ -63,7 +63,7 @@ public class SearchOttLink implements OttComponent {
                 APContainer.getInstance().publish(ap);
                 final String msg = "No init link found";
                 logger.error(() -> "[OTT Log] No init link found for AP: %s".formatted(ap));
-                throw new CyberixException(4022, msg);
+                throw new CyberixException(CyberixException.NO_OTT_LINK_FOUND, msg);
             }
             final var linkFromDB = OttStorage.getOttLink(ap.getMac(), logger);
             logger.info("[OTT Log] init link: %s".formatted(linkFromDB));

@@ -52,7 +52,7 @@ public class AddOttProfiles implements OttComponent {
         // NBI availability is checked before the input, so an unconfigured NBI is reported even
         // for empty input.
         if (nbi.getApi() == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
         if (propsMap == null || propsMap.isEmpty()) {
             throw new MessageException("No parameters changed!");

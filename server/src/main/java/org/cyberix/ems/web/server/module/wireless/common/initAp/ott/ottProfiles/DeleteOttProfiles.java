@@ -51,7 +51,7 @@ public class DeleteOttProfiles implements OttComponent {
         logger.info(() -> "[Ott Log] Delete OTT profile for " + name);
         final RadiusNbiServicePortType nbiApi = nbi.getApi();
         if (nbiApi == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
 
         // The NBI call takes a list of names; here it always holds exactly one.

@@ -73,7 +73,7 @@ public class GetOttProfile implements OttComponent {
 
         final RadiusNbiServicePortType nbiApi = nbi.getApi();
         if (nbiApi == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
         NbiOttProfileResponse profileResponse = this.nbi.action(() -> nbiApi.getOttProfile(name));
         NbiOttProfile profile = profileResponse != null ? profileResponse.getProfile() : null;

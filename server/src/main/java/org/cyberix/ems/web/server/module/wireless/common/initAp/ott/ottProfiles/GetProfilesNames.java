@@ -41,7 +41,7 @@ public class GetProfilesNames implements OttComponent {
             if (nbiApi == null) {
                 // This is thrown inside the try, but the CyberixException catch rethrows it with
                 // code 4023 intact.
-                throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+                throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
             }
 
             NbiStringListResponse stringListResponse = this.nbi.action(() -> {

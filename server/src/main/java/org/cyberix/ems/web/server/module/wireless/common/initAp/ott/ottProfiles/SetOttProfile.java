@@ -63,7 +63,7 @@ public class SetOttProfile implements OttComponent {
             logger.debug("Set OTT profile for " + name + ": " + propsMap);
             // NBI availability is checked before the container contents.
             if (nbi.getApi() == null) {
-                throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+                throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
             }
             if (propsMap == null || propsMap.isEmpty()) {
                 throw new MessageException("No parameters changed!");

@@ -73,7 +73,7 @@ public class GetOttStation implements OttComponent {
         // This check runs after the file is read, so a missing property file is reported before an
         // unconfigured NBI.
         if (nbi.getApi() == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
 
         PropItem profileItem = propsMap.get(OttUtils.PROFILE_ITEM);

@@ -64,7 +64,7 @@ public class SetOttStation implements OttComponent {
         RadiusNbiServicePortType nbiApi = nbi.getApi();
 
         if (nbiApi == null) {
-            throw new CyberixException(4023, NbiLanguageLable.NbiNotConfigured.getName());
+            throw new CyberixException(CyberixException.NBI_ERROR, NbiLanguageLable.NbiNotConfigured.getName());
         }
 
         if (propsMap == null || propsMap.isEmpty()) {
