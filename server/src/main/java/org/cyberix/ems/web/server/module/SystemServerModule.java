@@ -158,7 +158,7 @@ public class SystemServerModule extends ServerModule {
       // The tree checker is scheduled in every access mode, also 60 s after start and every 30 s.
       Timer timer1tree = new Timer();
       ServerTreeChecker task = new ServerTreeChecker();
-      timer1tree.schedule(task, 60000, 30000);
+      timer1tree.schedule(task, ServerTreeChecker.START_DELAY_MS, ServerTreeChecker.PERIOD_MS);
 
       startMonitoringEmsParameters();
       startDeviceMetricCollect();

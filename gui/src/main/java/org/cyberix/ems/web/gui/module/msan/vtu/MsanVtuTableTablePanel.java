@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.ListSelectionModel;
+
 import org.cyberix.ems.web.common.ProcessType;
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.exception.MessageException;
@@ -44,7 +46,7 @@ public class MsanVtuTableTablePanel extends
         // Вызываем конструктор базового класса
         super(fullObjType, tabName, new MsanVtuTableTableModel());
         // Установка режима выделения для таблицы (множественный выбор)
-        getTable().setSelectionMode(2);
+        getTable().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
     }
 
     /**

@@ -361,7 +361,7 @@ public class NetconfTemplateManagerDialog extends CyberixDialog {
     }
 
     // Добавляем обработчик двойного клика на строке
-    ActionEvent runEvent = new ActionEvent(new Object(), 1001, "NETCONF_TEMPLATE_EDIT");
+    ActionEvent runEvent = new ActionEvent(new Object(), ActionEvent.ACTION_PERFORMED, "NETCONF_TEMPLATE_EDIT");
     tablePanel.setTableItemsMouseListener(new SimpleTableDoubleClickListener(result, buttonListener, runEvent));
 
     result.setExportButton(tab, NetconfCons.FULL_NAME_OBJ, false);

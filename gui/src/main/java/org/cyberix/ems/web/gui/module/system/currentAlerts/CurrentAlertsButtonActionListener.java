@@ -314,7 +314,7 @@ public class CurrentAlertsButtonActionListener
         Function function = new Function();        
         String actionName;
         //в зависимости от этих состояний будем понимать, что делать дальше
-        if(ret == -1) {
+        if(ret == JOptionPane.CLOSED_OPTION) {
             //нажали на крестик, закрыли окно - просто выходим
             return;
         }

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.ListSelectionModel;
+
 import org.cyberix.ems.web.common.ProcessType;
 import org.cyberix.ems.web.common.Version;
 import org.cyberix.ems.web.common.exception.CyberixException;
@@ -39,9 +41,7 @@ public class TauFXOGroupsTablePanel extends
 
   public TauFXOGroupsTablePanel(final String fullObjType, final String tabName) {
     super(fullObjType, tabName, new TauFXOGroupsTableModel());
-    final int selectionMode = 2;
-
-    this.getTable().setSelectionMode(selectionMode);
+    this.getTable().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 
   }
 

@@ -4773,7 +4773,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
                 int errorStatus = sret.getPdu().getErrorStatus();
                 if (errorStatus == PDU.commitFailed) {
                     if (action.equals("SET_WIRELESS_SETTINGS")) {
-                        throw new CyberixException(300, WpLanguageLabel.SetWirelessError.getName());
+                        throw new CyberixException(CyberixException.ERROR, WpLanguageLabel.SetWirelessError.getName());
                     }
                 }
             }
@@ -5259,7 +5259,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
                 count++;
             }
             if (count == 0) {
-                throw new CyberixException(301, Msg.getMessage("common.module.wireless.common.SnmpWireless.StatisticInfo.set_traps.no_params_error")
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("common.module.wireless.common.SnmpWireless.StatisticInfo.set_traps.no_params_error")
                 );
             }
         }
@@ -5287,7 +5287,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
                 break;
             }
             default: {
-                throw new CyberixException(301, Msg.getMessage("common.module.wireless.common.SnmpWireless.StatisticInfo.set_traps.invalid_command"));
+                throw new CyberixException(CyberixException.WARN, Msg.getMessage("common.module.wireless.common.SnmpWireless.StatisticInfo.set_traps.invalid_command"));
             }
         }
 
@@ -5304,7 +5304,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
             SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
             if (sret.getRetCode() == EmsConst.RetCodes.OK && sret.getPdu() != null
                     && sret.getPdu().getErrorStatus() == 10) {
-                throw new CyberixException(300, Msg.getMessage(
+                throw new CyberixException(CyberixException.ERROR, Msg.getMessage(
                         "common.module.wireless.common.SnmpWireless.StatisticInfo.set_traps.snmp_trap_config_error"));
             }
             this.checkSnmpResponse(sret);
@@ -5553,7 +5553,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
                                 vItem);
                 setTraps(snmpObj.getSnmpParams(), WpAction.DEL_SNMP_TRAPS, function, logger);
                 try {
-                    Thread.sleep(3000);
+                    Thread.sleep(SET_SNMP_PAUSE);
                 } catch (InterruptedException ex) {
                     Thread.currentThread().interrupt();
                     break;

@@ -220,7 +220,7 @@ public abstract class SsidAbstractProcess extends CyberixAsyncProcess<String, Ss
      * @return Таймзона
      */
     private CyberixTimeZone getTimeZoneSafe(SnmpObj snmpObj) {
-        int itime = 3;
+        int itime = SSID_REPEAT_MAX;
         CyberixTimeZone dtz = null;
         // This makes three attempts, with itime equal to 2, 1 and 0 inside the body, and a 30 s
         // pause after each failure except the last. After the last failure the error flag is set

@@ -263,11 +263,11 @@ public class SsidShedulerCheckProcessNoDB extends SsidAbstractProcess {
                     // A failed rule is requeued with its repeat count raised by one and a 30
                     // second delay until the count reaches 3. After that the failure is final and
                     // marks the whole run as failed.
-                    if (rule.getRepeat() < 3) {
+                    if (rule.getRepeat() < SSID_REPEAT_MAX) {
                         // try again
                         SsidSchedRule rrule = new SsidSchedRule(rule);
                         rrule.setRepeat(rule.getRepeat() + 1);
-                        rrule.setNextCompareStart(System.currentTimeMillis() + 30000l);
+                        rrule.setNextCompareStart(System.currentTimeMillis() + SSID_REPEAT_PAUSE);
                         rules.add(rrule);
 
                         publish(new AsyncResponse(ProcessStatus.TO_CONTINUE, msg));
@@ -478,7 +478,7 @@ public class SsidShedulerCheckProcessNoDB extends SsidAbstractProcess {
      * error flag. An interrupt during the wait stops retrying without setting it.
      */
     private void saveConfiguration(SnmpObj snmpObj) {
-        int isave = 3;
+        int isave = SSID_REPEAT_MAX;
 
         while (isave-- > 0) {
             try {
@@ -497,7 +497,7 @@ public class SsidShedulerCheckProcessNoDB extends SsidAbstractProcess {
                 } else {
                     publish(new AsyncResponse(ProcessStatus.TO_CONTINUE, msg));
                     try {
-                        TimeUnit.MILLISECONDS.sleep(30000l);
+                        TimeUnit.MILLISECONDS.sleep(SSID_REPEAT_PAUSE);
                     } catch (InterruptedException inExc) {
                         logger.error(inExc);
                         break;

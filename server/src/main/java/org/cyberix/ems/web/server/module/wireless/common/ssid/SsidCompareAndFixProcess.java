@@ -401,7 +401,7 @@ public class SsidCompareAndFixProcess extends SsidAbstractProcess {
         // sees retriesLeft as 2, 1 and 0, and that is the value the error text reports. Only an
         // exception leads to a retry; a step that returns false leaves through the break without
         // one.
-        for (int retriesLeft = 3; retriesLeft-- > 0; ) {
+        for (int retriesLeft = SSID_REPEAT_MAX; retriesLeft-- > 0; ) {
             try {
                 switch (step) {
                     case GET_CONFIG:
@@ -443,7 +443,7 @@ public class SsidCompareAndFixProcess extends SsidAbstractProcess {
                     // A retry re-runs the whole step from its start after 30 s, so every step must
                     // tolerate being repeated. The sleep may throw InterruptedException, which
                     // ends the run as cancelled.
-                    TimeUnit.MILLISECONDS.sleep(30000L);
+                    TimeUnit.MILLISECONDS.sleep(SSID_REPEAT_PAUSE);
                 } else {
                     // After the last failed attempt the step reports false, which makes
                     // processSteps skip all remaining steps.
@@ -838,12 +838,12 @@ public class SsidCompareAndFixProcess extends SsidAbstractProcess {
                 // repeat+1 becomes due 30 s later, so other links proceed in the meantime. A link
                 // failing at repeat 3 fails the whole step; a link starting at 0 is tried four
                 // times (repeat 0 to 3).
-                if (link.getRepeat() < 3) {
+                if (link.getRepeat() < SSID_REPEAT_MAX) {
                     addLogsInfo(link.getSsidId(), exc.getMessage() + "\n");
                     publish(new AsyncResponse(ProcessStatus.TO_CONTINUE, errTxt).noStep());
                     SsidLinkInfo rLink = new SsidLinkInfo(link);
                     rLink.setRepeat(link.getRepeat() + 1);
-                    rLink.setNextCompareStart(System.currentTimeMillis() + 30000L);
+                    rLink.setNextCompareStart(System.currentTimeMillis() + SSID_REPEAT_PAUSE);
                     delayLinks.add(rLink);
                 } else {
                     error = true;

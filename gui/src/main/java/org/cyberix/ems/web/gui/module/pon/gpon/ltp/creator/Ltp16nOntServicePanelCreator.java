@@ -10,6 +10,7 @@ import java.util.stream.IntStream;
 import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.MatteBorder;
 
 import org.cyberix.ems.web.common.CCons;
@@ -224,7 +225,7 @@ public class Ltp16nOntServicePanelCreator implements TabPanelCreator {
         fullObjType.getFullName(), tab.getId());
     SimpleTablePanel<TemplateServiceField, TemplateServiceInfo> result =
         new SimpleTablePanel<>(tab.getId(), tableActionListener, tablePanel, 1);
-    result.setSelectionMode(0);
+    result.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     // A double-click acts like the edit button: same SET_ONT_SERVICE command and
     // ONT_SERVICES_GROUP.
     ActionEvent clickEvent = new ActionEvent(new Object(), 3, "SET_ONT_SERVICE");

@@ -1680,14 +1680,14 @@ public class SnmpLtp16n extends SnmpLtp {
 
 		} catch (CyberixException se) {
 			logger.error("System error during handling 'PON.SET_ONT_CONFIG'", se);
-			MsgKeyException msgExc = new MsgKeyException(4004, se, "system.server.error.system");
+			MsgKeyException msgExc = new MsgKeyException(CyberixException.SYSTEM_ERROR, se, "system.server.error.system");
 			msgExc.addString(".\n ");
 			msgExc.addMsgKey("pon_common.server.error.ont.wrong.id");
 			msgExc.addString(".\n");
 			throw msgExc;
 		} catch (Exception e) {
 			logger.error("System error during handling 'PON.SET_ONT_CONFIG'", e);
-			MsgKeyException msgExc = new MsgKeyException(4004, e, Msg.getMessage("system.server.error.system"));
+			MsgKeyException msgExc = new MsgKeyException(CyberixException.SYSTEM_ERROR, e, Msg.getMessage("system.server.error.system"));
 			msgExc.addString(".\n");
 			msgExc.addString(e.getMessage());
 			throw msgExc;
@@ -2045,7 +2045,7 @@ public class SnmpLtp16n extends SnmpLtp {
     // blocks the ID before any SNMP request is made.
     if (ntpObj != null && ntpObj.getPonMac() != null && !ntpObj.getPonMac().equals(serialNumber)) {
       logger.error(() -> "ONT on port " + portNumber + " and ID " + ontId + " is already set up with serial number " + ntpObj.ponMacPonTypeString());
-      throw new MsgKeyException(4010, "pon.server.error.ont.check.inUse", new Object[]{ntpObj.getName()});
+      throw new MsgKeyException(CyberixException.ALREADY_EXISTS, "pon.server.error.ont.check.inUse", new Object[]{ntpObj.getName()});
     }
 
     // The index is 1.port.ontId, so port 3 and ONT 12 give the suffix .1.3.12; slotNumber plays no
@@ -2061,7 +2061,7 @@ public class SnmpLtp16n extends SnmpLtp {
     // counts as taken whatever that serial is.
     if (serialVariableBiding != null && !serialVariableBiding.isException()) {
       String existingSerial = serialVariableBiding.getVariable().toString();
-      throw new CyberixException(4010, Msg.getMessage("pon.server.error.ont.check.inUse", new Object[]{existingSerial}));
+      throw new CyberixException(CyberixException.ALREADY_EXISTS, Msg.getMessage("pon.server.error.ont.check.inUse", new Object[]{existingSerial}));
     }
   }
 
@@ -3140,7 +3140,7 @@ public class SnmpLtp16n extends SnmpLtp {
         String serial = container.get("SerialNumber").getValue();
         boolean alreadyExists = checkSerialDuplicate(snmpParams, serial);
         if (alreadyExists) {
-            throw new MsgKeyException(4010, "pon_common.server.error.ont.exists.pon", new Object[]{serial});
+            throw new MsgKeyException(CyberixException.ALREADY_EXISTS, "pon_common.server.error.ont.exists.pon", new Object[]{serial});
         }
     }
 
@@ -4703,11 +4703,11 @@ public class SnmpLtp16n extends SnmpLtp {
 		if (sret.getPdu() != null) {
 			if (sret.getPdu().getErrorStatus() == PDU.genErr
 					|| sret.getPdu().getErrorStatus() == PDU.noSuchName) {
-				throw new MsgKeyException(300,
+				throw new MsgKeyException(CyberixException.ERROR,
 						"gPon.server.error.ont.notAvailable");
 			}
 			if (sret.getPdu().getErrorStatus() == PDU.notWritable) {
-				throw new MsgKeyException(300,
+				throw new MsgKeyException(CyberixException.ERROR,
 						"pon_common.server.error.not_supported_by_device");
 			}
 		}
@@ -4759,7 +4759,7 @@ public class SnmpLtp16n extends SnmpLtp {
                 locationBySerial);
         // Service slots 1 to 30 are always written, so every key exists; a missing service or an
         // SVID or CVID of -1 reads "unused", a missing profile an empty string.
-        IntStream.rangeClosed(1, 30).forEach(index -> {
+        IntStream.rangeClosed(MIN_SERVICE, MAX_SERVICE).forEach(index -> {
             TemplateServiceInfo service = servicesMap.get(index);
 
             String svidName = "CrossConnectSVID" + index;
