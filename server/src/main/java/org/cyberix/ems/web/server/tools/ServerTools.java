@@ -216,8 +216,7 @@ public final class ServerTools {
     }
 
     public static String printSnmpError(MessageException me) {
-        String s = null;
-        return s;
+        return null;
     }
 
     /**

@@ -124,8 +124,7 @@ public abstract class ReloadActionListener extends CyberixInternalDialogOpenerLi
      * @throws CyberixException an exception
      */
     public Command createReloadCommand() throws CyberixException {
-        final Command command = null;
-        return command;
+        return null;
 
     }
 

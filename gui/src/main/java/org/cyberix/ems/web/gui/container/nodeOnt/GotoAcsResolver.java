@@ -109,7 +109,6 @@ public class GotoAcsResolver implements Resolver {
    * @return  возможность редактирования.
    */
   private boolean checkCpeEditRole () {
-    boolean allowed = false;
-    return allowed;
+    return false;
   }
 }

@@ -177,8 +177,7 @@ public class NodeOntTablePanel extends TablePanel<NodeOntField, NodeOntInfo, Cyb
     @Override
     public boolean isObjectAllowed(final String cmd) {
         // Every command is allowed for this panel.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     public void setGoogleWidget(final StringFieldWidget wid) {

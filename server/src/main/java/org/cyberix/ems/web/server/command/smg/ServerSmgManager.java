@@ -132,13 +132,11 @@ public class ServerSmgManager implements ObjectManager {
 
     @Override
     public OID getOid(SnmpObj snmpObj, String tabId, String paramName, Integer index) {
-        OID result = null;
-        return result;
+        return null;
     }
 
     @Override
     public Collection<PropItem> getTitleProps(TreeObj treeObj, Logger l) {
-        Collection<PropItem> result = null;
-        return result;
+        return null;
     }
 }

@@ -45,8 +45,7 @@ public class DbParamsEditDialog extends PropItemsDialog {
   @Override
   public boolean validateParams() {
     // Always true, so no database parameters are ever rejected here.
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**

@@ -189,8 +189,7 @@ public class NodePonListPanelCreator implements TabPanelCreator {
                                    
         final int MAX_SLOTS = 16;
         for (int i = 0; i < MAX_SLOTS; i++) {
-            Integer tmp = i;
-            result.add(tmp);
+            result.add(i);
         }
 
         return result;

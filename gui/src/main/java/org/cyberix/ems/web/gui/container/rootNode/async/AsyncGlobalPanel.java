@@ -199,7 +199,6 @@ public class AsyncGlobalPanel extends TableInteractivePanel<ProcessField, Proces
         return result;
     }
     public TablePanel getTablePanel2(){
-        TablePanel tablePanel = getTablePanel();
-        return tablePanel;
+        return getTablePanel();
     }
 }

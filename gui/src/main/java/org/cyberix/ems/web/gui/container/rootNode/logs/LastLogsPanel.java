@@ -54,8 +54,7 @@ public class LastLogsPanel extends
     public Map<LogsField, AbstractWidget> getItemWidgets(final LogsInfo item) throws CyberixException {
         // This panel builds no item widgets and always returns null. createItem below also returns
         // null.
-        Map<LogsField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     @Override

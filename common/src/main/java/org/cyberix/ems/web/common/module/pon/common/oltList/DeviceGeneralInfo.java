@@ -350,8 +350,7 @@ public class DeviceGeneralInfo implements Serializable, ICsvFormatter, IInfo, Co
         case ControlEMS:
             return this.getControlEMS();
         case MaxUsers:
-            Integer ic = this.getMaxUsers();
-            return ic;
+            return this.getMaxUsers();
         default:
             return "???";
         }

@@ -48,8 +48,7 @@ public class Success extends Leaf {
 
     public YangUInt32 createValue(String stringRepresentation)
         throws JNCException {
-        YangUInt32 child = new YangUInt32(stringRepresentation);
-        return child; }
+        return new YangUInt32(stringRepresentation); }
 
     public Class<YangUInt32> valueClass() {
         return YangUInt32.class;

@@ -65,8 +65,7 @@ public class Success
     public YangUInt32 createValue(String stringRepresentation)
         throws JNCException
     {
-        YangUInt32 ype = new YangUInt32(stringRepresentation);  // Use constructor to validate
-        return ype;
+        return new YangUInt32(stringRepresentation);  // Use constructor to validate
     }
 
     public Class<YangUInt32> valueClass()
