@@ -23,7 +23,7 @@ implements GeneratedVisitor
     public abstract void onNextEvent(Event events);
 
 
-    protected void onStartEventList(Event lh) {
+    protected void onStartEventList(Event event) {
     }
 
 

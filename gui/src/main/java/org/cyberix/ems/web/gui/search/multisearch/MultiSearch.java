@@ -16,7 +16,7 @@ public class MultiSearch {
     private String tunnelIp;
     private String domain;
     private String domainDescr;
-    private String naode_name;
+    private String nodeName;
     private String fullName;
     private String INN;
     private String actNumber;
@@ -52,7 +52,7 @@ public class MultiSearch {
             case domain_descr:
                 return domainDescr;
             case naode_name:
-                return naode_name;
+                return nodeName;
             case FullName:
                 return fullName;
             case INN:
@@ -144,12 +144,12 @@ public class MultiSearch {
         this.domainDescr = domainDescr;
     }
 
-    public String getNaode_name() {
-        return naode_name;
+    public String getNodeName() {
+        return nodeName;
     }
 
-    public void setNaode_name(String naode_name) {
-        this.naode_name = naode_name;
+    public void setNodeName(String nodeName) {
+        this.nodeName = nodeName;
     }
 
     public String getFullName() {

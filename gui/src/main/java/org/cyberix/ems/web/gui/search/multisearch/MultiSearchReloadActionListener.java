@@ -156,7 +156,7 @@ public class MultiSearchReloadActionListener
             
             // The parent is taken in the manager tree. Without one the column shows "n/a".
             TreeObj parent = obj.getCyberixParent(CCons.TREE_MANAGER);
-            ms.setNaode_name(parent==null?"n/a":parent.getName());
+            ms.setNodeName(parent==null?"n/a":parent.getName());
             
             ms.setFullName(getInitLinkValue(initLinkFields, InitLinkField.FullName, obj));
             ms.setActNumber(getInitLinkValue(initLinkFields, InitLinkField.ActNumber, obj));
@@ -286,7 +286,7 @@ public class MultiSearchReloadActionListener
                     break;
                     
                 case naode_name:
-                    result = CommonTools.compareToWithNull(o1.getNaode_name(), o2.getNaode_name());
+                    result = CommonTools.compareToWithNull(o1.getNodeName(), o2.getNodeName());
                     break;
                     
                 case FullName:

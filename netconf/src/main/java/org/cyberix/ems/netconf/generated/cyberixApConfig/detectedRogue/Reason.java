@@ -108,10 +108,10 @@ public class Reason extends Leaf implements YangEnumerationHolder  {
      * Custom constructor.
      * @param Value to set.
      */
-    public Reason(YangEnumeration xiv) {
+    public Reason(YangEnumeration value) {
         super("http://cyberix.org/cyberix-ap-config", "reason");
         
-        value(xiv);
+        value(value);
         
         	
     }

@@ -108,10 +108,10 @@ public class FoundReason extends Leaf implements YangEnumerationHolder  {
      * Custom constructor.
      * @param Value to set.
      */
-    public FoundReason(YangEnumeration xiv) {
+    public FoundReason(YangEnumeration value) {
         super("http://cyberix.org/cyberix-ap-config", "found-reason");
         
-        value(xiv);
+        value(value);
         
         	
     }

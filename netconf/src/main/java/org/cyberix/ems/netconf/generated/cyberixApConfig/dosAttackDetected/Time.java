@@ -103,10 +103,10 @@ public class Time extends Leaf  {
      * Custom constructor.
      * @param Value to set.
      */
-    public Time(YangString xiv) {
+    public Time(YangString value) {
         super("http://cyberix.org/cyberix-ap-config", "time");
         
-        value(xiv);
+        value(value);
         
         	
     }

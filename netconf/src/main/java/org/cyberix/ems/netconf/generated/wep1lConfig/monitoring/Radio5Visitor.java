@@ -46,7 +46,7 @@ public abstract class Radio5Visitor implements GeneratedVisitor{
     public abstract void onStatus(Status pStatus);
     public abstract void onChannel(Channel pChannel);
 
-    public abstract Extension getExtension(String gns, String id);
+    public abstract Extension getExtension(String extName, String id);
 
     /**
      * Replaces any list already stored under the same name. The stored list is a new, growable

@@ -72,31 +72,31 @@ public abstract class AirtuneVisitor implements GeneratedVisitor {
 		return activeExtensions.get(leafName);
 	}
 
-	public abstract void onExtInitial_connection_delay(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtInitial_connection_delay(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onInitial_connection_delay(Initial_connection_delay initial_connection_delay);
 
 	public abstract Leaf getInitial_connection_delay(Leaf initial_connection_delay);
 
-	public abstract void onExtMax_connection_delay(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtMax_connection_delay(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onMax_connection_delay(Max_connection_delay max_connection_delay);
 
 	public abstract Leaf getMax_connection_delay(Leaf max_connection_delay);
 
-	public abstract void onExtLog_level(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtLog_level(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onLog_level(Log_level log_level);
 
 	public abstract Leaf getLog_level(Leaf log_level);
 
-	public abstract void onExtLog_file(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtLog_file(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onLog_file(Log_file log_file);
 
 	public abstract Leaf getLog_file(Leaf log_file);
 
-	public abstract void onExtLog_file_limit(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtLog_file_limit(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onLog_file_limit(Log_file_limit log_file_limit);
 
@@ -173,7 +173,7 @@ public abstract class AirtuneVisitor implements GeneratedVisitor {
 		return airtune.hasChildren() ? airtune : null;
 	}
 
-	public void visit(NodeSet nodeSet, String harvesterClassName) {
+	public void visit(NodeSet nodeSet, String objectType) {
 		// Only the first child with this name is seen. The cast fails with ClassCastException if
 		// the node is not the generated Enabled class.
 		Element enabled = nodeSet.getFirstChild("enabled");
@@ -189,27 +189,27 @@ public abstract class AirtuneVisitor implements GeneratedVisitor {
 		Element initial_connection_delay = nodeSet.getFirstChild("initial_connection_delay");
 		// The extension hook runs before the value callback, and it runs even when the leaf is
 		// absent, in which case it receives null.
-		onExtInitial_connection_delay("initial_connection_delay", (Initial_connection_delay) initial_connection_delay, nodeSet, harvesterClassName);
+		onExtInitial_connection_delay("initial_connection_delay", (Initial_connection_delay) initial_connection_delay, nodeSet, objectType);
 		if (initial_connection_delay != null)
 			onInitial_connection_delay((Initial_connection_delay) initial_connection_delay);
 
 		Element max_connection_delay = nodeSet.getFirstChild("max_connection_delay");
-		onExtMax_connection_delay("max_connection_delay", (Max_connection_delay) max_connection_delay, nodeSet, harvesterClassName);
+		onExtMax_connection_delay("max_connection_delay", (Max_connection_delay) max_connection_delay, nodeSet, objectType);
 		if (max_connection_delay != null)
 			onMax_connection_delay((Max_connection_delay) max_connection_delay);
 
 		Element log_level = nodeSet.getFirstChild("log_level");
-		onExtLog_level("log_level", (Log_level) log_level, nodeSet, harvesterClassName);
+		onExtLog_level("log_level", (Log_level) log_level, nodeSet, objectType);
 		if (log_level != null)
 			onLog_level((Log_level) log_level);
 
 		Element log_file = nodeSet.getFirstChild("log_file");
-		onExtLog_file("log_file", (Log_file) log_file, nodeSet, harvesterClassName);
+		onExtLog_file("log_file", (Log_file) log_file, nodeSet, objectType);
 		if (log_file != null)
 			onLog_file((Log_file) log_file);
 
 		Element log_file_limit = nodeSet.getFirstChild("log_file_limit");
-		onExtLog_file_limit("log_file_limit", (Log_file_limit) log_file_limit, nodeSet, harvesterClassName);
+		onExtLog_file_limit("log_file_limit", (Log_file_limit) log_file_limit, nodeSet, objectType);
 		if (log_file_limit != null)
 			onLog_file_limit((Log_file_limit) log_file_limit);
 

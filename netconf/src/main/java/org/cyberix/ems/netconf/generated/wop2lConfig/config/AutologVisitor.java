@@ -61,7 +61,7 @@ public abstract class AutologVisitor implements GeneratedVisitor {
 		return activeExtensions.get(leafName);
 	}
 
-	public abstract void onExtProtocol(String key, Leaf leaf, NodeSet nodeSet, String harvesterClassName);
+	public abstract void onExtProtocol(String key, Leaf leaf, NodeSet nodeSet, String objectType);
 	
 	public abstract void onProtocol(Protocol protocol);
 
@@ -125,7 +125,7 @@ public abstract class AutologVisitor implements GeneratedVisitor {
 		return autolog.hasChildren() ? autolog : null;
 	}
 
-	public void visit(NodeSet nodeSet, String harvesterClassName) {
+	public void visit(NodeSet nodeSet, String objectType) {
 		Element period = nodeSet.getFirstChild("period");
 		if (period != null) {
 			onPeriod((Period) period);
@@ -145,7 +145,7 @@ public abstract class AutologVisitor implements GeneratedVisitor {
 		Element protocol = nodeSet.getFirstChild("protocol");
 		// The extension hook runs even when protocol is absent, in which case it receives null. It
 		// always runs before onProtocol.
-		onExtProtocol("protocol", (Protocol) protocol, nodeSet, harvesterClassName);
+		onExtProtocol("protocol", (Protocol) protocol, nodeSet, objectType);
 		if (protocol != null)
 			onProtocol((Protocol) protocol);
 

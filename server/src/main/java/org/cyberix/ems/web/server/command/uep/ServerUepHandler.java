@@ -142,9 +142,8 @@ public class ServerUepHandler extends ObjectHandler<ServerUepManager, SnmpUep> {
 	 */
 	public int parseTermo(String value) throws CyberixException {
 	    try {
-            double tttD = Double.parseDouble(value);
-	        int ttt = (int) tttD;
-            return ttt;
+            double termo = Double.parseDouble(value);
+            return (int) termo;
 	    } catch(java.lang.RuntimeException nfe){
             throw new MsgException("system.server.termomonitorparser.failedtoobtain");
 	    } catch(Exception e){

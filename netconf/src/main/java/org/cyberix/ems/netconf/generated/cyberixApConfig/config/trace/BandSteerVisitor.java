@@ -95,20 +95,20 @@ public abstract class BandSteerVisitor
     /**
      * Calls the {@code on...} method for each {@link BandSteer} child leaf present in the node set.
      */
-    public void visit(NodeSet entrial, String instancePath)
+    public void visit(NodeSet nodes, String instancePath)
     {
         Element leaf;
 
 
         // Only the first child with each name is visited. The cast throws ClassCastException if
         // the node set holds another element type under that name.
-        leaf = entrial.getFirstChild("enable");
+        leaf = nodes.getFirstChild("enable");
         if (leaf != null) {
             onEnable((Enable)leaf);
         }
 
 
-        leaf = entrial.getFirstChild("sta-mac");
+        leaf = nodes.getFirstChild("sta-mac");
         if (leaf != null) {
             onStaMac((StaMac)leaf);
         }

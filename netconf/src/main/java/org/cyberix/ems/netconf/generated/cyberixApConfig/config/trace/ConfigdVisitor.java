@@ -58,11 +58,11 @@ public abstract class ConfigdVisitor
         return activeExtensions.get(leaf);
     }
 
-    public abstract void onExtLogfile (String action, Leaf entry, NodeSet entrial, String instancePath);
+    public abstract void onExtLogfile (String action, Leaf entry, NodeSet nodes, String instancePath);
     public abstract void onLogfile (Logfile _logfile);
     public abstract Leaf getLogfile (Leaf entry);
 
-    public abstract void onExtLogfileLimit (String action, Leaf entry, NodeSet entrial, String instancePath);
+    public abstract void onExtLogfileLimit (String action, Leaf entry, NodeSet nodes, String instancePath);
     public abstract void onLogfileLimit (LogfileLimit _logfileLimit);
     public abstract Leaf getLogfileLimit (Leaf entry);
 
@@ -151,12 +151,12 @@ public abstract class ConfigdVisitor
      * Calls the {@code onExt...} method for each leaf with extensions, present or not,
      * and the {@code on...} method for each {@link Configd} child leaf present in the node set.
      */
-    public void visit(NodeSet entrial, String instancePath)
+    public void visit(NodeSet nodes, String instancePath)
     {
         Element leaf;
 
 
-        leaf = entrial.getFirstChild("enable");
+        leaf = nodes.getFirstChild("enable");
         if (leaf != null) {
             onEnable((Enable)leaf);
         }
@@ -164,8 +164,8 @@ public abstract class ConfigdVisitor
 
         // onExtLogfile runs even when the leaf is absent, and then receives null. Casting null is
         // legal, so only a present leaf of another type throws ClassCastException.
-        leaf = entrial.getFirstChild("logfile");
-        onExtLogfile("logfile", (Logfile) leaf, entrial, instancePath);
+        leaf = nodes.getFirstChild("logfile");
+        onExtLogfile("logfile", (Logfile) leaf, nodes, instancePath);
         if (leaf != null) {
             onLogfile((Logfile)leaf);
         }
@@ -173,8 +173,8 @@ public abstract class ConfigdVisitor
 
         // The same applies to logfile-limit: extension handling runs first, and onLogfileLimit
         // runs only if the leaf is present.
-        leaf = entrial.getFirstChild("logfile-limit");
-        onExtLogfileLimit("logfile-limit", (LogfileLimit) leaf, entrial, instancePath);
+        leaf = nodes.getFirstChild("logfile-limit");
+        onExtLogfileLimit("logfile-limit", (LogfileLimit) leaf, nodes, instancePath);
         if (leaf != null) {
             onLogfileLimit((LogfileLimit)leaf);
         }

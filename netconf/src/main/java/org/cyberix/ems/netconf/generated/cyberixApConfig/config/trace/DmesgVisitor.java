@@ -113,26 +113,26 @@ public abstract class DmesgVisitor
     /**
      * Calls the {@code on...} method for each {@link Dmesg} child leaf present in the node set.
      */
-    public void visit(NodeSet entrial, String instancePath)
+    public void visit(NodeSet nodes, String instancePath)
     {
         Element leaf;
 
 
         // Only the first child with each name is visited, and absent leaves are skipped. The cast
         // throws ClassCastException if the node set holds another element type under that name.
-        leaf = entrial.getFirstChild("enable");
+        leaf = nodes.getFirstChild("enable");
         if (leaf != null) {
             onEnable((Enable)leaf);
         }
 
 
-        leaf = entrial.getFirstChild("logfile");
+        leaf = nodes.getFirstChild("logfile");
         if (leaf != null) {
             onLogfile((Logfile)leaf);
         }
 
 
-        leaf = entrial.getFirstChild("logfile-limit");
+        leaf = nodes.getFirstChild("logfile-limit");
         if (leaf != null) {
             onLogfileLimit((LogfileLimit)leaf);
         }

@@ -83,7 +83,7 @@ public abstract class CpuStatsVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet ns, String usid) {
+    public void visit(NodeSet ns, String objectType) {
         Element el = null;
         el=ns.getFirstChild("name");
         if (el != null) {

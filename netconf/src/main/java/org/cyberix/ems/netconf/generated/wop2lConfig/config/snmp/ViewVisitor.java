@@ -165,8 +165,8 @@ public abstract class ViewVisitor implements GeneratedVisitor {
         // The start and stop hooks fire even when there are no rule children. onExtRule then
         // receives the whole rule set after onStopRuleList.
         onStartRuleList(new Rule()); 
-        NodeSet golist = nodeSet.getChildren("rule"); 
-        for(Element list : golist) { 
+        NodeSet rules = nodeSet.getChildren("rule"); 
+        for(Element list : rules) { 
             onNextRule((Rule)list); 
             // Rule children are descended into only when a rule visitor exists and the entry has
             // children.
@@ -175,7 +175,7 @@ public abstract class ViewVisitor implements GeneratedVisitor {
             } 
         } 
         onStopRuleList(); 
-        onExtRule("rule", golist, nodeSet, dataType); 
+        onExtRule("rule", rules, nodeSet, dataType); 
     } 
  
 }

@@ -470,17 +470,17 @@ public class OLTTermoDeviceProcessor extends Thread {
      * non-numeric text becomes an CyberixException.
      */
     public int parseTermo(String value) throws CyberixException {
-        int ttt = 0;
+        int termo = 0;
         try {
             /* в ответе может прийти дробное число */
-            double tttD = Double.parseDouble(value);
-            ttt = (int) tttD;
+            double parsed = Double.parseDouble(value);
+            termo = (int) parsed;
         } catch (RuntimeException nfe) {
             throw new CyberixException(Msg.getMessage("system.server.termomonitorparser.failedtoobtain"));
         } catch (Exception e) {
             throw new CyberixException(Msg.getMessage("system.server.termomonitorparser.failedtoobtain"));
         }
-        return ttt;
+        return termo;
     }
 
     public Logger getLogger() {

@@ -166,11 +166,8 @@ public class SyncTime implements Serializable {
     }
 
 
-    /**
-     * The parameter is named ntpServer2, but its value goes into ntpServer3.
-     */
-    public void setntpServer3(String ntpServer2) {
-        this.ntpServer3 = ntpServer2;
+    public void setntpServer3(String ntpServer3) {
+        this.ntpServer3 = ntpServer3;
     }
 
 

@@ -57,16 +57,16 @@ public class BitsCheckBoxIntPropItemComponent extends PropItemSingleComponent {
 
     @Override
     public void setupEditValueMode(boolean editMode) {
-        boolean disableField;
+        boolean checkFlag;
         // When getIsWrited() is 0 the boxes always stay disabled, whatever editMode is. Otherwise
         // they follow editMode.
         if (this.getStoredItem().getIsWrited() == 0) {
-            disableField = false;
+            checkFlag = false;
         } else {
-            disableField = editMode;
+            checkFlag = editMode;
         }
         for (JCheckBox check : checks) {
-            check.setEnabled(disableField);
+            check.setEnabled(checkFlag);
         }
     }
 

@@ -47,14 +47,14 @@ public class CheckBoxPropItemComponent extends PropItemSingleComponent {
 
     @Override
     public void setupEditValueMode(boolean editMode) {
-        boolean disableField;
+        boolean checkFlag;
         // A getIsWrited() of 0 keeps the box disabled. Otherwise it follows editMode.
         if (this.getStoredItem().getIsWrited() == 0) {
-            disableField = false;
+            checkFlag = false;
         } else {
-            disableField = editMode;
+            checkFlag = editMode;
         }
-        checkBox.setEnabled(disableField);
+        checkBox.setEnabled(checkFlag);
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class IpPriorityVisitor implements GeneratedVisitor {
         return this.activeExtensions.get(key);
     }
 
-    public abstract void onExtRule(String extensionName, NodeSet target, NodeSet data, String iostyleSpec);
+    public abstract void onExtRule(String extensionName, NodeSet target, NodeSet data, String type);
 
     public abstract void onNextRule(Rule rule);
     protected void onStartRuleList(Rule rule) {}

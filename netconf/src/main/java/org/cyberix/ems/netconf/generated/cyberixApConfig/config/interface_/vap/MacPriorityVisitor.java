@@ -48,7 +48,7 @@ public abstract class MacPriorityVisitor implements GeneratedVisitor {
         return this.activeExtensions.get(key);
     }
 
-    public abstract void onExtRule(String extensionName, NodeSet target, NodeSet data, String iostyleSpec);
+    public abstract void onExtRule(String extensionName, NodeSet target, NodeSet data, String type);
 
     public abstract void onNextRule(Rule rule);
     protected void onStartRuleList(Rule rule) {}

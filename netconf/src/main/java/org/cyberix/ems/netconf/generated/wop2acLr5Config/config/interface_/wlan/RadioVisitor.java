@@ -441,7 +441,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;country&quot; before &quot;onCountry&quot;
      */
-    public abstract void onExtCountry(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtCountry(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;country&quot;
@@ -494,7 +494,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;atf-iftime&quot; before &quot;onAtfIftime&quot;
      */
-    public abstract void onExtAtfIftime(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtAtfIftime(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;atf-iftime&quot;
@@ -571,7 +571,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;tx-power&quot; before &quot;onTxPower&quot;
      */
-    public abstract void onExtTxPower(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtTxPower(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;tx-power&quot;
@@ -600,7 +600,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;vap-enable&quot; before &quot;onVapEnable&quot;
      */
-    public abstract void onExtVapEnable(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtVapEnable(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;vap-enable&quot;
@@ -713,7 +713,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;beamforming&quot; before &quot;onBeamforming&quot;
      */
-    public abstract void onExtBeamforming(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtBeamforming(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;beamforming&quot;
@@ -742,7 +742,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;wifi-specific&quot; before &quot;onWifiSpecific&quot;
      */
-    public abstract void onExtWifiSpecific(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtWifiSpecific(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;wifi-specific&quot;
@@ -759,7 +759,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;protection-disabled&quot; before &quot;onProtectionDisabled&quot;
      */
-    public abstract void onExtProtectionDisabled(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtProtectionDisabled(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;protection-disabled&quot;
@@ -788,7 +788,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;extended-channels&quot; before &quot;onExtendedChannels&quot;
      */
-    public abstract void onExtExtendedChannels(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtExtendedChannels(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;extended-channels&quot;
@@ -817,7 +817,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;channel&quot; before &quot;onChannel&quot;
      */
-    public abstract void onExtChannel(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtChannel(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;channel&quot;
@@ -846,7 +846,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;fixed-rate-from-sta&quot; before &quot;onFixedRateFromSta&quot;
      */
-    public abstract void onExtFixedRateFromSta(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtFixedRateFromSta(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;fixed-rate-from-sta&quot;
@@ -863,7 +863,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;fixed-rate&quot; before &quot;onFixedRate&quot;
      */
-    public abstract void onExtFixedRate(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtFixedRate(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;fixed-rate&quot;
@@ -892,7 +892,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;maximal-rate-legacy&quot; before &quot;onMaximalRateLegacy&quot;
      */
-    public abstract void onExtMaximalRateLegacy(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtMaximalRateLegacy(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;maximal-rate-legacy&quot;
@@ -909,7 +909,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;maximal-rate-ht&quot; before &quot;onMaximalRateHt&quot;
      */
-    public abstract void onExtMaximalRateHt(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtMaximalRateHt(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;maximal-rate-ht&quot;
@@ -926,7 +926,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;maximal-rate-vht&quot; before &quot;onMaximalRateVht&quot;
      */
-    public abstract void onExtMaximalRateVht(String object, Leaf leafData, NodeSet nodeSet, String idb);
+    public abstract void onExtMaximalRateVht(String object, Leaf leafData, NodeSet nodeSet, String objectType);
 
     /**
      * Handle leaf &quot;maximal-rate-vht&quot;
@@ -987,7 +987,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
     /**
      * Validates &quot;debugging&quot; before &quot;onDebugging&quot;
      */
-    public abstract void onExtDebugging(String object, Debugging debugging, NodeSet nodeSet, String idb);
+    public abstract void onExtDebugging(String object, Debugging debugging, NodeSet nodeSet, String objectType);
 
     /**
      * Handle container &quot;debugging&quot;
@@ -1623,11 +1623,11 @@ public abstract class RadioVisitor implements GeneratedVisitor {
      * of the expected generated class.
      */
     @Override
-    public void visit(NodeSet nodeSet, String idb) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element country = nodeSet.getFirstChild("country");
         // The validation hook runs before the null check, so onExtCountry is called even when
         // country is absent and then receives null. Only onCountry is skipped for a missing leaf.
-        this.onExtCountry("country", (Country)country, nodeSet, idb);
+        this.onExtCountry("country", (Country)country, nodeSet, objectType);
         if (country != null) {
             this.onCountry((Country)country);
         }
@@ -1646,7 +1646,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         Element atfIftime = nodeSet.getFirstChild("atf-iftime");
         // As with country, onExtAtfIftime sees an absent leaf as null, and it always runs before
         // onAtfIftime.
-        this.onExtAtfIftime("atf-iftime", (AtfIftime)atfIftime, nodeSet, idb);
+        this.onExtAtfIftime("atf-iftime", (AtfIftime)atfIftime, nodeSet, objectType);
         if (atfIftime != null) {
             this.onAtfIftime((AtfIftime)atfIftime);
         }
@@ -1673,7 +1673,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         Element txPower = nodeSet.getFirstChild("tx-power");
         // tx-power is validated through onExtTxPower on every visit, including when the leaf is
         // missing from nodeSet.
-        this.onExtTxPower("tx-power", (TxPower)txPower, nodeSet, idb);
+        this.onExtTxPower("tx-power", (TxPower)txPower, nodeSet, objectType);
         if (txPower != null) {
             this.onTxPower((TxPower)txPower);
         }
@@ -1684,7 +1684,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         Element vapEnable = nodeSet.getFirstChild("vap-enable");
         // onExtVapEnable runs even when vap-enable is absent. It receives the whole nodeSet, so it
         // can inspect sibling leaves.
-        this.onExtVapEnable("vap-enable", (VapEnable)vapEnable, nodeSet, idb);
+        this.onExtVapEnable("vap-enable", (VapEnable)vapEnable, nodeSet, objectType);
         if (vapEnable != null) {
             this.onVapEnable((VapEnable)vapEnable);
         }
@@ -1724,7 +1724,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         // Beamforming, wifi-specific, protection-disabled, extended-channels and channel all
         // follow the same order below: validate first, including on null, then handle only when
         // present.
-        this.onExtBeamforming("beamforming", (Beamforming)beamforming, nodeSet, idb);
+        this.onExtBeamforming("beamforming", (Beamforming)beamforming, nodeSet, objectType);
         if (beamforming != null) {
             this.onBeamforming((Beamforming)beamforming);
         }
@@ -1733,12 +1733,12 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             this.onAckTimeout((AckTimeout)ackTimeout);
         }
         Element wifiSpecific = nodeSet.getFirstChild("wifi-specific");
-        this.onExtWifiSpecific("wifi-specific", (WifiSpecific)wifiSpecific, nodeSet, idb);
+        this.onExtWifiSpecific("wifi-specific", (WifiSpecific)wifiSpecific, nodeSet, objectType);
         if (wifiSpecific != null) {
             this.onWifiSpecific((WifiSpecific)wifiSpecific);
         }
         Element protectionDisabled = nodeSet.getFirstChild("protection-disabled");
-        this.onExtProtectionDisabled("protection-disabled", (ProtectionDisabled)protectionDisabled, nodeSet, idb);
+        this.onExtProtectionDisabled("protection-disabled", (ProtectionDisabled)protectionDisabled, nodeSet, objectType);
         if (protectionDisabled != null) {
             this.onProtectionDisabled((ProtectionDisabled)protectionDisabled);
         }
@@ -1747,7 +1747,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             this.onDfs((Dfs)dfs);
         }
         Element extendedChannels = nodeSet.getFirstChild("extended-channels");
-        this.onExtExtendedChannels("extended-channels", (ExtendedChannels)extendedChannels, nodeSet, idb);
+        this.onExtExtendedChannels("extended-channels", (ExtendedChannels)extendedChannels, nodeSet, objectType);
         if (extendedChannels != null) {
             this.onExtendedChannels((ExtendedChannels)extendedChannels);
         }
@@ -1758,7 +1758,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         Element channel = nodeSet.getFirstChild("channel");
         // Channel validation runs before onChannel. It also runs before the rate leaves are
         // visited, so their handlers have not yet run when onExtChannel is called.
-        this.onExtChannel("channel", (Channel)channel, nodeSet, idb);
+        this.onExtChannel("channel", (Channel)channel, nodeSet, objectType);
         if (channel != null) {
             this.onChannel((Channel)channel);
         }
@@ -1767,14 +1767,14 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             this.onEnableFixedRate((EnableFixedRate)enableFixedRate);
         }
         Element fixedRateFromSta = nodeSet.getFirstChild("fixed-rate-from-sta");
-        this.onExtFixedRateFromSta("fixed-rate-from-sta", (FixedRateFromSta)fixedRateFromSta, nodeSet, idb);
+        this.onExtFixedRateFromSta("fixed-rate-from-sta", (FixedRateFromSta)fixedRateFromSta, nodeSet, objectType);
         if (fixedRateFromSta != null) {
             this.onFixedRateFromSta((FixedRateFromSta)fixedRateFromSta);
         }
         Element fixedRate = nodeSet.getFirstChild("fixed-rate");
         // onExtFixedRate receives nodeSet and so can read enable-fixed-rate. That leaf was already
         // handled above, because enable-fixed-rate is visited before fixed-rate.
-        this.onExtFixedRate("fixed-rate", (FixedRate)fixedRate, nodeSet, idb);
+        this.onExtFixedRate("fixed-rate", (FixedRate)fixedRate, nodeSet, objectType);
         if (fixedRate != null) {
             this.onFixedRate((FixedRate)fixedRate);
         }
@@ -1785,17 +1785,17 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         Element maximalRateLegacy = nodeSet.getFirstChild("maximal-rate-legacy");
         // The three maximal-rate leaves are each validated after enable-maximal-rate has been
         // handled. Each validation also runs when its own leaf is absent.
-        this.onExtMaximalRateLegacy("maximal-rate-legacy", (MaximalRateLegacy)maximalRateLegacy, nodeSet, idb);
+        this.onExtMaximalRateLegacy("maximal-rate-legacy", (MaximalRateLegacy)maximalRateLegacy, nodeSet, objectType);
         if (maximalRateLegacy != null) {
             this.onMaximalRateLegacy((MaximalRateLegacy)maximalRateLegacy);
         }
         Element maximalRateHt = nodeSet.getFirstChild("maximal-rate-ht");
-        this.onExtMaximalRateHt("maximal-rate-ht", (MaximalRateHt)maximalRateHt, nodeSet, idb);
+        this.onExtMaximalRateHt("maximal-rate-ht", (MaximalRateHt)maximalRateHt, nodeSet, objectType);
         if (maximalRateHt != null) {
             this.onMaximalRateHt((MaximalRateHt)maximalRateHt);
         }
         Element maximalRateVht = nodeSet.getFirstChild("maximal-rate-vht");
-        this.onExtMaximalRateVht("maximal-rate-vht", (MaximalRateVht)maximalRateVht, nodeSet, idb);
+        this.onExtMaximalRateVht("maximal-rate-vht", (MaximalRateVht)maximalRateVht, nodeSet, objectType);
         if (maximalRateVht != null) {
             this.onMaximalRateVht((MaximalRateVht)maximalRateVht);
         }
@@ -1805,7 +1805,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             // only when rates has children, and always after onRates.
             this.onRates((Rates)rates);
             if (ratesVisitor != null && rates.hasChildren()) {
-                ratesVisitor.visit(rates.getChildren(), idb);
+                ratesVisitor.visit(rates.getChildren(), objectType);
             }
         }
         Element txBroadcastLimit = nodeSet.getFirstChild("tx-broadcast-limit");
@@ -1822,7 +1822,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             // Monitor follows the same rule: onMonitor runs first, and the child visitor sees only
             // a non-empty monitor.
             if (monitorVisitor != null && monitor.hasChildren()) {
-                monitorVisitor.visit(monitor.getChildren(), idb);
+                monitorVisitor.visit(monitor.getChildren(), objectType);
             }
         }
         Element qos = nodeSet.getFirstChild("qos");
@@ -1831,7 +1831,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             // Qos follows the same rule: onQos runs first, and its visitor is skipped for an empty
             // container.
             if (qosVisitor != null && qos.hasChildren()) {
-                qosVisitor.visit(qos.getChildren(), idb);
+                qosVisitor.visit(qos.getChildren(), objectType);
             }
         }
         Element polling = nodeSet.getFirstChild("polling");
@@ -1840,19 +1840,19 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             // Polling follows the same rule: onPolling runs first, and its visitor is skipped for
             // an empty container.
             if (pollingVisitor != null && polling.hasChildren()) {
-                pollingVisitor.visit(polling.getChildren(), idb);
+                pollingVisitor.visit(polling.getChildren(), objectType);
             }
         }
         Element debugging = nodeSet.getFirstChild("debugging");
         // Debugging is the only container with a validation hook. It receives the container
         // element itself, or null when absent, rather than a Leaf.
-        this.onExtDebugging("debugging", (Debugging)debugging, nodeSet, idb);
+        this.onExtDebugging("debugging", (Debugging)debugging, nodeSet, objectType);
         if (debugging != null) {
             this.onDebugging((Debugging)debugging);
             // The debugging visitor is entered only when it exists and the element has children,
             // after both onExtDebugging and onDebugging have run.
             if (debuggingVisitor != null && debugging.hasChildren()) {
-                debuggingVisitor.visit(debugging.getChildren(), idb);
+                debuggingVisitor.visit(debugging.getChildren(), objectType);
             }
         }
     }

@@ -94,11 +94,10 @@ public class FileTransportObj implements Serializable {
     /**
      * Устан.
      * 
-     * @param tftpSubpir - Поддиректория
+     * @param tftpSubdir - Поддиректория
      */
-    public void setTftpSubdir(String tftpSubpir) {
-        // The parameter name is spelled differently from the field. It sets tftpSubdir.
-        this.tftpSubdir = tftpSubpir;
+    public void setTftpSubdir(String tftpSubdir) {
+        this.tftpSubdir = tftpSubdir;
     }
 
 

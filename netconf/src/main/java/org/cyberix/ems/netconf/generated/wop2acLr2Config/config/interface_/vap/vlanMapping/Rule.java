@@ -45,10 +45,10 @@ public class Rule extends com.tailf.jnc.YangElement {
         setListEntry(true);
         // The key leaf is held in the name field and also inserted as a child, so the field and
         // the child list agree from the start.
-        Name Infant = new Name();
-        Infant.setValue(name);
-        this.name = Infant;
-        insertChild(Infant, childrenNames());
+        Name child = new Name();
+        child.setValue(name);
+        this.name = child;
+        insertChild(child, childrenNames());
     }
 
     /**
@@ -62,10 +62,10 @@ public class Rule extends com.tailf.jnc.YangElement {
         super("http://cyberix.org/wop-2ac-lr2-config", "rule");
 
         setListEntry(true);
-        Name Infant = new Name();
-        Infant.setValue(new YangString(name));
-        this.name = Infant;
-        insertChild(Infant, childrenNames());
+        Name child = new Name();
+        child.setValue(new YangString(name));
+        this.name = child;
+        insertChild(child, childrenNames());
     }
 
     public Rule clone() {
@@ -123,12 +123,12 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>Name</code> object to this list entry.
      */
-    public Name addName(Name Infant)
+    public Name addName(Name child)
         throws JNCException {
         // A second call moves the field reference to the new leaf.
-        this.name = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.name = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -136,10 +136,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public Name addName()
         throws JNCException {
-        Name Infant = new Name();
-        this.name = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        Name child = new Name();
+        this.name = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -159,11 +159,11 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>EthVlanId</code> object to this list entry.
      */
-    public EthVlanId addEthVlanId(EthVlanId Infant)
+    public EthVlanId addEthVlanId(EthVlanId child)
         throws JNCException {
-        this.ethVlanId = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.ethVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -171,10 +171,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public EthVlanId addEthVlanId()
         throws JNCException {
-        EthVlanId Infant = new EthVlanId();
-        this.ethVlanId = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        EthVlanId child = new EthVlanId();
+        this.ethVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -194,11 +194,11 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>WlanVlanId</code> object to this list entry.
      */
-    public WlanVlanId addWlanVlanId(WlanVlanId Infant)
+    public WlanVlanId addWlanVlanId(WlanVlanId child)
         throws JNCException {
-        this.wlanVlanId = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.wlanVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -206,10 +206,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public WlanVlanId addWlanVlanId()
         throws JNCException {
-        WlanVlanId Infant = new WlanVlanId();
-        this.wlanVlanId = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        WlanVlanId child = new WlanVlanId();
+        this.wlanVlanId = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -227,11 +227,11 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>EthPriority</code> object to this list entry.
      */
-    public EthPriority addEthPriority(EthPriority Infant)
+    public EthPriority addEthPriority(EthPriority child)
         throws JNCException {
-        this.ethPriority = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.ethPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -239,10 +239,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public EthPriority addEthPriority()
         throws JNCException {
-        EthPriority Infant = new EthPriority();
-        this.ethPriority = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        EthPriority child = new EthPriority();
+        this.ethPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -260,11 +260,11 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>WlanPriority</code> object to this list entry.
      */
-    public WlanPriority addWlanPriority(WlanPriority Infant)
+    public WlanPriority addWlanPriority(WlanPriority child)
         throws JNCException {
-        this.wlanPriority = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.wlanPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -272,10 +272,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public WlanPriority addWlanPriority()
         throws JNCException {
-        WlanPriority Infant = new WlanPriority();
-        this.wlanPriority = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        WlanPriority child = new WlanPriority();
+        this.wlanPriority = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -293,11 +293,11 @@ public class Rule extends com.tailf.jnc.YangElement {
     /**
      * Add a new <code>WmmQueue</code> object to this list entry.
      */
-    public WmmQueue addWmmQueue(WmmQueue Infant)
+    public WmmQueue addWmmQueue(WmmQueue child)
         throws JNCException {
-        this.wmmQueue = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        this.wmmQueue = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -305,10 +305,10 @@ public class Rule extends com.tailf.jnc.YangElement {
      */
     public WmmQueue addWmmQueue()
         throws JNCException {
-        WmmQueue Infant = new WmmQueue();
-        this.wmmQueue = Infant;
-        insertChild(Infant, childrenNames());
-        return Infant;
+        WmmQueue child = new WmmQueue();
+        this.wmmQueue = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**

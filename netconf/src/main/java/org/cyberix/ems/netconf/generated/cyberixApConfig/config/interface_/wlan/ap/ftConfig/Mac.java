@@ -99,15 +99,15 @@ public class Mac extends YangElement {
      @return a deep clone of this element
      */
     public Mac clone() {
-        Mac klon = null;
+        Mac copy = null;
         try {
             // The copy is rebuilt from the key text, which requires name to be set. After
             // deleteName, or on an entry built with Mac(), name.getValue() throws
             // NullPointerException.
-            klon = new Mac(name.getValue().toString());
+            copy = new Mac(name.getValue().toString());
         } catch (JNCException e) {
         }
-        return (Mac) cloneContent(klon);
+        return (Mac) cloneContent(copy);
     }
 
     /**
@@ -115,12 +115,12 @@ public class Mac extends YangElement {
      @return a shallow clone of this element
      */
     public Mac cloneShallow() {
-        Mac klon = null;
+        Mac copy = null;
         try {
-            klon = new Mac(name.getValue().toString());
+            copy = new Mac(name.getValue().toString());
         } catch (JNCException e) {
         }
-        return (Mac) cloneShallowContent(klon);
+        return (Mac) cloneShallowContent(copy);
     }
 
     /**

@@ -336,49 +336,49 @@ public abstract class RuleVisitor implements GeneratedVisitor {
     /**
      * Fills the missing leaves of the given Rule from the implementation.
      *
-     * @param dne The Rule to complete
+     * @param rule The Rule to complete
      * @return The Rule if it has children, otherwise null
      */
-    public Rule collectConfig(Rule dne) {
+    public Rule collectConfig(Rule rule) {
         // A missing rule yields null without calling any getter.
-        if (dne == null) {
+        if (rule == null) {
             return null;
         }
 
         // Each getter receives a fresh empty leaf. A non-null result is added only when the rule
-        // lacks that leaf, so values already in dne are never overwritten, but the getter is still
+        // lacks that leaf, so values already in rule are never overwritten, but the getter is still
         // called in that case.
         Leaf tmpname = getName(new Name());
-        if(tmpname != null && dne.name == null) {
-            dne.addChild(tmpname);
+        if(tmpname != null && rule.name == null) {
+            rule.addChild(tmpname);
         }
         Leaf tmpsrcIp = getSrcIp(new SrcIp());
-        if(tmpsrcIp != null && dne.srcIp == null) {
-            dne.addChild(tmpsrcIp);
+        if(tmpsrcIp != null && rule.srcIp == null) {
+            rule.addChild(tmpsrcIp);
         }
         Leaf tmpdstIp = getDstIp(new DstIp());
-        if(tmpdstIp != null && dne.dstIp == null) {
-            dne.addChild(tmpdstIp);
+        if(tmpdstIp != null && rule.dstIp == null) {
+            rule.addChild(tmpdstIp);
         }
         Leaf tmpethPriority = getEthPriority(new EthPriority());
-        if(tmpethPriority != null && dne.ethPriority == null) {
-            dne.addChild(tmpethPriority);
+        if(tmpethPriority != null && rule.ethPriority == null) {
+            rule.addChild(tmpethPriority);
         }
         Leaf tmpwlanPriority = getWlanPriority(new WlanPriority());
-        if(tmpwlanPriority != null && dne.wlanPriority == null) {
-            dne.addChild(tmpwlanPriority);
+        if(tmpwlanPriority != null && rule.wlanPriority == null) {
+            rule.addChild(tmpwlanPriority);
         }
         Leaf tmpwmmQueue = getWmmQueue(new WmmQueue());
-        if(tmpwmmQueue != null && dne.wmmQueue == null) {
-            dne.addChild(tmpwmmQueue);
+        if(tmpwmmQueue != null && rule.wmmQueue == null) {
+            rule.addChild(tmpwmmQueue);
         }
         Leaf tmpindex = getIndex(new Index());
-        if(tmpindex != null && dne.index == null) {
-            dne.addChild(tmpindex);
+        if(tmpindex != null && rule.index == null) {
+            rule.addChild(tmpindex);
         }
         // A rule left with no children at all is returned as null, the same result as a null
         // argument.
-        return dne.hasChildren() ? dne : null;
+        return rule.hasChildren() ? rule : null;
     }
     
     /**

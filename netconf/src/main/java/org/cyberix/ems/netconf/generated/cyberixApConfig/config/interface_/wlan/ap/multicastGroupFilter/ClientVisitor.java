@@ -177,24 +177,24 @@ public abstract class ClientVisitor implements GeneratedVisitor {
 	 * onIndex run only when the leaf is present.
 	 */
 	public void visit(NodeSet nodeSet, String uri) {
-        Element foo = null;
-        foo = nodeSet.getFirstChild("mac-addr");
-        onExtMacAddr("mac-addr", (MacAddr) foo, nodeSet, uri);
-        if (foo != null) {
-            onMacAddr((MacAddr) foo);
+        Element child = null;
+        child = nodeSet.getFirstChild("mac-addr");
+        onExtMacAddr("mac-addr", (MacAddr) child, nodeSet, uri);
+        if (child != null) {
+            onMacAddr((MacAddr) child);
         }
-        foo = nodeSet.getFirstChild("index");
-        onExtIndex("index", (Index) foo, nodeSet, uri);
-        if (foo != null) {
-            onIndex((Index) foo);
+        child = nodeSet.getFirstChild("index");
+        onExtIndex("index", (Index) child, nodeSet, uri);
+        if (child != null) {
+            onIndex((Index) child);
         }
-        foo = nodeSet.getFirstChild("enable");
-        if (foo != null) {
-            onEnable((Enable) foo);
+        child = nodeSet.getFirstChild("enable");
+        if (child != null) {
+            onEnable((Enable) child);
         }
-        foo = nodeSet.getFirstChild("policy");
-        if (foo != null) {
-            onPolicy((Policy) foo);
+        child = nodeSet.getFirstChild("policy");
+        if (child != null) {
+            onPolicy((Policy) child);
         }
         NodeSet children = null;
         // This hook runs even when there are no groups, and it receives a fresh empty Group.

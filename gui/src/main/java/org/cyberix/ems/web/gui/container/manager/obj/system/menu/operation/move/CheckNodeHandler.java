@@ -150,8 +150,8 @@ public class CheckNodeHandler {
         // перемещаемые не должны быть родителями
         for (TreeNode node : leftSelect) {
             // This refuses a target that lies inside a subtree being moved.
-            boolean notChild = rightSelect.isNodeAncestor(node);
-            if (notChild) {
+            boolean isChild = rightSelect.isNodeAncestor(node);
+            if (isChild) {
                 throw new CyberixException(Msg.getMessage("system.gui.dialog.movenodes.movesubself",
                                                            new Object[]{node.getName()}));
             }

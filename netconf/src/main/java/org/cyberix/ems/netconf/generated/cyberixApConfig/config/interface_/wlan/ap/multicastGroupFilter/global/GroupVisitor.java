@@ -52,7 +52,7 @@ public abstract Extension getExtension(String name, String data);
     }
     
 
-    public abstract void onExtIndex(String ext, Leaf l, NodeSet nserted, String os);
+    public abstract void onExtIndex(String ext, Leaf l, NodeSet nodes, String objectType);
     
     
     public boolean isReady() { return this.ready; }

@@ -145,39 +145,39 @@ public abstract class BkVisitor
      * leaf out. Returns null instead of an empty Bk when no getter supplied anything.
      */
     public Bk collectConfig() {
-        Bk tailfBk = new Bk();
+        Bk result = new Bk();
         Leaf leaf;
 
         leaf = (Leaf) this.getAcm(new Acm());
         // The field check allows at most one leaf per name. Bk.addChild sets the acm field only
         // when the returned leaf is an Acm instance.
-        if (leaf != null && tailfBk.acm == null) {
-            tailfBk.addChild(leaf);
+        if (leaf != null && result.acm == null) {
+            result.addChild(leaf);
         }
 
         leaf = (Leaf) this.getAifs(new Aifs());
-        if (leaf != null && tailfBk.aifs == null) {
-            tailfBk.addChild(leaf);
+        if (leaf != null && result.aifs == null) {
+            result.addChild(leaf);
         }
 
         leaf = (Leaf) this.getCwmin(new Cwmin());
-        if (leaf != null && tailfBk.cwmin == null) {
-            tailfBk.addChild(leaf);
+        if (leaf != null && result.cwmin == null) {
+            result.addChild(leaf);
         }
 
         leaf = (Leaf) this.getCwmax(new Cwmax());
-        if (leaf != null && tailfBk.cwmax == null) {
-            tailfBk.addChild(leaf);
+        if (leaf != null && result.cwmax == null) {
+            result.addChild(leaf);
         }
 
         leaf = (Leaf) this.getTxop(new Txop());
-        if (leaf != null && tailfBk.txop == null) {
-            tailfBk.addChild(leaf);
+        if (leaf != null && result.txop == null) {
+            result.addChild(leaf);
         }
 
 
-        if (tailfBk.hasChildren()) {
-            return tailfBk;
+        if (result.hasChildren()) {
+            return result;
         } else {
             return null;
         }

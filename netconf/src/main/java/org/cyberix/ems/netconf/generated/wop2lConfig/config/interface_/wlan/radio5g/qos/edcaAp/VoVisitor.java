@@ -169,34 +169,34 @@ public abstract class VoVisitor implements GeneratedVisitor {
     public Vo collectConfig() {
         // Each getter receives a new empty leaf and returns a leaf to send, or null to leave it
         // out.
-        Vo yo = new Vo();
+        Vo result = new Vo();
         Leaf leaf;
         leaf = getAcm(new org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.vo.Acm());
         // On a new Vo the field is always null here, so any non-null leaf is added. addChild then
         // sets the typed field.
-        if (leaf != null && yo.acm == null) {
-            yo.addChild(leaf);
+        if (leaf != null && result.acm == null) {
+            result.addChild(leaf);
         }
         leaf = getAifs(new org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.vo.Aifs());
-        if (leaf != null && yo.aifs == null) {
-            yo.addChild(leaf);
+        if (leaf != null && result.aifs == null) {
+            result.addChild(leaf);
         }
         leaf = getCwmin(new org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.vo.Cwmin());
-        if (leaf != null && yo.cwmin == null) {
-            yo.addChild(leaf);
+        if (leaf != null && result.cwmin == null) {
+            result.addChild(leaf);
         }
         leaf = getCwmax(new org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.vo.Cwmax());
-        if (leaf != null && yo.cwmax == null) {
-            yo.addChild(leaf);
+        if (leaf != null && result.cwmax == null) {
+            result.addChild(leaf);
         }
         leaf = getTxop(new org.cyberix.ems.netconf.generated.wop2lConfig.config.interface_.wlan.radio5g.qos.edcaAp.vo.Txop());
-        if (leaf != null && yo.txop == null) {
-            yo.addChild(leaf);
+        if (leaf != null && result.txop == null) {
+            result.addChild(leaf);
         }
         // Returns null instead of an empty container when no getter supplied a leaf, so an empty
         // vo is never returned.
-        if (yo.hasChildren()) {
-            return yo;
+        if (result.hasChildren()) {
+            return result;
         } else {
             return null;
         }
