@@ -90,13 +90,13 @@ public class BruteforceBannedClients extends YangElement implements YangContaine
                 // Adds the given entry as is; nothing here looks for an existing entry with the
                 // same key.
                 insertChild(elem, childrenNames());
-                return (Vap)elem;
+                return elem;
             }
 
 public Vap addVap() throws JNCException {
 				Vap elem= new Vap();
                 insertChild(elem, childrenNames());
-                return (Vap)elem;
+                return elem;
             }
 
     public void deleteVap() throws JNCException {

@@ -55,7 +55,7 @@ public class RadiusmacFormatString extends YangString {
         // '00:11:22:33:44:55' does not match.
         Pattern p = Pattern.compile("^XX-XX-XX-XX-XX-XX|XX:XX:XX:XX:XX:XX|XXXXXXXXXXXX|xx-xx-xx-xx-xx-xx|xx:xx:xx:xx:xx:xx|xxxxxxxxxxxx$");
         // The cast assumes the stored value is a String.
-        Matcher m = p.matcher((String)getValue());
+        Matcher m = p.matcher(getValue());
         
         YangException.throwException(!m.matches(),this);
     }

@@ -26,10 +26,10 @@ public class SnmpOidMaskString
         throws YangException
     {
         super.check();
-        YangException.throwException(((String)getValue()).length()  < 0, this);
+        YangException.throwException(getValue().length()  < 0, this);
         // 47 is the longest value the pattern allows: 15 groups of "hh." (45 chars) plus a final
         // "hh".
-        YangException.throwException(((String)getValue()).length()  > 47, this);
+        YangException.throwException(getValue().length()  > 47, this);
         // The trailing ? lets the empty string match. Separators may be mixed, so "0a.FF:1c" is
         // valid.
         Pattern p = Pattern.compile("^(([0-9A-Fa-f]{2}[.:]){1,15}([0-9A-Fa-f]{2})|([0-9A-Fa-f]{2}))?$");

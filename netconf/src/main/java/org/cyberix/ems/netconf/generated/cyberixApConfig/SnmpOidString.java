@@ -28,8 +28,8 @@ public class SnmpOidString
     {
         super.check();
         // The length bounds repeat the {1,256} quantifier of the pattern; change both together.
-        YangException.throwException(((String)getValue()).length()  < 1, this);
-        YangException.throwException(((String)getValue()).length()  > 256, this);
+        YangException.throwException(getValue().length()  < 1, this);
+        YangException.throwException(getValue().length()  > 256, this);
         // All allowed characters are ASCII, so length() and the regex count the same units.
         Pattern p = Pattern.compile("^[a-zA-Z0-9.]{1,256}$");
         Matcher m = p.matcher((CharSequence)getValue());

@@ -28,8 +28,8 @@ public class SnmpPasswordString
         super.check();
         // These bounds duplicate the {8,32} quantifier; editing only one leaves the tighter limit
         // in force.
-        YangException.throwException(((String)getValue()).length()  < 8, this);
-        YangException.throwException(((String)getValue()).length()  > 32, this);
+        YangException.throwException(getValue().length()  < 8, this);
+        YangException.throwException(getValue().length()  > 32, this);
         // Only characters in those two ranges are excluded; digits, punctuation and other letters
         // pass, e.g. "pass-1234".
         Pattern p = Pattern.compile("^[^А-Яа-я]{8,32}$");

@@ -27,8 +27,8 @@ public class SnmpStringString
     {
         super.check();
         // These bounds mirror the {1,32} quantifier; both must change together.
-        YangException.throwException(((String)getValue()).length()  < 1, this);
-        YangException.throwException(((String)getValue()).length()  > 32, this);
+        YangException.throwException(getValue().length()  < 1, this);
+        YangException.throwException(getValue().length()  > 32, this);
         // The escaped hyphen is a literal, not a range; spaces and dots are rejected.
         Pattern p = Pattern.compile("^[a-zA-Z0-9_\\-]{1,32}$");
         Matcher m = p.matcher((CharSequence)getValue());

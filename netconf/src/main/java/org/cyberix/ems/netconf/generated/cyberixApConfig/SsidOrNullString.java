@@ -34,16 +34,16 @@ public class SsidOrNullString extends YangString {
     public void check()
         throws YangException {
         super.check();
-        YangException.throwException(((String)getValue()).length() < 0,
+        YangException.throwException(getValue().length() < 0,
                                      this);
         // The limit counts Java chars, so a character outside the Basic Multilingual Plane uses
         // two of the 32.
-        YangException.throwException(((String)getValue()).length() > 32,
+        YangException.throwException(getValue().length() > 32,
                                      this);
         // The dot does not match line terminators, so a value with a newline fails here even when
         // its length is 0..32.
         Pattern p = Pattern.compile("^.{0,32}$");
-        Matcher m = p.matcher((String)getValue());
+        Matcher m = p.matcher(getValue());
         YangException.throwException(!m.matches(), this);
     }
 

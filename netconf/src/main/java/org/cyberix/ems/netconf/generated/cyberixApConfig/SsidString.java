@@ -35,14 +35,14 @@ public class SsidString extends YangString {
         throws YangException {
         super.check();
         // Empty string is rejected: "a" passes, 32 chars pass, 33 fail.
-        YangException.throwException(((String)getValue()).length() < 1,
+        YangException.throwException(getValue().length() < 1,
                                      this);
-        YangException.throwException(((String)getValue()).length() > 32,
+        YangException.throwException(getValue().length() > 32,
                                      this);
         // The dot does not match line terminators, so a newline fails even within the limit;
         // length counts UTF-16 units.
         Pattern p = Pattern.compile("^.{1,32}$");
-        Matcher m = p.matcher((String)getValue());
+        Matcher m = p.matcher(getValue());
         YangException.throwException(!m.matches(), this);
     }
 

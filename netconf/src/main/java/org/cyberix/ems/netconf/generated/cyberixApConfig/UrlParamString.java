@@ -21,8 +21,8 @@ public class UrlParamString extends com.tailf.jnc.YangString {
      */
     public void check() throws com.tailf.jnc.YangException {
         super.check();
-        com.tailf.jnc.YangException.throwException(((String)getValue()).length() < 0, this);
-com.tailf.jnc.YangException.throwException(((String)getValue()).length() > 255, this);
+        com.tailf.jnc.YangException.throwException(getValue().length() < 0, this);
+com.tailf.jnc.YangException.throwException(getValue().length() > 255, this);
 // Inside the brackets "\\-" is a literal hyphen, not a range.
 java.util.regex.Pattern p = java.util.regex.Pattern.compile("^[a-zA-Z0-9$\\-_.!*'(),]{0,255}$");
 java.util.regex.Matcher m = p.matcher((CharSequence)getValue());

@@ -43,9 +43,9 @@ public class DomainNameString extends YangString {
      */
     public void check() throws YangException {
         super.check();
-        YangException.throwException(((String) getValue()).length() < 1, this);
-        YangException.throwException(((String) getValue()).length() > 253, this);
-        YangException.throwException(!Pattern.matches("((([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.)*([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.?)|\\.", (String) getValue()), this);
+        YangException.throwException(getValue().length() < 1, this);
+        YangException.throwException(getValue().length() > 253, this);
+        YangException.throwException(!Pattern.matches("((([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.)*([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.?)|\\.", getValue()), this);
     }
 
 

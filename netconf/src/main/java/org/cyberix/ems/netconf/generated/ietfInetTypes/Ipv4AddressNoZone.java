@@ -41,7 +41,7 @@ public class Ipv4AddressNoZone extends Ipv4AddressString {
      */
     public void check() throws YangException {
         super.check();
-        YangException.throwException(!Pattern.matches("[0-9\\.]*", (String) getValue()), this);
+        YangException.throwException(!Pattern.matches("[0-9\\.]*", getValue()), this);
     }
 
 

@@ -42,7 +42,7 @@ public class Ipv4AddressString extends YangString {
      */
     public void check() throws YangException {
         super.check();
-        YangException.throwException(!Pattern.matches("(([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])(%[\\p{N}\\p{L}]+)?", (String) getValue()), this);
+        YangException.throwException(!Pattern.matches("(([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])(%[\\p{N}\\p{L}]+)?", getValue()), this);
     }
 
 

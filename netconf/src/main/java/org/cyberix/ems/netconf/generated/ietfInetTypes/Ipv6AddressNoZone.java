@@ -41,7 +41,7 @@ public class Ipv6AddressNoZone extends Ipv6AddressString {
      */
     public void check() throws YangException {
         super.check();
-        YangException.throwException(!Pattern.matches("[0-9a-fA-F:\\.]*", (String) getValue()), this);
+        YangException.throwException(!Pattern.matches("[0-9a-fA-F:\\.]*", getValue()), this);
     }
 
 

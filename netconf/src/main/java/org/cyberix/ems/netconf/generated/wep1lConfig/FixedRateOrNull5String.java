@@ -26,7 +26,7 @@ public class FixedRateOrNull5String extends YangString {
      */
     @Override
     public void setValue(String value) {
-        super.setValue((String)value);
+        super.setValue(value);
     }
 
     /*
@@ -42,7 +42,7 @@ public class FixedRateOrNull5String extends YangString {
          * Checks pattern restriction.
          */
         Pattern p = Pattern.compile("^^$|OFDM6|OFDM9|OFDM12|OFDM18|OFDM24|OFDM36|OFDM48|OFDM54|MCS0|MCS1|MCS2|MCS3|MCS4|MCS5|MCS6|MCS7|MCS8|MCS9|MCS10|MCS11|MCS12|MCS13|MCS14|MCS15|NSS1-MCS0|NSS1-MCS1|NSS1-MCS2|NSS1-MCS3|NSS1-MCS4|NSS1-MCS5|NSS1-MCS6|NSS1-MCS7|NSS1-MCS8|NSS1-MCS9|NSS2-MCS0|NSS2-MCS1|NSS2-MCS2|NSS2-MCS3|NSS2-MCS4|NSS2-MCS5|NSS2-MCS6|NSS2-MCS7|NSS2-MCS8|NSS2-MCS9$");
-        Matcher m = p.matcher((String)getValue());
+        Matcher m = p.matcher(getValue());
         
         /*
          * Throws YangException if value does not match regular expression.

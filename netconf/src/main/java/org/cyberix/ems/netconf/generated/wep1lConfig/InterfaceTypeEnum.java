@@ -33,7 +33,7 @@ public class InterfaceTypeEnum extends YangEnumeration {
      */
     @Override
     public void setValue(String value) {
-        super.setValue((String)value);
+        super.setValue(value);
     }
 
     /**

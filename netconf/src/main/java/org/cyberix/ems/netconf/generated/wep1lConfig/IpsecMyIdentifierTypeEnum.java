@@ -27,7 +27,7 @@ public class IpsecMyIdentifierTypeEnum extends YangEnumeration {
      */
     @Override
     public void setValue(String value) {
-        super.setValue((String)value);
+        super.setValue(value);
     }
 
     /**

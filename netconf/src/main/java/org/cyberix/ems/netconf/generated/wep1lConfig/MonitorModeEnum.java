@@ -27,7 +27,7 @@ public class MonitorModeEnum extends YangEnumeration {
      */
     @Override
     public void setValue(String value) {
-        super.setValue((String)value);
+        super.setValue(value);
     }
 
     /**

@@ -34,16 +34,16 @@ public class PasswordString
         super.check();
         // Bounds are 1..64 as counted by String.length(), which counts UTF-16 code units, so the
         // empty string fails.
-        YangException.throwException(((String)getValue()).length() < 1,
+        YangException.throwException(getValue().length() < 1,
                                      this);
-        YangException.throwException(((String)getValue()).length() > 64,
+        YangException.throwException(getValue().length() > 64,
                                      this);
         Pattern p;
         Matcher m;
         // The class rejects any character in the ranges А-Я and а-я. With {1,64} the pattern also
         // repeats the length bounds, and it is compiled anew on every call.
         p = Pattern.compile("^[^А-Яа-я]{1,64}$");
-        m = p.matcher((String)getValue());
+        m = p.matcher(getValue());
         YangException.throwException(!m.matches(),
                                      this);
     }

@@ -23,7 +23,7 @@ public class SnmpOidMaskString extends YangString {
         super.check();
         boolean result = true;
 
-        final String value = (String)getValue();
+        final String value = getValue();
 
         result &= value.length() >= 0;
 
@@ -34,7 +34,7 @@ public class SnmpOidMaskString extends YangString {
         // One to sixteen pairs, and separators may be mixed, so "ff:00.1A" passes while "f", "fff"
         // or "ff:" fail.
         final Pattern p = Pattern.compile("^(([0-9A-Fa-f]{2}[.:]){1,15}([0-9A-Fa-f]{2})|([0-9A-Fa-f]{2}))?$");
-        final Matcher m = p.matcher((String)getValue());
+        final Matcher m = p.matcher(getValue());
         result &= m.matches();
 
         YangException.throwException(!result, this);

@@ -24,7 +24,7 @@ public class SnmpOidString extends YangString {
         super.check();
         boolean result = true;
 
-        final String value = (String)getValue();
+        final String value = getValue();
 
         result &= value.length() >= 1;
 
@@ -32,7 +32,7 @@ public class SnmpOidString extends YangString {
         result &= value.length() <= 256;
 
         final Pattern p = Pattern.compile("^[a-zA-Z0-9.]{1,256}$");
-        final Matcher m = p.matcher((String)getValue());
+        final Matcher m = p.matcher(getValue());
         result &= m.matches();
 
         YangException.throwException(!result, this);

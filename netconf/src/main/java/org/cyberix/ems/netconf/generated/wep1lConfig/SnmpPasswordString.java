@@ -24,7 +24,7 @@ public class SnmpPasswordString extends YangString {
         super.check();
         boolean result = true;
 
-        final String value = (String)getValue();
+        final String value = getValue();
 
         result &= value.length() >= 8;
 
@@ -33,7 +33,7 @@ public class SnmpPasswordString extends YangString {
         // The class is negated, so any other character counts: "pass word!" (10 characters)
         // passes, a 7-character value fails.
         final Pattern p = Pattern.compile("^[^А-Яа-я]{8,32}$");
-        final Matcher m = p.matcher((String)getValue());
+        final Matcher m = p.matcher(getValue());
         result &= m.matches();
 
         YangException.throwException(!result, this);

@@ -23,7 +23,7 @@ public class SnmpStringString extends YangString {
         super.check();
         boolean result = true;
 
-        final String value = (String)getValue();
+        final String value = getValue();
 
         result &= value.length() >= 1;
 
@@ -32,7 +32,7 @@ public class SnmpStringString extends YangString {
         // "\\-" in Java source becomes \- in the regex, a literal hyphen, so "read-only_1"
         // matches.
         final Pattern p = Pattern.compile("^[a-zA-Z0-9_\\-]{1,32}$");
-        final Matcher m = p.matcher((String)getValue());
+        final Matcher m = p.matcher(getValue());
         result &= m.matches();
 
         YangException.throwException(!result, this);

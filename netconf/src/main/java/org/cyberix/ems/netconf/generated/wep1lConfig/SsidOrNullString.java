@@ -33,16 +33,16 @@ public class SsidOrNullString
     {
         super.check();
         // Any length from 0 to 32 passes, so the empty string is accepted here, unlike SsidString.
-        YangException.throwException(((String)getValue()).length() < 0,
+        YangException.throwException(getValue().length() < 0,
                                      this);
-        YangException.throwException(((String)getValue()).length() > 32,
+        YangException.throwException(getValue().length() > 32,
                                      this);
         Pattern p;
         Matcher m;
         // In Java, "." does not match line terminators by default, so a value containing a newline
         // fails even when it has 32 characters or fewer.
         p = Pattern.compile("^.{0,32}$");
-        m = p.matcher((String)getValue());
+        m = p.matcher(getValue());
         YangException.throwException(!m.matches(),
                                      this);
     }

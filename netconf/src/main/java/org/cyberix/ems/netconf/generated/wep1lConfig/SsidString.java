@@ -33,16 +33,16 @@ public class SsidString
     {
         super.check();
         // Bounds are 1..32 as counted by String.length(), so "" is rejected.
-        YangException.throwException(((String)getValue()).length() < 1,
+        YangException.throwException(getValue().length() < 1,
                                      this);
-        YangException.throwException(((String)getValue()).length() > 32,
+        YangException.throwException(getValue().length() > 32,
                                      this);
         Pattern p;
         Matcher m;
         // "." does not match line terminators by default, so a value containing a newline fails
         // even within 32 characters.
         p = Pattern.compile("^.{1,32}$");
-        m = p.matcher((String)getValue());
+        m = p.matcher(getValue());
         YangException.throwException(!m.matches(),
                                      this);
     }

@@ -131,7 +131,7 @@ public class Config extends YangElement implements YangContainer {
     // The cast is unchecked because the iterator picks children by the name "interface" only. It
     // will not compile-check that each match is a JInterface.
     @SuppressWarnings("unchecked")
-    ElementChildrenIterator<JInterface> it = (ElementChildrenIterator<JInterface>)new ElementChildrenIterator<JInterface>(children, "interface");
+    ElementChildrenIterator<JInterface> it = new ElementChildrenIterator<JInterface>(children, "interface");
     return it;
   }
 
@@ -422,7 +422,7 @@ public class Config extends YangElement implements YangContainer {
   public ElementChildrenIterator<Route> routeIterator() {
     // The iterator picks children by the name "route"; the cast to Route is not checked.
     @SuppressWarnings("unchecked")
-    ElementChildrenIterator<Route> it = (ElementChildrenIterator<Route>)new ElementChildrenIterator<Route>(children, "route");
+    ElementChildrenIterator<Route> it = new ElementChildrenIterator<Route>(children, "route");
     return it;
   }
 

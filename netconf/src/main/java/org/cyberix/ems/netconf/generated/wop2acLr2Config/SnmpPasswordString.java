@@ -26,8 +26,8 @@ public class SnmpPasswordString extends YangString {
     public void check() throws YangException {
         super.check();
         // Length is counted in characters, as YANG counts it.
-        YangException.throwException(((String) getValue()).length() < 8, this);
-        YangException.throwException(((String) getValue()).length() > 32, this);
+        YangException.throwException(getValue().length() < 8, this);
+        YangException.throwException(getValue().length() > 32, this);
         // matches() must cover the whole value.
         Pattern p = Pattern.compile("[^А-Яа-я]{8,32}");
         Matcher m = p.matcher((CharSequence) this.getValue());

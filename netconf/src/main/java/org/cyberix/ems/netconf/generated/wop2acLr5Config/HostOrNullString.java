@@ -26,8 +26,8 @@ public class HostOrNullString extends YangString {
     public void check() throws YangException {
         super.check();
         // Length is counted in characters, as YANG counts it.
-        YangException.throwException(((String) getValue()).length() < 0, this);
-        YangException.throwException(((String) getValue()).length() > 253, this);
+        YangException.throwException(getValue().length() < 0, this);
+        YangException.throwException(getValue().length() > 253, this);
         // matches() must cover the whole value.
         Pattern p = Pattern.compile("((([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])|((([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.)*([a-zA-Z0-9_]([a-zA-Z0-9\\-_]){0,61})?[a-zA-Z0-9]\\.?))?");
         Matcher m = p.matcher((CharSequence) this.getValue());

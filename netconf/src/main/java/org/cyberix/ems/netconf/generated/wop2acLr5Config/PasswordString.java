@@ -26,8 +26,8 @@ public class PasswordString extends YangString {
     public void check() throws YangException {
         super.check();
         // Length is counted in characters, as YANG counts it.
-        YangException.throwException(((String) getValue()).length() < 1, this);
-        YangException.throwException(((String) getValue()).length() > 64, this);
+        YangException.throwException(getValue().length() < 1, this);
+        YangException.throwException(getValue().length() > 64, this);
         // matches() must cover the whole value.
         Pattern p = Pattern.compile("[^А-Яа-я]{1,64}");
         Matcher m = p.matcher((CharSequence) this.getValue());

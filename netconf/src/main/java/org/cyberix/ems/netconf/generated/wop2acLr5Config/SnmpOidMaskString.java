@@ -26,8 +26,8 @@ public class SnmpOidMaskString extends YangString {
     public void check() throws YangException {
         super.check();
         // Length is counted in characters, as YANG counts it.
-        YangException.throwException(((String) getValue()).length() < 0, this);
-        YangException.throwException(((String) getValue()).length() > 47, this);
+        YangException.throwException(getValue().length() < 0, this);
+        YangException.throwException(getValue().length() > 47, this);
         // matches() must cover the whole value.
         Pattern p = Pattern.compile("(([0-9A-Fa-f]{2}[.:]){1,15}([0-9A-Fa-f]{2})|([0-9A-Fa-f]{2}))?");
         Matcher m = p.matcher((CharSequence) this.getValue());

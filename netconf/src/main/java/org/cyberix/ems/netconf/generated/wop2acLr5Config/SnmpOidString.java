@@ -26,8 +26,8 @@ public class SnmpOidString extends YangString {
     public void check() throws YangException {
         super.check();
         // Length is counted in characters, as YANG counts it.
-        YangException.throwException(((String) getValue()).length() < 1, this);
-        YangException.throwException(((String) getValue()).length() > 256, this);
+        YangException.throwException(getValue().length() < 1, this);
+        YangException.throwException(getValue().length() > 256, this);
         // matches() must cover the whole value.
         Pattern p = Pattern.compile("[a-zA-Z0-9.]{1,256}");
         Matcher m = p.matcher((CharSequence) this.getValue());

@@ -237,7 +237,7 @@ public abstract class Wop2lr5Visitor implements Visitor {
         // Only the first element of each name is handled, and a duplicate is ignored. Elements are
         // always processed in this fixed order (config, monitoring, last-wlan-scan-results,
         // associated-clients, events), whatever their order in nodeSet.
-        if ((node = (Element)nodeSet.getFirstChild("config")) != null) {
+        if ((node = nodeSet.getFirstChild("config")) != null) {
             // The cast requires the node to be a Config instance; a plain Element of this name
             // throws ClassCastException.
             onConfig((Config)node);
@@ -249,7 +249,7 @@ public abstract class Wop2lr5Visitor implements Visitor {
                 configVisitor.visit(children, path );
             }
         }
-        if ((node = (Element)nodeSet.getFirstChild("monitoring")) != null) {
+        if ((node = nodeSet.getFirstChild("monitoring")) != null) {
             // As for config, the node must be a Monitoring instance or the cast fails.
             onMonitoring((Monitoring)node);
             if (monitoringVisitor != null && node.hasChildren()) {
@@ -257,21 +257,21 @@ public abstract class Wop2lr5Visitor implements Visitor {
                 monitoringVisitor.visit(children, path );
             }
         }
-        if ((node = (Element)nodeSet.getFirstChild("last-wlan-scan-results")) != null) {
+        if ((node = nodeSet.getFirstChild("last-wlan-scan-results")) != null) {
             onLastWlanScanResults((LastWlanScanResults)node);
             if (lastWlanScanResultsVisitor != null && node.hasChildren()) {
                 children = node.getChildren();
                 lastWlanScanResultsVisitor.visit(children, path );
             }
         }
-        if ((node = (Element)nodeSet.getFirstChild("associated-clients")) != null) {
+        if ((node = nodeSet.getFirstChild("associated-clients")) != null) {
             onAssociatedClients((AssociatedClients)node);
             if (associatedClientsVisitor != null && node.hasChildren()) {
                 children = node.getChildren();
                 associatedClientsVisitor.visit(children, path );
             }
         }
-        if ((node = (Element)nodeSet.getFirstChild("events")) != null) {
+        if ((node = nodeSet.getFirstChild("events")) != null) {
             // Events is handled last, after every other top-level element.
             onEvents((Events)node);
             if (eventsVisitor != null && node.hasChildren()) {

@@ -52,7 +52,7 @@ public class Autolog extends YangElement implements YangContainer
     
     public Autolog cloneWithoutChildren()
     {
-        return (Autolog) new Autolog();
+        return new Autolog();
     }
     
     public String[] keyNames()

@@ -61,7 +61,7 @@ public class Bandsteerd extends YangElement implements YangContainer
      */
     public Bandsteerd cloneWithoutChildren()
     {
-        return (Bandsteerd) new Bandsteerd();
+        return new Bandsteerd();
     }
     
     /**

@@ -101,7 +101,7 @@ public class CaptivePortal extends YangElement
     @Override
     public CaptivePortal cloneWithoutChildren() {
         // Returns an empty container with no children and every typed field null.
-        return (CaptivePortal) new CaptivePortal();
+        return new CaptivePortal();
     }
 
     /**

@@ -107,13 +107,13 @@ public abstract class RemoteCaptureVisitor implements GeneratedVisitor {
     public RemoteCapture collectConfig() {
         RemoteCapture container = new RemoteCapture();
         Leaf leaf = null;
-        leaf = (Leaf) getEnabled(new Enabled());
+        leaf = getEnabled(new Enabled());
         if (leaf != null && container.enabled == null)
             container.addChild(leaf);
-        leaf = (Leaf) getDisableAuthentication(new DisableAuthentication());
+        leaf = getDisableAuthentication(new DisableAuthentication());
         if (leaf != null && container.disableAuthentication == null)
             container.addChild(leaf);
-        leaf = (Leaf) getPort(new Port());
+        leaf = getPort(new Port());
         if (leaf != null && container.port == null)
             container.addChild(leaf);
      

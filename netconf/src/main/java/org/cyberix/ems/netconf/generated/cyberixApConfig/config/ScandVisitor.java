@@ -136,13 +136,13 @@ public abstract class ScandVisitor implements GeneratedVisitor {
         // anything.
         Scand container = new Scand();
         Leaf leaf = null;
-        leaf = (Leaf) getLoglevel(new Loglevel());
+        leaf = getLoglevel(new Loglevel());
         if (leaf != null && container.loglevel == null)
             container.addChild(leaf);
-        leaf = (Leaf) getLogfile(new Logfile());
+        leaf = getLogfile(new Logfile());
         if (leaf != null && container.logfile == null)
             container.addChild(leaf);
-        leaf = (Leaf) getLogfileLimit(new LogfileLimit());
+        leaf = getLogfileLimit(new LogfileLimit());
         if (leaf != null && container.logfileLimit == null)
             container.addChild(leaf);
         // The nested container goes in through addNeighborScan, in childrenNames() order. The

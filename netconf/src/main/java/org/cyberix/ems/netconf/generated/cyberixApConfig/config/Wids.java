@@ -173,7 +173,7 @@ public String getExtensionValue( String extensionName ) {
         // The path is the child's schema name and must match its entry in childrenNames.
         String path = "enabled";
         // Returns whatever delete yields, cast to a NodeSet.
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -206,7 +206,7 @@ public String getExtensionValue( String extensionName ) {
     {
         sharedKey = null;
         String path = "shared-key";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -247,7 +247,7 @@ public String getExtensionValue( String extensionName ) {
         // childrenNames.
         scanMode = null;
         String path = "scan-mode";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -280,7 +280,7 @@ public String getExtensionValue( String extensionName ) {
     {
         scanInterface = null;
         String path = "scan-interface";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -314,7 +314,7 @@ public String getExtensionValue( String extensionName ) {
     {
         scanPassiveInterval = null;
         String path = "scan-passive-interval";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -347,7 +347,7 @@ public String getExtensionValue( String extensionName ) {
     {
         scanPassiveTime = null;
         String path = "scan-passive-time";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -380,7 +380,7 @@ public String getExtensionValue( String extensionName ) {
     {
         scanSentryTime = null;
         String path = "scan-sentry-time";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -417,7 +417,7 @@ public String getExtensionValue( String extensionName ) {
     {
         preventionMode = null;
         String path = "prevention-mode";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -451,7 +451,7 @@ public String getExtensionValue( String extensionName ) {
     {
         attackStatsTrapSendPeriod = null;
         String path = "attack-stats-trap-send-period";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -485,7 +485,7 @@ public String getExtensionValue( String extensionName ) {
     {
         macListReceiveMode = null;
         String path = "mac-list-receive-mode";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -519,7 +519,7 @@ public String getExtensionValue( String extensionName ) {
     {
         macListServiceUrl = null;
         String path = "mac-list-service-url";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -552,7 +552,7 @@ public String getExtensionValue( String extensionName ) {
     {
         macListId = null;
         String path = "mac-list-id";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -586,7 +586,7 @@ public String getExtensionValue( String extensionName ) {
     {
         bruteforceDetectionEnabled = null;
         String path = "bruteforce-detection-enabled";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -620,7 +620,7 @@ public String getExtensionValue( String extensionName ) {
     {
         bruteforceDetectionThreshold = null;
         String path = "bruteforce-detection-threshold";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -654,7 +654,7 @@ public String getExtensionValue( String extensionName ) {
     {
         bruteforceDetectionInterval = null;
         String path = "bruteforce-detection-interval";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -688,7 +688,7 @@ public String getExtensionValue( String extensionName ) {
     {
         bruteforceDetectionMacBanEnabled = null;
         String path = "bruteforce-detection-mac-ban-enabled";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -722,7 +722,7 @@ public String getExtensionValue( String extensionName ) {
     {
         bruteforceDetectionMacBanTimeout = null;
         String path = "bruteforce-detection-mac-ban-timeout";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -763,7 +763,7 @@ public String getExtensionValue( String extensionName ) {
     {
         dosDetection = null;
         String path = "dos-detection";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -802,7 +802,7 @@ public String getExtensionValue( String extensionName ) {
     {
         misconfigureDetection = null;
         String path = "misconfigure-detection";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -841,7 +841,7 @@ public String getExtensionValue( String extensionName ) {
     {
         loglevel = null;
         String path = "loglevel";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -879,7 +879,7 @@ public String getExtensionValue( String extensionName ) {
     {
         logfile = null;
         String path = "logfile";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -917,7 +917,7 @@ public String getExtensionValue( String extensionName ) {
     {
         logfileLimit = null;
         String path = "logfile-limit";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -954,7 +954,7 @@ public String getExtensionValue( String extensionName ) {
     {
         apbdWidsLogLevel = null;
         String path = "apbd-wids-log-level";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -991,7 +991,7 @@ public String getExtensionValue( String extensionName ) {
     {
         apbdWidsLogFile = null;
         String path = "apbd-wids-log-file";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**
@@ -1030,7 +1030,7 @@ public String getExtensionValue( String extensionName ) {
         apbdWidsLogFileLimit = null;
         // The path must match the last entry of childrenNames.
         String path = "apbd-wids-log-file-limit";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**

@@ -20,7 +20,7 @@ public class Channel extends Leaf {
 
     public void value(YangUInt32 channelValue)
         throws JNCException {
-        setValue((YangUInt32)channelValue);
+        setValue(channelValue);
     }
 
 

@@ -20,7 +20,7 @@ public class JInterface extends Leaf {
 
     public void value(YangString interface_Value)
         throws JNCException {
-        setValue((YangString)interface_Value);
+        setValue(interface_Value);
     }
 
 

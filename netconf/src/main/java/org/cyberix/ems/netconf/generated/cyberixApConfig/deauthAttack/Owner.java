@@ -21,7 +21,7 @@ public class Owner extends Leaf {
 
     public void value(MacString ownerValue)
         throws JNCException {
-        setValue((MacString)ownerValue);
+        setValue(ownerValue);
     }
 
 

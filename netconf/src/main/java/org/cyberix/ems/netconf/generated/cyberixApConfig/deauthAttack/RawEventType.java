@@ -21,7 +21,7 @@ public class RawEventType extends Leaf {
 
     public void value(DeauthAttackEventTypeEnum rawEventTypeValue)
         throws JNCException {
-        setValue((DeauthAttackEventTypeEnum)rawEventTypeValue);
+        setValue(rawEventTypeValue);
     }
 
 

@@ -20,7 +20,7 @@ public class Rssi extends Leaf {
 
     public void value(YangInt32 rssiValue)
         throws JNCException {
-        setValue((YangInt32)rssiValue);
+        setValue(rssiValue);
     }
 
 

@@ -21,7 +21,7 @@ public class Victim extends Leaf {
 
     public void value(MacString victimValue)
         throws JNCException {
-        setValue((MacString)victimValue);
+        setValue(victimValue);
     }
 
 

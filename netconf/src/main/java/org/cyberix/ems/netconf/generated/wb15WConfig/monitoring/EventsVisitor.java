@@ -55,11 +55,11 @@ public abstract class EventsVisitor implements GeneratedVisitor {
     @Override
     public void visit(NodeSet sourceNodes, String objectType) {
         Element elementToWorkOn;
-        elementToWorkOn = (Element) sourceNodes.getFirstChild("name");
+        elementToWorkOn = sourceNodes.getFirstChild("name");
         if (elementToWorkOn != null) {
             onName((Name)elementToWorkOn);
         }
-        elementToWorkOn = (Element) sourceNodes.getFirstChild("value");
+        elementToWorkOn = sourceNodes.getFirstChild("value");
         if (elementToWorkOn != null) {
             onJValue((JValue)elementToWorkOn);
         }

@@ -489,7 +489,7 @@ public class CaptivePortal  extends YangElement
   public List<NodeSet> getLists() throws JNCException {
     List<NodeSet> listOfLists = new LinkedList<NodeSet>();
     // The set holds all current white-list children and is empty when there are none.
-    listOfLists.add((NodeSet)get("white-list"));
+    listOfLists.add(get("white-list"));
     return listOfLists;
   }
     @Override

@@ -190,54 +190,54 @@ public abstract class WidsVisitor implements GeneratedVisitor {
     Wids container = new Wids();
     Leaf element;
     element = new Enabled();
-    element = getEnabled((Leaf) element);
+    element = getEnabled(element);
     // A leaf is added only while the container's field for it is still unset, so one leaf never
     // appears twice.
     if (element != null && container.enabled == null) {
       container.addChild(element);
     }
     element = new ScanMode();
-    element = getScanMode((Leaf) element);
+    element = getScanMode(element);
     if (element != null && container.scanMode == null) {
       container.addChild(element);
     }
     element = new ScanInterface();
-    element = getScanInterface((Leaf) element);
+    element = getScanInterface(element);
     if (element != null && container.scanInterface == null) {
       container.addChild(element);
     }
     element = new BruteforceDetectionEnabled();
-    element = getBruteforceDetectionEnabled((Leaf) element);
+    element = getBruteforceDetectionEnabled(element);
     if (element != null && container.bruteforceDetectionEnabled == null) {
       container.addChild(element);
     }
     element = new BruteforceDetectionThreshold();
-    element = getBruteforceDetectionThreshold((Leaf) element);
+    element = getBruteforceDetectionThreshold(element);
     if (element != null && container.bruteforceDetectionThreshold == null) {
       container.addChild(element);
     }
     element = new BruteforceDetectionInterval();
-    element = getBruteforceDetectionInterval((Leaf) element);
+    element = getBruteforceDetectionInterval(element);
     if (element != null && container.bruteforceDetectionInterval == null) {
       container.addChild(element);
     }
     element = new SharedKey();
-    element = getSharedKey((Leaf) element);
+    element = getSharedKey(element);
     if (element != null && container.sharedKey == null) {
       container.addChild(element);
     }
     element = new Loglevel();
-    element = getLoglevel((Leaf) element);
+    element = getLoglevel(element);
     if (element != null && container.loglevel == null) {
       container.addChild(element);
     }
     element = new Logfile();
-    element = getLogfile((Leaf) element);
+    element = getLogfile(element);
     if (element != null && container.logfile == null) {
       container.addChild(element);
     }
     element = new LogfileLimit();
-    element = getLogfileLimit((Leaf) element);
+    element = getLogfileLimit(element);
     if (element != null && container.logfileLimit == null) {
       container.addChild(element);
     }

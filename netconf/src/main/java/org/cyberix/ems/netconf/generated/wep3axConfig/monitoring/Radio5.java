@@ -47,7 +47,7 @@ public class Radio5
      */
     public Radio5 cloneWithoutChildren() {
         // Nothing is carried over from this node; the result is a new, empty radio-5 container.
-        return (Radio5) new Radio5();
+        return new Radio5();
     }
 
     /**

@@ -44,7 +44,7 @@ public class JInterface extends Leaf {
 
     @Override
     public YangString createValue(java.lang.String strVal) throws JNCException {
-        return (YangString) new YangString(strVal);
+        return new YangString(strVal);
     }
 
     public Class<YangString> valueClass() {

@@ -45,7 +45,7 @@ public class Mac extends Leaf {
 
     @Override
     public MacString createValue(java.lang.String strVal) throws JNCException {
-        return (MacString) new MacString(strVal);
+        return new MacString(strVal);
     }
 
     public Class<MacString> valueClass() {

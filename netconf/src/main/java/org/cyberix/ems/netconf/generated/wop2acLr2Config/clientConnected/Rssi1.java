@@ -43,7 +43,7 @@ public class Rssi1 extends Leaf {
 
     @Override
     public YangInt32 createValue(java.lang.String strVal) throws JNCException {
-        return (YangInt32) new YangInt32(strVal);
+        return new YangInt32(strVal);
     }
 
     public Class<YangInt32> valueClass() {

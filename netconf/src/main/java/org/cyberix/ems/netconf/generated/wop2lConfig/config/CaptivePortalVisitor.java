@@ -396,7 +396,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
                 if (item != null) {
                     // Applied to every entry before it joins the result.
                     item.removeNonKeysIfMarkedToDelete();
-                    result.addWhiteList((WhiteList)item);
+                    result.addWhiteList(item);
                 } else {
                     break;
                 }

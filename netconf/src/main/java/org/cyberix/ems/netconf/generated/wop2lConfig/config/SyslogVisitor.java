@@ -127,7 +127,7 @@ public abstract class SyslogVisitor implements GeneratedVisitor {
       }
       // Returns null, not an empty container, when no getter returned a leaf.
       if (config.hasChildren()) {
-        return (org.cyberix.ems.netconf.generated.wop2lConfig.config.Syslog) config;
+        return config;
       }
       else {
         return null;

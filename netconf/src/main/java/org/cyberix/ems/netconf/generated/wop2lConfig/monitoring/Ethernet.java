@@ -88,7 +88,7 @@ public class Ethernet extends YangElement implements YangContainer {
      */
     public Link addLink(Link obj) throws JNCException {
 
-        this.link = (Link) obj;
+        this.link = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -119,7 +119,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public Speed addSpeed(Speed obj) throws JNCException {
 
-        this.speed = (Speed) obj;
+        this.speed = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -142,7 +142,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public Duplex addDuplex(Duplex obj) throws JNCException {
 
-        this.duplex = (Duplex) obj;
+        this.duplex = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -165,7 +165,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public TxBytes addTxBytes(TxBytes obj) throws JNCException {
 
-        this.txBytes = (TxBytes) obj;
+        this.txBytes = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -188,7 +188,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public RxBytes addRxBytes(RxBytes obj) throws JNCException {
 
-        this.rxBytes = (RxBytes) obj;
+        this.rxBytes = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -211,7 +211,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public TxPackets addTxPackets(TxPackets obj) throws JNCException {
 
-        this.txPackets = (TxPackets) obj;
+        this.txPackets = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -234,7 +234,7 @@ public class Ethernet extends YangElement implements YangContainer {
 
     public RxPackets addRxPackets(RxPackets obj) throws JNCException {
 
-        this.rxPackets = (RxPackets) obj;
+        this.rxPackets = obj;
         insertChild(obj, childrenNames());
         return obj;
 

@@ -63,7 +63,7 @@ public class Events extends YangElement {
 
     public Name addName(Name obj) throws JNCException {
 
-        this.name = (Name) obj;
+        this.name = obj;
         insertChild(obj, childrenNames());
         return obj;
 
@@ -86,7 +86,7 @@ public class Events extends YangElement {
 
     public JValue addJValue(JValue obj) throws JNCException {
 
-        this.value_ = (JValue) obj;
+        this.value_ = obj;
         insertChild(obj, childrenNames());
         return obj;
 

@@ -106,7 +106,7 @@ public class VlanId extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // The value is read as a Long and compared as BigDecimal, so every unsigned 32-bit value
         // compares exactly.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().longValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(4094);
         // Bounds are inclusive: 0 and 4094 pass, 4095 fails.

@@ -135,7 +135,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // Precondition: a value must be set, as value() is dereferenced with no null test. Both
         // bounds are inclusive: 0 and 20000 pass, 20001 and -1 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(20000);
 		YangException.throwException(val.compareTo(min)<0||val.compareTo(max)>0, this);

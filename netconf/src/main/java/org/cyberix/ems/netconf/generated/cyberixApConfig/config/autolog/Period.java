@@ -128,7 +128,7 @@ public class Period extends Leaf {
     public void check() throws YangException {
         // Precondition: a value must be set, as value() is dereferenced with no null test. Both
         // bounds are inclusive: 0 and 86400 pass, 86401 and -1 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(86400);
 		YangException.throwException(val.compareTo(min)<0||val.compareTo(max)>0, this);

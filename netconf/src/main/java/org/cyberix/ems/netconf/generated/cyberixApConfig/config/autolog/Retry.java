@@ -129,7 +129,7 @@ import java.math.BigDecimal;
     public void check() throws YangException {
         // Precondition: a value must be set, as value() is dereferenced with no null test. Both
         // bounds are inclusive, so exactly six values pass: 0 through 5.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(5);
 		YangException.throwException(val.compareTo(min)<0||val.compareTo(max)>0, this);

@@ -176,7 +176,7 @@ public class Log_file_limit extends Leaf {
         {
             // getValue() is cast to Long, so the YangUInt32 must hold a Long. Both bounds are
             // inclusive: 0 and 30000 pass, and 30001 throws.
-            BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()));
+            BigDecimal val = BigDecimal.valueOf(value().getValue());
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 30000);
             YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

@@ -175,7 +175,7 @@ public class Log_level extends Leaf {
     public void check() throws YangException {
         {
             // getValue() must hold a Long. The range is inclusive: 0 through 3 pass, and 4 throws.
-            BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()));
+            BigDecimal val = BigDecimal.valueOf(value().getValue());
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 3);
             YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

@@ -174,7 +174,7 @@ public class Probsup_dualband_period extends Leaf {
         {
             // getValue() must hold a Long. The bounds are inclusive: 59 throws, 60 and 172800
             // pass, and 172801 throws.
-            BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()));
+            BigDecimal val = BigDecimal.valueOf(value().getValue());
             BigDecimal min = BigDecimal.valueOf((long) 60);
             BigDecimal max = BigDecimal.valueOf((long) 172800);
             YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

@@ -118,18 +118,18 @@ public class PortalCertPassword extends Leaf {
      */
     public void check() throws YangException {
         YangException.throwException(
-        (((String)value().getValue()).length() < 0),
+        (value().getValue().length() < 0),
         this);
         // length() counts UTF-16 units, so a 64-character ASCII password passes and a 65-character
         // one fails.
         YangException.throwException(
-        (((String)value().getValue()).length() > 64),
+        (value().getValue().length() > 64),
         this);
         // The pattern is anchored, so one Cyrillic letter from А–Я or а–я rejects the whole value:
         // "pass123" passes and "пароль" fails. The {0,64} repeats the length bound, so the empty
         // string passes.
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,64}$");
-        Matcher m = p.matcher((String)value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 
@@ -139,8 +139,8 @@ public class PortalCertPassword extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        result &= (((String)value).length() >= 0);
-        result &= (((String)value).length() <= 64);
+        result &= (value.length() >= 0);
+        result &= (value.length() <= 64);
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,64}$");
         Matcher m = p.matcher(value);
         result &= m.matches();

@@ -118,17 +118,17 @@ public class RedirectorCertPassword extends Leaf {
 
     public void check() throws YangException {
         YangException.throwException(
-        (((String)value().getValue()).length() < 0),
+        (value().getValue().length() < 0),
         this);
         // The upper bound is 64 UTF-16 units and the lower bound is 0, so an empty password is
         // accepted.
         YangException.throwException(
-        (((String)value().getValue()).length() > 64),
+        (value().getValue().length() > 64),
         this);
         // The whole value must avoid the Cyrillic ranges А–Я and а–я. "secret" matches and
         // "секрет" fails. The {0,64} enforces the same cap as the length test above.
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,64}$");
-        Matcher m = p.matcher((String)value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 
@@ -138,8 +138,8 @@ public class RedirectorCertPassword extends Leaf {
      */
     public boolean isValid(String value) {
         boolean result = true;
-        result &= (((String)value).length() >= 0);
-        result &= (((String)value).length() <= 64);
+        result &= (value.length() >= 0);
+        result &= (value.length() <= 64);
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,64}$");
         Matcher m = p.matcher(value);
         result &= m.matches();

@@ -149,7 +149,7 @@ public class TinyproxyLogfileLimit extends Leaf {
      */
     public void check() throws YangException {
         // The cast expects the stored number to be a Long. BigDecimal keeps the comparison exact.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         // Both ends are closed: 0 and 30000 pass, 30001 throws YangException.

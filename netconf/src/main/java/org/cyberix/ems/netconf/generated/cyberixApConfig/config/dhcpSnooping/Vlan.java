@@ -123,7 +123,7 @@ public class Vlan extends YangElement {
         Name child = new Name();
         this.name = child;
         insertChild(child, childrenNames());
-        return (Name) child;
+        return child;
     }
 
     /**
@@ -145,7 +145,7 @@ public class Vlan extends YangElement {
         Vid child = new Vid();
         this.vid = child;
         insertChild(child, childrenNames());
-        return (Vid) child;
+        return child;
     }
 
     public NodeSet deleteVid() throws JNCException {
@@ -164,7 +164,7 @@ public class Vlan extends YangElement {
         Index child = new Index();
         this.index = child;
         insertChild(child, childrenNames());
-        return (Index) child;
+        return child;
     }
 
     public NodeSet deleteIndex() throws JNCException {

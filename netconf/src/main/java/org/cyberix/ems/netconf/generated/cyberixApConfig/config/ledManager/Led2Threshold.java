@@ -96,7 +96,7 @@ public class Led2Threshold extends Leaf {
         boolean rangeViolation;
 
         // Widened to BigDecimal so the comparison matches isValid. Every int32 fits exactly.
-        val = BigDecimal.valueOf((long)((Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf((long)value().getValue().intValue());
         min = BigDecimal.valueOf(-100L);
         max = BigDecimal.valueOf(0L);
         // Both ends are inclusive: -100 and 0 pass, while -101 and 1 raise a YangException for

@@ -145,7 +145,7 @@ public class LogfileLimit extends Leaf {
             throws com.tailf.jnc.YangException
         {
         /* range */
-            java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Long) value().getValue()).longValue());
+            java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().longValue());
             // The uint32 is held as a Long, since its maximum does not fit an int. BigDecimal
             // compares it with the bounds without overflow.
             java.math.BigDecimal min = java.math.BigDecimal.valueOf(0L);

@@ -139,7 +139,7 @@ public class TxInterval extends Leaf {
             throws com.tailf.jnc.YangException
         {
         /* range */
-            java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
             // The int32 is held as an Integer, and BigDecimal compares it with long bounds. The
             // lower bound is 1, so 0 and negative values fail.
             java.math.BigDecimal min = java.math.BigDecimal.valueOf(1L);

@@ -90,7 +90,7 @@ value(v);
         BigDecimal max = null;
         // Precondition: a value is set and holds an Integer; a null value() throws
         // NullPointerException and another type throws ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(1L);
         max = BigDecimal.valueOf(86400L);
         // Both bounds are inclusive: 1 and 86400 pass, 0 and 86401 throw.

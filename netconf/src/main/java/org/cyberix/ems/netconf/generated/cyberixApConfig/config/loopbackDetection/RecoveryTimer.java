@@ -91,7 +91,7 @@ value(v);
         BigDecimal max = null;
         // Needs a value set whose getValue() is an Integer; otherwise the casts and unboxing throw
         // NullPointerException or ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(1L);
         max = BigDecimal.valueOf(86400L);
         // Inclusive range: 1 and 86400 are accepted, 0 and 86401 are not.

@@ -91,7 +91,7 @@ value(v);
         BigDecimal max = null;
         // Requires a set value holding an Integer; otherwise unboxing throws NullPointerException
         // or ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(4094L);
         // Both ends inclusive: 0 and 4094 pass, -1 and 4095 throw.

@@ -91,7 +91,7 @@ value(v);
         BigDecimal max = null;
         // Precondition: a value is set and its getValue() is an Integer; otherwise
         // NullPointerException or ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(2048L);
         // Inclusive: 0 and 2048 pass, -1 and 2049 throw. A limit of 0 is within range.

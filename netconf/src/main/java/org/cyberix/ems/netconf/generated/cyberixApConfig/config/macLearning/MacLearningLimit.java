@@ -91,7 +91,7 @@ value(v);
         BigDecimal max = null;
         // Assumes a value is set and wraps an Integer; otherwise the casts and unboxing throw
         // NullPointerException or ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(2048L);
         // Bounds are inclusive: 0 and 2048 are accepted, 2049 is rejected.

@@ -91,7 +91,7 @@ value(v);
         BigDecimal max = null;
         // Requires a set value whose getValue() is an Integer, else NullPointerException or
         // ClassCastException.
-        val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
+        val = BigDecimal.valueOf((int)this.value().getValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(2048L);
         // Inclusive range 0..2048: 2048 passes, 2049 and -1 throw.

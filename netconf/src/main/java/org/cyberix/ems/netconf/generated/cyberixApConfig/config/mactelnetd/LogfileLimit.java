@@ -73,7 +73,7 @@ public class LogfileLimit extends Leaf {
     @Override
     public void check() throws YangException {
         // The cast expects the uint32 boxed as a Long, and a value must already be set.
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // 30000 passes and 30001 fails.

@@ -70,7 +70,7 @@ public class VlanId extends Leaf {
     @Override
     public void check() throws YangException {
         // The cast expects the int32 boxed as an Integer, and check needs a value to be set first.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(4094L);
         // 1 and 4094 pass, while 0 and 4095 fail.

@@ -81,7 +81,7 @@ public class ScanChannelTimeout extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(100);
         BigDecimal max = BigDecimal.valueOf(60000);
         YangException.throwException(

@@ -83,7 +83,7 @@ public class SendInterval extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(3600);
         YangException.throwException(

@@ -162,7 +162,7 @@ public class LogfileLimit extends Leaf {
      * This requires a value to be set, and it reads the stored number as a Long.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         // The range is inclusive at both ends: 0 and 30000 pass, 30001 throws a YangException.

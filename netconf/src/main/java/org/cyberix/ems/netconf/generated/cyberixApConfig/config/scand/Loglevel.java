@@ -148,7 +148,7 @@ public class Loglevel extends Leaf {
      * This requires a value to be set, and it reads the stored number as a Long.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(31);
         // The range is inclusive: 0 and 31 pass, 32 throws a YangException.

@@ -152,7 +152,7 @@ public class LogfileLimit extends Leaf {
 
         		// check() reads the stored value as a Long and compares it as a BigDecimal against
         		// inclusive bounds.
-        		value = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        		value = BigDecimal.valueOf(value().getValue().longValue());
         		min = BigDecimal.valueOf(0L);
         		max = BigDecimal.valueOf(30000L);
         		// Throws for this leaf when the value is outside 0 to 30000. For example, 30000

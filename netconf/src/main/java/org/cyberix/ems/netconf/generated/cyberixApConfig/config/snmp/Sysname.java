@@ -146,12 +146,12 @@ public class Sysname extends Leaf
     {
         // The length bounds and the pattern both limit the value to 0 to 255 characters. A new
         // limit has to be written here and also in isValid, getRestrictions and getRegexString.
-        YangException.throwException(!(((String)value().getValue()).length() >= 0), this);
-        YangException.throwException(!(((String)value().getValue()).length() <= 255), this);
+        YangException.throwException(!(value().getValue().length() >= 0), this);
+        YangException.throwException(!(value().getValue().length() <= 255), this);
         // In Java regex '.' does not match line terminators. A value containing a newline fails
         // here even when it is 255 characters or fewer.
         Pattern p = Pattern.compile("^.{0,255}$");
-        Matcher m = p.matcher((String)value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!(m.matches()), this);
     }
 

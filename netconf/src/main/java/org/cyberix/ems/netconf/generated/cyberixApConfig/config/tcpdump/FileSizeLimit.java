@@ -146,7 +146,7 @@ public class FileSizeLimit extends Leaf {
 
     public void check() throws YangException {
         // Assumes a value is already set and unboxes it as a Long before comparing.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(20L);
         // Bounds are inclusive: 0 and 20 pass, and 21 makes the condition true and throws. Keep 0

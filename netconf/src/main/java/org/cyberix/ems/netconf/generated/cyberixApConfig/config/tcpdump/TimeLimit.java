@@ -144,7 +144,7 @@ public class TimeLimit extends Leaf {
 
     public void check() throws YangException {
         // Assumes a value is already set and unboxes it as a Long before comparing.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(3600L);
         // Bounds are inclusive: 0 and 3600 pass, and 3601 makes the condition true and throws.

@@ -97,7 +97,7 @@ public class ApbdWidsLogFileLimit
         {
             // Read as long so unsigned 32-bit values above 2147483647 compare without wrapping
             // negative.
-            BigDecimal val = BigDecimal.valueOf((long) ((long) value()
+            BigDecimal val = BigDecimal.valueOf((value()
                 .getValue().longValue()));
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 30000);

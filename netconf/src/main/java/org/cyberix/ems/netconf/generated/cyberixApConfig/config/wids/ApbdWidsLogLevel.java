@@ -99,7 +99,7 @@ public class ApbdWidsLogLevel
         // Range check of value.
         {
             // longValue keeps the full unsigned 32-bit range exact for the comparison.
-            BigDecimal val = BigDecimal.valueOf((long) ((long) value()
+            BigDecimal val = BigDecimal.valueOf((value()
                 .getValue().longValue()));
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 31);

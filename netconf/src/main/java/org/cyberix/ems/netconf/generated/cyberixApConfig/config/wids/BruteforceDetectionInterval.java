@@ -90,7 +90,7 @@ public class BruteforceDetectionInterval
         {
             // The type is signed, so intValue is enough. Negative values such as -5 fall below min
             // and throw.
-            BigDecimal val = BigDecimal.valueOf((long) ((int) value()
+            BigDecimal val = BigDecimal.valueOf((long) (value()
                 .getValue().intValue()));
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 86400);

@@ -76,7 +76,7 @@ public class BruteforceDetectionMacBanTimeout extends Leaf {
     public void check() throws YangException {
         // Widened to BigDecimal so both bounds compare exactly. The stored YangInt32 value must
         // unwrap to an Integer for this cast.
-        BigDecimal val = BigDecimal.valueOf(((Integer)this.value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(1l);
         BigDecimal max = BigDecimal.valueOf(86400l);
         // Throws when the value lies outside 1..86400, e.g. 0 or 86401. Both ends are allowed.

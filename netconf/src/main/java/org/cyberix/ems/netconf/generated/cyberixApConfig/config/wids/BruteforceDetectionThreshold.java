@@ -75,7 +75,7 @@ public class BruteforceDetectionThreshold extends Leaf {
 	
 	@Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer)this.value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         // 2147483647 is Integer.MAX_VALUE, so for a stored Integer only the lower bound can fail,
         // e.g. -1.

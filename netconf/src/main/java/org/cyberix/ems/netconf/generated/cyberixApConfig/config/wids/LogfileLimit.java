@@ -104,8 +104,8 @@ public class LogfileLimit extends Leaf {
     public void check()
             throws com.tailf.jnc.YangException {
         com.tailf.jnc.YangException.throwException(BigDecimal.valueOf(
-                ((Long)value().getValue()).longValue()).compareTo(
-                BigDecimal.valueOf(0L)) < 0 || BigDecimal.valueOf(((Long)value().getValue())
+                value().getValue().longValue()).compareTo(
+                BigDecimal.valueOf(0L)) < 0 || BigDecimal.valueOf(value().getValue()
                 .longValue()).compareTo(BigDecimal.valueOf(30000L)) > 0, this);
     }
     

@@ -104,8 +104,8 @@ public class Loglevel extends Leaf {
     public void check()
             throws com.tailf.jnc.YangException {
         com.tailf.jnc.YangException.throwException(BigDecimal.valueOf(
-                ((Long)value().getValue()).longValue()).compareTo(
-                BigDecimal.valueOf(0L)) < 0 || BigDecimal.valueOf(((Long)value().getValue())
+                value().getValue().longValue()).compareTo(
+                BigDecimal.valueOf(0L)) < 0 || BigDecimal.valueOf(value().getValue()
                 .longValue()).compareTo(BigDecimal.valueOf(31L)) > 0, this);
     }
     

@@ -96,8 +96,8 @@ public class ScanPassiveInterval extends Leaf {
     public void check()
             throws com.tailf.jnc.YangException {
         com.tailf.jnc.YangException.throwException(BigDecimal.valueOf(
-                ((Long)value().getValue()).longValue()).compareTo(
-                BigDecimal.valueOf(1L)) < 0 || BigDecimal.valueOf(((Long)value().getValue())
+                value().getValue().longValue()).compareTo(
+                BigDecimal.valueOf(1L)) < 0 || BigDecimal.valueOf(value().getValue()
                 .longValue()).compareTo(BigDecimal.valueOf(3600L)) > 0, this);
     }
     

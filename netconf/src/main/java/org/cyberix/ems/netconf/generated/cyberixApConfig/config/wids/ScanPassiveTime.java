@@ -96,8 +96,8 @@ public class ScanPassiveTime extends Leaf {
     public void check()
             throws com.tailf.jnc.YangException {
         com.tailf.jnc.YangException.throwException(BigDecimal.valueOf(
-                ((Long)value().getValue()).longValue()).compareTo(
-                BigDecimal.valueOf(10L)) < 0 || BigDecimal.valueOf(((Long)value().getValue())
+                value().getValue().longValue()).compareTo(
+                BigDecimal.valueOf(10L)) < 0 || BigDecimal.valueOf(value().getValue()
                 .longValue()).compareTo(BigDecimal.valueOf(2000L)) > 0, this);
     }
     

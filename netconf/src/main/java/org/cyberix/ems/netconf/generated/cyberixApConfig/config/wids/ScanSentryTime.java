@@ -76,7 +76,7 @@ public class ScanSentryTime extends Leaf {
 
     public void check() throws YangException {
         // The cast assumes the stored YangUInt32 carries a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(100l);
         BigDecimal max = BigDecimal.valueOf(2_000l);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

@@ -107,13 +107,13 @@ public class SharedKey extends Leaf
     public void check() throws YangException {
         // Requires a value to be set first, since value() is dereferenced. Each throwException
         // raises on its condition, so the first rule that fails ends the check.
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
-        YangException.throwException(((String)value().getValue()).length() > 32, this);
+        YangException.throwException(value().getValue().length() < 0, this);
+        YangException.throwException(value().getValue().length() > 32, this);
         // matches() requires the whole string to fit one alternative: 10 to 32 characters outside
         // А–Я/а–я, or the empty string. Examples: "0123456789" (10 characters) passes, "abc" (3)
         // fails, "" passes, and any string containing "д" fails.
         Pattern p = Pattern.compile("^[^А-Яа-я]{10,32}|^$$");
-        Matcher m = p.matcher(((String)value().getValue()));
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 

@@ -21,7 +21,7 @@ public class RpcPort extends Leaf {
 
     public void value(PortNumberUInt16 rpcPortValue)
         throws JNCException {
-        setValue((PortNumberUInt16)rpcPortValue);
+        setValue(rpcPortValue);
     }
 
 

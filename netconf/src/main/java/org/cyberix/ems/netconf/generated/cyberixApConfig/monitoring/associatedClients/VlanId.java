@@ -85,7 +85,7 @@ public class VlanId extends Leaf {
      */
     public void check() throws YangException {
         BigDecimal val = BigDecimal
-                .valueOf(((Long) value().getValue()).longValue());
+                .valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(4094L);
         YangException.throwException((val.compareTo(min) < 0)

@@ -118,7 +118,7 @@ public  class AdminPassword extends com.tailf.jnc.Leaf
         throws com.tailf.jnc.YangException
     {
         //SIZE
-        com.tailf.jnc.YangException.throwException((((String)this.value().getValue()).length()<1), this);
+        com.tailf.jnc.YangException.throwException((this.value().getValue().length()<1), this);
         //PATTERN
         String pattern="^[^А-Яа-я]{1,64}$";
         Pattern p = Pattern.compile(pattern);

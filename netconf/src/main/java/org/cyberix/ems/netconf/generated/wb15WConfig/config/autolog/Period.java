@@ -98,8 +98,8 @@ public  class Period extends com.tailf.jnc.Leaf
             // while -1 and 86401 throw.
             java.math.BigDecimal val = java.math.BigDecimal.valueOf((int)this.value().getValue());
             java.math.BigDecimal min, max;
-            min = java.math.BigDecimal.valueOf((long)0L);
-            max = java.math.BigDecimal.valueOf((long)86400L);
+            min = java.math.BigDecimal.valueOf(0L);
+            max = java.math.BigDecimal.valueOf(86400L);
             com.tailf.jnc.YangException.throwException((val.compareTo(min)<0 ||
                     val.compareTo(max)>0), this);
         }
@@ -114,8 +114,8 @@ public  class Period extends com.tailf.jnc.Leaf
               // NullPointerException.
               java.math.BigDecimal val = new java.math.BigDecimal(_value);
               java.math.BigDecimal min, max;
-              min = java.math.BigDecimal.valueOf((long)0L);
-              max = java.math.BigDecimal.valueOf((long)86400L);
+              min = java.math.BigDecimal.valueOf(0L);
+              max = java.math.BigDecimal.valueOf(86400L);
               result &= (val.compareTo(min)>=0 && val.compareTo(max)<=0);
               }
         return result;

@@ -98,8 +98,8 @@ public  class Retry extends com.tailf.jnc.Leaf
             // and 6 throw.
             java.math.BigDecimal val = java.math.BigDecimal.valueOf((int)this.value().getValue());
             java.math.BigDecimal min, max;
-            min = java.math.BigDecimal.valueOf((long)0L);
-            max = java.math.BigDecimal.valueOf((long)5L);
+            min = java.math.BigDecimal.valueOf(0L);
+            max = java.math.BigDecimal.valueOf(5L);
             com.tailf.jnc.YangException.throwException((val.compareTo(min)<0 ||
                     val.compareTo(max)>0), this);
         }
@@ -113,8 +113,8 @@ public  class Retry extends com.tailf.jnc.Leaf
               // throws NumberFormatException, and null throws NullPointerException.
               java.math.BigDecimal val = new java.math.BigDecimal(_value);
               java.math.BigDecimal min, max;
-              min = java.math.BigDecimal.valueOf((long)0L);
-              max = java.math.BigDecimal.valueOf((long)5L);
+              min = java.math.BigDecimal.valueOf(0L);
+              max = java.math.BigDecimal.valueOf(5L);
               result &= (val.compareTo(min)>=0 && val.compareTo(max)<=0);
               }
         return result;

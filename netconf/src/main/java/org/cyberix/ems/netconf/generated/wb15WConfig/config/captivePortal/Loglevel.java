@@ -110,7 +110,7 @@ public class Loglevel
         java.math.BigDecimal dec;
         java.math.BigDecimal lower;
         java.math.BigDecimal upper;
-        dec = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        dec = java.math.BigDecimal.valueOf(value().getValue().intValue());
         lower = java.math.BigDecimal.valueOf((long)0);
         upper = java.math.BigDecimal.valueOf((long)15);
         com.tailf.jnc.YangException.throwException(

@@ -111,7 +111,7 @@ public class TinyproxyLogfileLimit
         java.math.BigDecimal dec;
         java.math.BigDecimal lower;
         java.math.BigDecimal upper;
-        dec = java.math.BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        dec = java.math.BigDecimal.valueOf(value().getValue().longValue());
         lower = java.math.BigDecimal.valueOf((long)0);
         upper = java.math.BigDecimal.valueOf((long)30000);
         com.tailf.jnc.YangException.throwException(

@@ -76,7 +76,7 @@ public class LocationTrackPeriod extends Leaf {
 			throws com.tailf.jnc.YangException {
 		// Both bounds are inclusive: 60 and 3600 pass, while 59 or 3601 make check() throw. The
 		// stored value is read as an Integer.
-		BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+		BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
 		BigDecimal min = BigDecimal.valueOf(60L);
 		BigDecimal max = BigDecimal.valueOf(3600L);
 		YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -76,7 +76,7 @@ public class MaxTrackSize extends Leaf {
 			throws com.tailf.jnc.YangException {
 		// Both bounds are inclusive: 256 and 20971520 pass, while 255 or 20971521 throw. Both
 		// limits fit in int32, whose maximum is 2147483647.
-		BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+		BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
 		BigDecimal min = BigDecimal.valueOf(256L);
 		BigDecimal max = BigDecimal.valueOf(20971520L);
 		YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -78,7 +78,7 @@ public class Gre extends YangElement implements YangContainer {
      * The field is set first, then insertChild places the node by its position in childrenNames.
      */
     public Basic addBasic(Basic newChild) throws JNCException {
-        this.basic = (Basic)newChild;
+        this.basic = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -103,7 +103,7 @@ public class Gre extends YangElement implements YangContainer {
     }
     
     public Remote addRemote(Remote newChild) throws JNCException {
-        this.remote = (Remote)newChild;
+        this.remote = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -124,7 +124,7 @@ public class Gre extends YangElement implements YangContainer {
     }
     
     public Linkname addLinkname(Linkname newChild) throws JNCException {
-        this.linkname = (Linkname)newChild;
+        this.linkname = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -145,7 +145,7 @@ public class Gre extends YangElement implements YangContainer {
     }
     
     public MaxErrors addMaxErrors(MaxErrors newChild) throws JNCException {
-        this.maxErrors = (MaxErrors)newChild;
+        this.maxErrors = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -166,7 +166,7 @@ public class Gre extends YangElement implements YangContainer {
     }
     
     public KeepaliveTimeout addKeepaliveTimeout(KeepaliveTimeout newChild) throws JNCException {
-        this.keepaliveTimeout = (KeepaliveTimeout)newChild;
+        this.keepaliveTimeout = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }

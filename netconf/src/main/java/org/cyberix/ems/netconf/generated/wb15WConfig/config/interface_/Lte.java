@@ -71,7 +71,7 @@ public class Lte extends YangElement implements YangContainer {
 
     
     public CurrentSlot addCurrentSlot(CurrentSlot newChild) throws JNCException {
-        this.currentSlot = (CurrentSlot)newChild;
+        this.currentSlot = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -96,7 +96,7 @@ public class Lte extends YangElement implements YangContainer {
     }
     
     public ModemLteParams addModemLteParams(ModemLteParams newChild) throws JNCException {
-        this.modemLteParams = (ModemLteParams)newChild;
+        this.modemLteParams = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -117,7 +117,7 @@ public class Lte extends YangElement implements YangContainer {
     }
     
     public Slot0 addSlot0(Slot0 newChild) throws JNCException {
-        this.slot0 = (Slot0)newChild;
+        this.slot0 = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }
@@ -138,7 +138,7 @@ public class Lte extends YangElement implements YangContainer {
     }
     
     public Slot1 addSlot1(Slot1 newChild) throws JNCException {
-        this.slot1 = (Slot1)newChild;
+        this.slot1 = newChild;
         this.insertChild(newChild, childrenNames());
         return newChild;
     }

@@ -120,7 +120,7 @@ public abstract class RndisVisitor implements GeneratedVisitor {
        if(modemLteParamsVisitor != null) {
         // The child visitor must return a ModemLteParams. Any other type fails this cast with
         // ClassCastException.
-        ModemLteParams modemLteParamsChild = (ModemLteParams) modemLteParamsVisitor.collectConfig();
+        ModemLteParams modemLteParamsChild = modemLteParamsVisitor.collectConfig();
         if (modemLteParamsChild != null) {
           container.addModemLteParams(modemLteParamsChild);
         }
@@ -129,7 +129,7 @@ public abstract class RndisVisitor implements GeneratedVisitor {
         //<container>
        if(slot0Visitor != null) {
         // Same cast rule, for Slot0.
-        Slot0 slot0Child = (Slot0) slot0Visitor.collectConfig();
+        Slot0 slot0Child = slot0Visitor.collectConfig();
         if (slot0Child != null) {
           container.addSlot0(slot0Child);
         }
@@ -138,7 +138,7 @@ public abstract class RndisVisitor implements GeneratedVisitor {
         //<container>
        if(slot1Visitor != null) {
         // Same cast rule, for Slot1.
-        Slot1 slot1Child = (Slot1) slot1Visitor.collectConfig();
+        Slot1 slot1Child = slot1Visitor.collectConfig();
         if (slot1Child != null) {
           container.addSlot1(slot1Child);
         }
@@ -147,7 +147,7 @@ public abstract class RndisVisitor implements GeneratedVisitor {
         //<container>
        if(modemIpParamsVisitor != null) {
         // Same cast rule, for ModemIpParams.
-        ModemIpParams modemIpParamsChild = (ModemIpParams) modemIpParamsVisitor.collectConfig();
+        ModemIpParams modemIpParamsChild = modemIpParamsVisitor.collectConfig();
         if (modemIpParamsChild != null) {
           container.addModemIpParams(modemIpParamsChild);
         }

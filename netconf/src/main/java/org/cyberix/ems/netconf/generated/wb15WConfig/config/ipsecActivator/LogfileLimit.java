@@ -128,7 +128,7 @@ public class LogfileLimit extends Leaf
         // leaf, value() returns null and this line throws NullPointerException instead of
         // YangException.
         BigDecimal _value =
-            BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         // Both bounds are inclusive: 0 and 30000 pass, and 30001 throws.

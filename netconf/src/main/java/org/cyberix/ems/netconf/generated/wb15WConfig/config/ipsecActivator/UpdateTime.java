@@ -128,7 +128,7 @@ public class UpdateTime extends Leaf
         // The cast requires the stored value to be an Integer, which YangInt32 holds. On an unset
         // leaf, value() returns null and this line throws NullPointerException.
         BigDecimal _value =
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(120);
         BigDecimal max = BigDecimal.valueOf(7200);
         // Both bounds are inclusive: 119 and 7201 throw, while 120 and 7200 pass.

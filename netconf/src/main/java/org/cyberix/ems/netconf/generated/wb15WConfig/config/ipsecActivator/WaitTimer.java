@@ -128,7 +128,7 @@ public class WaitTimer extends Leaf
         // The stored value must be an Integer, as YangInt32 holds. If no value is set, value() is
         // null and this line throws NullPointerException.
         BigDecimal _value =
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(30);
         BigDecimal max = BigDecimal.valueOf(7200);
         // The range is inclusive: 29 and 7201 throw, while 30 and 7200 pass.

@@ -83,7 +83,7 @@ public class LogfileLimit extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -82,7 +82,7 @@ public class MaxLossrate extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(100);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

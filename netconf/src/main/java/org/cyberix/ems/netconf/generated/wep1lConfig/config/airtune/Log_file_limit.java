@@ -114,7 +114,7 @@ public class Log_file_limit extends Leaf {
     @Override
     public void check()
             throws YangException {
-        java.math.BigDecimal value = java.math.BigDecimal.valueOf(((java.lang.Long) value().getValue()).longValue());
+        java.math.BigDecimal value = java.math.BigDecimal.valueOf(value().getValue().longValue());
         java.math.BigDecimal lowerBound = java.math.BigDecimal.valueOf((long) 0);
         java.math.BigDecimal upperBound = java.math.BigDecimal.valueOf((long) 30000);
         YangException.throwException(((value.compareTo(lowerBound) < 0)

@@ -224,7 +224,7 @@ public class AdminPassword
 
         // Expects a value to be set. The empty string is rejected first, then anything the pattern
         // refuses, and both raise YangException.
-        YangException.throwException(((String) value().getValue()).length() < 1, this);
+        YangException.throwException(value().getValue().length() < 1, this);
 
         // p as shortcut for Pattern
         // m as shortcut for Matcher
@@ -233,7 +233,7 @@ public class AdminPassword
         // This is the same rule as getRegexString(). The ^ and $ add nothing, because matches()
         // already needs the whole string to fit. Change both patterns together.
         p = java.util.regex.Pattern.compile("^[^\u0410-\u042f\u0430-\u044f]{1,64}$");
-        m = p.matcher((String) value().getValue());
+        m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 

@@ -85,7 +85,7 @@ public class LogfileLimit
         throws YangException {
         // The stored value is read as a Long; with no value set, value() is null and this line
         // throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((long)((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // Both bounds are inclusive: 30000 passes and 30001 throws.

@@ -85,7 +85,7 @@ public class Loglevel
         throws YangException {
         // The stored value is read as an Integer and widened to long, so -1 stays negative and
         // fails the lower bound.
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(15L);
         // Both bounds are inclusive: 0 and 15 pass, 16 throws.

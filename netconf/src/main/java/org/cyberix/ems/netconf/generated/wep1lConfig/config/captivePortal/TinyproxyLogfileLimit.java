@@ -86,7 +86,7 @@ public class TinyproxyLogfileLimit
         throws YangException {
         // The stored value is read as a Long; with no value set, value() is null and this throws
         // NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((long)((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // Both bounds are inclusive: 0 and 30000 pass, 30001 throws.

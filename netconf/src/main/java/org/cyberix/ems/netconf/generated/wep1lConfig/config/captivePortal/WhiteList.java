@@ -101,7 +101,7 @@ public class WhiteList extends YangElement {
         Name name = new Name();
         this.name = name;
         insertChild(name, childrenNames());
-        return (Name)name;
+        return name;
     }
 
     public NodeSet deleteName() throws JNCException {
@@ -121,7 +121,7 @@ public class WhiteList extends YangElement {
         Ip ip = new Ip();
         this.ip = ip;
         insertChild(ip, childrenNames());
-        return (Ip)ip;
+        return ip;
     }
 
     public NodeSet deleteIp() throws JNCException {

@@ -200,7 +200,7 @@ public class LogfileLimit extends Leaf {
         // Requires a value to be set: on an unset leaf, value() is null and this line throws
         // NullPointerException. The cast is to Long because uint32 values reach 4294967295, beyond
         // int range.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal upperLimit = BigDecimal.valueOf(30000);
         BigDecimal lowerLimit = BigDecimal.valueOf(0);
         // Bounds are inclusive: 0 and 30000 pass, while 30001 throws YangException.

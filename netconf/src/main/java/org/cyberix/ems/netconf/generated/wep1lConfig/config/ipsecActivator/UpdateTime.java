@@ -199,7 +199,7 @@ public class UpdateTime extends Leaf {
 { // Check 'range' restriction
         // A value must be set first: on an unset leaf, value() is null and this throws
         // NullPointerException. The cast is to Integer because int32 values fit in int.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal upperLimit = BigDecimal.valueOf(7200);
         BigDecimal lowerLimit = BigDecimal.valueOf(120);
         // Inclusive bounds: 120 and 7200 pass, while 119 and 7201 throw YangException.

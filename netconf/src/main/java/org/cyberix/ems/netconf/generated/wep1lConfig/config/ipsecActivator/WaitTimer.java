@@ -198,7 +198,7 @@ public class WaitTimer extends Leaf {
 { // Check 'range' restriction
         // Requires a set value, otherwise value() is null and this throws NullPointerException. An
         // int32 value is held as Integer, hence the cast.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal upperLimit = BigDecimal.valueOf(7200);
         BigDecimal lowerLimit = BigDecimal.valueOf(30);
         // Inclusive bounds: 30 and 7200 pass, while 29 and 7201 throw YangException.

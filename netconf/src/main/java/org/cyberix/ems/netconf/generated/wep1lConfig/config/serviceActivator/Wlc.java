@@ -122,7 +122,7 @@ public class Wlc extends YangElement implements YangContainer {
         // come back as a NodeSet.
         debug = null;
         String parent = "debug";
-        return (NodeSet) this.delete(parent);
+        return this.delete(parent);
     }
 
 
@@ -160,7 +160,7 @@ public class Wlc extends YangElement implements YangContainer {
     public NodeSet deleteLogfile() throws JNCException {
         logfile = null;
         String parent = "logfile";
-        return (NodeSet) this.delete(parent);
+        return this.delete(parent);
     }
 
 
@@ -199,7 +199,7 @@ public class Wlc extends YangElement implements YangContainer {
         logfileLimit = null;
         // The delete path is the hyphenated YANG name "logfile-limit", not the Java field name.
         String parent = "logfile-limit";
-        return (NodeSet) this.delete(parent);
+        return this.delete(parent);
     }
 
 
@@ -237,7 +237,7 @@ public class Wlc extends YangElement implements YangContainer {
     public NodeSet deleteServer() throws JNCException {
         server = null;
         String parent = "server";
-        return (NodeSet) this.delete(parent);
+        return this.delete(parent);
     }
 
 

@@ -90,7 +90,7 @@ public class LogfileLimit extends Leaf {
    * value() is null, this throws NullPointerException instead.
    */
   public void check() throws YangException {
-    BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
     BigDecimal min = BigDecimal.valueOf(0);
     BigDecimal max = BigDecimal.valueOf(30000);
     YangException.throwException(val.compareTo(min)<0||val.compareTo(max)>0, this);

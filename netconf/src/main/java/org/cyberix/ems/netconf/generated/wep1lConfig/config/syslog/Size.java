@@ -138,7 +138,7 @@ public class Size extends Leaf {
         throws YangException {
         // Assumes a value is set and that YangUInt32 holds it as a Long. Otherwise the cast fails
         // with ClassCastException.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         // Keep these bounds in step with isValid() and getRestrictions(), which state the same
         // range separately.

@@ -136,7 +136,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // A value must be set before calling this: with none, value() returns null and this line
         // throws NullPointerException.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf((Long)(value().getValue()));
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
 
             // The range is inclusive at both ends. For example, 0 and 30000 pass, while 30001
             // fails.

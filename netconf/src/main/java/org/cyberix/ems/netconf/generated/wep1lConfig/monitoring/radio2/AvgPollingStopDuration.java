@@ -82,7 +82,7 @@ public class AvgPollingStopDuration
     public AvgPollingStopDuration clone()
     {
         return (AvgPollingStopDuration)cloneContent
-            ((AvgPollingStopDuration)new AvgPollingStopDuration());
+            (new AvgPollingStopDuration());
     }
     
     /**
@@ -91,12 +91,12 @@ public class AvgPollingStopDuration
     public AvgPollingStopDuration cloneShallow()
     {
         return (AvgPollingStopDuration)cloneShallowContent
-            ((AvgPollingStopDuration)new AvgPollingStopDuration());
+            (new AvgPollingStopDuration());
     }
     
     public AvgPollingStopDuration cloneWithoutChildren()
     {
-        return (AvgPollingStopDuration)new AvgPollingStopDuration();
+        return new AvgPollingStopDuration();
     }
     
     public final static String YANG_NAME = "avg-polling-stop-duration";

@@ -82,7 +82,7 @@ public class Bandwidth
     public Bandwidth clone()
     {
         return (Bandwidth)cloneContent
-            ((Bandwidth)new Bandwidth());
+            (new Bandwidth());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Bandwidth
     public Bandwidth cloneShallow()
     {
         return (Bandwidth)cloneShallowContent
-            ((Bandwidth)new Bandwidth());
+            (new Bandwidth());
     }
     
     public Bandwidth cloneWithoutChildren()
     {
-        return (Bandwidth)new Bandwidth();
+        return new Bandwidth();
     }
     
     public final static String YANG_NAME = "bandwidth";

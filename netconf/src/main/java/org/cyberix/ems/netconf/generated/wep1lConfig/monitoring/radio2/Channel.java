@@ -82,7 +82,7 @@ public class Channel
     public Channel clone()
     {
         return (Channel)cloneContent
-            ((Channel)new Channel());
+            (new Channel());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Channel
     public Channel cloneShallow()
     {
         return (Channel)cloneShallowContent
-            ((Channel)new Channel());
+            (new Channel());
     }
     
     public Channel cloneWithoutChildren()
     {
-        return (Channel)new Channel();
+        return new Channel();
     }
     
     public final static String YANG_NAME = "channel";

@@ -82,7 +82,7 @@ public class Frequency
     public Frequency clone()
     {
         return (Frequency)cloneContent
-            ((Frequency)new Frequency());
+            (new Frequency());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Frequency
     public Frequency cloneShallow()
     {
         return (Frequency)cloneShallowContent
-            ((Frequency)new Frequency());
+            (new Frequency());
     }
     
     public Frequency cloneWithoutChildren()
     {
-        return (Frequency)new Frequency();
+        return new Frequency();
     }
     
     public final static String YANG_NAME = "frequency";

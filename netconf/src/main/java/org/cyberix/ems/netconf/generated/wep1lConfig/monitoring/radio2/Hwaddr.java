@@ -82,7 +82,7 @@ public class Hwaddr
     public Hwaddr clone()
     {
         return (Hwaddr)cloneContent
-            ((Hwaddr)new Hwaddr());
+            (new Hwaddr());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Hwaddr
     public Hwaddr cloneShallow()
     {
         return (Hwaddr)cloneShallowContent
-            ((Hwaddr)new Hwaddr());
+            (new Hwaddr());
     }
     
     public Hwaddr cloneWithoutChildren()
     {
-        return (Hwaddr)new Hwaddr();
+        return new Hwaddr();
     }
     
     public final static String YANG_NAME = "hwaddr";

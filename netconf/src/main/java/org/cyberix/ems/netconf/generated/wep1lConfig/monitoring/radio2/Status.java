@@ -82,7 +82,7 @@ public class Status
     public Status clone()
     {
         return (Status)cloneContent
-            ((Status)new Status());
+            (new Status());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Status
     public Status cloneShallow()
     {
         return (Status)cloneShallowContent
-            ((Status)new Status());
+            (new Status());
     }
     
     public Status cloneWithoutChildren()
     {
-        return (Status)new Status();
+        return new Status();
     }
     
     public final static String YANG_NAME = "status";

@@ -82,7 +82,7 @@ public class Thermal
     public Thermal clone()
     {
         return (Thermal)cloneContent
-            ((Thermal)new Thermal());
+            (new Thermal());
     }
     
     /**
@@ -91,12 +91,12 @@ public class Thermal
     public Thermal cloneShallow()
     {
         return (Thermal)cloneShallowContent
-            ((Thermal)new Thermal());
+            (new Thermal());
     }
     
     public Thermal cloneWithoutChildren()
     {
-        return (Thermal)new Thermal();
+        return new Thermal();
     }
     /**
      * Extension names of this element, in "prefix:identifier" form.

@@ -72,7 +72,7 @@ public class Ipv6Protocol extends Leaf {
      * @return Class&lt;YangString&gt;
      */
     public Class<YangString> valueClass() {
-        return (Class<YangString>) YangString.class;
+        return YangString.class;
     }
 
     /**

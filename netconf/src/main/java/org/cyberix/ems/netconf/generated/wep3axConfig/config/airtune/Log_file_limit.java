@@ -86,7 +86,7 @@ public class Log_file_limit extends Leaf {
     public void check() throws YangException {
         // A value must already be stored. The Long held by YangUInt32 is widened to BigDecimal so
         // the comparison is exact.
-        BigDecimal val = BigDecimal.valueOf(((Long)this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
 
         {
             BigDecimal min = BigDecimal.valueOf(0);

@@ -94,7 +94,7 @@ public class AdminPassword extends Leaf {
 
 	@Override 
 	public void check() throws YangException {
-		{YangException.throwException((((String)value().getValue())).length() < 1, this);}
+		{YangException.throwException((value().getValue()).length() < 1, this);}
 		// Accepts 1 to 64 characters, none of them in the ranges А-Я or а-я. "admin123" passes,
 		// "пароль" fails, and a 65-character string fails.
 		Pattern p = Pattern.compile("^[^А-Яа-я]{1,64}$");

@@ -127,7 +127,7 @@ public class Log_file_limit extends Leaf {
      * because this reads value() directly. The Long cast depends on YangUInt32 holding a Long.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         BigDecimal max = BigDecimal.valueOf(30000l);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -120,7 +120,7 @@ public class Log_level extends Leaf {
      * is dereferenced directly. The Long cast relies on YangUInt32 holding a Long.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         BigDecimal max = BigDecimal.valueOf(3l);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -121,7 +121,7 @@ public class Probsup_noauth_period extends Leaf {
      * Long.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(60l);
         BigDecimal max = BigDecimal.valueOf(172800l);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

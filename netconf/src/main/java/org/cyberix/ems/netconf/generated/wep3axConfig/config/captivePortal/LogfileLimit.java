@@ -127,7 +127,7 @@ public class LogfileLimit extends Leaf  {
   public void check() throws YangException {
     // Reads the raw value as a Long. Calling this with no value set fails inside
     // value().getValue(). The bounds are inclusive: 0 and 30000 pass, 30001 throws YangException.
-    BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf((long)0);
     BigDecimal max = BigDecimal.valueOf((long)30000);
     YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -128,7 +128,7 @@ public class Loglevel extends Leaf  {
     // Reads the raw value as an Integer, unlike the UInt32 leaves, which use Long. YangInt32 is
     // signed, so -1 can be parsed but fails here. The bounds are inclusive: 0 and 15 pass, 16
     // throws YangException.
-    BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf((long)0);
     BigDecimal max = BigDecimal.valueOf((long)15);
     YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

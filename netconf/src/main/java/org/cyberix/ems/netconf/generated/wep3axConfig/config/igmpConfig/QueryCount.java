@@ -98,7 +98,7 @@ public class QueryCount extends Leaf {
         throws YangException {
         // A value must be set before check runs, and it must unwrap to a Long. Otherwise the cast
         // or the value() call fails before any range test.
-        BigDecimal leafValue = BigDecimal.valueOf(((Long)(value().getValue())).longValue());
+        BigDecimal leafValue = BigDecimal.valueOf(value().getValue().longValue());
         // Both bounds are inclusive: 1 and 7 pass, 0 and 8 fail.
         BigDecimal rangeMin  = BigDecimal.valueOf(1L);
         BigDecimal rangeMax  = BigDecimal.valueOf(7L);

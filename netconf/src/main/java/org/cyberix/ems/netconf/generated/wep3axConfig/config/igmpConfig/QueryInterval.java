@@ -98,7 +98,7 @@ public class QueryInterval extends Leaf {
         throws YangException {
         // This needs a set value whose getValue is a Long. Without one, the call or cast fails
         // before the bounds are compared.
-        BigDecimal leafValue = BigDecimal.valueOf(((Long)(value().getValue())).longValue());
+        BigDecimal leafValue = BigDecimal.valueOf(value().getValue().longValue());
         // The bounds are inclusive: 30 and 18000 pass, 29 and 18001 fail.
         BigDecimal rangeMin  = BigDecimal.valueOf(30L);
         BigDecimal rangeMax  = BigDecimal.valueOf(18000L);

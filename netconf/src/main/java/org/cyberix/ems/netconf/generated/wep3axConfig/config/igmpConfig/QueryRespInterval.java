@@ -98,7 +98,7 @@ public class QueryRespInterval extends Leaf {
         throws YangException {
         // check needs a value already set that unwraps to a Long. Otherwise the cast or the
         // value() call fails first.
-        BigDecimal leafValue = BigDecimal.valueOf(((Long)(value().getValue())).longValue());
+        BigDecimal leafValue = BigDecimal.valueOf(value().getValue().longValue());
         // The bounds are inclusive: 50 and 200 pass, 49 and 201 fail.
         BigDecimal rangeMin  = BigDecimal.valueOf(50L);
         BigDecimal rangeMax  = BigDecimal.valueOf(200L);

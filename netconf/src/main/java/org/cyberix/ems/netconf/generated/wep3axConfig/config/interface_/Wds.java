@@ -90,7 +90,7 @@ public class Wds extends YangElement
      * Creates an empty radio leaf, attaches it and returns it so the caller can set its value.
      */
     public Radio addRadio() throws JNCException {
-        Radio subElem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Radio)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Radio();
+        Radio subElem = new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Radio();
         this.radio = subElem;
         insertChild(subElem, childrenNames());
         return subElem;
@@ -119,7 +119,7 @@ public class Wds extends YangElement
         
     
     public MacAddr addMacAddr() throws JNCException {
-        MacAddr subElem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.MacAddr)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.MacAddr();
+        MacAddr subElem = new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.MacAddr();
         this.macAddr = subElem;
         insertChild(subElem, childrenNames());
         return subElem;
@@ -144,7 +144,7 @@ public class Wds extends YangElement
         
     
     public SecurityMode addSecurityMode() throws JNCException {
-        SecurityMode subElem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.SecurityMode)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.SecurityMode();
+        SecurityMode subElem = new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.SecurityMode();
         this.securityMode = subElem;
         insertChild(subElem, childrenNames());
         return subElem;
@@ -169,7 +169,7 @@ public class Wds extends YangElement
         
     
     public KeyWpa addKeyWpa() throws JNCException {
-        KeyWpa subElem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.KeyWpa)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.KeyWpa();
+        KeyWpa subElem = new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.KeyWpa();
         this.keyWpa = subElem;
         insertChild(subElem, childrenNames());
         return subElem;
@@ -194,7 +194,7 @@ public class Wds extends YangElement
         
     
     public Ssid addSsid() throws JNCException {
-        Ssid subElem = (org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Ssid)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Ssid();
+        Ssid subElem = new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Ssid();
         this.ssid = subElem;
         insertChild(subElem, childrenNames());
         return subElem;

@@ -217,19 +217,19 @@ public abstract class WdsVisitor implements GeneratedVisitor{
 
             // The field check stops a second child of the same type from being added. On this
             // fresh wds it passes for the first leaf of each type.
-            if ((leaf=getRadio((Radio)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Radio()))!=null&&wds.radio==null){
+            if ((leaf=getRadio(new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Radio()))!=null&&wds.radio==null){
                 wds.addChild(leaf);
             }
-            if ((leaf=getMacAddr((MacAddr)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.MacAddr()))!=null&&wds.macAddr==null){
+            if ((leaf=getMacAddr(new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.MacAddr()))!=null&&wds.macAddr==null){
                 wds.addChild(leaf);
             }
-            if ((leaf=getSecurityMode((SecurityMode)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.SecurityMode()))!=null&&wds.securityMode==null){
+            if ((leaf=getSecurityMode(new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.SecurityMode()))!=null&&wds.securityMode==null){
                 wds.addChild(leaf);
             }
-            if ((leaf=getKeyWpa((KeyWpa)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.KeyWpa()))!=null&&wds.keyWpa==null){
+            if ((leaf=getKeyWpa(new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.KeyWpa()))!=null&&wds.keyWpa==null){
                 wds.addChild(leaf);
             }
-            if ((leaf=getSsid((Ssid)new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Ssid()))!=null&&wds.ssid==null){
+            if ((leaf=getSsid(new org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wds.Ssid()))!=null&&wds.ssid==null){
                 wds.addChild(leaf);
             }
 

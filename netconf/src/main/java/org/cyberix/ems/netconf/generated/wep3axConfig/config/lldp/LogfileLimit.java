@@ -94,7 +94,7 @@ public class LogfileLimit extends Leaf {
      * above 30000 throw. For example, 30000 passes and 30001 raises YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long)((YangUInt32)value()).getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -86,7 +86,7 @@ public class TxInterval extends Leaf {
      * For example, 1 and 86400 pass, while 0, negative numbers and 86401 raise YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Integer)((YangInt32)value()).getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(86400);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

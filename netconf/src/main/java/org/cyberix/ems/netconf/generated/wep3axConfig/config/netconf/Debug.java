@@ -38,7 +38,7 @@ public class Debug extends Leaf {
      * @param debugValue
      */
     public void value(YangBoolean debugValue) throws JNCException {
-        setValue((YangBoolean) debugValue);
+        setValue(debugValue);
     }
 
     public YangBoolean defaultValue() throws JNCException {

@@ -33,7 +33,7 @@ public class Enable extends Leaf {
      * @param enableValue
      */
     public void value(YangBoolean enableValue) throws JNCException {
-        setValue((YangBoolean) enableValue);
+        setValue(enableValue);
     }
 
     /**

@@ -33,7 +33,7 @@ public class Logfile extends Leaf {
      * @param logfileValue
      */
     public void value(YangString logfileValue) throws JNCException {
-        setValue((YangString) logfileValue);
+        setValue(logfileValue);
     }
 
     public YangString defaultValue() throws JNCException {

@@ -36,7 +36,7 @@ public class LogfileLimit extends Leaf {
      * @param logfileLimitValue
      */
     public void value(YangUInt32 logfileLimitValue) throws JNCException {
-        setValue((YangUInt32) logfileLimitValue);
+        setValue(logfileLimitValue);
     }
 
     public YangUInt32 defaultValue() throws JNCException {

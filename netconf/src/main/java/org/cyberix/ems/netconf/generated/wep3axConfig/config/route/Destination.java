@@ -36,7 +36,7 @@ public class Destination extends Leaf {
      * @param destinationValue
      */
     public void value(IpAddressUnion destinationValue) throws JNCException {
-        setValue((IpAddressUnion) destinationValue);
+        setValue(destinationValue);
     }
 
     public IpAddressUnion defaultValue() throws JNCException {

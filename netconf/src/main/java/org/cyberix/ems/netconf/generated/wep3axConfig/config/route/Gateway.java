@@ -37,7 +37,7 @@ public class Gateway extends Leaf {
      * @param gatewayValue
      */
     public void value(IpAddressUnion gatewayValue) throws JNCException {
-        setValue((IpAddressUnion) gatewayValue);
+        setValue(gatewayValue);
     }
 
     public IpAddressUnion defaultValue() throws JNCException {

@@ -33,7 +33,7 @@ public class Name extends Leaf {
      * @param nameValue
      */
     public void value(YangString nameValue) throws JNCException {
-        setValue((YangString) nameValue);
+        setValue(nameValue);
     }
 
     public YangString defaultValue() throws JNCException {

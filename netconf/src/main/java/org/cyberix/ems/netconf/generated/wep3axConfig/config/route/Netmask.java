@@ -34,7 +34,7 @@ public class Netmask extends Leaf {
      * @param netmaskValue
      */
     public void value(IpAddressUnion netmaskValue) throws JNCException {
-        setValue((IpAddressUnion) netmaskValue);
+        setValue(netmaskValue);
     }
 
     public IpAddressUnion defaultValue() throws JNCException {

@@ -181,7 +181,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set, since value() returns null when unset; the stored value is
         // read as a Long and widened to BigDecimal for comparison.
-        java.math.BigDecimal thisval = java.math.BigDecimal.valueOf(((Long)this.value().getValue()).longValue());
+        java.math.BigDecimal thisval = java.math.BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal lower0 = BigDecimal.valueOf(0);
         BigDecimal upper0 = BigDecimal.valueOf(30000);
         // Both bounds are inclusive: 0 and 30000 pass, 30001 throws YangException.

@@ -110,7 +110,7 @@ public class Port extends Leaf  {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         YangException.throwException((val.compareTo(min)<0 || val.compareTo(max)>0), this);

@@ -109,7 +109,7 @@ public class FileSizeLimit
     {
         // check expects a value to be set already, and casts the wrapped value to Long before
         // comparing it.
-        BigDecimal val = BigDecimal.valueOf((Long)this.value().getValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(20L);
         // Both bounds are inclusive: 0 and 20 pass, and 21 throws.

@@ -107,7 +107,7 @@ public class TimeLimit
         throws YangException
     {
         // check needs a value set beforehand, and it reads the wrapped value as a Long.
-        BigDecimal val = BigDecimal.valueOf((Long)this.value().getValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(3600L);
         // Inclusive bounds: 3600 passes and 3601 throws.

@@ -149,7 +149,7 @@ public class ApbdWidsLogFileLimit extends Leaf
     {
         // Assumes the YangUInt32 wraps a Long; with no value set, value() is null and this throws
         // NullPointerException.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         // Both bounds are inclusive: 0 and 30000 pass, while 30001 throws.

@@ -148,7 +148,7 @@ public class ApbdWidsLogLevel extends Leaf
     {
         // Assumes the YangUInt32 wraps a Long; with no value set, value() is null and this throws
         // NullPointerException.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(31);
         // Both bounds are inclusive: 0 and 31 pass, while 32 throws.

@@ -156,7 +156,7 @@ class AttackStatsTrapSendPeriod
     public void check() 
 	throws YangException {
 	// range {1 .. 1440} 
-	BigDecimal val = BigDecimal.valueOf(((Long)
+	BigDecimal val = BigDecimal.valueOf((
 					     value().getValue()).longValue());
 	BigDecimal min = BigDecimal.valueOf(1);
 	BigDecimal max = BigDecimal.valueOf(1440);

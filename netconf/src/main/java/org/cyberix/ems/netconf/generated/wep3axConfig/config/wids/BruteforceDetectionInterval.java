@@ -140,7 +140,7 @@ public class BruteforceDetectionInterval extends Leaf {
 	public void check() throws YangException {
 		// The value is unboxed as Integer for this int32 leaf; bounds are inclusive, so 0 and
 		// 86400 pass while -1 and 86401 throw.
-		BigDecimal val = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+		BigDecimal val = BigDecimal.valueOf(this.value().getValue().intValue());
 		BigDecimal min = BigDecimal.valueOf(0L);
 		BigDecimal max = BigDecimal.valueOf(86400L);
 		// The condition is true exactly when the value lies outside 0 .. 86400.

@@ -139,7 +139,7 @@ public class BruteforceDetectionMacBanTimeout extends Leaf
     {
         // Assumes the YangInt32 wraps an Integer; with no value set, value() is null and this
         // throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(86400);
         // Both bounds are inclusive: 1 and 86400 pass, while 0, negatives and 86401 throw.

@@ -140,7 +140,7 @@ public class BruteforceDetectionThreshold extends Leaf {
     public void check() throws YangException {
         // The upper bound equals Integer.MAX_VALUE, so for a stored int only negatives can fail:
         // -1 throws, 2147483647 passes.
-        BigDecimal val = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // Kept as a long literal so the bound survives if the range is ever widened past int.
         BigDecimal max = BigDecimal.valueOf(2147483647L);

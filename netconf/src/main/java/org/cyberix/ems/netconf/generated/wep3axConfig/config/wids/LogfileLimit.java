@@ -144,7 +144,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // Unboxed as Long because a uint32 can exceed int; bounds are inclusive, so 30000 passes
         // and 30001 throws.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0,

@@ -78,7 +78,7 @@ public class ScanPassiveInterval extends Leaf {
 
     public void check() throws YangException {
         // The stored Long is compared as a BigDecimal: 1 and 3600 pass, 0 and 3601 throw.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(3600);
         YangException.throwException((val.compareTo(min) < 0

@@ -78,7 +78,7 @@ public class ScanPassiveTime extends Leaf {
 
     public void check() throws YangException {
         // The stored Long is compared as a BigDecimal: 10 and 2000 pass, 9 and 2001 throw.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(10);
         BigDecimal max = BigDecimal.valueOf(2000);
         YangException.throwException((val.compareTo(min) < 0

@@ -78,7 +78,7 @@ public class ScanSentryTime extends Leaf {
 
     public void check() throws YangException {
         // The stored Long is compared as a BigDecimal: 100 and 2000 pass, 99 and 2001 throw.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(100);
         BigDecimal max = BigDecimal.valueOf(2000);
         YangException.throwException((val.compareTo(min) < 0

@@ -166,9 +166,9 @@ class SharedKey
     public void check() 
 	throws YangException {
 	// length {0..32} 
-	YangException.throwException( ( (String) value().getValue() ).length() < 0, this);
+	YangException.throwException( ( value().getValue() ).length() < 0, this);
 	// A string of 33 or more characters throws here, before the pattern is tried.
-	YangException.throwException( ( (String) value().getValue() ).length() > 32, this);
+	YangException.throwException( ( value().getValue() ).length() > 32, this);
 // pattern {[^А-Яа-я]{10,32}} 
 	Pattern p = Pattern.compile("^[^А-Яа-я]{10,32}$");
 	// The pattern needs 10 to 32 characters, none of them in the ranges А-Я or а-я. Together with

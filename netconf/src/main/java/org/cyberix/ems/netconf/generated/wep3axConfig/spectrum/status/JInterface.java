@@ -41,7 +41,7 @@ public class JInterface extends Leaf {
      */
     public void instantiateValue(String value)
         throws JNCException {
-        value((YangString) new YangString(value));
+        value(new YangString(value));
         
         check();
         

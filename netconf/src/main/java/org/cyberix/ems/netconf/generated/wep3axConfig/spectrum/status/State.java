@@ -40,7 +40,7 @@ public class State extends Leaf {
      */
     public void instantiateValue(String value)
         throws JNCException {
-        value((YangString) new YangString(value));
+        value(new YangString(value));
         
         check();
         

@@ -100,7 +100,7 @@ public class AdminPassword extends Leaf {
    */
   @Override
   public void check() throws YangException {
-    YangException.throwException(( (String)value().getValue() ).toString().length()<1, this);
+    YangException.throwException(( value().getValue() ).toString().length()<1, this);
     Pattern p = Pattern.compile("^[^А-Яа-я]{1,64}$");
     Matcher m = p.matcher((CharSequence)value().getValue());
     YangException.throwException(!m.matches(), this);

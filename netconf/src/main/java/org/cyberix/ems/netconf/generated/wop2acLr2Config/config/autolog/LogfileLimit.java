@@ -85,7 +85,7 @@ class LogfileLimit extends Leaf {
     throws YangException {
     // Comparing as BigDecimal keeps the bounds exact. For example, 20000 passes, while 20001 and
     // -1 throw YangException.
-    BigDecimal val = BigDecimal.valueOf(((Integer)
+    BigDecimal val = BigDecimal.valueOf((
                                             value().getValue()).intValue());
     BigDecimal min = BigDecimal.valueOf(0);
     BigDecimal max = BigDecimal.valueOf(20000);

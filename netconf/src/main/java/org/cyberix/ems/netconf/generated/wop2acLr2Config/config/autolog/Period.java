@@ -83,7 +83,7 @@ class Period extends Leaf {
  public void check()
     throws YangException {
     // For example, 0 and 86400 pass, while 86401 and -1 throw YangException.
-    BigDecimal val = BigDecimal.valueOf(((Integer)
+    BigDecimal val = BigDecimal.valueOf((
                                             value().getValue()).intValue());
     BigDecimal min = BigDecimal.valueOf(0);
     BigDecimal max = BigDecimal.valueOf(86400);

@@ -83,7 +83,7 @@ class Retry extends Leaf {
  public void check()
     throws YangException {
     // For example, 0 and 5 pass, while 6 and -1 throw YangException.
-    BigDecimal val = BigDecimal.valueOf(((Integer)
+    BigDecimal val = BigDecimal.valueOf((
                                             value().getValue()).intValue());
     BigDecimal min = BigDecimal.valueOf(0);
     BigDecimal max = BigDecimal.valueOf(5);

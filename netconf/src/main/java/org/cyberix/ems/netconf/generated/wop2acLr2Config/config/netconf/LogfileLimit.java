@@ -72,7 +72,7 @@ public class LogfileLimit extends com.tailf.jnc.Leaf {
     @Override
     public void check() throws com.tailf.jnc.YangException {
         // check restrictions
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(this.value().getValue().longValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(30000);
         // Inclusive range 0 to 30000: 30000 passes, 30001 throws. These bounds must match isValid

@@ -83,7 +83,7 @@ public class VlanId extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangInt32 to hold an Integer. Using BigDecimal keeps the bound test
         // exact: 1 and 4094 pass, 0 and 4095 fail.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min = BigDecimal.valueOf((long) 1);
         BigDecimal max = BigDecimal.valueOf((long) 4094);

@@ -83,7 +83,7 @@ public class MaxRetry extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangUInt32 to hold a Long. BigDecimal keeps the comparison exact: 1
         // and 86400 pass, 0 and 86401 fail.
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min = BigDecimal.valueOf((long) 1);
         BigDecimal max = BigDecimal.valueOf((long) 86400);

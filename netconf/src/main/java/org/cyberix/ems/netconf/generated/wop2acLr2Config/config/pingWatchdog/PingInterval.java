@@ -84,7 +84,7 @@ public class PingInterval extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangUInt32 to hold a Long. BigDecimal keeps the comparison exact:
         // 60 and 86400 pass, 59 and 86401 fail.
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min = BigDecimal.valueOf((long) 60);
         BigDecimal max = BigDecimal.valueOf((long) 86400);

@@ -84,7 +84,7 @@ public class PingTimeout extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangUInt32 to hold a Long. BigDecimal keeps the comparison exact: 1
         // and 10 pass, 0 and 11 fail.
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min = BigDecimal.valueOf((long) 1);
         BigDecimal max = BigDecimal.valueOf((long) 10);

@@ -148,7 +148,7 @@ public class StartupDelay extends Leaf {
         // Reads the stored number as a Long and compares it through BigDecimal, so both ends are
         // inclusive. For example, 59 and 86401 fail, while 60 and 86400 pass. A value must be set
         // first, because value() is dereferenced here.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(60);
         BigDecimal max = BigDecimal.valueOf(86400);
         // The exception is raised only when the value lies below 60 or above 86400.

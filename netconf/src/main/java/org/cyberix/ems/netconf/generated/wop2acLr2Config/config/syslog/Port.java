@@ -82,7 +82,7 @@ public class Port extends Leaf {
     public void check()
         throws YangException {
         boolean cond = true;
-            BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
             // === range { 1..65535 }
             BigDecimal min = BigDecimal.valueOf(1);
             BigDecimal max = BigDecimal.valueOf(65535);

@@ -79,7 +79,7 @@ public class Size extends Leaf {
     public void check()
         throws YangException {
         boolean cond = true;
-            BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
             // === range { 1..1000 }
             BigDecimal min = BigDecimal.valueOf(1);
             BigDecimal max = BigDecimal.valueOf(1000);

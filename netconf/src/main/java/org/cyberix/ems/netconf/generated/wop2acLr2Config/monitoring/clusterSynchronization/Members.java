@@ -107,7 +107,7 @@ public class Members
     public Name addName(Name object) throws JNCException {
         // The field is set before insertChild; if insertChild throws, the field still refers to
         // the object.
-        this.name = (Name)object;
+        this.name = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -142,7 +142,7 @@ public class Members
     public Mac addMac(Mac object) throws JNCException {
         // Same order as addName: field first, then insertChild, which places the child after
         // "name" as given by childrenNames().
-        this.mac = (Mac)object;
+        this.mac = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -173,7 +173,7 @@ public class Members
     public Ready addReady(Ready object) throws JNCException {
         // Ready, master, slot, delay and me follow the same add and delete pattern as name and
         // mac.
-        this.ready = (Ready)object;
+        this.ready = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -200,7 +200,7 @@ public class Members
      * @return object added to children. 
      */
     public Master addMaster(Master object) throws JNCException {
-        this.master = (Master)object;
+        this.master = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -226,7 +226,7 @@ public class Members
      * @return object added to children. 
      */
     public Slot addSlot(Slot object) throws JNCException {
-        this.slot = (Slot)object;
+        this.slot = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -253,7 +253,7 @@ public class Members
      * @return object added to children. 
      */
     public Delay addDelay(Delay object) throws JNCException {
-        this.delay = (Delay)object;
+        this.delay = object;
         insertChild(object, childrenNames());
         return object;
     }
@@ -279,7 +279,7 @@ public class Members
      * @return object added to children. 
      */
     public Me addMe(Me object) throws JNCException {
-        this.me = (Me)object;
+        this.me = object;
         insertChild(object, childrenNames());
         return object;
     }

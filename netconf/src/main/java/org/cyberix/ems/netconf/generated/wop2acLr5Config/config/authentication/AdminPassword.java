@@ -26,7 +26,7 @@ public class AdminPassword extends Leaf
             YangString newValue)
         throws JNCException
     {
-        setValue((YangString) newValue);
+        setValue(newValue);
     }
 
     public YangString defaultValue()
@@ -127,9 +127,9 @@ public class AdminPassword extends Leaf
     {
         // Needs a value to be set. Example: "admin12" passes, "пароль1" fails on Cyrillic letters,
         // and a 65-character string fails the {1,64} bound.
-        YangException.throwException(!(((String) this.value().getValue()).length() >= 1), this);
+        YangException.throwException(!(this.value().getValue().length() >= 1), this);
         Pattern p = Pattern.compile("^[^А-Яа-я]{1,64}$");
-        Matcher m = p.matcher((String) value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 

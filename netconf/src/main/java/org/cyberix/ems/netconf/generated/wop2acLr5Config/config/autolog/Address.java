@@ -71,7 +71,7 @@ public class Address extends Leaf {
 
     @Override
     public Address cloneWithoutChildren(){
-        return (Address) new Address();
+        return new Address();
     }
 
     /**

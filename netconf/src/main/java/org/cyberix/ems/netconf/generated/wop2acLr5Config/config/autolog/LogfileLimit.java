@@ -73,7 +73,7 @@ public class LogfileLimit extends Leaf {
     
     @Override
     public LogfileLimit cloneWithoutChildren(){
-        return (LogfileLimit) new LogfileLimit();
+        return new LogfileLimit();
     }
 
     /**
@@ -82,7 +82,7 @@ public class LogfileLimit extends Leaf {
      * Integer.
      */
     public void check() throws YangException {
-        BigDecimal val  = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val  = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(0L);
         BigDecimal max0 = BigDecimal.valueOf(20000L);
         YangException.throwException((val.compareTo(min0)<0

@@ -73,7 +73,7 @@ public class Period extends Leaf {
     
     @Override
     public Period cloneWithoutChildren(){
-        return (Period) new Period();
+        return new Period();
     }
 
     /**
@@ -82,7 +82,7 @@ public class Period extends Leaf {
      * Integer.
      */
     public void check() throws YangException {
-        BigDecimal val  = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val  = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(0L);
         BigDecimal max0 = BigDecimal.valueOf(86400L);
         YangException.throwException((val.compareTo(min0)<0

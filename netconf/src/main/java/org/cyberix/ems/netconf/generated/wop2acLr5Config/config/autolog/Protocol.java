@@ -73,7 +73,7 @@ public class Protocol extends Leaf {
      */
     @Override
     public Protocol cloneWithoutChildren(){
-        return (Protocol) new Protocol();
+        return new Protocol();
     }
 
 

@@ -73,7 +73,7 @@ public class Retry extends Leaf {
     
     @Override
     public Retry cloneWithoutChildren(){
-        return (Retry) new Retry();
+        return new Retry();
     }
 
     /**
@@ -81,7 +81,7 @@ public class Retry extends Leaf {
      * 6 fails. A value must already be set, because value() is read and cast to Integer.
      */
     public void check() throws YangException {
-        BigDecimal val  = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val  = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(0L);
         BigDecimal max0 = BigDecimal.valueOf(5L);
         YangException.throwException((val.compareTo(min0)<0

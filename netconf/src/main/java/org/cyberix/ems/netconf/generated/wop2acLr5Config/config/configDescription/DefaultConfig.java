@@ -73,7 +73,7 @@ public class DefaultConfig extends Leaf {
      */
     @Override
     public DefaultConfig cloneWithoutChildren(){
-        return (DefaultConfig) new DefaultConfig();
+        return new DefaultConfig();
     }
 
 

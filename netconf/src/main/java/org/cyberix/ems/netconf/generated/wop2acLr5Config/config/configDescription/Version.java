@@ -73,7 +73,7 @@ public class Version extends Leaf {
      */
     @Override
     public Version cloneWithoutChildren(){
-        return (Version) new Version();
+        return new Version();
     }
 
 

@@ -513,7 +513,7 @@ public abstract class CommonVisitor implements org.cyberix.ems.netconf.Generated
         if (list != null) {
             // onDhcpServer runs even for a container with no children. The child visitor is then
             // skipped.
-            onDhcpServer((DhcpServer) list);
+            onDhcpServer(list);
             if ((dhcpServerVisitor != null) && list.hasChildren()) {
                 // Only the container's children are passed down, so the child visitor never sees
                 // the container node itself.
@@ -525,7 +525,7 @@ public abstract class CommonVisitor implements org.cyberix.ems.netconf.Generated
         list2 = (AccessRules) nodeSet.getFirstChild("access-rules");
         onExtAccessRules("access-rules", list2, nodeSet, callPoint);
         if (list2 != null) {
-            onAccessRules((AccessRules) list2);
+            onAccessRules(list2);
             // Same rule as dhcp-server: descend only with a child visitor and at least one child.
             if ((accessRulesVisitor != null) && list2.hasChildren()) {
                 accessRulesVisitor.visit(list2.getChildren(), callPoint);

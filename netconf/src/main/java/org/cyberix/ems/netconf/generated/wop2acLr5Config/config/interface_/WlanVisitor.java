@@ -282,7 +282,7 @@ public abstract class WlanVisitor implements GeneratedVisitor {
         // Radio has no extension hook, unlike sta and ap. onRadio runs even for an empty
         // container, but the child visitor is called only when there are children.
         if (radioCont != null) {
-            onRadio((Radio) radioCont);
+            onRadio(radioCont);
             if (radioVisitor != null && radioCont.hasChildren()) {
                 // The path is passed to child visitors unchanged.
                 radioVisitor.visit(radioCont.getChildren(), ns_path);
@@ -292,18 +292,18 @@ public abstract class WlanVisitor implements GeneratedVisitor {
         Sta staCont = (Sta) ns.getFirstChild("sta");
         // onExtSta runs even when sta is absent and receives null then. A "sta" child of another
         // class throws ClassCastException at the cast above.
-        onExtSta("sta", (Sta) staCont, ns, ns_path);
+        onExtSta("sta", staCont, ns, ns_path);
         if (staCont != null) {
-            onSta((Sta) staCont);
+            onSta(staCont);
             if (staVisitor != null && staCont.hasChildren()) {
                 staVisitor.visit(staCont.getChildren(), ns_path);
             }
         }
         // Container: ap
         Ap apCont = (Ap) ns.getFirstChild("ap");
-        onExtAp("ap", (Ap) apCont, ns, ns_path);
+        onExtAp("ap", apCont, ns, ns_path);
         if (apCont != null) {
-            onAp((Ap) apCont);
+            onAp(apCont);
             if (apVisitor != null && apCont.hasChildren()) {
                 apVisitor.visit(apCont.getChildren(), ns_path);
             }
@@ -312,7 +312,7 @@ public abstract class WlanVisitor implements GeneratedVisitor {
         org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds wdsCont = 
             (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds) ns.getFirstChild("wds");
         if (wdsCont != null) {
-            onWds((org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds) wdsCont);
+            onWds(wdsCont);
             if (wdsVisitor != null && wdsCont.hasChildren()) {
                 wdsVisitor.visit(wdsCont.getChildren(), ns_path);
             }

@@ -91,7 +91,7 @@ public class VlanId extends Leaf {
         // The cast assumes YangInt32 holds an Integer; with no value set, value() is null and this
         // throws NullPointerException.
         final BigDecimal val = BigDecimal.valueOf(
-            ((Integer) value().getValue()).intValue());
+            value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(1);
         final BigDecimal max = BigDecimal.valueOf(4094);
         // Both bounds are inclusive: 1 and 4094 pass, 0 and 4095 throw.

@@ -91,7 +91,7 @@ public class MaxRetry extends Leaf {
 		// The cast assumes YangUInt32 stores a Long; an unset leaf makes value() null and this
 		// line throws NullPointerException.
 		final BigDecimal val = BigDecimal.valueOf(
-		    ((Long) value().getValue()).longValue());
+		    value().getValue().longValue());
 		final BigDecimal min = BigDecimal.valueOf(1);
 		final BigDecimal max = BigDecimal.valueOf(86400);
 		// Inclusive bounds: 1 and 86400 pass, 0 and 86401 throw.

@@ -91,7 +91,7 @@ public class PingInterval extends Leaf {
 		// The cast assumes YangUInt32 stores a Long; if no value was set, value() returns null and
 		// a NullPointerException follows.
 		final BigDecimal val = BigDecimal.valueOf(
-		    ((Long) value().getValue()).longValue());
+		    value().getValue().longValue());
 		final BigDecimal min = BigDecimal.valueOf(1);
 		final BigDecimal max = BigDecimal.valueOf(86400);
 		// Bounds are inclusive: 1 and 86400 are accepted, 0 and 86401 throw.

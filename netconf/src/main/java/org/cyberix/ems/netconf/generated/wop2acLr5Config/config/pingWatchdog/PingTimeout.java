@@ -87,7 +87,7 @@ public class PingTimeout extends Leaf {
 		// The cast assumes a Long inside YangUInt32; an unset leaf gives a null value() and a
 		// NullPointerException here.
 		final BigDecimal val = BigDecimal.valueOf(
-		    ((Long) value().getValue()).longValue());
+		    value().getValue().longValue());
 		final BigDecimal min = BigDecimal.valueOf(1);
 		final BigDecimal max = BigDecimal.valueOf(10);
 		// Inclusive range: 1 and 10 pass, 0 and 11 throw.

@@ -77,7 +77,7 @@ return null;
   {
         // The uint32 is held as a Long, and BigDecimal compares it with the bounds exactly. For
         // example, 59 and 86401 fail, while 60 and 86400 pass.
-        BigDecimal val = BigDecimal.valueOf(((Long)(value().getValue())).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(60);
         BigDecimal max = BigDecimal.valueOf(86400);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

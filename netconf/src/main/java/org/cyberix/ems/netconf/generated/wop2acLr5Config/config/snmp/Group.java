@@ -66,7 +66,7 @@ public class Group extends YangElement {
             // The copy is rebuilt from the key's string form, so it starts as a list entry with
             // its own name leaf before the rest of the content is copied in.
             copy = new Group(
-                (String) 
+                
                 	name.getValue().toString());
         }
         catch (JNCException e) {
@@ -78,7 +78,7 @@ public class Group extends YangElement {
         Group copy = null;
         try {
             copy = new Group(
-                (String) 
+                
                 	name.getValue().toString());
         }
         catch (JNCException e) {
@@ -163,7 +163,7 @@ public class Group extends YangElement {
     {
         this.name = null;
         String path = "name";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     /**
@@ -192,7 +192,7 @@ public class Group extends YangElement {
     {
         this.index = null;
         String path = "index";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     public org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.SecurityLevel addSecurityLevel(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.SecurityLevel securityLevel)
@@ -218,7 +218,7 @@ public class Group extends YangElement {
     {
         this.securityLevel = null;
         String path = "security-level";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     public org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.ReadView addReadView(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.ReadView readView)
@@ -244,7 +244,7 @@ public class Group extends YangElement {
     {
         this.readView = null;
         String path = "read-view";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     public org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.WriteView addWriteView(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.WriteView writeView)
@@ -270,7 +270,7 @@ public class Group extends YangElement {
     {
         this.writeView = null;
         String path = "write-view";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     public org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.AuthType addAuthType(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.AuthType authType)
@@ -296,7 +296,7 @@ public class Group extends YangElement {
     {
         this.authType = null;
         String path = "auth-type";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     public org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.PrivType addPrivType(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.group.PrivType privType)
@@ -322,7 +322,7 @@ public class Group extends YangElement {
     {
         this.privType = null;
         String path = "priv-type";
-        return (NodeSet) delete(path);        
+        return delete(path);        
     }
 
     /**

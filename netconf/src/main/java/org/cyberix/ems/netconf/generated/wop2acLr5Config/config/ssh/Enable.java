@@ -83,7 +83,7 @@ public class Enable extends Leaf {
     }
 
     public Enable cloneWithoutChildren() {
-        return (Enable) new Enable();
+        return new Enable();
     }
 
     public String getRestrictions() {

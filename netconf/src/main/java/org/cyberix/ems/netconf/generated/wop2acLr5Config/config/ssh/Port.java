@@ -84,7 +84,7 @@ public class Port extends Leaf {
      * Returns an empty Port; the port number is not copied.
      */
     public Port cloneWithoutChildren() {
-        return (Port) new Port();
+        return new Port();
     }
 
     public String getRestrictions() {

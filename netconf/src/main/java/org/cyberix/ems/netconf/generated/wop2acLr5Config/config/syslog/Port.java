@@ -79,7 +79,7 @@ public class Port extends Leaf
     public void check() throws YangException {
         // Bounds are inclusive: 1 and 65535 pass, while 0 and 65536 throw YangException. The
         // stored value is read as a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(65535);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0,this);

@@ -79,7 +79,7 @@ public class Size extends Leaf
     public void check() throws YangException {
         // Inclusive bounds: 1 and 1000 pass, while 0 and 1001 throw YangException. The
         // YangUInt32's inner value is read as a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(1000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0,this);

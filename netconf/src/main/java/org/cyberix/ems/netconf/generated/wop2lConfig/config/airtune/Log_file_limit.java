@@ -145,7 +145,7 @@ public class Log_file_limit extends Leaf
         // A value must be set before check runs. The stored value is read as a Long and compared
         // as BigDecimal against inclusive bounds: 0 and 30000 pass, while 30001 throws
         // YangException.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -105,7 +105,7 @@ public class LogfileLimit
         // The value is read as a Long and compared as BigDecimal, so both bounds are exact. For
         // example, 0 and 30000 pass and 30001 fails.
         BigDecimal big = 
-            BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min =  BigDecimal.valueOf(0);
         BigDecimal max =  BigDecimal.valueOf(30000);
         boolean ok = ((big.compareTo(min) >= 0)

@@ -105,7 +105,7 @@ public class Loglevel
         // The value is read as an Integer and compared as BigDecimal against inclusive bounds. For
         // example, -1 fails, 15 passes and 16 fails.
         BigDecimal big = 
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min =  BigDecimal.valueOf(0);
         BigDecimal max =  BigDecimal.valueOf(15);
         boolean ok = ((big.compareTo(min) >= 0)

@@ -74,7 +74,7 @@ public class WhiteList
         WhiteList copy;
         try {
             // The copy is rebuilt from the key's text so that it starts with its own name leaf.
-            copy = new WhiteList(((Name)name).getValue().toString());
+            copy = new WhiteList(name.getValue().toString());
         }
         catch (JNCException e) {
             copy = null;
@@ -86,7 +86,7 @@ public class WhiteList
     public WhiteList cloneShallow() {
         WhiteList copy;
         try {
-            copy = new WhiteList(((Name)name).getValue().toString());
+            copy = new WhiteList(name.getValue().toString());
         }
         catch (JNCException e) {
             copy = null;

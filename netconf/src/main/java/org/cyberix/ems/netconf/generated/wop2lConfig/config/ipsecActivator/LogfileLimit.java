@@ -133,7 +133,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // The cast expects the stored value as a Long. Widening to BigDecimal keeps the comparison
         // exact across the whole unsigned 32-bit range.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min;
         BigDecimal max;
         // Both bounds are inclusive: 0 here and 30000 below.

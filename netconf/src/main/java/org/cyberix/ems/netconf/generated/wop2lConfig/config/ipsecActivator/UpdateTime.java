@@ -133,7 +133,7 @@ public class UpdateTime extends Leaf {
     public void check() throws YangException {
         // The cast expects an Integer. Converting to BigDecimal makes check compare the same way
         // isValid does with parsed strings.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min;
         BigDecimal max;
         // Both bounds are inclusive: 120 here and 7200 below.

@@ -91,7 +91,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // YangUInt32 is read as a Long, so this cast must change if the value type does.
         // BigDecimal then compares it against inclusive bounds.
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // 0 and 30000 pass, while 30001 throws.

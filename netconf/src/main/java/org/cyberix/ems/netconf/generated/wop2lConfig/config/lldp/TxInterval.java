@@ -87,7 +87,7 @@ public class TxInterval extends Leaf {
     public void check() throws YangException {
         // YangInt32 is read as an Integer, so this cast must change with the value type.
         // BigDecimal compares it against inclusive bounds.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // 1 and 86400 pass, while 0 and 86401 throw.

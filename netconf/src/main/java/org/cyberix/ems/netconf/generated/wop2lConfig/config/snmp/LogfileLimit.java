@@ -215,7 +215,7 @@ super("http://cyberix.org/wop-2l-config", "logfile-limit");
         
     	    	    	
     	// Expects a value to be set whose getValue() returns a Long.
-    	BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+    	BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
 	    BigDecimal min = BigDecimal.valueOf(0);
     	BigDecimal max = BigDecimal.valueOf(30000);
     	// The condition is true only when the value lies outside 0..30000: 0 and 30000 pass, 30001

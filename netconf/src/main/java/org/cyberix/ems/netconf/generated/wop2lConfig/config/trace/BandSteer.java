@@ -85,7 +85,7 @@ implements YangContainer {
     throws JNCException {
         this.enable = null;
         String path = "enable";
-        return (NodeSet) this.delete(path);
+        return this.delete(path);
     }
 
     public StaMac addStaMac(StaMac staMac)
@@ -107,7 +107,7 @@ implements YangContainer {
     throws JNCException {
         this.staMac = null;
         String path = "sta-mac";
-        return (NodeSet) this.delete(path);
+        return this.delete(path);
     }
 
     /**

@@ -78,15 +78,15 @@ public class Configd extends YangElement implements YangContainer
     public Enable addEnable( Enable child )
         throws JNCException
     {
-        this.enable = ( Enable ) child;
+        this.enable = child;
         insertChild( child, childrenNames() );
-        return ( Enable ) child;
+        return child;
     }
     public Enable addEnable()
         throws JNCException
     {
         Enable child = new Enable();
-        this.enable = ( Enable ) child;
+        this.enable = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -105,15 +105,15 @@ public class Configd extends YangElement implements YangContainer
     public  Logfile addLogfile(  Logfile child )
         throws JNCException
     {
-        this.logfile = ( Logfile ) child;
+        this.logfile = child;
         insertChild( child, childrenNames() );
-        return ( Logfile ) child;
+        return child;
     }
     public Logfile addLogfile()
         throws JNCException
     {
         Logfile child = new Logfile();
-        this.logfile = ( Logfile ) child;
+        this.logfile = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -128,15 +128,15 @@ public class Configd extends YangElement implements YangContainer
     public LogfileLimit addLogfileLimit( LogfileLimit child )
         throws JNCException
     {
-        this.logfileLimit = ( LogfileLimit ) child;
+        this.logfileLimit = child;
         insertChild( child, childrenNames() );
-        return ( LogfileLimit ) child;
+        return child;
     }
     public LogfileLimit addLogfileLimit()
         throws JNCException
     {
         LogfileLimit child = new LogfileLimit();
-        this.logfileLimit = ( LogfileLimit ) child;
+        this.logfileLimit = child;
         insertChild( child, childrenNames() );
         return child;
     }

@@ -83,7 +83,7 @@ implements YangContainer {
     throws JNCException {
         this.enable = null;
         String path = "enable";
-        return (NodeSet) this.delete(path);
+        return this.delete(path);
     }
 
     public Logfile addLogfile(Logfile logfile)
@@ -105,7 +105,7 @@ implements YangContainer {
     throws JNCException {
         this.logfile = null;
         String path = "logfile";
-        return (NodeSet) this.delete(path);
+        return this.delete(path);
     }
 
     public LogfileLimit addLogfileLimit(LogfileLimit logfileLimit)
@@ -131,7 +131,7 @@ implements YangContainer {
     throws JNCException {
         this.logfileLimit = null;
         String path = "logfile-limit";
-        return (NodeSet) this.delete(path);
+        return this.delete(path);
     }
 
     /**

@@ -87,9 +87,9 @@ public class Networkd extends YangElement implements YangContainer
     public org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error addError( org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error child )
         throws JNCException
     {
-        this.error = ( org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error ) child;
+        this.error = child;
         insertChild( child, childrenNames() );
-        return ( org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error ) child;
+        return child;
     }
     /**
      * Creates an empty error leaf, registers it like the overload above and returns it.
@@ -98,7 +98,7 @@ public class Networkd extends YangElement implements YangContainer
         throws JNCException
     {
         org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error child = new org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error();
-        this.error = ( org.cyberix.ems.netconf.generated.wop2lConfig.config.trace.networkd.Error ) child;
+        this.error = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -121,15 +121,15 @@ public class Networkd extends YangElement implements YangContainer
     public Warn addWarn( Warn child )
         throws JNCException
     {
-        this.warn = ( Warn ) child;
+        this.warn = child;
         insertChild( child, childrenNames() );
-        return ( Warn ) child;
+        return child;
     }
     public Warn addWarn()
         throws JNCException
     {
         Warn child = new Warn();
-        this.warn = ( Warn ) child;
+        this.warn = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -150,15 +150,15 @@ public class Networkd extends YangElement implements YangContainer
     public Info addInfo( Info child )
         throws JNCException
     {
-        this.info = ( Info ) child;
+        this.info = child;
         insertChild( child, childrenNames() );
-        return ( Info ) child;
+        return child;
     }
     public Info addInfo()
         throws JNCException
     {
         Info child = new Info();
-        this.info = ( Info ) child;
+        this.info = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -176,15 +176,15 @@ public class Networkd extends YangElement implements YangContainer
     public Debug addDebug( Debug child )
         throws JNCException
     {
-        this.debug = ( Debug ) child;
+        this.debug = child;
         insertChild( child, childrenNames() );
-        return ( Debug ) child;
+        return child;
     }
     public Debug addDebug()
         throws JNCException
     {
         Debug child = new Debug();
-        this.debug = ( Debug ) child;
+        this.debug = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -202,15 +202,15 @@ public class Networkd extends YangElement implements YangContainer
     public Traffic addTraffic( Traffic child )
         throws JNCException
     {
-        this.traffic = ( Traffic ) child;
+        this.traffic = child;
         insertChild( child, childrenNames() );
-        return ( Traffic ) child;
+        return child;
     }
     public Traffic addTraffic()
         throws JNCException
     {
         Traffic child = new Traffic();
-        this.traffic = ( Traffic ) child;
+        this.traffic = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -228,15 +228,15 @@ public class Networkd extends YangElement implements YangContainer
     public Brfilter addBrfilter( Brfilter child )
         throws JNCException
     {
-        this.brfilter = ( Brfilter ) child;
+        this.brfilter = child;
         insertChild( child, childrenNames() );
-        return ( Brfilter ) child;
+        return child;
     }
     public Brfilter addBrfilter()
         throws JNCException
     {
         Brfilter child = new Brfilter();
-        this.brfilter = ( Brfilter ) child;
+        this.brfilter = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -254,15 +254,15 @@ public class Networkd extends YangElement implements YangContainer
     public  Logfile addLogfile(  Logfile child )
         throws JNCException
     {
-        this.logfile = ( Logfile ) child;
+        this.logfile = child;
         insertChild( child, childrenNames() );
-        return ( Logfile ) child;
+        return child;
     }
     public Logfile addLogfile()
         throws JNCException
     {
         Logfile child = new Logfile();
-        this.logfile = ( Logfile ) child;
+        this.logfile = child;
         insertChild( child, childrenNames() );
         return child;
     }
@@ -280,15 +280,15 @@ public class Networkd extends YangElement implements YangContainer
     public LogfileLimit addLogfileLimit( LogfileLimit child )
         throws JNCException
     {
-        this.logfileLimit = ( LogfileLimit ) child;
+        this.logfileLimit = child;
         insertChild( child, childrenNames() );
-        return ( LogfileLimit ) child;
+        return child;
     }
     public LogfileLimit addLogfileLimit()
         throws JNCException
     {
         LogfileLimit child = new LogfileLimit();
-        this.logfileLimit = ( LogfileLimit ) child;
+        this.logfileLimit = child;
         insertChild( child, childrenNames() );
         return child;
     }

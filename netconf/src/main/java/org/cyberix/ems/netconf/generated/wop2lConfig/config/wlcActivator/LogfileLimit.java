@@ -157,7 +157,7 @@ public class LogfileLimit extends Leaf {
         throws YangException {
         // If no value is set, value() returns null and this line throws NullPointerException, not
         // YangException. The cast assumes the stored number is a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         // The bounds are inclusive: 0 and 30000 pass, and 30001 throws.
         BigDecimal max = BigDecimal.valueOf(30000l);

@@ -101,7 +101,7 @@ public class Destination extends com.tailf.jnc.Leaf {
 
     public Destination cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Destination)new Destination();
+        return new Destination();
     };
 
     /**

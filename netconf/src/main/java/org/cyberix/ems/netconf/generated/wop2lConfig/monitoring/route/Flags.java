@@ -100,7 +100,7 @@ public class Flags extends com.tailf.jnc.Leaf {
 
     public Flags cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Flags)new Flags();
+        return new Flags();
     };
 
     /**

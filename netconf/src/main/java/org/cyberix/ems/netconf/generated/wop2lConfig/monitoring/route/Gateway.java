@@ -100,7 +100,7 @@ public class Gateway extends com.tailf.jnc.Leaf {
 
     public Gateway cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Gateway)new Gateway();
+        return new Gateway();
     };
 
     /**

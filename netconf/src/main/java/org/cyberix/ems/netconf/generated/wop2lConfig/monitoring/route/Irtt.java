@@ -97,7 +97,7 @@ public class Irtt extends com.tailf.jnc.Leaf {
 
     public Irtt cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Irtt)new Irtt();
+        return new Irtt();
     };
 
     /**

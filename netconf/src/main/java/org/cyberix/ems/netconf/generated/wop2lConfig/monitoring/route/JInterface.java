@@ -101,7 +101,7 @@ public class JInterface extends com.tailf.jnc.Leaf {
 
     public JInterface cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (JInterface)new JInterface();
+        return new JInterface();
     };
 
     /**

@@ -97,7 +97,7 @@ public class Mask extends com.tailf.jnc.Leaf {
 
     public Mask cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Mask)new Mask();
+        return new Mask();
     };
 
     /**

@@ -100,7 +100,7 @@ public class Metric extends com.tailf.jnc.Leaf {
 
     public Metric cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Metric)new Metric();
+        return new Metric();
     };
 
     /**

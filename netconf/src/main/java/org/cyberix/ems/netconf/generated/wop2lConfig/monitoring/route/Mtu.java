@@ -97,7 +97,7 @@ public class Mtu extends com.tailf.jnc.Leaf {
 
     public Mtu cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Mtu)new Mtu();
+        return new Mtu();
     };
 
     /**

@@ -104,7 +104,7 @@ public class Name extends com.tailf.jnc.Leaf {
 
     public Name cloneWithoutChildren() {
         // Only a new empty leaf; the current value, key included, is not copied.
-        return (Name)new Name();
+        return new Name();
     };
 
     /**

@@ -100,7 +100,7 @@ public class Refcnt extends com.tailf.jnc.Leaf {
 
     public Refcnt cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Refcnt)new Refcnt();
+        return new Refcnt();
     };
 
     /**

@@ -97,7 +97,7 @@ public class Use extends com.tailf.jnc.Leaf {
 
     public Use cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Use)new Use();
+        return new Use();
     };
 
     /**

@@ -100,7 +100,7 @@ public class Window extends com.tailf.jnc.Leaf {
 
     public Window cloneWithoutChildren() {
         // Only a new empty leaf; the current value is not copied.
-        return (Window)new Window();
+        return new Window();
     };
 
     /**

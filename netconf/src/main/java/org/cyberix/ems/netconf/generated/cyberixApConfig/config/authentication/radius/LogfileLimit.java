@@ -167,7 +167,7 @@ public class LogfileLimit extends Leaf {
 
         // The cast expects the held value to be a Long. If no value is set, value() is null and
         // this throws NullPointerException.
-        value = BigDecimal.valueOf(((Long)(value().getValue())).longValue());
+        value = BigDecimal.valueOf(value().getValue().longValue());
         // Throws when the value falls outside the range. Both bounds are inclusive: 0 and 30000
         // pass, and 30001 fails.
         YangException.throwException(value.compareTo(BigDecimal.valueOf(0L))<0 ||

@@ -137,8 +137,8 @@ public class Login extends Leaf {
     public void check() throws YangException {
         // Precondition: a value must be set, as value() is dereferenced with no null test.
         // String.length() counts UTF-16 units, so 1 to 64 units pass these two tests.
-        YangException.throwException((((String)value().getValue()).length() < 1), this);
-        YangException.throwException((((String)value().getValue()).length() > 64), this);
+        YangException.throwException((value().getValue().length() < 1), this);
+        YangException.throwException((value().getValue().length() > 64), this);
         // Bans whitespace and the Cyrillic letters in the ranges А-Я and а-я; Ё and ё lie outside
         // those ranges and pass. For example, "admin" passes and "my user" fails on the space.
         Pattern p = Pattern.compile("^[^А-Яа-я\\s]{1,64}$");

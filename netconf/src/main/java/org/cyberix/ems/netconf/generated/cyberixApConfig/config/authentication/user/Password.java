@@ -170,11 +170,11 @@ public class Password extends Leaf {
         {
             // check() reads value() directly, so a value must be set before it is called. The
             // empty string "" is rejected here.
-            YangException.throwException(((String) value().getValue()).length() < 1, this);
+            YangException.throwException(value().getValue().length() < 1, this);
         }
         {
             // The upper bound is inclusive: 64 characters pass and 65 throw.
-            YangException.throwException(((String) value().getValue()).length() > 64, this);
+            YangException.throwException(value().getValue().length() > 64, this);
         }
         {
             // The pattern also rejects any whitespace and the ranges А-Я and а-я. "P@ss1" passes,
@@ -184,7 +184,7 @@ public class Password extends Leaf {
 
             // The Pattern is compiled anew on every call. Nothing is cached between calls.
             Pattern p = Pattern.compile(pattern);
-            Matcher m = p.matcher((String) value().getValue());
+            Matcher m = p.matcher(value().getValue());
             YangException.throwException(!m.matches(), this);
         }
     }

@@ -96,7 +96,7 @@ public class PollInterval extends Leaf {
     {
         // Reads the stored value, so a value must be set first. For example, 0 or 86401 throws,
         // while 1 and 86400 pass.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         boolean check = false;
         BigDecimal min, max;
         min = BigDecimal.valueOf(1);

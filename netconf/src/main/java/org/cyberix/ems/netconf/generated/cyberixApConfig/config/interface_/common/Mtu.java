@@ -110,7 +110,7 @@ public class Mtu extends Leaf
         throws YangException
     {
         // The value is compared as a BigDecimal, the same way isValid compares it.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(2490);
         YangException.throwException((val.compareTo(min) < 0 || val.compareTo(max) > 0), this);

@@ -77,7 +77,7 @@ public class CheckSignalTimeout extends Leaf {
      * must match isValid and getRestrictions.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) (value().getValue()))
+        BigDecimal val = BigDecimal.valueOf(value().getValue()
                 .intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(300);

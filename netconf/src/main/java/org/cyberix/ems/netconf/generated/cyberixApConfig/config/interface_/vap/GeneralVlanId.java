@@ -87,7 +87,7 @@ public class GeneralVlanId extends Leaf {
     // ----- Restriction Getter Method -----
     public String getRestrictions() {
         // Keep this string in step with the bounds in check() and isValid().
-        return (String)"range {0 .. 4094}";
+        return "range {0 .. 4094}";
     }
 
 

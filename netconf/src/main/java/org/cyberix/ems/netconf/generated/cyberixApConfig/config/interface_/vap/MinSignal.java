@@ -88,7 +88,7 @@ public class MinSignal extends Leaf {
     // ----- Restriction Getter Method -----
     public String getRestrictions() {
         // Keep this string in step with the bounds used in check() and isValid().
-        return (String)"range {-100 .. -1}";
+        return "range {-100 .. -1}";
     }
 
 

@@ -71,9 +71,9 @@ public class MvrVlanId extends com.tailf.jnc.Leaf {
     // Value must lie in the VLAN id range 0..4094
     public void check() throws com.tailf.jnc.YangException {
         java.math.BigDecimal val = java.math.BigDecimal.valueOf(
-            ((Integer)value().getValue()).intValue());
-        java.math.BigDecimal min = java.math.BigDecimal.valueOf((long)0l);
-        java.math.BigDecimal max = java.math.BigDecimal.valueOf((long)4094l);
+            value().getValue().intValue());
+        java.math.BigDecimal min = java.math.BigDecimal.valueOf(0l);
+        java.math.BigDecimal max = java.math.BigDecimal.valueOf(4094l);
         com.tailf.jnc.YangException.throwException(
             val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
     }
@@ -82,8 +82,8 @@ public class MvrVlanId extends com.tailf.jnc.Leaf {
         // Any decimal text is accepted, so "12.5" returns true. Non-numeric text throws
         // NumberFormatException instead of returning false.
         java.math.BigDecimal val = new java.math.BigDecimal(value);
-        java.math.BigDecimal min = java.math.BigDecimal.valueOf((long)0l);
-        java.math.BigDecimal max = java.math.BigDecimal.valueOf((long)4094l);
+        java.math.BigDecimal min = java.math.BigDecimal.valueOf(0l);
+        java.math.BigDecimal max = java.math.BigDecimal.valueOf(4094l);
         result &= (val.compareTo(min) >= 0 && val.compareTo(max) <= 0);
         return result;
     }

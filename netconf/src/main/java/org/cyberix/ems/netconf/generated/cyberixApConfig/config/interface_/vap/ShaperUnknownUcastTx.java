@@ -109,7 +109,7 @@ public class ShaperUnknownUcastTx extends YangElement implements YangContainer  
     public Mode addMode() throws JNCException {
         Mode mode = new Mode();
                
-        this.mode = (Mode) mode;
+        this.mode = mode;
         
         insertChild(this.mode, childrenNames());
         
@@ -151,7 +151,7 @@ public class ShaperUnknownUcastTx extends YangElement implements YangContainer  
     public JValue addJValue() throws JNCException {
         JValue value = new JValue();
                
-        this.value_ = (JValue) value;
+        this.value_ = value;
         
         insertChild(this.value_, childrenNames());
         

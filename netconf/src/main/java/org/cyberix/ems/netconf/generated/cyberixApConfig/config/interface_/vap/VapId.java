@@ -109,7 +109,7 @@ public class VapId extends Leaf  {
         {
     // Requires that a value is set. The inclusive range is 0..6: for example, 0 and 6 pass, while
     // -1 and 7 throw.
-    BigDecimal theValue = (BigDecimal.valueOf(((Integer) value().getValue()).intValue()));
+    BigDecimal theValue = (BigDecimal.valueOf(value().getValue().intValue()));
     BigDecimal theMin = (BigDecimal.valueOf(0));
     BigDecimal theMax = (BigDecimal.valueOf(6));
     

@@ -108,7 +108,7 @@ public class VlanMapping extends YangElement implements YangContainer  {
     public Enable addEnable() throws JNCException {
         Enable enable = new Enable();
                
-        this.enable = (Enable) enable;
+        this.enable = enable;
         
         insertChild(this.enable, childrenNames());
         
@@ -259,7 +259,7 @@ public class VlanMapping extends YangElement implements YangContainer  {
     public DefaultRule addDefaultRule() throws JNCException {
         DefaultRule defaultRule = new DefaultRule();
                
-        this.defaultRule = (DefaultRule) defaultRule;
+        this.defaultRule = defaultRule;
         
         insertChild(this.defaultRule, childrenNames());
         

@@ -118,8 +118,8 @@ public class Ssid extends Leaf {
         // length() counts UTF-16 units, while the {0,32} quantifier counts code points. For
         // characters outside the BMP this limit is the tighter one: 20 such characters give length
         // 40 and fail here, although the pattern alone would accept them.
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
-        YangException.throwException(((String)value().getValue()).length() > 32, this);
+        YangException.throwException(value().getValue().length() < 0, this);
+        YangException.throwException(value().getValue().length() > 32, this);
         { // pattern
             // Rejects any character in the ranges А-Я and а-я. An empty string passes both this
             // pattern and the length checks.

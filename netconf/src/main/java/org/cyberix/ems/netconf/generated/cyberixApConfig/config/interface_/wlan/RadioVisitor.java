@@ -1909,7 +1909,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
             // visitor and at least one child. An empty container therefore reaches
             // onAntennaConfiguration but never the nested visitor.
             if (this.antennaConfigurationVisitor != null && element.hasChildren()) {
-                this.antennaConfigurationVisitor.visit(((Element) element).getChildren(), type);
+                this.antennaConfigurationVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("auto-channel");
@@ -1960,7 +1960,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onTwt((Twt)element);
             if (this.twtVisitor != null && element.hasChildren()) {
-                this.twtVisitor.visit(((Element) element).getChildren(), type);
+                this.twtVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("beacon-interval");
@@ -2125,7 +2125,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onRates((Rates)element);
             if (this.ratesVisitor != null && element.hasChildren()) {
-                this.ratesVisitor.visit(((Element) element).getChildren(), type);
+                this.ratesVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("tx-broadcast-limit");
@@ -2203,7 +2203,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onAcsd((Acsd)element);
             if (this.acsdVisitor != null && element.hasChildren()) {
-                this.acsdVisitor.visit(((Element) element).getChildren(), type);
+                this.acsdVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("tdd");
@@ -2211,7 +2211,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onTdd((Tdd)element);
             if (this.tddVisitor != null && element.hasChildren()) {
-                this.tddVisitor.visit(((Element) element).getChildren(), type);
+                this.tddVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("monitor");
@@ -2219,7 +2219,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onMonitor((Monitor)element);
             if (this.monitorVisitor != null && element.hasChildren()) {
-                this.monitorVisitor.visit(((Element) element).getChildren(), type);
+                this.monitorVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("qos");
@@ -2228,7 +2228,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onQos((Qos)element);
             if (this.qosVisitor != null && element.hasChildren()) {
-                this.qosVisitor.visit(((Element) element).getChildren(), type);
+                this.qosVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("bss-coloring");
@@ -2236,7 +2236,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onBssColoring((BssColoring)element);
             if (this.bssColoringVisitor != null && element.hasChildren()) {
-                this.bssColoringVisitor.visit(((Element) element).getChildren(), type);
+                this.bssColoringVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("debugging");
@@ -2244,7 +2244,7 @@ public abstract class RadioVisitor implements GeneratedVisitor {
         if (element != null) {
             this.onDebugging((Debugging)element);
             if (this.debuggingVisitor != null && element.hasChildren()) {
-                this.debuggingVisitor.visit(((Element) element).getChildren(), type);
+                this.debuggingVisitor.visit(element.getChildren(), type);
             }
         }
         element = nodeSet.getFirstChild("force-passive-scan");

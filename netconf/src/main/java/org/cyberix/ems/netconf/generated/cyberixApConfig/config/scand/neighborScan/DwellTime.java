@@ -88,7 +88,7 @@ public class DwellTime extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. Both ends are inclusive: 80 and 2000 pass, while 79 and 2001
         // throw.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue())
+        BigDecimal val = BigDecimal.valueOf(value().getValue()
                 .longValue());
         BigDecimal min = BigDecimal.valueOf(80);
         BigDecimal max = BigDecimal.valueOf(2000);

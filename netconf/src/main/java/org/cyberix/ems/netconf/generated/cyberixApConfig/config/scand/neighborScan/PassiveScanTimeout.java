@@ -88,7 +88,7 @@ public class PassiveScanTimeout extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. Both ends are inclusive: 1 and 3600 pass, while 0 and 3601
         // throw. For an unsigned value, 0 is the only number below the minimum.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue())
+        BigDecimal val = BigDecimal.valueOf(value().getValue()
                 .longValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(3600);

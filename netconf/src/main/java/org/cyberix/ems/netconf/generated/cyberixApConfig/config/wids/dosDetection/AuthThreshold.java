@@ -76,7 +76,7 @@ public class AuthThreshold extends Leaf {
 
     public void check() throws YangException {
         // The cast assumes YangInt32 carries an Integer. 86401 > 86400 throws, while 0 passes.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         BigDecimal max = BigDecimal.valueOf(86_400l);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

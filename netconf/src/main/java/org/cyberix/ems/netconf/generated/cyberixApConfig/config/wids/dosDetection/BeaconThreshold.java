@@ -76,7 +76,7 @@ public class BeaconThreshold extends Leaf {
 
     public void check() throws YangException {
         // The cast assumes YangInt32 carries an Integer. Values below 0 or above 86400 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         BigDecimal max = BigDecimal.valueOf(86_400l);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

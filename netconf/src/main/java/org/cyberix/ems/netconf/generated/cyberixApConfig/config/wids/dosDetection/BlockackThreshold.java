@@ -77,7 +77,7 @@ public class BlockackThreshold extends Leaf {
     public void check() throws YangException {
         // The cast assumes YangInt32 carries an Integer. Both bounds are inclusive, so 0 and 86400
         // pass.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0l);
         BigDecimal max = BigDecimal.valueOf(86_400l);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

@@ -105,7 +105,7 @@ public class DosDetectionInterval extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((java.lang.Long) (value().getValue())).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)86400);
         YangException.throwException(((val.compareTo(min) < 0) || (val.compareTo(max) > 0)), this);

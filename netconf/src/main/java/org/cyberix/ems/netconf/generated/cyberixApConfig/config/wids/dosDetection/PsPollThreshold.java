@@ -104,7 +104,7 @@ public class PsPollThreshold extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((java.lang.Integer) (value().getValue())).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)86400);
         YangException.throwException(((val.compareTo(min) < 0) || (val.compareTo(max) > 0)), this);

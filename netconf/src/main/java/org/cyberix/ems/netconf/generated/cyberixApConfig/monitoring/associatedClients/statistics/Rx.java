@@ -77,9 +77,9 @@ public class Rx
      */
     public Bytes addBytes(Bytes child) 
         throws com.tailf.jnc.JNCException {
-        this.bytes = (Bytes)child;
+        this.bytes = child;
         insertChild(child, childrenNames());
-        return (Bytes)child;
+        return child;
     }
 
     /**
@@ -89,9 +89,9 @@ public class Rx
     public Bytes addBytes()
         throws com.tailf.jnc.JNCException {
         Bytes _c = new Bytes();
-        this.bytes = (Bytes)_c;
+        this.bytes = _c;
         insertChild(_c, childrenNames());
-        return (Bytes)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteBytes() 
@@ -105,17 +105,17 @@ public class Rx
 
     public DataBytes addDataBytes(DataBytes child) 
         throws com.tailf.jnc.JNCException {
-        this.dataBytes = (DataBytes)child;
+        this.dataBytes = child;
         insertChild(child, childrenNames());
-        return (DataBytes)child;
+        return child;
     }
 
     public DataBytes addDataBytes()
         throws com.tailf.jnc.JNCException {
         DataBytes _c = new DataBytes();
-        this.dataBytes = (DataBytes)_c;
+        this.dataBytes = _c;
         insertChild(_c, childrenNames());
-        return (DataBytes)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteDataBytes() 
@@ -127,17 +127,17 @@ public class Rx
 
     public MgmtBytes addMgmtBytes(MgmtBytes child) 
         throws com.tailf.jnc.JNCException {
-        this.mgmtBytes = (MgmtBytes)child;
+        this.mgmtBytes = child;
         insertChild(child, childrenNames());
-        return (MgmtBytes)child;
+        return child;
     }
 
     public MgmtBytes addMgmtBytes()
         throws com.tailf.jnc.JNCException {
         MgmtBytes _c = new MgmtBytes();
-        this.mgmtBytes = (MgmtBytes)_c;
+        this.mgmtBytes = _c;
         insertChild(_c, childrenNames());
-        return (MgmtBytes)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteMgmtBytes() 
@@ -149,17 +149,17 @@ public class Rx
 
     public MgmtPackets addMgmtPackets(MgmtPackets child) 
         throws com.tailf.jnc.JNCException {
-        this.mgmtPackets = (MgmtPackets)child;
+        this.mgmtPackets = child;
         insertChild(child, childrenNames());
-        return (MgmtPackets)child;
+        return child;
     }
 
     public MgmtPackets addMgmtPackets()
         throws com.tailf.jnc.JNCException {
         MgmtPackets _c = new MgmtPackets();
-        this.mgmtPackets = (MgmtPackets)_c;
+        this.mgmtPackets = _c;
         insertChild(_c, childrenNames());
-        return (MgmtPackets)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteMgmtPackets() 
@@ -171,17 +171,17 @@ public class Rx
 
     public DataPackets addDataPackets(DataPackets child) 
         throws com.tailf.jnc.JNCException {
-        this.dataPackets = (DataPackets)child;
+        this.dataPackets = child;
         insertChild(child, childrenNames());
-        return (DataPackets)child;
+        return child;
     }
 
     public DataPackets addDataPackets()
         throws com.tailf.jnc.JNCException {
         DataPackets _c = new DataPackets();
-        this.dataPackets = (DataPackets)_c;
+        this.dataPackets = _c;
         insertChild(_c, childrenNames());
-        return (DataPackets)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteDataPackets() 
@@ -193,17 +193,17 @@ public class Rx
 
     public Packets addPackets(Packets child) 
         throws com.tailf.jnc.JNCException {
-        this.packets = (Packets)child;
+        this.packets = child;
         insertChild(child, childrenNames());
-        return (Packets)child;
+        return child;
     }
 
     public Packets addPackets()
         throws com.tailf.jnc.JNCException {
         Packets _c = new Packets();
-        this.packets = (Packets)_c;
+        this.packets = _c;
         insertChild(_c, childrenNames());
-        return (Packets)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deletePackets() 
@@ -215,17 +215,17 @@ public class Rx
 
     public Rates addRates(Rates child) 
         throws com.tailf.jnc.JNCException {
-        this.rates = (Rates)child;
+        this.rates = child;
         insertChild(child, childrenNames());
-        return (Rates)child;
+        return child;
     }
 
     public Rates addRates()
         throws com.tailf.jnc.JNCException {
         Rates _c = new Rates();
-        this.rates = (Rates)_c;
+        this.rates = _c;
         insertChild(_c, childrenNames());
-        return (Rates)_c;
+        return _c;
     }
 
     public com.tailf.jnc.NodeSet deleteRates() 

@@ -66,7 +66,7 @@ public class Address extends Leaf {
      */
     public YangString createValue(String stringRepresentation) throws JNCException {
         // Parses only. Unlike instantiateValue, nothing is stored or checked.
-        return (YangString) new YangString(stringRepresentation);
+        return new YangString(stringRepresentation);
     }
 
     /**

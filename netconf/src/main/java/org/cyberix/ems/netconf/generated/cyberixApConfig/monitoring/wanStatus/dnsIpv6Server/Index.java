@@ -64,7 +64,7 @@ public class Index extends Leaf {
      */
     public YangUInt32 createValue(String stringRepresentation) throws JNCException {
         // Parses only. Nothing is stored or checked.
-        return (YangUInt32) new YangUInt32(stringRepresentation);
+        return new YangUInt32(stringRepresentation);
     }
 
     /**

@@ -65,7 +65,7 @@ public class Prefix extends Leaf {
      */
     public YangUInt32 createValue(String stringRepresentation) throws JNCException {
         // Parses only. Nothing is stored or checked.
-        return (YangUInt32) new YangUInt32(stringRepresentation);
+        return new YangUInt32(stringRepresentation);
     }
 
     /**

@@ -65,7 +65,7 @@ public class Scope extends Leaf {
      */
     public YangString createValue(String stringRepresentation) throws JNCException {
         // Parses only. Unlike instantiateValue, it neither stores nor checks.
-        return (YangString) new YangString(stringRepresentation);
+        return new YangString(stringRepresentation);
     }
 
     /**

@@ -54,7 +54,7 @@ public class AccessRules extends YangElement implements YangContainer {
 
     @Override
     public AccessRules cloneWithoutChildren() {
-        return (AccessRules) new AccessRules();
+        return new AccessRules();
     }
 
     /**
@@ -106,7 +106,7 @@ public class AccessRules extends YangElement implements YangContainer {
     public Telnet addTelnet(Telnet telnet) throws JNCException {
         this.telnet = telnet;
         insertChild(telnet, childrenNames());
-        return (Telnet) telnet;
+        return telnet;
     }
 
     /**
@@ -117,7 +117,7 @@ public class AccessRules extends YangElement implements YangContainer {
         Telnet telnet = new Telnet();
         this.telnet = telnet;
         insertChild(telnet, childrenNames());
-        return (Telnet) telnet;
+        return telnet;
     }
 
 
@@ -134,14 +134,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public Ssh addSsh(Ssh ssh) throws JNCException {
         this.ssh = ssh;
         insertChild(ssh, childrenNames());
-        return (Ssh) ssh;
+        return ssh;
     }
 
     public Ssh addSsh() throws JNCException {
         Ssh ssh = new Ssh();
         this.ssh = ssh;
         insertChild(ssh, childrenNames());
-        return (Ssh) ssh;
+        return ssh;
     }
 
 
@@ -154,14 +154,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public Snmp addSnmp(Snmp snmp) throws JNCException {
         this.snmp = snmp;
         insertChild(snmp, childrenNames());
-        return (Snmp) snmp;
+        return snmp;
     }
 
     public Snmp addSnmp() throws JNCException {
         Snmp snmp = new Snmp();
         this.snmp = snmp;
         insertChild(snmp, childrenNames());
-        return (Snmp) snmp;
+        return snmp;
     }
 
 
@@ -174,14 +174,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public Netconf addNetconf(Netconf netconf) throws JNCException {
         this.netconf = netconf;
         insertChild(netconf, childrenNames());
-        return (Netconf) netconf;
+        return netconf;
     }
 
     public Netconf addNetconf() throws JNCException {
         Netconf netconf = new Netconf();
         this.netconf = netconf;
         insertChild(netconf, childrenNames());
-        return (Netconf) netconf;
+        return netconf;
     }
 
 
@@ -194,14 +194,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public Web addWeb(Web web) throws JNCException {
         this.web = web;
         insertChild(web, childrenNames());
-        return (Web) web;
+        return web;
     }
 
     public Web addWeb() throws JNCException {
         Web web = new Web();
         this.web = web;
         insertChild(web, childrenNames());
-        return (Web) web;
+        return web;
     }
 
 
@@ -214,14 +214,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public WebHttps addWebHttps(WebHttps webHttps) throws JNCException {
         this.webHttps = webHttps;
         insertChild(webHttps, childrenNames());
-        return (WebHttps) webHttps;
+        return webHttps;
     }
 
     public WebHttps addWebHttps() throws JNCException {
         WebHttps webHttps = new WebHttps();
         this.webHttps = webHttps;
         insertChild(webHttps, childrenNames());
-        return (WebHttps) webHttps;
+        return webHttps;
     }
 
 
@@ -234,14 +234,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public WebSupp addWebSupp(WebSupp webSupp) throws JNCException {
         this.webSupp = webSupp;
         insertChild(webSupp, childrenNames());
-        return (WebSupp) webSupp;
+        return webSupp;
     }
 
     public WebSupp addWebSupp() throws JNCException {
         WebSupp webSupp = new WebSupp();
         this.webSupp = webSupp;
         insertChild(webSupp, childrenNames());
-        return (WebSupp) webSupp;
+        return webSupp;
     }
 
 
@@ -254,14 +254,14 @@ public class AccessRules extends YangElement implements YangContainer {
     public Dns addDns(Dns dns) throws JNCException {
         this.dns = dns;
         insertChild(dns, childrenNames());
-        return (Dns) dns;
+        return dns;
     }
 
     public Dns addDns() throws JNCException {
         Dns dns = new Dns();
         this.dns = dns;
         insertChild(dns, childrenNames());
-        return (Dns) dns;
+        return dns;
     }
 
 

@@ -81,7 +81,7 @@ public class CaptivePortalInterface extends Leaf {
      */
     @Override
     public CaptivePortalInterface cloneWithoutChildren() {
-        return (CaptivePortalInterface) new CaptivePortalInterface();
+        return new CaptivePortalInterface();
     }
 
 

@@ -53,7 +53,7 @@ public class Lan extends Leaf {
     }
 
     public Class<YangBoolean> valueClass() {
-        return (Class<YangBoolean>) YangBoolean.class;
+        return YangBoolean.class;
     }
 
 	public Lan() {

@@ -54,7 +54,7 @@ public class MacAddr extends Leaf {
     }
 
     public Class<MacString> valueClass() {
-        return (Class<MacString>) MacString.class;
+        return MacString.class;
     }
 
 	public MacAddr() {

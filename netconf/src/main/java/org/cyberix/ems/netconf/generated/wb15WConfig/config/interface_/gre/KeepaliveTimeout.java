@@ -111,7 +111,7 @@ public class KeepaliveTimeout extends Leaf
     @Override
     public void check() throws YangException {
         
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal r0_from = BigDecimal.valueOf(0L);
         BigDecimal r0_to = BigDecimal.valueOf(300L);

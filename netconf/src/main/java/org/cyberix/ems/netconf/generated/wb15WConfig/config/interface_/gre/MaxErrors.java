@@ -112,7 +112,7 @@ public class MaxErrors extends Leaf
     @Override
     public void check() throws YangException {
         
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal r0_from = BigDecimal.valueOf(1L);
         BigDecimal r0_to = BigDecimal.valueOf(100L);

@@ -52,7 +52,7 @@ public class GreMtuOffset extends Leaf {
     }
 
     public Class<YangInt32> valueClass() {
-        return (Class<YangInt32>) YangInt32.class;
+        return YangInt32.class;
     }
 
 	public GreMtuOffset() {

@@ -89,7 +89,7 @@ public class StaLimit extends Leaf {
   public void check() throws YangException {
     // Both bounds are inclusive, so 0 and 64 pass while -1 and 65 throw.
     java.math.BigDecimal val =
-      java.math.BigDecimal.valueOf((Integer)value().getValue());
+      java.math.BigDecimal.valueOf(value().getValue());
     java.math.BigDecimal min = 
       java.math.BigDecimal.valueOf(0L);
     java.math.BigDecimal max = 

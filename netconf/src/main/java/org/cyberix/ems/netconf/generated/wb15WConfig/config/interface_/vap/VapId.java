@@ -102,7 +102,7 @@ public class VapId extends Leaf {
   public void check() throws YangException {
     // Bounds are inclusive, so 3 passes and 4 throws.
     java.math.BigDecimal val =
-      java.math.BigDecimal.valueOf((Integer)value().getValue());
+      java.math.BigDecimal.valueOf(value().getValue());
     java.math.BigDecimal min = 
       java.math.BigDecimal.valueOf(0L);
     java.math.BigDecimal max = 

@@ -88,7 +88,7 @@ public class VlanId extends Leaf {
   @Override
   public void check() throws YangException {
     java.math.BigDecimal val =
-      java.math.BigDecimal.valueOf((Integer)value().getValue());
+      java.math.BigDecimal.valueOf(value().getValue());
     java.math.BigDecimal min = 
       java.math.BigDecimal.valueOf(0L);
     // The upper bound is inclusive, so 4094 passes and 4095 throws. BigDecimal keeps the

@@ -28,7 +28,7 @@ public class LogfileLimit extends Leaf {
      * throws only outside the range: 30000 passes and 30001 fails.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());   // Instance document
+        BigDecimal val = BigDecimal.valueOf(value().getValue());   // Instance document
         boolean c;
         BigDecimal min,max;    // Restrictions
         min = BigDecimal.valueOf(0L);

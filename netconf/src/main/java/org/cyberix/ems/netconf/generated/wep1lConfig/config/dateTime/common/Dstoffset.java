@@ -117,7 +117,7 @@ public class Dstoffset extends Leaf {
      boolean rst;
 
     // A value must be set before this runs; it is read back as the Integer held by the YangInt32.
-    val = java.math.BigDecimal.valueOf( (Integer) value().getValue());
+    val = java.math.BigDecimal.valueOf( value().getValue());
     min = java.math.BigDecimal.valueOf(0);
     max = java.math.BigDecimal.valueOf(720);
     rst = (val.compareTo(min) >= 0 && val.compareTo(max) <= 0);

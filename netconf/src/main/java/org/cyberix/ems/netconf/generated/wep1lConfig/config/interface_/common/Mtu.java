@@ -91,7 +91,7 @@ public class Mtu
 
         // Needs a stored value, since value() is dereferenced here. For example, 1 and 2490 pass,
         // while 0 and 2491 throw YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(2490L);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

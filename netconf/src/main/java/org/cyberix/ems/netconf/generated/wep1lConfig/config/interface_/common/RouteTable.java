@@ -112,7 +112,7 @@ public class RouteTable
 
         // A value must already be stored, because value() is dereferenced. For example, 0 and 254
         // pass, while -1 and 255 throw YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(254L);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

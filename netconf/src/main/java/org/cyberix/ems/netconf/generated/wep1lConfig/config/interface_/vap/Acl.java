@@ -63,7 +63,7 @@ public class Acl extends YangElement implements YangContainer {
 	 * addChild so they stay in step.
 	 */
 	public Enable addEnable(Enable enableChild) throws JNCException {
-		enable = (Enable)enableChild;
+		enable = enableChild;
 		insertChild(enableChild, childrenNames());
 		return enableChild;
 	}
@@ -89,7 +89,7 @@ public class Acl extends YangElement implements YangContainer {
 	    
 
 	public Policy addPolicy(Policy policyChild) throws JNCException {
-		policy = (Policy)policyChild;
+		policy = policyChild;
 		insertChild(policyChild, childrenNames());
 		return policyChild;
 	}
@@ -140,13 +140,13 @@ public class Acl extends YangElement implements YangContainer {
 	// add element with key to mac
 		public Mac addMac(MacString nameValue) throws JNCException {
 			Mac mac = new Mac(nameValue);
-			return (Mac)this.addMac(mac);
+			return this.addMac(mac);
 		}	
 
 		// add element with key to mac
 		public Mac addMac(String nameValue) throws JNCException {
 			Mac mac = new Mac(nameValue);
-			return (Mac)this.addMac(mac);
+			return this.addMac(mac);
 		}
 
 	// add element to mac

@@ -69,7 +69,7 @@ public class CaptivePortal extends YangElement implements YangContainer {
 	 * addChild so they stay in step.
 	 */
 	public Enabled addEnabled(Enabled enabledChild) throws JNCException {
-		enabled = (Enabled)enabledChild;
+		enabled = enabledChild;
 		insertChild(enabledChild, childrenNames());
 		return enabledChild;
 	}
@@ -95,7 +95,7 @@ public class CaptivePortal extends YangElement implements YangContainer {
 	    
 
 	public VerificationMode addVerificationMode(VerificationMode verificationModeChild) throws JNCException {
-		verificationMode = (VerificationMode)verificationModeChild;
+		verificationMode = verificationModeChild;
 		insertChild(verificationModeChild, childrenNames());
 		return verificationModeChild;
 	}
@@ -118,7 +118,7 @@ public class CaptivePortal extends YangElement implements YangContainer {
 	    
 
 	public AgeTimeout addAgeTimeout(AgeTimeout ageTimeoutChild) throws JNCException {
-		ageTimeout = (AgeTimeout)ageTimeoutChild;
+		ageTimeout = ageTimeoutChild;
 		insertChild(ageTimeoutChild, childrenNames());
 		return ageTimeoutChild;
 	}
@@ -140,7 +140,7 @@ public class CaptivePortal extends YangElement implements YangContainer {
 	    
 
 	public DefaultWhiteList addDefaultWhiteList(DefaultWhiteList defaultWhiteListChild) throws JNCException {
-		defaultWhiteList = (DefaultWhiteList)defaultWhiteListChild;
+		defaultWhiteList = defaultWhiteListChild;
 		insertChild(defaultWhiteListChild, childrenNames());
 		return defaultWhiteListChild;
 	}
@@ -191,13 +191,13 @@ public class CaptivePortal extends YangElement implements YangContainer {
 	// add element with key to scenarios
 		public Scenarios addScenarios(YangString nameValue) throws JNCException {
 			Scenarios scenarios = new Scenarios(nameValue);
-			return (Scenarios)this.addScenarios(scenarios);
+			return this.addScenarios(scenarios);
 		}	
 	
 		// add element with key to scenarios
 		public Scenarios addScenarios(String name) throws JNCException {
 			Scenarios scenarios = new Scenarios(name);
-			return (Scenarios)this.addScenarios(scenarios);
+			return this.addScenarios(scenarios);
 		}
 	// add element to scenarios
 	public Scenarios addScenarios() throws JNCException{

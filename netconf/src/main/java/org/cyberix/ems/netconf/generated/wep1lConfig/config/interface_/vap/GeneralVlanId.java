@@ -113,7 +113,7 @@ public class GeneralVlanId extends Leaf {
     // Range restriction
         java.math.BigDecimal bigNum0 =
             java.math.BigDecimal.valueOf(
-            ((Integer)value().getValue()).intValue());
+            value().getValue().intValue());
         java.math.BigDecimal min0 = java.math.BigDecimal.valueOf(0L);
         java.math.BigDecimal max0 = java.math.BigDecimal.valueOf(4094L);
         YangException.throwException(

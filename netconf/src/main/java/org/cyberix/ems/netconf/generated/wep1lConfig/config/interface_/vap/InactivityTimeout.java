@@ -114,7 +114,7 @@ public class InactivityTimeout extends Leaf {
     // Range restriction
         java.math.BigDecimal bigNum0 =
             java.math.BigDecimal.valueOf(
-            ((Integer)value().getValue()).intValue());
+            value().getValue().intValue());
         java.math.BigDecimal min0 = java.math.BigDecimal.valueOf(0L);
         java.math.BigDecimal max0 = java.math.BigDecimal.valueOf(2000000L);
         YangException.throwException(

@@ -126,16 +126,16 @@ public class KeyWpa extends Leaf {
     public void check() throws YangException {
     // Length restriction
         YangException.throwException(
-        ((String)value().getValue()).length() < 8, this);
+        value().getValue().length() < 8, this);
         YangException.throwException(
-        ((String)value().getValue()).length() > 63, this);
+        value().getValue().length() > 63, this);
     // Pattern restriction
         java.util.regex.Pattern pattern0;
         java.util.regex.Matcher matcher0;
         // The {8,63} quantifier repeats the length bounds. Changing the limits means changing this
         // regex, isValid() and getRestrictions() as well.
         pattern0 = java.util.regex.Pattern.compile("^[^А-Яа-я]{8,63}$");
-        matcher0 = pattern0.matcher(((String) value().getValue()));
+        matcher0 = pattern0.matcher(value().getValue());
         YangException.throwException(
         !matcher0.matches(), this);
     }

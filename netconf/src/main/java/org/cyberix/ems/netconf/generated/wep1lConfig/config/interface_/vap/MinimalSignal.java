@@ -76,7 +76,7 @@ public class MinimalSignal extends Leaf {
      * Example: -100 and 0 pass, while -101 and 1 throw YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Byte) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min;
         BigDecimal max;
 

@@ -79,7 +79,7 @@ public class VlanId extends com.tailf.jnc.Leaf {
     @Override
     public void check() throws YangException {
         // Requires a value to be set, and the cast expects YangInt32 to hold an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = new BigDecimal("0");
         BigDecimal max = new BigDecimal("4094");
         // Both bounds are inclusive: 0 and 4094 pass, while -1 and 4095 throw.

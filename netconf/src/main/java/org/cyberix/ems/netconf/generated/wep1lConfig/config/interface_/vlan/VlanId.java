@@ -155,7 +155,7 @@ public class VlanId extends Leaf
 	
 	// This assumes the YangInt32 holds an Integer. The value is widened to BigDecimal so it is
 	// compared the same way as in isValid().
-	val = new BigDecimal(((Integer) this.value().getValue()).intValue());
+	val = new BigDecimal(this.value().getValue().intValue());
 	min = BigDecimal.valueOf(1);
 	max = BigDecimal.valueOf(4094);
 	// Both bounds are inclusive: 1 and 4094 pass, while 0 and 4095 throw.

@@ -105,7 +105,7 @@ public class LogfileLimit extends  Leaf  {
     {
         // value() must hold a Long here. The bounds are inclusive: 0 and 30000 pass, and 30001
         // makes throwException raise a YangException.
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         YangException.throwException(

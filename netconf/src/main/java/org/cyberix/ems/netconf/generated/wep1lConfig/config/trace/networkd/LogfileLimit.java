@@ -178,7 +178,7 @@ public class LogfileLimit
     // The uint32 value is read back as a Long. BigDecimal keeps the comparison exact across the
     // whole uint32 span up to 4294967295.
     BigDecimal val = 
-      BigDecimal.valueOf(((Long)value().getValue()).longValue());
+      BigDecimal.valueOf(value().getValue().longValue());
     // Both bounds are inclusive and must match isValid and getRestrictions.
     BigDecimal min = BigDecimal.valueOf(0);
     BigDecimal max = BigDecimal.valueOf(30000);

@@ -108,7 +108,7 @@ public class Log_file_limit extends com.tailf.jnc.Leaf {
         // The uint32 value is held as a Long, and BigDecimal compares it exactly. A value must be
         // set: with none, value() is null and this line throws NullPointerException.
         java.math.BigDecimal val =
-            java.math.BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            java.math.BigDecimal.valueOf(value().getValue().longValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf((long)0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf((long)30000);
         // Throws when the value is below 0 or above 30000. Both bounds are inclusive, e.g. 30000

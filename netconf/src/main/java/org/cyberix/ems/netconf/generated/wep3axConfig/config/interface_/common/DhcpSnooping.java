@@ -124,7 +124,7 @@ public class DhcpSnooping
         throws JNCException {
         // The field is assigned before insertChild runs, so if insertChild throws, the field
         // already points at the new leaf.
-        this.dhcpSnoopingMode = (DhcpSnoopingMode) dhcpSnoopingMode;
+        this.dhcpSnoopingMode = dhcpSnoopingMode;
         insertChild(dhcpSnoopingMode, childrenNames());
         return dhcpSnoopingMode;
     }
@@ -137,7 +137,7 @@ public class DhcpSnooping
     public DhcpSnoopingMode addDhcpSnoopingMode()
         throws JNCException {
         DhcpSnoopingMode dhcpSnoopingMode = new DhcpSnoopingMode();
-        this.dhcpSnoopingMode = (DhcpSnoopingMode) dhcpSnoopingMode;
+        this.dhcpSnoopingMode = dhcpSnoopingMode;
         insertChild(dhcpSnoopingMode, childrenNames());
         return dhcpSnoopingMode;
     }
@@ -149,12 +149,12 @@ public class DhcpSnooping
         // name exists. The returned set holds whatever nodes were removed.
         this.dhcpSnoopingMode = null;
         String path = "dhcp-snooping-mode";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     public DhcpOption82CidFormat addDhcpOption82CidFormat(DhcpOption82CidFormat dhcpOption82CidFormat)
         throws JNCException {
-        this.dhcpOption82CidFormat = (DhcpOption82CidFormat) dhcpOption82CidFormat;
+        this.dhcpOption82CidFormat = dhcpOption82CidFormat;
         insertChild(dhcpOption82CidFormat, childrenNames());
         return dhcpOption82CidFormat;
     }
@@ -163,7 +163,7 @@ public class DhcpSnooping
     public DhcpOption82CidFormat addDhcpOption82CidFormat()
         throws JNCException {
         DhcpOption82CidFormat dhcpOption82CidFormat = new DhcpOption82CidFormat();
-        this.dhcpOption82CidFormat = (DhcpOption82CidFormat) dhcpOption82CidFormat;
+        this.dhcpOption82CidFormat = dhcpOption82CidFormat;
         insertChild(dhcpOption82CidFormat, childrenNames());
         return dhcpOption82CidFormat;
     }
@@ -173,12 +173,12 @@ public class DhcpSnooping
         throws JNCException {
         this.dhcpOption82CidFormat = null;
         String path = "dhcp-option-82-CID-format";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     public DhcpOption82RidFormat addDhcpOption82RidFormat(DhcpOption82RidFormat dhcpOption82RidFormat)
         throws JNCException {
-        this.dhcpOption82RidFormat = (DhcpOption82RidFormat) dhcpOption82RidFormat;
+        this.dhcpOption82RidFormat = dhcpOption82RidFormat;
         insertChild(dhcpOption82RidFormat, childrenNames());
         return dhcpOption82RidFormat;
     }
@@ -187,7 +187,7 @@ public class DhcpSnooping
     public DhcpOption82RidFormat addDhcpOption82RidFormat()
         throws JNCException {
         DhcpOption82RidFormat dhcpOption82RidFormat = new DhcpOption82RidFormat();
-        this.dhcpOption82RidFormat = (DhcpOption82RidFormat) dhcpOption82RidFormat;
+        this.dhcpOption82RidFormat = dhcpOption82RidFormat;
         insertChild(dhcpOption82RidFormat, childrenNames());
         return dhcpOption82RidFormat;
     }
@@ -197,12 +197,12 @@ public class DhcpSnooping
         throws JNCException {
         this.dhcpOption82RidFormat = null;
         String path = "dhcp-option-82-RID-format";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     public DhcpOption82CustomCid addDhcpOption82CustomCid(DhcpOption82CustomCid dhcpOption82CustomCid)
         throws JNCException {
-        this.dhcpOption82CustomCid = (DhcpOption82CustomCid) dhcpOption82CustomCid;
+        this.dhcpOption82CustomCid = dhcpOption82CustomCid;
         insertChild(dhcpOption82CustomCid, childrenNames());
         return dhcpOption82CustomCid;
     }
@@ -211,7 +211,7 @@ public class DhcpSnooping
     public DhcpOption82CustomCid addDhcpOption82CustomCid()
         throws JNCException {
         DhcpOption82CustomCid dhcpOption82CustomCid = new DhcpOption82CustomCid();
-        this.dhcpOption82CustomCid = (DhcpOption82CustomCid) dhcpOption82CustomCid;
+        this.dhcpOption82CustomCid = dhcpOption82CustomCid;
         insertChild(dhcpOption82CustomCid, childrenNames());
         return dhcpOption82CustomCid;
     }
@@ -221,12 +221,12 @@ public class DhcpSnooping
         throws JNCException {
         this.dhcpOption82CustomCid = null;
         String path = "dhcp-option-82-custom-CID";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     public DhcpOption82CustomRid addDhcpOption82CustomRid(DhcpOption82CustomRid dhcpOption82CustomRid)
         throws JNCException {
-        this.dhcpOption82CustomRid = (DhcpOption82CustomRid) dhcpOption82CustomRid;
+        this.dhcpOption82CustomRid = dhcpOption82CustomRid;
         insertChild(dhcpOption82CustomRid, childrenNames());
         return dhcpOption82CustomRid;
     }
@@ -235,7 +235,7 @@ public class DhcpSnooping
     public DhcpOption82CustomRid addDhcpOption82CustomRid()
         throws JNCException {
         DhcpOption82CustomRid dhcpOption82CustomRid = new DhcpOption82CustomRid();
-        this.dhcpOption82CustomRid = (DhcpOption82CustomRid) dhcpOption82CustomRid;
+        this.dhcpOption82CustomRid = dhcpOption82CustomRid;
         insertChild(dhcpOption82CustomRid, childrenNames());
         return dhcpOption82CustomRid;
     }
@@ -245,12 +245,12 @@ public class DhcpSnooping
         throws JNCException {
         this.dhcpOption82CustomRid = null;
         String path = "dhcp-option-82-custom-RID";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     public DhcpOption82MacFormat addDhcpOption82MacFormat(DhcpOption82MacFormat dhcpOption82MacFormat)
         throws JNCException {
-        this.dhcpOption82MacFormat = (DhcpOption82MacFormat) dhcpOption82MacFormat;
+        this.dhcpOption82MacFormat = dhcpOption82MacFormat;
         insertChild(dhcpOption82MacFormat, childrenNames());
         return dhcpOption82MacFormat;
     }
@@ -259,7 +259,7 @@ public class DhcpSnooping
     public DhcpOption82MacFormat addDhcpOption82MacFormat()
         throws JNCException {
         DhcpOption82MacFormat dhcpOption82MacFormat = new DhcpOption82MacFormat();
-        this.dhcpOption82MacFormat = (DhcpOption82MacFormat) dhcpOption82MacFormat;
+        this.dhcpOption82MacFormat = dhcpOption82MacFormat;
         insertChild(dhcpOption82MacFormat, childrenNames());
         return dhcpOption82MacFormat;
     }
@@ -269,7 +269,7 @@ public class DhcpSnooping
         throws JNCException {
         this.dhcpOption82MacFormat = null;
         String path = "dhcp-option-82-MAC-format";
-        return (NodeSet) delete(path);
+        return delete(path);
     }
 
     /**

@@ -90,7 +90,7 @@ public class RouteTable extends Leaf {
      */
     public void check() throws YangException {
 
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()));
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(254);
 

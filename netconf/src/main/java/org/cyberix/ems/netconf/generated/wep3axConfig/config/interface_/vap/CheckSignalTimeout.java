@@ -137,7 +137,7 @@ public class CheckSignalTimeout extends Leaf {
         throws YangException {
         // Both bounds are inclusive. A stored 1 or 300 passes, while 0 or 301 throws a
         // YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(1);
         BigDecimal max1 = BigDecimal.valueOf(300);
         YangException.throwException(val.compareTo(min0) < 0 ||

@@ -137,7 +137,7 @@ public class GeneralVlanId extends Leaf {
         throws YangException {
         // Both bounds are inclusive. A stored 0 or 4094 passes, while -1 or 4095 throws a
         // YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(0);
         BigDecimal max1 = BigDecimal.valueOf(4094);
         YangException.throwException(val.compareTo(min0) < 0 ||

@@ -137,7 +137,7 @@ public class InactivityTimeout extends Leaf {
         throws YangException {
         // Both bounds are inclusive. A stored 0 or 2000000 passes, while -1 or 2000001 throws a
         // YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(0);
         BigDecimal max1 = BigDecimal.valueOf(2000000);
         YangException.throwException(val.compareTo(min0) < 0 ||

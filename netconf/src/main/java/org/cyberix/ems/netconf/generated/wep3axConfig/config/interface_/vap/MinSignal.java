@@ -137,7 +137,7 @@ public class MinSignal extends Leaf {
         throws YangException {
         // Only negative values are allowed, with both bounds inclusive. A stored -100 or -1
         // passes, while -101 or 0 throws a YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min0 = BigDecimal.valueOf(-100);
         BigDecimal max1 = BigDecimal.valueOf(-1);
         YangException.throwException(val.compareTo(min0) < 0 ||

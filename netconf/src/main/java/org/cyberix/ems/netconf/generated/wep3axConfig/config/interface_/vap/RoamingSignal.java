@@ -73,7 +73,7 @@ public class RoamingSignal extends com.tailf.jnc.Leaf {
      * while -101 and 0 fail.
      */
     public void check() throws com.tailf.jnc.YangException {
-        java.math.BigDecimal v = java.math.BigDecimal.valueOf((long) ((Integer)value().getValue()).intValue());
+        java.math.BigDecimal v = java.math.BigDecimal.valueOf((long) value().getValue().intValue());
         java.math.BigDecimal from0 = java.math.BigDecimal.valueOf(-100L);
         java.math.BigDecimal to0 = java.math.BigDecimal.valueOf(-1L);
         boolean cond = (v.compareTo(from0) < 0) || (v.compareTo(to0) > 0);

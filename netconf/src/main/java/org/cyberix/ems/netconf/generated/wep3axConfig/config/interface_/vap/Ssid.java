@@ -65,8 +65,8 @@ public class Ssid extends Leaf {
      */
     @Override public void check() throws YangException {
         // Length check on type
-        YangException.throwException(!(((String)value().getValue()).length() >= 1), this);
-        YangException.throwException(!(((String)value().getValue()).length() <= 32), this);
+        YangException.throwException(!(value().getValue().length() >= 1), this);
+        YangException.throwException(!(value().getValue().length() <= 32), this);
         {
             // Any character in the ranges А–Я or а–я makes the match fail. For example, "Office-5"
             // passes and "Офис" fails.

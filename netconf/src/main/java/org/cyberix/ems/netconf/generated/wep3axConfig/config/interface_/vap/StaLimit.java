@@ -63,7 +63,7 @@ public class StaLimit extends Leaf {
      */
     @Override public void check() throws YangException {
         // Range check on type
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(512);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

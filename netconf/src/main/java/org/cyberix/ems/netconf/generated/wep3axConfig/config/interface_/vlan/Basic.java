@@ -47,7 +47,7 @@ public class Basic extends Leaf {
      * the Value.
      */
     public void instantiateValue(String val) throws JNCException {
-        value((YangString)new YangString(val));
+        value(new YangString(val));
         check();
     }
 

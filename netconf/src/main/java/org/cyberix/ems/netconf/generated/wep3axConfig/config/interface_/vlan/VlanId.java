@@ -49,7 +49,7 @@ public class VlanId extends Leaf {
      * the Value.
      */
     public void instantiateValue(String val) throws JNCException {
-        value((YangInt32)new YangInt32(val));
+        value(new YangInt32(val));
         // The value is set before check() runs, so a rejected id such as 4095 stays on the leaf
         // after the exception.
         check();

@@ -96,7 +96,7 @@ public class LogfileLimit extends Leaf {
         BigDecimal max;
         // The YangUInt32 payload is unboxed as a Long. BigDecimal keeps the bound comparison
         // exact.
-        val = BigDecimal.valueOf((Long) value().getValue());
+        val = BigDecimal.valueOf(value().getValue());
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(30000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

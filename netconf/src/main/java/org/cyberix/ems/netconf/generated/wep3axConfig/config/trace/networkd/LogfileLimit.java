@@ -157,7 +157,7 @@ class LogfileLimit
     public void check() 
 	throws YangException {
 	// range {0 .. 30000} 
-	BigDecimal val = BigDecimal.valueOf(((Long)
+	BigDecimal val = BigDecimal.valueOf((
 					     value().getValue()).longValue());
 	BigDecimal min = BigDecimal.valueOf(0);
 	BigDecimal max = BigDecimal.valueOf(30000);

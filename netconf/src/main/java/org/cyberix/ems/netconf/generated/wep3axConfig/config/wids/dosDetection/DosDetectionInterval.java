@@ -151,7 +151,7 @@ public class DosDetectionInterval extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. The cast to Long matches how YangUInt32 holds its value
         // here, so changing the leaf's type means changing this cast too.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // Both bounds are inclusive: 0 and 86400 pass, while 86401 throws a YangException naming

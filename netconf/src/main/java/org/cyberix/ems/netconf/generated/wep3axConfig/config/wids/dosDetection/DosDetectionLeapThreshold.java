@@ -146,7 +146,7 @@ public class DosDetectionLeapThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. Long is the type YangUInt32 holds here, so the cast must
         // change if the leaf's type does.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // The range is inclusive at both ends. For example, 0 and 86400 are accepted, and 86401

@@ -144,7 +144,7 @@ public class DosTrapSendPeriod extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. The cast to Long follows from YangUInt32, and it must be
         // updated with any type change.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(604800L);
         // Inclusive bounds: 0 and 604800 pass, and 604801 throws a YangException for this leaf.

@@ -141,7 +141,7 @@ public class ProbeThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. YangInt32 holds an Integer here, unlike the Long of the
         // unsigned sibling leaves, so the cast must follow any type change.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // The type is signed, so -1 can be stored but fails the lower bound. 0 and 86400 pass, and

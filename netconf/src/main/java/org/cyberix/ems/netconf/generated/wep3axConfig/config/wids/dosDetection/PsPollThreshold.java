@@ -141,7 +141,7 @@ public class PsPollThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. The cast to Integer matches YangInt32, so a change of leaf
         // type needs a matching cast.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // Inclusive bounds: 0 and 86400 pass. Negative values, which the signed type allows, throw

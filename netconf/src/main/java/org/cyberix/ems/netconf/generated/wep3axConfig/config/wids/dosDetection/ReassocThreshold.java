@@ -141,7 +141,7 @@ public class ReassocThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. YangInt32 holds an Integer here, so the cast must follow any
         // change to the leaf's type.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // Both ends are inclusive: 0 and 86400 pass. A stored -1, possible with the signed type,

@@ -141,7 +141,7 @@ public class RtsThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. The Integer cast matches YangInt32 and must change if the
         // leaf's type does.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(86400L);
         // The bounds are inclusive: 0 and 86400 pass, while -1 (storable in the signed type) and

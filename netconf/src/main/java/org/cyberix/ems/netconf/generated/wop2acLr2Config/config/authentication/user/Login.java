@@ -117,10 +117,10 @@ return true;    }
         
         boolean ok;
         
-        ok = ((String) value().getValue()).length() >= 1;
+        ok = value().getValue().length() >= 1;
         YangException.throwException(!ok, this);
         
-        ok = ((String) value().getValue()).length() <= 64;
+        ok = value().getValue().length() <= 64;
         YangException.throwException(!ok, this);
         
         // The {1,64} in the pattern repeats the length bounds. Change the length checks, the

@@ -184,7 +184,7 @@ public class Dstoffset extends Leaf
         boolean ok = true;
         // The stored value is cast to Integer. BigDecimal makes the bound comparison exact for any
         // int.
-        java.math.BigDecimal n = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        java.math.BigDecimal n = java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal a;
         java.math.BigDecimal b;
         a = java.math.BigDecimal.valueOf(0);

@@ -114,7 +114,7 @@ public class DnsServer2
      * @return java class type.
      */
     public Class<IpAddressOrNullString> valueClass() {
-        return (Class<IpAddressOrNullString>)IpAddressOrNullString.class;
+        return IpAddressOrNullString.class;
     }
 
 

@@ -113,7 +113,7 @@ public class MacAddr
      * @return java class type.
      */
     public Class<MacString> valueClass() {
-        return (Class<MacString>)MacString.class;
+        return MacString.class;
     }
 
 

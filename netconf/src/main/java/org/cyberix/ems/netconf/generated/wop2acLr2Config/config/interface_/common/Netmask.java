@@ -113,7 +113,7 @@ public class Netmask
      * @return java class type.
      */
     public Class<IpAddressUnion> valueClass() {
-        return (Class<IpAddressUnion>)IpAddressUnion.class;
+        return IpAddressUnion.class;
     }
 
 

@@ -112,7 +112,7 @@ public class Priority
      * @return java class type.
      */
     public Class<VlanPriorityEnum> valueClass() {
-        return (Class<VlanPriorityEnum>)VlanPriorityEnum.class;
+        return VlanPriorityEnum.class;
     }
 
 

@@ -74,7 +74,7 @@ public class Protocol extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Protocol cloneWithoutChildren() {
-        return (Protocol) new Protocol();
+        return new Protocol();
     }
     
     

@@ -68,7 +68,7 @@ public class RouteTable extends Leaf {
     }
     
     public RouteTable cloneWithoutChildren() {
-        return (RouteTable) new RouteTable();
+        return new RouteTable();
     }
     
     
@@ -107,7 +107,7 @@ public class RouteTable extends Leaf {
         BigDecimal min;
         BigDecimal max;
         
-        val = BigDecimal.valueOf((Integer)this.value().getValue());
+        val = BigDecimal.valueOf(this.value().getValue());
         min = BigDecimal.valueOf(0l);
         max = BigDecimal.valueOf(254l);
         // re here means out of range. For example, 255 or -1 sets it, and throwException then

@@ -70,7 +70,7 @@ public class StaticIp extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public StaticIp cloneWithoutChildren() {
-        return (StaticIp) new StaticIp();
+        return new StaticIp();
     }
     
     

@@ -69,7 +69,7 @@ public class Type extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Type cloneWithoutChildren() {
-        return (Type) new Type();
+        return new Type();
     }
     
     

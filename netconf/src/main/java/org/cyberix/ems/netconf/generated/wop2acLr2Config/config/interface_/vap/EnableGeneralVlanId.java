@@ -155,7 +155,7 @@ public class EnableGeneralVlanId extends Leaf {
      */
     public EnableGeneralVlanId cloneWithoutChildren() {
         // Returns a new leaf with no value, so the value is dropped as well as the children.
-        return (EnableGeneralVlanId) new EnableGeneralVlanId();
+        return new EnableGeneralVlanId();
     }
 
     /**

@@ -154,7 +154,7 @@ public class GeneralVlanId extends Leaf {
      * @return A empty clone of this object instance
      */
     public GeneralVlanId cloneWithoutChildren() {
-        return (GeneralVlanId) new GeneralVlanId();
+        return new GeneralVlanId();
     }
 
     /**
@@ -164,7 +164,7 @@ public class GeneralVlanId extends Leaf {
     public void check() throws YangException {
         // The cast to Integer matches YangInt32. A value must be set before check() is called.
         BigDecimal val =
-            BigDecimal.valueOf(((Integer) value().getValue()));
+            BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(Long.valueOf("0"));
         BigDecimal max = BigDecimal.valueOf(Long.valueOf("4094"));
         // Both bounds are inclusive: 0 and 4094 pass, while -1 and 4095 throw a YangException

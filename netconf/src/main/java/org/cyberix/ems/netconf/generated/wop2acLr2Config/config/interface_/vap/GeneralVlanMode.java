@@ -150,7 +150,7 @@ public class GeneralVlanMode extends Leaf {
      */
     public GeneralVlanMode cloneWithoutChildren() {
         // The new leaf carries no value, so this drops the value as well as the children.
-        return (GeneralVlanMode) new GeneralVlanMode();
+        return new GeneralVlanMode();
     }
 
     /**

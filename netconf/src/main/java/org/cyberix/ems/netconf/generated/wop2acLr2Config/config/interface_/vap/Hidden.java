@@ -149,7 +149,7 @@ public class Hidden extends Leaf {
      */
     public Hidden cloneWithoutChildren() {
         // The clone has no value, so this drops the value too, not only the children.
-        return (Hidden) new Hidden();
+        return new Hidden();
     }
 
     /**

@@ -155,7 +155,7 @@ public class InactivityTimeout extends Leaf {
      * @return A empty clone of this object instance
      */
     public InactivityTimeout cloneWithoutChildren() {
-        return (InactivityTimeout) new InactivityTimeout();
+        return new InactivityTimeout();
     }
 
     /**
@@ -165,7 +165,7 @@ public class InactivityTimeout extends Leaf {
     public void check() throws YangException {
         // The cast to Integer matches YangInt32. A value must be set before check() runs.
         BigDecimal val =
-            BigDecimal.valueOf(((Integer) value().getValue()));
+            BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(Long.valueOf("0"));
         BigDecimal max = BigDecimal.valueOf(Long.valueOf("2000000"));
         // Both bounds are inclusive: 0 and 2000000 pass, while -1 and 2000001 throw a

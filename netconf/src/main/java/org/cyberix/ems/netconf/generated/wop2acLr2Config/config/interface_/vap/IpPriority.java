@@ -79,7 +79,7 @@ public class IpPriority extends YangElement
      * @return A empty clone of this object instance
      */
     public IpPriority cloneWithoutChildren() {
-	return (IpPriority) new IpPriority();
+	return new IpPriority();
     }
 
     /**

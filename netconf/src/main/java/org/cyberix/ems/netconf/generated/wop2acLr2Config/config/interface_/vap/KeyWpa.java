@@ -157,7 +157,7 @@ public class KeyWpa extends Leaf {
     throws YangException {
     // A value must be set first. On an empty leaf value() is null, so this throws
     // NullPointerException, not YangException.
-    String value = (String) this.value().getValue();
+    String value = this.value().getValue();
     // Length 8..63 is checked before the pattern, so 7 or 64 characters fail here. length() counts
     // UTF-16 units but the regex counts code points, so a supplementary character can make the two
     // disagree.

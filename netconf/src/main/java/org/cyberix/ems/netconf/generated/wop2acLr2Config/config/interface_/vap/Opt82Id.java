@@ -133,8 +133,8 @@ public class Opt82Id extends Leaf
     public void check() throws YangException {
         // Length and pattern are both enforced: 52 characters pass and 53 fail. The pattern also
         // rejects line terminators.
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
-        YangException.throwException(((String)value().getValue()).length() > 52, this);
+        YangException.throwException(value().getValue().length() < 0, this);
+        YangException.throwException(value().getValue().length() > 52, this);
         Pattern p = Pattern.compile("^.{0,52}$");
         Matcher m = p.matcher((CharSequence)value().getValue());
         YangException.throwException(!m.matches(), this);

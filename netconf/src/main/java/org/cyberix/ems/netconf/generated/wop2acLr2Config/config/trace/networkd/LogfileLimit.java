@@ -101,7 +101,7 @@ public class LogfileLimit extends Leaf
         // A value must already be set: a null from value() fails on the cast and unboxing. The
         // Long cast follows from YangUInt32 holding its number as a Long.
         BigDecimal val = BigDecimal.valueOf(
-          ((Long) value().getValue())
+          value().getValue()
                               .longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);

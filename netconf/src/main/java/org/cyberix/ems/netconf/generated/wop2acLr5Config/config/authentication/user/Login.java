@@ -140,8 +140,8 @@ public class Login extends Leaf {
    */
   public void check()
       throws YangException {
-    com.tailf.jnc.YangException.throwException(((java.lang.String) value().getValue()).length() < 1, this);
-    com.tailf.jnc.YangException.throwException(((java.lang.String) value().getValue()).length() > 64, this);
+    com.tailf.jnc.YangException.throwException(value().getValue().length() < 1, this);
+    com.tailf.jnc.YangException.throwException(value().getValue().length() > 64, this);
     // The pattern rejects whitespace and any character in the two escaped ranges. Its {1,64}
     // counts code points, but length() counts UTF-16 units. So 40 characters outside the Basic
     // Multilingual Plane pass the pattern but fail the 64 limit at length 80.

@@ -206,7 +206,7 @@ public class RouteTable extends Leaf {
     {
     	
         // Assumes a value is stored; value() is dereferenced with no null test.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // Both bounds are inclusive: 0 and 254 pass, while -1 and 255 throw. Keep them equal to
         // isValid and getRestrictions.

@@ -250,7 +250,7 @@ public abstract class CustomerVlansVisitor implements GeneratedVisitor
     {
         Element nodeElement;
 
-        nodeElement = (Element)current.getFirstChild("enable");
+        nodeElement = current.getFirstChild("enable");
         if (nodeElement != null) {
             onEnable((Enable)nodeElement);
         }             

@@ -301,7 +301,7 @@ public abstract class IpPriorityVisitor implements GeneratedVisitor
     {
         Element nodeElement;
 
-        nodeElement = (Element)current.getFirstChild("enable");
+        nodeElement = current.getFirstChild("enable");
         if (nodeElement != null) {
             onEnable((Enable)nodeElement);
         }             

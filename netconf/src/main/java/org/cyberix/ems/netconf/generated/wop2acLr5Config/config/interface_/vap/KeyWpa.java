@@ -136,15 +136,15 @@ public class KeyWpa
         throws com.tailf.jnc.YangException
     {
         // A value must be set before check runs; otherwise the chained getValue calls fail.
-        com.tailf.jnc.YangException.throwException((((java.lang.String)value().getValue()).length() < 8), this);
+        com.tailf.jnc.YangException.throwException((value().getValue().length() < 8), this);
         // length() counts UTF-16 units, so a character outside the Basic Multilingual Plane counts
         // twice here but once in the regex. For example, 32 such characters give length 64 and are
         // rejected here even though the regex would accept them.
-        com.tailf.jnc.YangException.throwException((((java.lang.String)value().getValue()).length() > 63), this);
+        com.tailf.jnc.YangException.throwException((value().getValue().length() > 63), this);
         // Anchored and bounded to {8,63}, so it repeats the length rule and adds the character
         // rule.
         java.util.regex.Pattern p = java.util.regex.Pattern.compile("^[^А-Яа-я]{8,63}$");
-        java.util.regex.Matcher m = p.matcher((java.lang.String)value().getValue());
+        java.util.regex.Matcher m = p.matcher(value().getValue());
         com.tailf.jnc.YangException.throwException(!m.matches(), this);
     }
 

@@ -108,8 +108,8 @@ public class Opt82Id extends Leaf
 
     @Override
     public void check() throws YangException {
-        YangException.throwException( ((String)this.value().getValue()).length() < 0, this);
-        YangException.throwException( ((String)this.value().getValue()).length() > 52, this);
+        YangException.throwException( this.value().getValue().length() < 0, this);
+        YangException.throwException( this.value().getValue().length() > 52, this);
         
         // In Java "." does not match line terminators, so a short string containing a newline
         // still fails here.

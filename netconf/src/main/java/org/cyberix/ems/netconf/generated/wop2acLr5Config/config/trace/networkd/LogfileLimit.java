@@ -126,7 +126,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // The wrapped number is cast to Long. The range is inclusive: 0 and 30000 pass, while
         // 30001 makes throwException fire with this leaf.
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

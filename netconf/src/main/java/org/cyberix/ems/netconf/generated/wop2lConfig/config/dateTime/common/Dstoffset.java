@@ -105,7 +105,7 @@ import java.math.BigDecimal;
             {
                 // BigDecimal compares the bounds exactly: 720 passes, while 721 and -1 make
                 // throwException raise a YangException.
-                BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+                BigDecimal val = BigDecimal.valueOf(value().getValue());
                 BigDecimal min = BigDecimal.valueOf(0);
                 BigDecimal max = BigDecimal.valueOf(720);
                 YangException.throwException(

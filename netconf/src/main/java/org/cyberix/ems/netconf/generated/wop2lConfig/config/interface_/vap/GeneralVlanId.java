@@ -115,7 +115,7 @@ public class GeneralVlanId extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal  val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal  val = BigDecimal.valueOf(value().getValue());
         BigDecimal  min = BigDecimal.valueOf(0);
         BigDecimal  max = BigDecimal.valueOf(4094);
 

@@ -114,7 +114,7 @@ public class InactivityTimeout extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal  val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal  val = BigDecimal.valueOf(value().getValue());
         BigDecimal  min = BigDecimal.valueOf(0);
         BigDecimal  max = BigDecimal.valueOf(2000000);
 

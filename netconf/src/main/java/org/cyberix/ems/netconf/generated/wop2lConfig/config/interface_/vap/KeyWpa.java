@@ -130,8 +130,8 @@ public class KeyWpa extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        YangException.throwException(((String)value().getValue()).length() < 8, this);
-        YangException.throwException(((String)value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() < 8, this);
+        YangException.throwException(value().getValue().length() > 63, this);
 
         Pattern         p = Pattern.compile("^" + "[^А-Яа-я]{8,63}" + "$");
         Matcher         m = p.matcher((CharSequence) value().getValue());

@@ -80,7 +80,7 @@ public class MinimalSignal extends Leaf {
     throws YangException {
     // The int8 payload is unboxed as a Byte and widened to BigDecimal so both bounds compare
     // exactly.
-    BigDecimal val = BigDecimal.valueOf(((Byte) value().getValue()));
+    BigDecimal val = BigDecimal.valueOf(value().getValue());
     
     BigDecimal min = BigDecimal.valueOf(-100L);
     BigDecimal max = BigDecimal.valueOf(0L);

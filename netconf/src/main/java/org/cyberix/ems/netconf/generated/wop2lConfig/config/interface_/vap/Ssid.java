@@ -82,11 +82,11 @@ public class Ssid extends Leaf {
     @Override
     public void check() throws YangException {
         /* Restrictions */
-        YangException.throwException(((String)value().getValue()).length() < 1, this);
+        YangException.throwException(value().getValue().length() < 1, this);
 
         // length() counts UTF-16 units. For example, 17 supplementary characters give 34 and fail
         // here, even though the pattern alone would match them.
-        YangException.throwException(((String)value().getValue()).length() > 32, this);
+        YangException.throwException(value().getValue().length() > 32, this);
         /* Restriction pattern */
         Pattern p = Pattern.compile("^.{1,32}$");
         // The dot does not match line terminators, so "a\nb" passes both length tests but fails

@@ -114,7 +114,7 @@ public class VapId extends Leaf {
      */
     @Override
     public void check() throws YangException {
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             BigDecimal max = BigDecimal.valueOf(3L);
             YangException.throwException((val.compareTo(min) < 0) ||

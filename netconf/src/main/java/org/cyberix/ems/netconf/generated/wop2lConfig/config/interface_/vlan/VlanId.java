@@ -136,7 +136,7 @@ public class VlanId extends Leaf  {
         // Reads the Integer held by the YangInt32 and compares it as a BigDecimal against the
         // inclusive range 1 to 4094. For example, 1 and 4094 pass, while 0 and 4095 make check()
         // throw YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         // Keep these bounds equal to those in isValid and to the text returned by getRestrictions.
         BigDecimal max = BigDecimal.valueOf(4094L);

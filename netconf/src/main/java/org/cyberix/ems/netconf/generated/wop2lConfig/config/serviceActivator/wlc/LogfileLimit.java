@@ -150,7 +150,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // The uint32 payload is read as a Long. BigDecimal gives an exact comparison against both
         // bounds.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // Both bounds are inclusive: 0 and 30000 pass, while 30001 throws a YangException.

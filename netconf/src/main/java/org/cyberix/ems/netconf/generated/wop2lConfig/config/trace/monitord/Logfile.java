@@ -164,7 +164,7 @@ public class Logfile extends Leaf
      */
     @Override
     public void addChild(Element child) {
-        super.addChild((Element)child);
+        super.addChild(child);
     }
     
 }

@@ -143,7 +143,7 @@ public class LogfileLimit extends Leaf
     public void check() throws YangException {
         // Inclusive bounds 0 to 30000. For example, 30000 passes and 30001 throws a YangException.
         // The cast expects the stored number to be a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         // Keep this bound equal to the ones in isValid and getRestrictions.
         BigDecimal max = BigDecimal.valueOf(30000);
@@ -179,7 +179,7 @@ public class LogfileLimit extends Leaf
      */
     @Override
     public void addChild(Element child) {
-        super.addChild((Element)child);
+        super.addChild(child);
     }
     
 }

@@ -145,7 +145,7 @@ public class Traffic extends Leaf
      */
     @Override
     public void addChild(Element child) {
-        super.addChild((Element)child);
+        super.addChild(child);
     }
     
 }

@@ -144,7 +144,7 @@ public class Warn extends Leaf
      */
     @Override
     public void addChild(Element child) {
-        super.addChild((Element)child);
+        super.addChild(child);
     }
     
 }

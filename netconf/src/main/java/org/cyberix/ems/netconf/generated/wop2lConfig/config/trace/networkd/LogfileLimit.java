@@ -129,7 +129,7 @@ public class LogfileLimit extends Leaf {
   {
       // The stored value is read as a Long and converted to BigDecimal, so both bounds are
       // compared exactly.
-      BigDecimal val = BigDecimal.valueOf(((Long)this.value().getValue()).longValue());
+      BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
       BigDecimal min = BigDecimal.valueOf(0L);
       BigDecimal max = BigDecimal.valueOf(30000L);
       // Both ends are inclusive: 0 and 30000 pass, and 30001 throws YangException.

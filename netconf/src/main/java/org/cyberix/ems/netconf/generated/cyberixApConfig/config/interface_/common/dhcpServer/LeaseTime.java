@@ -81,7 +81,7 @@ public class LeaseTime extends Leaf {
         */
         public void check() throws YangException {
             // Both bounds are inclusive: 1 and 86400 pass, while 0 and 86401 throw.
-            java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+            java.math.BigDecimal val = java.math.BigDecimal.valueOf(this.value().getValue().intValue());
             java.math.BigDecimal min = java.math.BigDecimal.valueOf(1);
             java.math.BigDecimal max = java.math.BigDecimal.valueOf(86400);
             YangException.throwException((val.compareTo(min) < 0 ||

@@ -89,11 +89,11 @@ public class DhcpOption82CustomRid extends Leaf {
      */
     public void check()
                throws YangException {
-        YangException.throwException(((String)value().getValue()).length() < 0, this );
+        YangException.throwException(value().getValue().length() < 0, this );
         // length() counts UTF-16 units while the pattern counts code points. For example, 40
         // characters outside the BMP give length 80 and fail here, though the pattern alone would
         // accept them.
-        YangException.throwException(((String)value().getValue()).length() > 63, this );
+        YangException.throwException(value().getValue().length() > 63, this );
 
         Pattern p;
         Matcher m;

@@ -106,7 +106,7 @@ public class DefaultLimit extends Leaf {
         throws YangException {
         // Call only after a value is set: value() returns null on an empty leaf. The cast relies
         // on YangUInt8 holding its number as a Short.
-        BigDecimal val = BigDecimal.valueOf(((Short) value().getValue()).shortValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().shortValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(64);
         // Both bounds are inclusive: 0 and 64 pass, 65 fails, though uint8 itself would allow up

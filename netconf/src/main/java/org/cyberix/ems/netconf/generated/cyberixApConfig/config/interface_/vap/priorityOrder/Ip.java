@@ -223,7 +223,7 @@ public class Ip extends Leaf
   {
     // The cast relies on YangInt32 holding its number as an Integer. A value of any other type
     // here throws ClassCastException.
-    BigDecimal v = BigDecimal.valueOf((Integer)value().getValue());
+    BigDecimal v = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf(1);
     // The range 1..100 is far narrower than the 32-bit int span and is inclusive: 1 and 100 pass,
     // 0 and 101 fail.

@@ -222,7 +222,7 @@ public class Mac extends Leaf
   {
     // The cast relies on YangInt32 holding its number as an Integer. A value of any other type
     // here throws ClassCastException.
-    BigDecimal v = BigDecimal.valueOf((Integer)value().getValue());
+    BigDecimal v = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf(1);
     // Both ends of 1..100 are inclusive: 1 and 100 pass, 0 and 101 fail. Negative ints parse but
     // are refused here.

@@ -223,7 +223,7 @@ public class Vlan extends Leaf
   {
     // The cast relies on YangInt32 holding its number as an Integer. A value of any other type
     // here throws ClassCastException.
-    BigDecimal v = BigDecimal.valueOf((Integer)value().getValue());
+    BigDecimal v = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf(1);
     // Both ends of 1..100 are inclusive: 1 and 100 pass, 0 and 101 fail. This is far narrower than
     // the 32-bit int span.

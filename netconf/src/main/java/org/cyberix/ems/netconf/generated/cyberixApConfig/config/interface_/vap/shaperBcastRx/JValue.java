@@ -146,7 +146,7 @@ public class JValue extends Leaf {
     public void check() throws YangException {
         // The stored value is read as a Long. A value must be set, or this throws
         // NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // This maximum is below the uint32 limit of 4294967295. For example, 3000000000 parses as
         // a YangUInt32 but fails here.

@@ -78,7 +78,7 @@ public class JValue extends Leaf {
          
     // If value() returns null this throws NullPointerException. The bounds are inclusive, so
     // 2000000000 passes and 2000000001 is rejected.
-    BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
     BigDecimal min = BigDecimal.valueOf(0L);
     BigDecimal max = BigDecimal.valueOf(2000000000L);
     YangException.throwException((val.compareTo(min) < 0 ||                     val.compareTo(max) > 0), this);

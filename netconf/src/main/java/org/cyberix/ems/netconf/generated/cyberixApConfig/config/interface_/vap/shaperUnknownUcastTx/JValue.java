@@ -89,7 +89,7 @@ public class JValue
 
         // Throws when the value is below 0 or above 2000000000. For example, 2000000000 passes and
         // 2000000001 fails.
-        com.tailf.jnc.YangException.throwException(java.math.BigDecimal.valueOf(((Long)value().getValue())).compareTo(java.math.BigDecimal.valueOf(0L)) < 0 || java.math.BigDecimal.valueOf(((Long)value().getValue())).compareTo(java.math.BigDecimal.valueOf(2000000000L)) > 0,this);
+        com.tailf.jnc.YangException.throwException(java.math.BigDecimal.valueOf(value().getValue()).compareTo(java.math.BigDecimal.valueOf(0L)) < 0 || java.math.BigDecimal.valueOf(value().getValue()).compareTo(java.math.BigDecimal.valueOf(2000000000L)) > 0,this);
     }
 
     public boolean isValid(String value)

@@ -103,7 +103,7 @@ public class CheckSignalTimeout
         throws YangException
     {
         BigDecimal val 
-             = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+             = BigDecimal.valueOf(value().getValue().intValue());
 
         YangException.throwException((val.compareTo(BigDecimal.valueOf(1)) < 0
               || val.compareTo(BigDecimal.valueOf(300)) > 0), this);

@@ -99,7 +99,7 @@ public class GeneralVlanId
         throws YangException
     {
         BigDecimal val 
-             = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+             = BigDecimal.valueOf(value().getValue().intValue());
 
         YangException.throwException((val.compareTo(BigDecimal.valueOf(0)) < 0
               || val.compareTo(BigDecimal.valueOf(4094)) > 0), this);

@@ -92,7 +92,7 @@ public class MacPriority
     {
         this.enable = enable;
         insertChild(enable, childrenNames());
-        return (Enable)enable;
+        return enable;
     }
 
 
@@ -147,7 +147,7 @@ public class MacPriority
         throws com.tailf.jnc.JNCException
     {
         insertChild(rule, childrenNames());
-        return (Rule)rule;
+        return rule;
     }
 
 

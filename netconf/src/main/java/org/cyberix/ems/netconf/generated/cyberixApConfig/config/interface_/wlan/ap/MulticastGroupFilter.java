@@ -92,7 +92,7 @@ public class MulticastGroupFilter
     {
         this.global = global;
         insertChild(global, childrenNames());
-        return (Global)global;
+        return global;
     }
 
 
@@ -147,7 +147,7 @@ public class MulticastGroupFilter
         throws com.tailf.jnc.JNCException
     {
         insertChild(client, childrenNames());
-        return (Client)client;
+        return client;
     }
 
 

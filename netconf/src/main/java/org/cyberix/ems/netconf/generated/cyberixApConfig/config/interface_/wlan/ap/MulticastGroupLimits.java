@@ -97,7 +97,7 @@ public class MulticastGroupLimits
     {
         this.enable = enable;
         insertChild(enable, childrenNames());
-        return (Enable)enable;
+        return enable;
     }
 
 
@@ -125,7 +125,7 @@ public class MulticastGroupLimits
     {
         this.defaultLimit = defaultLimit;
         insertChild(defaultLimit, childrenNames());
-        return (DefaultLimit)defaultLimit;
+        return defaultLimit;
     }
 
 
@@ -180,7 +180,7 @@ public class MulticastGroupLimits
         throws com.tailf.jnc.JNCException
     {
         insertChild(mac, childrenNames());
-        return (Mac)mac;
+        return mac;
     }
 
 

@@ -99,7 +99,7 @@ public class MvrVlanId extends Leaf  {
     public void check() throws YangException
     {
         // The cast to Integer matches the YangInt32 value type.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(Long.parseLong("0"));
         BigDecimal max = BigDecimal.valueOf(Long.parseLong("4094"));
         

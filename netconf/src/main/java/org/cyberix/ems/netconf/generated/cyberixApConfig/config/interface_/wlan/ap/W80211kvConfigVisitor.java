@@ -97,7 +97,7 @@ public abstract class W80211kvConfigVisitor implements GeneratedVisitor {
                 Mac child;
                 // getNextMac is polled until it returns null. Each entry drops its non-key leaves
                 // when marked for deletion, and only then is it added.
-                if ((child = (Mac) getNextMac(new Mac())) != null) {
+                if ((child = getNextMac(new Mac())) != null) {
                     child.removeNonKeysIfMarkedToDelete();
                     result.addMac(child);
                     continue;

@@ -179,7 +179,7 @@ public class AckTimeout extends Leaf {
             BigDecimal upper = BigDecimal.valueOf(255);
             // Both bounds are inclusive: 0 and 255 pass, while -1 or 256 fall outside and fail the
             // comparison below.
-            BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue());
 
             // The exception is raised only when the condition is true, that is when the value lies
             // below 0 or above 255.

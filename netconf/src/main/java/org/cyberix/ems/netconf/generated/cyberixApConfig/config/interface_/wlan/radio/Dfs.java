@@ -68,7 +68,7 @@ public class Dfs extends Leaf
      */
     public DfsEnum createValue(String dfsValue) throws JNCException {
         // Builds a value only. The leaf is neither changed nor checked.
-        return (DfsEnum)new DfsEnum(dfsValue);
+        return new DfsEnum(dfsValue);
     }
 
     /**

@@ -66,7 +66,7 @@ public class DisableAtf extends Leaf
      */
     public YangBoolean createValue(String disableAtfValue) throws JNCException {
         // Parses without storing or checking. The leaf's current value is left unchanged.
-        return (YangBoolean)new YangBoolean(disableAtfValue);
+        return new YangBoolean(disableAtfValue);
     }
 
     /**

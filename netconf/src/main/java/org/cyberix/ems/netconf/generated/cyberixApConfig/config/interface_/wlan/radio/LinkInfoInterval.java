@@ -147,7 +147,7 @@ public class LinkInfoInterval extends Leaf
     {
         // Requires a value to be set first. Both bounds are inclusive: 1 and 65535 pass, while 0
         // and 65536 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)(value().getValue())).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(65535);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -145,7 +145,7 @@ public class MaxDistance extends Leaf
     {
         // Requires a value to be set first. Both bounds are inclusive: 0 and 34 pass, while -1 and
         // 35 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)(value().getValue())).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(34);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

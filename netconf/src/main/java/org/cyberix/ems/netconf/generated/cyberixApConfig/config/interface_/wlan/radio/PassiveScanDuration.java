@@ -102,7 +102,7 @@ public class PassiveScanDuration extends Leaf {
     public void check()  throws YangException {
         // With no value set, value() is null and this line throws NullPointerException rather than
         // YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(50L);
         BigDecimal max = BigDecimal.valueOf(300L);
         // Both bounds are inclusive: 49 and 301 fail, while 50 and 300 pass.

@@ -104,7 +104,7 @@ public class PassiveScanTimeout extends Leaf {
     @Override
     public void check() throws YangException {
         // A value must already be set. The Integer cast relies on it being a YangInt32.
-        BigDecimal val =  BigDecimal.valueOf((Integer) this.value().getValue());
+        BigDecimal val =  BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(5000);
         BigDecimal max = BigDecimal.valueOf(600000);
         // Throws only outside the range: 4999 and 600001 fail, while 5000 and 600000 pass.

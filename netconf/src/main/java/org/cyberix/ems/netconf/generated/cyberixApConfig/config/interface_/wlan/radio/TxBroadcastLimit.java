@@ -98,7 +98,7 @@ public class TxBroadcastLimit extends Leaf {
   @Override
   public void check() throws YangException {
     // A value must be set first, because a null value throws NullPointerException here.
-    BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
     BigDecimal min = BigDecimal.valueOf(0);
     // Both bounds are inclusive: 0 and 2000000000 pass, while -1 and 2000000001 fail.
     BigDecimal max = BigDecimal.valueOf((long)2000000000);

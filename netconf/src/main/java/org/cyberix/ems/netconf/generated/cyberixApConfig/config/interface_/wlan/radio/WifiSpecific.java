@@ -125,7 +125,7 @@ public class WifiSpecific extends Leaf {
     @Override
     public void check() throws YangException {
         // range {0 .. 2}
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         // These bounds must stay equal to those in isValid() and to the text returned by
         // getRestrictions().
         BigDecimal min = BigDecimal.valueOf(0);

@@ -80,7 +80,7 @@ public class GeneralVlanId extends Leaf {
 {
        // Reads the stored value as an Integer, so a value must be set before check runs; a null
        // value fails here.
-       BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+       BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
        BigDecimal min = BigDecimal.valueOf(0L);
        BigDecimal max = BigDecimal.valueOf(4094L);
        // Bounds are inclusive: 0 and 4094 pass, while -1 and 4095 throw.

@@ -150,14 +150,14 @@ public  class  KeyWpa  extends Leaf {
      * second, and 8 chars that include "ж" fail the pattern.
      */
     public void check() throws YangException  {
-        YangException.throwException(((String)value().getValue()).length() < 8, this);
-        YangException.throwException(((String)value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() < 8, this);
+        YangException.throwException(value().getValue().length() > 63, this);
         Pattern p;
         Matcher m;
         // The pattern repeats the 8..63 bound, so changing the length limits means editing both
         // the length checks and this regex.
         p = Pattern.compile("^[^А-Яа-я]{8,63}$");
-        m = p.matcher((String)value().getValue());
+        m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
 

@@ -116,7 +116,7 @@ public class MvrVlanId extends Leaf {
      */ 
     public void check() throws YangException {
         // Expects a value to be set, with an Integer wrapped inside.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         boolean result;
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(4094);

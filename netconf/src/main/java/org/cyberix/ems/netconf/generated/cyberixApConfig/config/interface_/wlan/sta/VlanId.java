@@ -137,7 +137,7 @@ public class VlanId extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // Both bounds are inclusive. For example, 0 and 4094 pass, while -1 and 4095 make
         // throwException raise a YangException for this leaf.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf((java.lang.Integer)value().getValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf((long) 0.0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf((long) 4094.0);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 ||

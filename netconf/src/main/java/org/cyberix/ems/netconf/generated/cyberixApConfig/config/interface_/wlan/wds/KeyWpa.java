@@ -187,9 +187,9 @@ public class KeyWpa extends Leaf {
         
         // Dereferences value(), so a value must already be set. Length is counted in UTF-16 units:
         // 8 characters pass, 7 fail, 64 fail.
-        YangException.throwException(((String)value().getValue()).length() < 8, this);
+        YangException.throwException(value().getValue().length() < 8, this);
         
-        YangException.throwException(((String)value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() > 63, this);
         
         Pattern pattern;
     

@@ -82,7 +82,7 @@ public class Name extends Leaf {
      */
     @Override
     public Name cloneWithoutChildren() {
-        return (Name) new Name();
+        return new Name();
     }
 
     public String[] extensionNames() {

@@ -135,7 +135,7 @@ public class Dns extends Leaf {
     public Dns cloneWithoutChildren()  {
         // The fresh instance has no value set, unlike the result of clone.
         Dns __tmp = new Dns();
-        return (Dns) __tmp;
+        return __tmp;
     }
 
     /**

@@ -138,7 +138,7 @@ public class Netconf extends Leaf {
      */
     public Netconf cloneWithoutChildren()  {
         Netconf __tmp = new Netconf();
-        return (Netconf) __tmp;
+        return __tmp;
     }
 
     /**

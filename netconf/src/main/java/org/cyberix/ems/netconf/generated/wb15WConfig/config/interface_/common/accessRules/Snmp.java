@@ -136,7 +136,7 @@ public class Snmp extends Leaf {
     public Snmp cloneWithoutChildren()  {
         // The leaf is built fresh and is not filled from this one, so it holds no value.
         Snmp __tmp = new Snmp();
-        return (Snmp) __tmp;
+        return __tmp;
     }
 
     /**

@@ -136,7 +136,7 @@ public class Ssh extends Leaf {
     public Ssh cloneWithoutChildren()  {
         // This new instance has no value, unlike the result of clone.
         Ssh __tmp = new Ssh();
-        return (Ssh) __tmp;
+        return __tmp;
     }
 
     /**

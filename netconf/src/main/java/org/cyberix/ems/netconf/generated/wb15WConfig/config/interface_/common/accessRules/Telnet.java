@@ -136,7 +136,7 @@ public class Telnet extends Leaf {
     public Telnet cloneWithoutChildren()  {
         // The copy is built fresh, so it carries no value from this leaf.
         Telnet __tmp = new Telnet();
-        return (Telnet) __tmp;
+        return __tmp;
     }
 
     /**

@@ -135,7 +135,7 @@ public class Web extends Leaf {
     public Web cloneWithoutChildren()  {
         // The result is a fresh leaf with no value set.
         Web __tmp = new Web();
-        return (Web) __tmp;
+        return __tmp;
     }
 
     /**

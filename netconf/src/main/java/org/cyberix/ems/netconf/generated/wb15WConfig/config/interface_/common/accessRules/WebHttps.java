@@ -136,7 +136,7 @@ public class WebHttps extends Leaf {
     public WebHttps cloneWithoutChildren()  {
         // The fresh instance is not filled from this leaf, so it holds no value.
         WebHttps __tmp = new WebHttps();
-        return (WebHttps) __tmp;
+        return __tmp;
     }
 
     /**

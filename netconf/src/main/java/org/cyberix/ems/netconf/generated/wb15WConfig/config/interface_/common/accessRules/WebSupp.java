@@ -136,7 +136,7 @@ public class WebSupp extends Leaf {
     public WebSupp cloneWithoutChildren()  {
         // The fresh leaf has no value, unlike the result of clone.
         WebSupp __tmp = new WebSupp();
-        return (WebSupp) __tmp;
+        return __tmp;
     }
 
     /**

@@ -86,7 +86,7 @@ public class Mtu extends Leaf {
     public void check() throws YangException {
         // Needs a value: if value() is null this throws NullPointerException before any
         // comparison. Both ends are inclusive, so 64 and 1492 pass while 63 and 1493 throw.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(64);
         BigDecimal max = BigDecimal.valueOf(1492);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

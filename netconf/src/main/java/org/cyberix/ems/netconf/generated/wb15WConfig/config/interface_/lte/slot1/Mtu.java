@@ -185,7 +185,7 @@ public class Mtu
   {
     // The (Integer) cast assumes the YangInt32 wraps an Integer. BigDecimal keeps the comparison
     // exact and uses the same form as isValid.
-    BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+    BigDecimal val = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf(64);
     BigDecimal max = BigDecimal.valueOf(1500);
 

@@ -75,7 +75,7 @@ public class DhcpLeaseTime extends Leaf {
      * Both bounds are inclusive: 0 and 24 pass, while -1 and 25 throw a YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(24L);
 

@@ -77,7 +77,7 @@ public class StaLimit extends Leaf {
      * Bounds are inclusive: 0 and 64 pass, -1 and 65 throw.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(64);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

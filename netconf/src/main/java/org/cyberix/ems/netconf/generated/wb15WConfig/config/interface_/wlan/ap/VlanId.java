@@ -77,7 +77,7 @@ public class VlanId extends Leaf {
      * Bounds are inclusive: 0 and 4094 pass, -1 and 4095 throw.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(4094);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

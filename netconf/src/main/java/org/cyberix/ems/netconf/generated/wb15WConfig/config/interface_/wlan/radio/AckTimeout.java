@@ -103,7 +103,7 @@ public class AckTimeout extends Leaf {
         throws YangException
     {
         // The bounds are inclusive. Values 0 and 255 pass, while -1 and 256 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(

@@ -109,7 +109,7 @@ public class BeaconInterval extends Leaf {
     public void check()
             throws YangException {
         java.math.BigDecimal val = java.math.BigDecimal.valueOf(
-                ((Integer) value().getValue()).intValue());
+                value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(20L);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(2000L);
         YangException.throwException((val.compareTo(min) < 0

@@ -130,7 +130,7 @@ case "cyberix-ap:ms-hidden-if-name": return "wlan1";
     {
         // If value() returns null, this line throws NullPointerException before the range test,
         // not YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(256);
         BigDecimal max = BigDecimal.valueOf(2346);
         // Both bounds are inclusive: 256 and 2346 pass, while 255 and 2347 throw.

@@ -130,7 +130,7 @@ case "cyberix-ap:ms-hidden-if-name": return "wlan1";
     {
         // If value() returns null, this line throws NullPointerException before the range test,
         // not YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(65535);
         // Both bounds are inclusive: 1 and 65535 pass, while 0 and 65536 throw.

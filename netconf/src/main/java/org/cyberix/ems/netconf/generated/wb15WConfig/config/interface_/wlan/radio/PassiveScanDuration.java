@@ -120,7 +120,7 @@ public class PassiveScanDuration extends Leaf{
     public void check()
         throws YangException
     {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(50L);
         BigDecimal max = BigDecimal.valueOf(300L);
         YangException.throwException(

@@ -116,7 +116,7 @@ public class PassiveScanTimeout extends Leaf {
     @Override
     public void check() throws YangException {
         // Both bounds are inclusive: 5000 and 600000 pass, while 4999 and 600001 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(5000L);
         BigDecimal max = BigDecimal.valueOf(600000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);        

@@ -114,7 +114,7 @@ public class RtsThreshold extends Leaf {
     @Override
     public void check() throws YangException {
         // Both bounds are inclusive: 0 and 65536 pass, while -1 and 65537 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65536L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);        

@@ -84,7 +84,7 @@ public class WifiSpecific extends Leaf {
         boolean restrFailed = true;
         // The value is widened to BigDecimal so the comparison matches isValid(), which parses
         // arbitrary strings.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         /* Check allowed range */
         BigDecimal min;
         BigDecimal max;

@@ -164,7 +164,7 @@ public class LeaseTime extends Leaf {
         /*
          * Check range restrictions
          */
-        BigDecimal val = BigDecimal.valueOf(((java.lang.Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(86400);
         // The first argument is the failure condition, true exactly when val lies outside

@@ -121,7 +121,7 @@ public class AddressPrefixLength extends Leaf
      */
     public void check() throws YangException
     {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(128L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -83,7 +83,7 @@ public class AcctInterval extends Leaf {
 	 */
 	public void check()
 	throws YangException {
-	BigDecimal val = BigDecimal.valueOf((Integer)this.value().getValue());
+	BigDecimal val = BigDecimal.valueOf(this.value().getValue());
 	YangException.throwException((val.compareTo(BigDecimal.valueOf(0))<0) || (val.compareTo(BigDecimal.valueOf(86400))>0) , this);
 	}
 

@@ -94,7 +94,7 @@ public class LogfileLimit extends Leaf  {
     public void check() throws YangException {
         // A value must be set first: otherwise value() is null and this line throws
         // NullPointerException. The cast expects YangUInt32 to hold its number as a Long.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         // check for minimum range value
         BigDecimal min = BigDecimal.valueOf(0);
         // check for maximum range value

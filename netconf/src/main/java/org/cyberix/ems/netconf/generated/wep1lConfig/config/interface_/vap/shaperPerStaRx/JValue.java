@@ -90,7 +90,7 @@ public class JValue extends Leaf  {
     @Override
     public void check() throws YangException {
         // A value must be set first, or value() returns null and this throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         // check for minimum range value
         BigDecimal min = BigDecimal.valueOf(0);
         // check for maximum range value

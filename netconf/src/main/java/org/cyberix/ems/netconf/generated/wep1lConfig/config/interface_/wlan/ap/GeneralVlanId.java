@@ -97,7 +97,7 @@ public class GeneralVlanId extends Leaf {
     */
     public void check() throws com.tailf.jnc.YangException {
         // Requires a value to be set. An empty leaf has nothing to unbox.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         // Bounds are inclusive: 4094 passes and 4095 fails.
         BigDecimal max = BigDecimal.valueOf((long)4094);

@@ -97,7 +97,7 @@ public class InactivityTimeout extends Leaf {
     */
     public void check() throws com.tailf.jnc.YangException {
         // Requires a value to be set. An empty leaf has nothing to unbox.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         // Inclusive bounds: 2000000 passes and 2000001 fails.
         BigDecimal max = BigDecimal.valueOf((long)2000000);

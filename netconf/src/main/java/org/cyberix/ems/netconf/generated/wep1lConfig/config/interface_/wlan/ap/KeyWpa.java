@@ -84,12 +84,12 @@ public class KeyWpa extends com.tailf.jnc.Leaf {
 
 	/**Restrictions*/
 	public void check() throws com.tailf.jnc.YangException {
-		com.tailf.jnc.YangException.throwException(((String) value().getValue()).length()<8,this);
-		com.tailf.jnc.YangException.throwException(((String) value().getValue()).length()>63,this);
+		com.tailf.jnc.YangException.throwException(value().getValue().length()<8,this);
+		com.tailf.jnc.YangException.throwException(value().getValue().length()>63,this);
 		// The {8,63} repeat enforces the same bounds as the length checks, so the pattern alone
 		// would reject a 7- or 64-character key.
 		java.util.regex.Pattern p = java.util.regex.Pattern.compile("^[^А-Яа-я]{8,63}$");
-		java.util.regex.Matcher m = p.matcher((String)value().getValue());
+		java.util.regex.Matcher m = p.matcher(value().getValue());
 		com.tailf.jnc.YangException.throwException(!m.matches(),this);
 	}
 	 

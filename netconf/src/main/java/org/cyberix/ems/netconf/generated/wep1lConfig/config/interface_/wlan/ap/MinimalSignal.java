@@ -68,7 +68,7 @@ public class MinimalSignal extends com.tailf.jnc.Leaf {
 	public void check() throws com.tailf.jnc.YangException {
 		// The stored value is read as a Byte, so it is already within -128..127. Only the narrower
 		// -100..0 bound is tested here: -100 and 0 pass, -101 and 1 fail.
-		java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Byte) value().getValue()).byteValue());
+		java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().byteValue());
 		java.math.BigDecimal min = java.math.BigDecimal.valueOf(-100L);
 		java.math.BigDecimal max = java.math.BigDecimal.valueOf(0L);
 		com.tailf.jnc.YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0,this);}

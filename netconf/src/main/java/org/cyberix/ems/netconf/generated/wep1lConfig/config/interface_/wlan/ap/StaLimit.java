@@ -110,7 +110,7 @@ The station limitation for SSID.
      */
     public StaLimit cloneWithoutChildren() {
         // The new leaf has no value; only clone() and cloneShallow() copy content.
-        return (StaLimit) new StaLimit();
+        return new StaLimit();
     }
 
 

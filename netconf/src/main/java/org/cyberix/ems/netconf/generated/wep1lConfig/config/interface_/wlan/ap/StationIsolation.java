@@ -109,7 +109,7 @@ Layer 2 isolation between connected clients
      * Return a clone of this leaf, without any children.
      */
     public StationIsolation cloneWithoutChildren() {
-        return (StationIsolation) new StationIsolation();
+        return new StationIsolation();
     }
 
 

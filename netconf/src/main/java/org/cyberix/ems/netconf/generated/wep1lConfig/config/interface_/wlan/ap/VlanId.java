@@ -107,7 +107,7 @@ VLAN ID to assign to traffic passing through the interface to which the group of
      */
     public VlanId cloneWithoutChildren() {
         // Returns an empty leaf; the value is not copied.
-        return (VlanId) new VlanId();
+        return new VlanId();
     }
 
 

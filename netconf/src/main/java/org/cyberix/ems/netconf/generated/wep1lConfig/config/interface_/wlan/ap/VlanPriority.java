@@ -110,7 +110,7 @@ Acceptable value of the IEEE 802.1 ACs that can be assigned to this VLAN defined
      */
     public VlanPriority cloneWithoutChildren() {
         // A fresh leaf with no value; use clone() to keep the value.
-        return (VlanPriority) new VlanPriority();
+        return new VlanPriority();
     }
 
 

@@ -110,7 +110,7 @@ A false value specifies a VLAN-unaware interface.
      */
     public VlanSupport cloneWithoutChildren() {
         // Returns an empty leaf; the value is not carried over.
-        return (VlanSupport) new VlanSupport();
+        return new VlanSupport();
     }
 
     /**

@@ -109,7 +109,7 @@ A true value specifies a VLAN-aware interface for this SSID profile.
      * Return a clone of this leaf, without any children.
      */
     public VlanTrunk cloneWithoutChildren() {
-        return (VlanTrunk) new VlanTrunk();
+        return new VlanTrunk();
     }
 
 

@@ -77,7 +77,7 @@ public class LinkInfoInterval extends com.tailf.jnc.Leaf {
      */
     @Override
     public void check() throws com.tailf.jnc.YangException {
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((java.lang.Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(1);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(65535);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

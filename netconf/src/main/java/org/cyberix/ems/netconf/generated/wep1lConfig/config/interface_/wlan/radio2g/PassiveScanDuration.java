@@ -96,7 +96,7 @@ public class PassiveScanDuration extends Leaf {
      * and getValue must hold an Integer, or the cast fails.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(( (Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(( value().getValue()));
         BigDecimal min = BigDecimal.valueOf((long) 50);
         BigDecimal max = BigDecimal.valueOf((long) 300);
         YangException.throwException(

@@ -91,7 +91,7 @@ public class PassiveScanTimeout extends com.tailf.jnc.Leaf {
 
         // The value must be set before calling this, because a null value fails when it is unboxed
         // to int. Widening to BigDecimal keeps the comparison the same as in isValid().
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf( ((java.lang.Integer)value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf( value().getValue().intValue());
 
         java.math.BigDecimal min = java.math.BigDecimal.valueOf((long)5000);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf((long)600000);

@@ -90,7 +90,7 @@ public class RtsThreshold extends com.tailf.jnc.Leaf {
 
         // The value must be set before calling this, because a null value fails when it is unboxed
         // to int.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf( ((java.lang.Integer)value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf( value().getValue().intValue());
 
         java.math.BigDecimal min = java.math.BigDecimal.valueOf((long)0);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf((long)65536);

@@ -94,7 +94,7 @@ public class TxBroadcastLimit extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangInt32 payload to be an Integer. BigDecimal keeps the comparison
         // exact.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         final BigDecimal min = BigDecimal.valueOf(0L);
         final BigDecimal max = BigDecimal.valueOf(2000000000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

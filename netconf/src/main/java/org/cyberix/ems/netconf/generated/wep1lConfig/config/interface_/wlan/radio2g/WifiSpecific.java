@@ -100,7 +100,7 @@ public class WifiSpecific extends Leaf {
     public void check() throws YangException {
         // The cast expects the YangInt32 payload to be an Integer. BigDecimal makes the bound
         // comparison exact.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         final BigDecimal min = BigDecimal.valueOf(0L);
         final BigDecimal max = BigDecimal.valueOf(2L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -76,7 +76,7 @@ public class AckTimeout extends Leaf {
         BigDecimal val;
         BigDecimal min;
         BigDecimal max;
-        val = BigDecimal.valueOf((Integer)value().getValue());
+        val = BigDecimal.valueOf(value().getValue());
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(255);
         {

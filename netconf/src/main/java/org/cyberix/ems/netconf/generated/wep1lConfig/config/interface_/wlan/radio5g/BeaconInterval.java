@@ -68,7 +68,7 @@ public class BeaconInterval extends Leaf {
         BigDecimal val;
         BigDecimal min;
         BigDecimal max;
-        val = BigDecimal.valueOf((Integer)value().getValue());
+        val = BigDecimal.valueOf(value().getValue());
         min = BigDecimal.valueOf(20);
         max = BigDecimal.valueOf(2000);
         {

@@ -144,7 +144,7 @@ public class FragmentationThreshold extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set, because value() is dereferenced directly. The cast assumes
         // the wrapped value is an Integer.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(256L);
         BigDecimal max = BigDecimal.valueOf(2346L);
         // The bounds are inclusive: 256 and 2346 pass, while 255 and 2347 make the condition true.

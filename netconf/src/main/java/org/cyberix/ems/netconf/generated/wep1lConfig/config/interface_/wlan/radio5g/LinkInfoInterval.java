@@ -143,7 +143,7 @@ public class LinkInfoInterval extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set, because value() is dereferenced directly. The cast assumes
         // the wrapped value is an Integer.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         // The bounds are inclusive: 1 and 65535 pass, while 0 and 65536 make the condition true.

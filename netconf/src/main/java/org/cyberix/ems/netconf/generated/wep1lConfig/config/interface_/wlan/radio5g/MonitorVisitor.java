@@ -316,7 +316,7 @@ public abstract void onFixedChannel(FixedChannel fixedChannelArg);
         }
 
         Leaf uplinkInterfaceChild = new UplinkInterface();
-        uplinkInterfaceChild =(Leaf) getUplinkInterface(uplinkInterfaceChild);
+        uplinkInterfaceChild =getUplinkInterface(uplinkInterfaceChild);
         if (uplinkInterfaceChild != null  && parent.uplinkInterface == null) {
             parent.addChild(uplinkInterfaceChild);
         }

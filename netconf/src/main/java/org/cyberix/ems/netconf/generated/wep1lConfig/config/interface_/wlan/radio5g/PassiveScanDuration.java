@@ -115,7 +115,7 @@ public class PassiveScanDuration extends Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // Range restrictions
         BigDecimal val = 
-            java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal.valueOf(value().getValue().intValue());
         // The range is inclusive, so 50 and 300 pass while 49 and 301 throw YangException. A value
         // must already be set, because value() is unboxed here.
         BigDecimal min = 

@@ -74,7 +74,7 @@ public class PassiveScanTimeout extends Leaf {
       // Both bounds are inclusive, so 5000 and 600000 pass while 4999 and 600001 throw
       // YangException. BigDecimal is used so the same comparison code serves every numeric leaf
       // type.
-      BigDecimal val = BigDecimal.valueOf((Integer) (value()).getValue());
+      BigDecimal val = BigDecimal.valueOf(value().getValue());
       BigDecimal min = BigDecimal.valueOf(5000);
       BigDecimal max = BigDecimal.valueOf(600000);
       YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0 ,this);

@@ -70,7 +70,7 @@ public class RtsThreshold extends Leaf {
   @Override
     public void check() throws YangException {
       // Both bounds are inclusive, so 0 and 65536 pass while -1 and 65537 throw YangException.
-      BigDecimal val = BigDecimal.valueOf((Integer) (value()).getValue());
+      BigDecimal val = BigDecimal.valueOf(value().getValue());
       BigDecimal min = BigDecimal.valueOf(0);
       BigDecimal max = BigDecimal.valueOf(65536);
       YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0 ,this);

@@ -101,7 +101,7 @@ public class TxBroadcastLimit extends Leaf {
     public void check() throws YangException {
         // There is no null test here, so check() assumes a value has been set.
         java.math.BigDecimal val = 
-            java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0L); 
         // Both bounds are inclusive: 0 and 2000000000 pass, while -1 and 2000000001 fail.
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(2000000000L);

@@ -109,7 +109,7 @@ public class WifiSpecific extends Leaf {
     public void check() throws YangException {
         // No null test is made, so check() assumes a value is present.
         java.math.BigDecimal val = 
-            java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0L); 
         // Inclusive bounds: exactly 0, 1 and 2 are accepted, while -1 and 3 are rejected.
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(2L);

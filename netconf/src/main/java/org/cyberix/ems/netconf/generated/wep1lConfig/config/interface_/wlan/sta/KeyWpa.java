@@ -172,8 +172,8 @@ public class KeyWpa extends Leaf {
     public void check() throws YangException {
             // Lengths are String.length(), which counts UTF-16 code units. For example, a
             // 7-character key throws here, and a 64-character key throws on the next line.
-            YangException.throwException(((String) value().getValue()).length() < 8, this);
-            YangException.throwException(((String) value().getValue()).length() > 63, this);
+            YangException.throwException(value().getValue().length() < 8, this);
+            YangException.throwException(value().getValue().length() > 63, this);
             // The regex repeats the 8..63 bound and is compiled on every call. m.matches()
             // requires the whole value to match, not just a substring.
             Pattern p = Pattern.compile(getRegexString());

@@ -123,7 +123,7 @@ public class LogfileLimit extends Leaf {
 		BigDecimal val;
 		// The stored value is read as a Long and widened to BigDecimal. The comparison is then
 		// exact for the whole uint32 span.
-		val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+		val = BigDecimal.valueOf(value().getValue().longValue());
 		min = BigDecimal.valueOf(0L);
 		max = BigDecimal.valueOf(30000L);
 		// Both bounds are inclusive. For example, 0 and 30000 pass, while 30001 throws.

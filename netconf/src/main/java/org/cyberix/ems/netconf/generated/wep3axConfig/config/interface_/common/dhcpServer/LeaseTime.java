@@ -92,7 +92,7 @@ public class LeaseTime extends Leaf {
      */
     public void check() throws YangException {
         // The cast to Integer matches the YangInt32 that value() stores.
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(86400);
         YangException.throwException((val.compareTo(min)) < 0 || val.compareTo(max) > 0, this);

@@ -140,9 +140,9 @@ public class DhcpOption82CustomCid
         // bound and the pattern's {0,52} state the same limit. Change them together with isValid,
         // getRestrictions and getRegexString.
         com.tailf.jnc.YangException
-            .throwException((((String)value().getValue()).length()<0),this);
+            .throwException((value().getValue().length()<0),this);
         com.tailf.jnc.YangException
-            .throwException((((String)value().getValue()).length()>52),this);
+            .throwException((value().getValue().length()>52),this);
         // Example: "port-7/vlan-10" passes. A 53-character string fails the length test first. Any
         // string holding a letter from А-Я or а-я fails the match.
         java.util.regex.Pattern

@@ -171,9 +171,9 @@ class KeyWpa extends Leaf {
     public void check() throws YangException {
 	// check() assumes a value has been set. A 7-character key fails here and a 64-character key
 	// fails on the next check, while 8 and 63 characters pass both.
-	YangException.throwException(((String) value().getValue()).length()<8, 
+	YangException.throwException(value().getValue().length()<8, 
 	    this); 
-	YangException.throwException(((String) value().getValue()).length() >63, 
+	YangException.throwException(value().getValue().length() >63, 
 	    this); 
 	// Java turns the escapes into literal characters before compiling, so the class excludes every
 	// character in the two escaped ranges; its {8,63} repeats the length bounds.

@@ -176,7 +176,7 @@ public class SessionKeyRefreshRate
         throws YangException
     {BigDecimal rval;
         // The int is widened to BigDecimal for comparison against the bounds.
-        rval=BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        rval=BigDecimal.valueOf(value().getValue().intValue());
         // Both bounds are inclusive: 0 and 86400 pass, while -1 and 86401 throw.
         YangException.throwException(rval.compareTo(BigDecimal.valueOf(0L)) < 0 || rval.compareTo(BigDecimal.valueOf(86400L)) > 0, this);
     }

@@ -91,7 +91,7 @@ public class MobilityDomain extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // Accepts 0 through 65535 inclusive: 65535 passes, while 65536 and -1 throw. A value must
         // be set before this runs.
-        com.tailf.jnc.YangException.throwException(((java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(java.math.BigDecimal.valueOf(0L)) < 0) || (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(java.math.BigDecimal.valueOf(65535L)) > 0)), this);
+        com.tailf.jnc.YangException.throwException(((java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(java.math.BigDecimal.valueOf(0L)) < 0) || (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(java.math.BigDecimal.valueOf(65535L)) > 0)), this);
     
     }
     

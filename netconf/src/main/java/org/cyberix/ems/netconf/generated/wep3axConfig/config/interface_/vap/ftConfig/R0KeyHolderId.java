@@ -88,8 +88,8 @@ public class R0KeyHolderId extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // Lengths are counted in UTF-16 chars. An empty string throws here, and so does one of 49
         // chars.
-        com.tailf.jnc.YangException.throwException((((String)value().getValue()).length() < 1), this);
-        com.tailf.jnc.YangException.throwException((((String)value().getValue()).length() > 48), this);
+        com.tailf.jnc.YangException.throwException((value().getValue().length() < 1), this);
+        com.tailf.jnc.YangException.throwException((value().getValue().length() > 48), this);
         // The pattern repeats the 1 to 48 bound and also rejects any char in U+0410–U+042F or
         // U+0430–U+044F. It is compiled again on every call.
         java.util.regex.Pattern p = java.util.regex.Pattern.compile("^[^\u0410-\u042F\u0430-\u044F]{1,48}$");

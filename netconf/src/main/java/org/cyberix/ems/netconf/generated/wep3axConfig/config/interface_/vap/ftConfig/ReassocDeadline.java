@@ -91,7 +91,7 @@ public class ReassocDeadline extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException {
         // Accepts 1000 through 86400 inclusive: 1000 and 86400 pass, while 999 and 86401 throw. A
         // value must be set before this runs.
-        com.tailf.jnc.YangException.throwException(((java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(java.math.BigDecimal.valueOf(1000L)) < 0) || (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(java.math.BigDecimal.valueOf(86400L)) > 0)), this);
+        com.tailf.jnc.YangException.throwException(((java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(java.math.BigDecimal.valueOf(1000L)) < 0) || (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(java.math.BigDecimal.valueOf(86400L)) > 0)), this);
     
     }
     

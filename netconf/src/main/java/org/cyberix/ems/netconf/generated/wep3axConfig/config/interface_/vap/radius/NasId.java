@@ -168,9 +168,9 @@ public class NasId extends Leaf {
         throws YangException {
         // Lengths count UTF-16 char units, so a character outside the Basic Multilingual Plane
         // uses two of the 235 allowed.
-        YangException.throwException(((String)value().getValue()).length()<0,
+        YangException.throwException(value().getValue().length()<0,
                                      this);
-        YangException.throwException(((String)value().getValue()).length()>235
+        YangException.throwException(value().getValue().length()>235
                                      ,this);
         // Java's "." does not match line terminators by default, so a value with a newline fails
         // here even at 235 chars or fewer. An empty string passes every check.

@@ -52,7 +52,7 @@ public class JValue extends Leaf {
     public void instantiateValue(String val) throws JNCException {
         // The value is stored before check() runs, so an out-of-range string stays set on the leaf
         // when check() throws.
-        value((YangUInt32)new YangUInt32(val));
+        value(new YangUInt32(val));
         check();
     }
 

@@ -50,7 +50,7 @@ public class Mode extends Leaf {
     public void instantiateValue(String val) throws JNCException {
         // Parsing the string is left to the ShaperModeEnum constructor, and only the inherited
         // check() runs afterwards.
-        value((ShaperModeEnum)new ShaperModeEnum(val));
+        value(new ShaperModeEnum(val));
         check();
     }
 

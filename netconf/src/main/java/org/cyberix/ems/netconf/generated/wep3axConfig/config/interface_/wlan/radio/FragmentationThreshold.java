@@ -71,7 +71,7 @@ public class FragmentationThreshold extends com.tailf.jnc.Leaf {
 	public void check() throws com.tailf.jnc.YangException {
 		java.math.BigDecimal val;
 		// Comparing as BigDecimal avoids any int overflow at the bounds.
-		val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+		val = java.math.BigDecimal.valueOf(value().getValue().intValue());
 		java.math.BigDecimal min, max;
 		boolean outOfRanges = false;
 		// Both bounds are inclusive: 256 and 2346 pass, while 255 and 2347 set outOfRanges and are

@@ -57,7 +57,7 @@ public class PassiveScanDuration extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(10);
         BigDecimal max = BigDecimal.valueOf(2000);
         YangException.throwException (val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

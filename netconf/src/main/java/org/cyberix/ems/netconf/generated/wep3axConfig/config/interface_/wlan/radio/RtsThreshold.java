@@ -78,7 +78,7 @@ public class RtsThreshold extends Leaf {
 		throws com.tailf.jnc.YangException {
 
 		boolean ok = true;
-		BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf(value().getValue());
 		BigDecimal intLo0 = BigDecimal.valueOf(0L);
 		BigDecimal intHi0 = BigDecimal.valueOf(65536L);
 		ok &= !(val.compareTo(intLo0) < 0 || val.compareTo(intHi0) > 0);

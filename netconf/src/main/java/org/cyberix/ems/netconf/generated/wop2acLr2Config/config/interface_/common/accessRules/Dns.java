@@ -72,7 +72,7 @@ public class Dns extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Dns cloneWithoutChildren() {
-        return (Dns) new Dns();
+        return new Dns();
     }
     
     

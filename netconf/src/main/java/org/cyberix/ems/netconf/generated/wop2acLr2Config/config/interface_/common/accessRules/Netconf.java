@@ -72,7 +72,7 @@ public class Netconf extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Netconf cloneWithoutChildren() {
-        return (Netconf) new Netconf();
+        return new Netconf();
     }
     
     

@@ -72,7 +72,7 @@ public class Snmp extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Snmp cloneWithoutChildren() {
-        return (Snmp) new Snmp();
+        return new Snmp();
     }
     
     

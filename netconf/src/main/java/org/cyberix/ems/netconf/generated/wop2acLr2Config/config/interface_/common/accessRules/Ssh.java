@@ -72,7 +72,7 @@ public class Ssh extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Ssh cloneWithoutChildren() {
-        return (Ssh) new Ssh();
+        return new Ssh();
     }
     
     

@@ -72,7 +72,7 @@ public class Telnet extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Telnet cloneWithoutChildren() {
-        return (Telnet) new Telnet();
+        return new Telnet();
     }
     
     

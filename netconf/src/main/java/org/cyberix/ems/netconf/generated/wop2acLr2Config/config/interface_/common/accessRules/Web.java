@@ -72,7 +72,7 @@ public class Web extends Leaf {
      * Returns a fresh leaf with no value, unlike clone().
      */
     public Web cloneWithoutChildren() {
-        return (Web) new Web();
+        return new Web();
     }
     
     

@@ -84,7 +84,7 @@ public boolean hasDefaultValue() {
     public void check() throws YangException {
         
     	boolean fail = false;
-        BigDecimal val = BigDecimal.valueOf(((Short) value().getValue()).shortValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().shortValue());
         
         
         BigDecimal max = null;

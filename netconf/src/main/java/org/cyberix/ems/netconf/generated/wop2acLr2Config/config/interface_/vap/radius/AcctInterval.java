@@ -90,7 +90,7 @@ public class AcctInterval extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal intival = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+        BigDecimal intival = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal minval = BigDecimal.valueOf(0L);
         BigDecimal maxval = BigDecimal.valueOf(86400L);
         YangException.throwException(intival.compareTo(minval) < 0

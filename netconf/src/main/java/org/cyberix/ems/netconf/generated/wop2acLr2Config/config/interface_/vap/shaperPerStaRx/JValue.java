@@ -141,7 +141,7 @@ public class JValue extends Leaf {
         // Compares the Long held inside the YangUInt32, and the cast expects that backing type.
         // BigDecimal keeps the comparison exact at both bounds.
         java.math.BigDecimal val = java.math.BigDecimal.
-            valueOf((Long)value().getValue());
+            valueOf(value().getValue());
         java.math.BigDecimal min = java.math.BigDecimal.
             valueOf(0L);
         java.math.BigDecimal max = java.math.BigDecimal.

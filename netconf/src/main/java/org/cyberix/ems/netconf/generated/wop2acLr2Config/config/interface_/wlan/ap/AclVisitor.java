@@ -139,7 +139,7 @@ public abstract class AclVisitor implements org.cyberix.ems.netconf.GeneratedVis
         com.tailf.jnc.NodeSet children = config.getChildren("mac");
         com.tailf.jnc.Element node;
         for (Iterator<com.tailf.jnc.Element> it = children.iterator(); it.hasNext();) {
-            node = (com.tailf.jnc.Element)it.next();
+            node = it.next();
             this.onNextMac((org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.wlan.ap.acl.Mac)node);
             // The nested visit happens only when a mac visitor exists and the entry has children.
             if (macVisitor != null && node.hasChildren()) {

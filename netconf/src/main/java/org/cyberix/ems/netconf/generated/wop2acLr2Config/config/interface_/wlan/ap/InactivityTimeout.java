@@ -98,7 +98,7 @@ public class InactivityTimeout extends com.tailf.jnc.Leaf {
         boolean ok = true;
         // Compares as BigDecimal against the inclusive bounds. For example, 0 and 2000000 pass,
         // while -1 and 2000001 make check throw.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf((Integer)value().getValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         java.math.BigDecimal min;
         java.math.BigDecimal max;
         min = java.math.BigDecimal.valueOf(0);

@@ -108,9 +108,9 @@ public class KeyWpa extends Leaf {
         // a character from А-Я or а-я. For example, "abcdefg" (7 characters) fails this first
         // test, and "abcdefgh" passes all three.
         YangException.throwException(
-            ((String) (value().getValue())).length() < 8, this);
+            value().getValue().length() < 8, this);
         YangException.throwException(
-            ((String) (value().getValue())).length() > 63, this);
+            value().getValue().length() > 63, this);
         // The regex also bounds the length to 8..63, so it would reject the same lengths by
         // itself. The pattern is compiled again on every call.
         Pattern p = Pattern.compile("^[^А-Яа-я]{8,63}$");

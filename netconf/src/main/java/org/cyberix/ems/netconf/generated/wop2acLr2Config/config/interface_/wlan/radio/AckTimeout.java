@@ -82,7 +82,7 @@ public class AckTimeout extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Integer) this.value().getValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(

@@ -81,7 +81,7 @@ public class DtimInterval extends Leaf {
      */
     public void check() throws YangException {
         // Comparing as BigDecimal keeps this check the same as isValid(), which works from text.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(((val.compareTo(min) < 0) || (val.compareTo(max) > 0)), this);

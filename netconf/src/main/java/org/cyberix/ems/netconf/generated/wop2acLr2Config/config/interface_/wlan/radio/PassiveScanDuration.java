@@ -92,7 +92,7 @@ public  class PassiveScanDuration extends Leaf {
 		throws YangException
     {
         // The value must be set first, because the stored value is unboxed as an Integer.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 		BigDecimal min, max;
 
 

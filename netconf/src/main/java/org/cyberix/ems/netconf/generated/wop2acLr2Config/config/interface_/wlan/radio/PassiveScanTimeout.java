@@ -118,7 +118,7 @@ public class PassiveScanTimeout extends com.tailf.jnc.Leaf
     public void check() throws com.tailf.jnc.YangException {
 
         // Checking range restriction: range {5000 .. 600000}
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
 
         // Both bounds are inclusive: 5000 and 600000 pass, while 4999 and 600001 throw.
         com.tailf.jnc.YangException.throwException(

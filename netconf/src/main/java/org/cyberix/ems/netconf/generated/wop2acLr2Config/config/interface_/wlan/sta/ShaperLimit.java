@@ -88,7 +88,7 @@ public class ShaperLimit extends Leaf {
             throws YangException {
         // Reads the stored value, so it must run after value() has been set; the cast assumes
         // YangInt32 holds an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(1000000000L);
         // Both bounds are inclusive: 0 and 1000000000 pass, while -1 and 1000000001 throw

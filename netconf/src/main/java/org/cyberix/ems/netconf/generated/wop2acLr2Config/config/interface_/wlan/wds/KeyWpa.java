@@ -139,10 +139,10 @@ public class KeyWpa extends Leaf {
         // Both bounds are inclusive. For example, a 7-character string fails here before the
         // pattern is tried. length() counts UTF-16 units.
         com.tailf.jnc.YangException.throwException(
-        	(((java.lang.String)value().getValue()).length() < 8),
+        	(value().getValue().length() < 8),
             this);
         com.tailf.jnc.YangException.throwException(
-        	(((java.lang.String)value().getValue()).length() > 63),
+        	(value().getValue().length() > 63),
             this);
 
 

@@ -96,7 +96,7 @@ public class LeaseTime
         
         // The cast requires the YangInt32 to wrap an Integer. Both bounds are inclusive: 1 and
         // 86400 pass, while 0 and 86401 fail.
-        BigDecimal val = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal l_1 = BigDecimal.valueOf(1);
         BigDecimal u_1 = BigDecimal.valueOf(86400);
         YangException.throwException(!(val.compareTo(l_1)>=0 && val.compareTo(u_1)<=0), this);

@@ -75,7 +75,7 @@ public class AcctInterval extends Leaf {
     /* Check methods*/    
     public void check() throws YangException {
         // Compares as BigDecimal, the same way isValid() does, so both agree at the edges.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(86400);
         // Throws only outside the inclusive bounds. For example, 0 and 86400 pass, while -1 and

@@ -167,7 +167,7 @@ public  class  JValue extends Leaf {
     public void check() throws YangException {
         // The cast assumes the uint32 payload is held as a Long, so a value must be set before
         // check() runs.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         // Both bounds are inclusive. 0 and 2000000000 pass, while 2000000001 throws.

@@ -166,7 +166,7 @@ public  class  JValue extends Leaf {
     public void check() throws YangException {
         // The cast assumes the uint32 payload is held as a Long, so a value must be set before
         // this call.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         // The bounds are inclusive. 0 and 2000000000 are accepted, while 2000000001 throws.

@@ -113,7 +113,7 @@ public class DtimInterval extends com.tailf.jnc.Leaf
         // check needs a value to be set. With none, value() is null and this line throws
         // NullPointerException. The int is widened to BigDecimal so the comparison has the same
         // form as in isValid.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((java.lang.Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min;
         java.math.BigDecimal max;
         // The range is inclusive at both ends. For example, 1 and 255 pass, while 0 and 256 fail.

@@ -142,7 +142,7 @@ public class PassiveScanDuration extends com.tailf.jnc.Leaf {
     public void check() throws com.tailf.jnc.YangException  {
         // The bounds are inclusive. For example, 50 and 300 pass, while 49 and 301 make
         // throwException raise a YangException.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf((Integer)value().getValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(50);
         
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(300);

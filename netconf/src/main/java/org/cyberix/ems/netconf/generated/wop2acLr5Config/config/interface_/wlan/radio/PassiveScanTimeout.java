@@ -125,7 +125,7 @@ public class PassiveScanTimeout
             
             // A value must be set first. With none, value() returns null and this line throws
             // NullPointerException.
-            BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue());
             BigDecimal min = BigDecimal.valueOf(Long.parseLong("5000"));
             BigDecimal max = BigDecimal.valueOf(Long.parseLong("600000"));
             

@@ -84,8 +84,8 @@ public class RtsThreshold extends Leaf {
     throws com.tailf.jnc.YangException {
         // Both bounds are inclusive: 0 and 65536 pass, while -1 and 65537 throw.
         YangException.throwException(
-            (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(BigDecimal.valueOf(0)) < 0) ||
-            (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(BigDecimal.valueOf(65536)) > 0),
+            (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(BigDecimal.valueOf(0)) < 0) ||
+            (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(BigDecimal.valueOf(65536)) > 0),
             this);
     }
     public boolean isValid(String value) {

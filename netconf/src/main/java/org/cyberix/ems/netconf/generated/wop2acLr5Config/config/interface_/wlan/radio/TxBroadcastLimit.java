@@ -82,8 +82,8 @@ public class TxBroadcastLimit extends Leaf {
         // The upper bound is below the int32 maximum of 2147483647, so a parsable value such as
         // 2100000000 reaches this check and is rejected here. Both bounds are inclusive.
         YangException.throwException(
-            (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(BigDecimal.valueOf(0)) < 0) ||
-            (java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue()).compareTo(BigDecimal.valueOf(2000000000)) > 0),
+            (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(BigDecimal.valueOf(0)) < 0) ||
+            (java.math.BigDecimal.valueOf(value().getValue().intValue()).compareTo(BigDecimal.valueOf(2000000000)) > 0),
             this);
     }
     public boolean isValid(String value) {

@@ -110,7 +110,7 @@ public class ShaperLimit extends Leaf {
     public void check() throws YangException {
 	// The stored value is cast to Integer and widened to BigDecimal, so the bound checks compare
 	// exactly. 0 and 1000000000 pass; -1 and 1000000001 make check throw.
-	final BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+	final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
 	final BigDecimal min = BigDecimal.valueOf(0L);
 	final BigDecimal max = BigDecimal.valueOf(1000000000L);
 	YangException.throwException(

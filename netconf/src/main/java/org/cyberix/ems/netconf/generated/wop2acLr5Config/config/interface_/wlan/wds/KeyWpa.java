@@ -139,11 +139,11 @@ public class KeyWpa extends Leaf {
         throws com.tailf.jnc.YangException {
         // check minleno
         com.tailf.jnc.YangException.throwException(
-            ((String)value().getValue()).length() < 8,
+            value().getValue().length() < 8,
             this);
         // check maxleno
         com.tailf.jnc.YangException.throwException(
-            ((String)value().getValue()).length() > 63,
+            value().getValue().length() > 63,
             this);
         Pattern p;
         Matcher m;

@@ -85,7 +85,7 @@ public class Index extends Leaf {
      * Returns a fresh leaf with no value; nothing is copied from this one.
      */
     public Index cloneWithoutChildren() {
-        return (Index) new Index();
+        return new Index();
     }
 
     public String[] extensionNames() {

@@ -85,7 +85,7 @@ public class Mask extends Leaf {
     }
 
     public Mask cloneWithoutChildren() {
-        return (Mask) new Mask();
+        return new Mask();
     }
 
     public String getRestrictions() {

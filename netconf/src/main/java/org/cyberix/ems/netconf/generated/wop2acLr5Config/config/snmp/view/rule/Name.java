@@ -87,7 +87,7 @@ public class Name extends Leaf {
     }
 
     public Name cloneWithoutChildren() {
-        return (Name) new Name();
+        return new Name();
     }
 
     public String getRestrictions() {

@@ -85,7 +85,7 @@ public class Subtree extends Leaf {
     }
 
     public Subtree cloneWithoutChildren() {
-        return (Subtree) new Subtree();
+        return new Subtree();
     }
 
     public String getRestrictions() {

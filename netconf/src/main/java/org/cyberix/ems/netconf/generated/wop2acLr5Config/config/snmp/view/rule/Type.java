@@ -83,7 +83,7 @@ public class Type extends Leaf {
      * A new Type with no value; the current value is not carried over.
      */
     public Type cloneWithoutChildren() {
-        return (Type) new Type();
+        return new Type();
     }
 
     public String getRestrictions() {

@@ -44,7 +44,7 @@ public class LeaseTime extends Leaf {
     public void check() throws YangException {
         // The value must already be set, because value() is unwrapped directly. Both bounds are
         // inclusive: 1 and 86400 pass, while 0 and 86401 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(86400);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

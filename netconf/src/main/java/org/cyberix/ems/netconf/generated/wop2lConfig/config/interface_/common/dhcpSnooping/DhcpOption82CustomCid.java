@@ -112,14 +112,14 @@ public class DhcpOption82CustomCid extends Leaf {
     public void check() throws YangException {
         // Needs a value to be set: on an unset leaf value() is null, and this line throws
         // NullPointerException.
-        YangException.throwException(((java.lang.String)value().getValue()).length() < 0, this);
+        YangException.throwException(value().getValue().length() < 0, this);
         // A 53-character string fails here. The limit 52 also appears in the pattern, isValid,
         // getRestrictions and getRegexString; change them together.
-        YangException.throwException(((java.lang.String)value().getValue()).length() > 52, this);
+        YangException.throwException(value().getValue().length() > 52, this);
         // matches() must cover the whole string, so "port-7 AB" passes. Any string containing "Д"
         // fails, whatever its length.
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,52}$");
-        Matcher m = p.matcher((java.lang.String)value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
     /**

@@ -112,14 +112,14 @@ public class DhcpOption82CustomRid extends Leaf {
     public void check() throws YangException {
         // Needs a value to be set: on an unset leaf value() is null, and this line throws
         // NullPointerException.
-        YangException.throwException(((java.lang.String)value().getValue()).length() < 0, this);
+        YangException.throwException(value().getValue().length() < 0, this);
         // A 64-character string fails here. The limit 63 also appears in the pattern, isValid,
         // getRestrictions and getRegexString; change them together.
-        YangException.throwException(((java.lang.String)value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() > 63, this);
         // matches() must cover the whole string, so "sw1-eth0/3" passes. Any string containing "ж"
         // fails, whatever its length.
         Pattern p = Pattern.compile("^[^А-Яа-я]{0,63}$");
-        Matcher m = p.matcher((java.lang.String)value().getValue());
+        Matcher m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
     }
     /**

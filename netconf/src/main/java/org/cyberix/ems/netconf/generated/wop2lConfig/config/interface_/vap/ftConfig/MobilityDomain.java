@@ -183,7 +183,7 @@ public class MobilityDomain extends Leaf {
     {
         // value() is dereferenced without a null test, so a value must be set before check() runs.
         // The int is widened to BigDecimal for the comparison.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min;
         BigDecimal max;
 

@@ -155,7 +155,7 @@ public class AcctInterval extends Leaf {
      */
     public void check() throws YangException {
         // Needs a value to be set, and the cast expects the YangInt32 to hold an Integer.
-        BigDecimal val= BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val= BigDecimal.valueOf(value().getValue());
         BigDecimal min= BigDecimal.valueOf(0L);
         BigDecimal max= BigDecimal.valueOf(86400L);
         // Both bounds are inclusive: 0 and 86400 pass, while -1 and 86401 throw.

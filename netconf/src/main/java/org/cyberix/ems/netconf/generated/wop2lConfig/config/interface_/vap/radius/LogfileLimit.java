@@ -158,7 +158,7 @@ public class LogfileLimit extends Leaf {
         BigDecimal min, max, val;
         // YangUInt32 holds its number as a Long here. Comparing as BigDecimal keeps the bounds
         // free of int overflow.
-        val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        val = BigDecimal.valueOf(value().getValue().longValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(30000L);
         // Throws when the value lies outside 0..30000 inclusive. For example, 30000 passes and

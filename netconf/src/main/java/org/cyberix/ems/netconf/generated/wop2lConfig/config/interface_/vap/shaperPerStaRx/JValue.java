@@ -150,7 +150,7 @@ public class JValue extends Leaf {
         BigDecimal min, max, val;
         // uint32 values can exceed the int range, so the stored number is a Long and comparison
         // goes through BigDecimal.
-        val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        val = BigDecimal.valueOf(value().getValue().longValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(2000000000L);
         // Throws outside 0..2000000000 inclusive. For example, 2000000000 passes and 2000000001

@@ -87,7 +87,7 @@ public class GeneralVlanId
 		throws YangException
 	{
 		// Check this (range)
-		BigDecimal val = BigDecimal.valueOf((int) (Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf((int) value().getValue());
 		BigDecimal min = BigDecimal.valueOf(0L);
 		BigDecimal max = BigDecimal.valueOf(4094L);
 		YangException.throwException((val.compareTo(min) < 0 || val.compareTo(max) > 0), this);

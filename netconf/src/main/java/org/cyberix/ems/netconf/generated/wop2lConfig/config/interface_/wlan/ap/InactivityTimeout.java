@@ -165,7 +165,7 @@ public class InactivityTimeout extends Leaf {
     public void check() throws YangException {
 
         //Check range restrictions
-        BigDecimal val = BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         // A value must be set before check() is called. Both bounds are inclusive: 0 and 2000000
         // pass, while -1 and 2000001 throw.
         BigDecimal min = BigDecimal.valueOf(0);

@@ -195,10 +195,10 @@ public class KeyWpa extends Leaf {
     public void check() throws YangException {
 
         //Check length restriction
-        YangException.throwException(((String) value().getValue()).length() < 8, this);
+        YangException.throwException(value().getValue().length() < 8, this);
         // Length bounds are inclusive: 8 and 63 characters pass, while 7 and 64 throw.
         // String.length() counts UTF-16 code units.
-        YangException.throwException(((String) value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() > 63, this);
 
         //Check pattern restrictions as regex
         Pattern p = Pattern.compile("^[^А-Яа-я]{8,63}$");

@@ -169,7 +169,7 @@ public class MinimalSignal extends Leaf {
     public void check() throws YangException {
 
         //Check range restrictions
-        BigDecimal val = BigDecimal.valueOf((Byte) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         // A value must be set before check(). Bounds are inclusive: -100 and 0 pass, while -101
         // and 1 throw.
         BigDecimal min = BigDecimal.valueOf(-100);

@@ -93,7 +93,7 @@ public class RoamingSignal extends Leaf {
     public void check() throws YangException {
         // The cast assumes YangInt8 holds a Byte. Widening it to BigDecimal keeps the comparison
         // in the same form as the other numeric leaves.
-        BigDecimal val = BigDecimal.valueOf((Byte)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(-100L);
         BigDecimal max = BigDecimal.valueOf(-1L);
         // Both bounds are inclusive: -100 and -1 pass, while 0 and -101 throw.

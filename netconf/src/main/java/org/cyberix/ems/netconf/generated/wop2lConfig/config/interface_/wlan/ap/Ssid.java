@@ -83,11 +83,11 @@ public class Ssid extends Leaf {
     @Override
     public void check() throws YangException {
         /* Restrictions */
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
+        YangException.throwException(value().getValue().length() < 0, this);
 
         // Counts UTF-16 units. For example, 17 supplementary characters give 34 and are rejected,
         // although the pattern would accept them.
-        YangException.throwException(((String)value().getValue()).length() > 32, this);
+        YangException.throwException(value().getValue().length() > 32, this);
         /* Restriction pattern */
         Pattern p = Pattern.compile("^.{0,32}$");
         // The dot skips line terminators, so "a\nb" fails here despite a valid length.

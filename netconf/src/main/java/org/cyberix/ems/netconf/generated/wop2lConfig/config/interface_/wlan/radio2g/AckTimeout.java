@@ -127,8 +127,8 @@ public class AckTimeout extends Leaf {
         // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw. The same bounds
         // appear in isValid and getRestrictions.
         YangException.throwException(
-                (BigDecimal.valueOf(((Integer)this.value().getValue()).intValue()).compareTo(BigDecimal.valueOf(0)) < 0 ||
-                        BigDecimal.valueOf(((Integer)this.value().getValue()).intValue()).compareTo(BigDecimal.valueOf(255)) > 0),this);
+                (BigDecimal.valueOf(this.value().getValue().intValue()).compareTo(BigDecimal.valueOf(0)) < 0 ||
+                        BigDecimal.valueOf(this.value().getValue().intValue()).compareTo(BigDecimal.valueOf(255)) > 0),this);
     }
 
 

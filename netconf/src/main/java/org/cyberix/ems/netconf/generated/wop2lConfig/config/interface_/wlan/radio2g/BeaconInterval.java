@@ -120,8 +120,8 @@ public class BeaconInterval extends Leaf {
         // Both bounds are inclusive: 20 and 2000 pass, while 19 and 2001 throw. Keep these bounds
         // equal to those in isValid and getRestrictions.
         YangException.throwException(
-                (BigDecimal.valueOf(((Integer)this.value().getValue()).intValue()).compareTo(BigDecimal.valueOf(20)) < 0 ||
-                        BigDecimal.valueOf(((Integer)this.value().getValue()).intValue()).compareTo(BigDecimal.valueOf(2000)) > 0),this);
+                (BigDecimal.valueOf(this.value().getValue().intValue()).compareTo(BigDecimal.valueOf(20)) < 0 ||
+                        BigDecimal.valueOf(this.value().getValue().intValue()).compareTo(BigDecimal.valueOf(2000)) > 0),this);
     }
 
 

@@ -91,7 +91,7 @@ public class DtimInterval
         // Both bounds are inclusive: 1 and 255 pass, 0 and 256 fail.
         boolean res = true;
         {
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1);
             BigDecimal max = BigDecimal.valueOf(255);
             res &= ((val.compareTo(min) >= 0)&&(val.compareTo(max) <= 0));

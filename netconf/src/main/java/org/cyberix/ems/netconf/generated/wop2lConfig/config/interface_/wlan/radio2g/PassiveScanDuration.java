@@ -102,7 +102,7 @@ public class PassiveScanDuration extends Leaf {
     public void check() throws YangException {
             // Both bounds are inclusive: 50 and 300 pass, while 49 and 301 fail. Unboxing throws
             // NullPointerException if no value is set.
-            java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
             java.math.BigDecimal min = java.math.BigDecimal.valueOf(50L);
             java.math.BigDecimal max = java.math.BigDecimal.valueOf(300L);
             boolean rangeOk = val.compareTo(min) >= 0 && val.compareTo(max) <= 0;

@@ -155,7 +155,7 @@ public class PassiveScanTimeout extends Leaf {
         boolean error;
         // The cast to Integer relies on YangInt32 holding an Integer. Comparing through BigDecimal
         // keeps this test the same as in isValid, which starts from a string.
-        val = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+        val = BigDecimal.valueOf(this.value().getValue().intValue());
         min = BigDecimal.valueOf(5000L);
         max = BigDecimal.valueOf(600000L);
         error = false;

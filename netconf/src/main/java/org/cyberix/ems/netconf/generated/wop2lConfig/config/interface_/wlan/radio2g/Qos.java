@@ -77,7 +77,7 @@ public class Qos  extends YangElement implements YangContainer{
         Enable child = new Enable();
         enable=child;
         insertChild(child, childrenNames());
-        return (Enable)child;
+        return child;
     }
 
     /**
@@ -88,7 +88,7 @@ public class Qos  extends YangElement implements YangContainer{
     throws JNCException {
 	    enable = null;
             String path = "enable";
-            NodeSet nodeSet = (NodeSet)delete(path);
+            NodeSet nodeSet = delete(path);
             return nodeSet ;
     }
 
@@ -104,14 +104,14 @@ public class Qos  extends YangElement implements YangContainer{
         Apsd child = new Apsd();
         apsd=child;
         insertChild(child, childrenNames());
-        return (Apsd)child;
+        return child;
     }
 
     public NodeSet deleteApsd()
     throws JNCException {
 	    apsd = null;
             String path = "apsd";
-            NodeSet nodeSet = (NodeSet)delete(path);
+            NodeSet nodeSet = delete(path);
             return nodeSet ;
     }
 
@@ -127,14 +127,14 @@ public class Qos  extends YangElement implements YangContainer{
         EdcaAp child = new EdcaAp();
         edcaAp=child;
         insertChild(child, childrenNames());
-        return (EdcaAp)child;
+        return child;
     }
 
     public NodeSet deleteEdcaAp()
     throws JNCException {
 	    edcaAp = null;
             String path = "edca-ap";
-            NodeSet nodeSet = (NodeSet)delete(path);
+            NodeSet nodeSet = delete(path);
             return nodeSet ;
     }
 
@@ -150,14 +150,14 @@ public class Qos  extends YangElement implements YangContainer{
         EdcaSta child = new EdcaSta();
         edcaSta=child;
         insertChild(child, childrenNames());
-        return (EdcaSta)child;
+        return child;
     }
 
     public NodeSet deleteEdcaSta()
     throws JNCException {
 	    edcaSta = null;
             String path = "edca-sta";
-            NodeSet nodeSet = (NodeSet)delete(path);
+            NodeSet nodeSet = delete(path);
             return nodeSet ;
     }
     

@@ -152,7 +152,7 @@ public class RtsThreshold extends Leaf {
         boolean error;
         // The cast to Integer relies on YangInt32 holding an Integer. Using BigDecimal keeps this
         // test the same as in isValid.
-        val = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+        val = BigDecimal.valueOf(this.value().getValue().intValue());
         min = BigDecimal.valueOf(0L);
         max = BigDecimal.valueOf(65536L);
         error = false;

@@ -141,7 +141,7 @@ public class TxBroadcastLimit extends Leaf {
         // A value must be set first, and the cast assumes the YangInt32 wraps an Integer.
         // BigDecimal keeps the comparison exact.
         BigDecimal val = BigDecimal.valueOf(
-                (Integer)(((YangInt32) this.value()).getValue()));
+                this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         // This throws when val is below 0 or above 2000000000. Both bounds are inclusive, so 0 and

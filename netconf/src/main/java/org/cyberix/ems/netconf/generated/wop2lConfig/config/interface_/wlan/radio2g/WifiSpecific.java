@@ -152,7 +152,7 @@ public class WifiSpecific extends Leaf {
     public void check() throws YangException {
         // A value must be set first, and the cast relies on the YangInt32 holding an Integer.
         BigDecimal val = BigDecimal.valueOf(
-                (Integer)(((YangInt32) this.value()).getValue()));
+                this.value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2);
         // The check throws when val is below 0 or above 2. Both ends are inclusive: 0 and 2 pass,

@@ -86,7 +86,7 @@ public class  AckTimeout  extends Leaf{
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.throwException(((val.compareTo(min) < 0) || (val.compareTo(max) > 0)), this);

@@ -81,7 +81,7 @@ public class  BeaconInterval  extends Leaf{
      */
     @Override
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(20);
         BigDecimal max = BigDecimal.valueOf(2000);
         YangException.throwException(((val.compareTo(min) < 0) || (val.compareTo(max) > 0)), this);

@@ -87,7 +87,7 @@ public class FragmentationThreshold  extends Leaf  {
      */
     public void check() throws YangException {
         // The cast assumes the YangInt32 holds an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min, max;
         min = BigDecimal.valueOf(256l);
         max = BigDecimal.valueOf(2346l);

@@ -89,7 +89,7 @@ public class LinkInfoInterval  extends Leaf  {
      * check() reads the stored value, so it must follow value(v), as in instantiateValue.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min, max;
         min = BigDecimal.valueOf(1l);
         max = BigDecimal.valueOf(65535l);

@@ -83,7 +83,7 @@ public class PassiveScanDuration extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        BigDecimal toCheck = BigDecimal.valueOf(((Integer)this.value().getValue()).intValue());
+        BigDecimal toCheck = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal lower0 = BigDecimal.valueOf(50);
         BigDecimal upper0 = BigDecimal.valueOf(300);
         boolean res = 

@@ -154,7 +154,7 @@ public class PassiveScanTimeout extends Leaf {
                 throws YangException {
         // check() reads the stored value, so it needs one to be set first. Both bounds are
         // inclusive: 5000 and 600000 pass, while 4999 and 600001 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException((val.compareTo(BigDecimal.valueOf(5000L)) < 0 ||
                                       val.compareTo(BigDecimal.valueOf(600000L)) > 0)
                                      , this);

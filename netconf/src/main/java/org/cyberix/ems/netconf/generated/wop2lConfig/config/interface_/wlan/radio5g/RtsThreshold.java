@@ -152,7 +152,7 @@ public class RtsThreshold extends Leaf {
                 throws YangException {
         // check() reads the stored value, so it needs one to be set first. Both bounds are
         // inclusive: 0 and 65536 pass, while -1 and 65537 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException((val.compareTo(BigDecimal.valueOf(0L)) < 0 ||
                                       val.compareTo(BigDecimal.valueOf(65536L)) > 0)
                                      , this);

@@ -84,7 +84,7 @@ public class TxBroadcastLimit extends com.tailf.jnc.Leaf {
         throws com.tailf.jnc.YangException {
         // A value must be set first. The bounds are inclusive: 0 and 2000000000 pass, while -1 and
         // 2000000001 are rejected.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         com.tailf.jnc.YangException.throwException(!(val.compareTo(min) >= 0 && val.compareTo(max) <= 0), this);

@@ -91,7 +91,7 @@ public class WifiSpecific extends com.tailf.jnc.Leaf {
         throws com.tailf.jnc.YangException {
         // A value must be set first. The bounds are inclusive: 0, 1 and 2 pass, while -1 and 3 are
         // rejected with a YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2);
         com.tailf.jnc.YangException.throwException(!(val.compareTo(min) >= 0 && val.compareTo(max) <= 0), this);

@@ -95,8 +95,8 @@ public class KeyWpa extends Leaf {
      * example, a 7-character key fails the length test and the pattern is never compiled.
      */
     public void check() throws YangException {
-        YangException.throwException((((String)value().getValue()).length() < 8), this);
-        YangException.throwException((((String)value().getValue()).length() > 63), this);
+        YangException.throwException((value().getValue().length() < 8), this);
+        YangException.throwException((value().getValue().length() > 63), this);
         // The anchored pattern repeats the 8..63 bound, so a length change must be made here and
         // in both length tests.
         Pattern p = Pattern.compile("^[^А-Яа-я]{8,63}$");

@@ -84,11 +84,11 @@ public class Ssid extends Leaf {
     @Override
     public void check() throws YangException {
         /* Restrictions */
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
+        YangException.throwException(value().getValue().length() < 0, this);
 
         // The limit applies to UTF-16 units. For example, a string of 17 supplementary characters
         // has length 34 and is rejected.
-        YangException.throwException(((String)value().getValue()).length() > 32, this);
+        YangException.throwException(value().getValue().length() > 32, this);
         /* Restriction pattern */
         Pattern p = Pattern.compile("^.{0,32}$");
         // The dot excludes line terminators, so a short value such as "a\rb" still fails.

@@ -144,10 +144,10 @@ public class KeyWpa extends Leaf {
     @Override
     public void check() throws YangException {
         // length
-        YangException.throwException((((String)value().getValue()).length() < 8), this);
+        YangException.throwException((value().getValue().length() < 8), this);
         // Together with the test above, the bounds are inclusive: 7 characters throws, 8 and 63
         // pass, and 64 throws. String.length counts UTF-16 code units.
-        YangException.throwException((((String)value().getValue()).length() > 63), this);
+        YangException.throwException((value().getValue().length() > 63), this);
         // pattern
         Pattern p;
         Matcher m;

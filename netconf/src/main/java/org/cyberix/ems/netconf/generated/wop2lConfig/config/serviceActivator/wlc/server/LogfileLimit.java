@@ -93,7 +93,7 @@ public class LogfileLimit extends Leaf {
     public void check() throws YangException {
         // YangUInt32 keeps its number as a Long, hence the cast. The bounds are inclusive: 0 and
         // 30000 pass, while 30001 throws YangException.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -49,9 +49,9 @@ public class Ofdm6 extends YangElement implements YangContainer {
      * Success.
      */
     public Success addSuccess(Success child) throws JNCException {
-        this.success = (Success) child;
+        this.success = child;
         insertChild(child,childrenNames());
-        return(Success)child;
+        return child;
     }
 
     public Success addSuccess() throws JNCException {

@@ -46,7 +46,7 @@ public abstract class Mcs28Visitor
         // Only the first success child is passed on; when there is none, onSuccess is not called.
         child = nodeSet.getFirstChild("success");
         if (child != null) {
-            onSuccess(((Success)(Success) child));
+            onSuccess(((Success) child));
         }
     }
 }

@@ -97,7 +97,7 @@ public class VlanId extends Leaf {
     @Override
     public void check() throws YangException {
         // The range is inclusive, 1 to 4094. For example, 1 and 4094 pass, while 0 and 4095 fail.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(4094);
         // Throws when the condition is true, that is, when the value is outside the range.

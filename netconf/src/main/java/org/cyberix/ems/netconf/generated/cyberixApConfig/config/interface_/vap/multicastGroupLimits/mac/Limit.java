@@ -195,7 +195,7 @@ public class Limit extends Leaf
   {
     // The cast relies on YangUInt8 holding its number as a Short. A value of any other type here
     // throws ClassCastException.
-    BigDecimal v = BigDecimal.valueOf((Short)value().getValue());
+    BigDecimal v = BigDecimal.valueOf(value().getValue());
     BigDecimal min = BigDecimal.valueOf(0);
     // The bound 64 narrows the 0..255 span of an unsigned 8-bit value. It must match isValid() and
     // getRestrictions().

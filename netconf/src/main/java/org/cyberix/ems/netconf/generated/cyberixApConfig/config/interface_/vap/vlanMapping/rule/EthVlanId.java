@@ -207,7 +207,7 @@ public class EthVlanId extends Leaf {
         {
             // This requires a stored value: if value() returns null, this line throws
             // NullPointerException. The cast assumes the YangInt32 holds an Integer.
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             // Both bounds are inclusive. 1 and 4094 pass, while 0 and 4095 fail.
             BigDecimal max = BigDecimal.valueOf(4094L);

@@ -205,7 +205,7 @@ public class WlanVlanId extends Leaf {
         {
             // A value must be stored: a null value() makes this throw NullPointerException. The
             // cast expects an Integer inside the YangInt32.
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             // Both limits are inclusive. 1 and 4094 pass, while 0 and 4095 fail.
             BigDecimal max = BigDecimal.valueOf(4094L);

@@ -88,14 +88,14 @@ public class KeyWpa
 
     // Methods for checking length and pattern restrictions for the type.
     public void check() throws YangException {
-        YangException.throwException(((String)this.value().getValue()).length() < 8, this);
-        YangException.throwException(((String)this.value().getValue()).length() > 63, this);
+        YangException.throwException(this.value().getValue().length() < 8, this);
+        YangException.throwException(this.value().getValue().length() > 63, this);
         java.util.regex.Pattern p;
         java.util.regex.Matcher m;
         // The anchored pattern repeats the 8 to 63 bound and would reject out-of-range lengths on
         // its own. The explicit length tests come first and throw earlier.
         p = Pattern.compile("^[^А-Яа-я]{8,63}$");
-        m = p.matcher(((String)this.value().getValue()));
+        m = p.matcher(this.value().getValue());
         YangException.throwException(!m.matches(), this);
 
     }

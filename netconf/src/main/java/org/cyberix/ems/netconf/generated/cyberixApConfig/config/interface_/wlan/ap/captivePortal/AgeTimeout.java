@@ -166,7 +166,7 @@ public class AgeTimeout extends Leaf
        * since the argument type is YangInt32. 
        */
     BigDecimal val = 
-        BigDecimal.valueOf((Integer)value().getValue());	 
+        BigDecimal.valueOf(value().getValue());	 
     // These bounds must match the ones in isValid and the text in getRestrictions; changing the
     // range means changing all three.
     BigDecimal min = BigDecimal.valueOf(0L);	 

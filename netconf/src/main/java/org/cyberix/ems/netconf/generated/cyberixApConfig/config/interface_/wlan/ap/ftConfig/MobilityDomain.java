@@ -144,7 +144,7 @@ public class MobilityDomain extends Leaf {
     public void check() throws YangException {
         // This needs a stored value holding an Integer. With no value set, value() is null and
         // this throws NullPointerException. BigDecimal keeps the comparison exact.
-        BigDecimal val = BigDecimal.valueOf((Integer) (value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal lower = BigDecimal.valueOf(0);
         BigDecimal upper = BigDecimal.valueOf(65535);
         // The exception is raised when the condition is true. 0 and 65535 pass, while -1 and 65536

@@ -85,8 +85,8 @@ public class R0KeyHolderId extends Leaf {
      * passes, and a 49-character string fails the upper length bound.
      */
     public void check() throws YangException {
-        YangException.throwException(((String)value().getValue()).length() < 1, this);
-        YangException.throwException(((String)value().getValue()).length() > 48, this);
+        YangException.throwException(value().getValue().length() < 1, this);
+        YangException.throwException(value().getValue().length() > 48, this);
 
         Pattern p = Pattern.compile("^[^А-Яа-я]{1,48}$");
         Matcher m = p.matcher((CharSequence)value().getValue());

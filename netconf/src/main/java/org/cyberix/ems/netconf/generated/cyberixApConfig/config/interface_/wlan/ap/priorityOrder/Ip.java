@@ -139,7 +139,7 @@ public class Ip extends Leaf {
     
     // value() is null when no value is set, so a value must be present before check is called. The
     // Integer is widened to BigDecimal for an exact comparison.
-    java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+    java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
     java.math.BigDecimal min = java.math.BigDecimal.valueOf(1);
     // The YangInt32 type would allow negatives and zero, but this leaf narrows it to 1..100
     // inclusive, so 1 and 100 pass while 0 and 101 fail.

@@ -138,7 +138,7 @@ public class Mac extends Leaf {
     
     // value() is null when nothing is set, so check needs a value first. The Integer is widened to
     // BigDecimal for an exact comparison.
-    java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+    java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
     java.math.BigDecimal min = java.math.BigDecimal.valueOf(1);
     // The YangInt32 type would allow zero and negatives, but this leaf accepts only 1..100
     // inclusive, so 100 passes and 101 fails.

@@ -169,7 +169,7 @@ public class LogfileLimit extends com.tailf.jnc.Leaf {
     @Override
  public void check() throws com.tailf.jnc.YangException {    
                     // Requires a value to be set and its payload to be a Long.
-                    BigDecimal val = BigDecimal.valueOf(((Long)this.value().getValue()));
+                    BigDecimal val = BigDecimal.valueOf(this.value().getValue());
                     // The bounds are inclusive: 0 and 30000 pass, while 30001 throws.
                     BigDecimal min = BigDecimal.valueOf(0);
                     BigDecimal max = BigDecimal.valueOf(30000);

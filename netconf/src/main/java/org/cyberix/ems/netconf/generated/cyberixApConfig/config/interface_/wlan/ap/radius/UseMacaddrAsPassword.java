@@ -63,7 +63,7 @@ public class UseMacaddrAsPassword extends com.tailf.jnc.Leaf {
     }
 
     public UseMacaddrAsPassword cloneWithoutChildren() {
-        return (UseMacaddrAsPassword)new UseMacaddrAsPassword();
+        return new UseMacaddrAsPassword();
     }
 
     public String[] extensionNames() {

@@ -112,7 +112,7 @@ public class JValue extends Leaf {
 	
 	public void check() throws YangException {
 		// Reads the stored unsigned value as a Long. BigDecimal keeps the comparison exact.
-		BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+		BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
 		BigDecimal min = BigDecimal.valueOf(0L);
 		// This bound is tighter than the uint32 limit of 4294967295. For example, 2000000001
 		// parses as a YangUInt32 but fails here. Keep it in step with isValid and getRestrictions.

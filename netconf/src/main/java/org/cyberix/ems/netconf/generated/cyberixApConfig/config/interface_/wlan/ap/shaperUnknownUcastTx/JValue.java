@@ -81,7 +81,7 @@ public class JValue extends Leaf {
      * 2000000001 throws. A value must already be set, and it must hold a Long for the cast.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf((Long) value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -103,7 +103,7 @@ public class AcsChannelUpdateTimer extends Leaf {
     @Override
     public void check() throws YangException {
         // range {3600 .. 2592000}
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         // A value must be set, and the cast requires it to be stored as a Long. These bounds must
         // match isValid() and getRestrictions().
         BigDecimal min = BigDecimal.valueOf(3600);

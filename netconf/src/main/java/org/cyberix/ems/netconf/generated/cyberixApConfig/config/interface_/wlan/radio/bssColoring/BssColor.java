@@ -139,7 +139,7 @@ public class BssColor extends Leaf {
     @Override
     public void check() throws YangException {
         // The cast assumes the YangInt32 wraps an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(63);
         // Both bounds are inclusive: 0 and 63 pass, while -1 and 64 throw.

@@ -65,7 +65,7 @@ public class AllowBrokenPackets extends Leaf {
 
     public AllowBrokenPackets cloneWithoutChildren() {
         // Returns a fresh leaf with no value; the current value is not copied.
-        return(AllowBrokenPackets)new AllowBrokenPackets();
+        return new AllowBrokenPackets();
     }
 
     /**

@@ -65,7 +65,7 @@ public class CaptureBeacons extends Leaf {
 
     public CaptureBeacons cloneWithoutChildren() {
         // Returns an empty leaf; the current value is not carried over.
-        return(CaptureBeacons)new CaptureBeacons();
+        return new CaptureBeacons();
     }
 
     /**

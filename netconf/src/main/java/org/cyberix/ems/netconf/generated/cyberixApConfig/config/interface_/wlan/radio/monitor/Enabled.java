@@ -64,7 +64,7 @@ public class Enabled extends Leaf {
 
     public Enabled cloneWithoutChildren() {
         // Returns a new leaf without a value; the current value is not copied.
-        return(Enabled)new Enabled();
+        return new Enabled();
     }
 
     /**

@@ -65,7 +65,7 @@ public class FixedChannel extends Leaf {
 
     public FixedChannel cloneWithoutChildren() {
         // Returns a fresh leaf with no value; the current value is not carried over.
-        return(FixedChannel)new FixedChannel();
+        return new FixedChannel();
     }
 
     /**

@@ -64,7 +64,7 @@ public class MaxMacs extends Leaf {
     }
 
     public MaxMacs cloneWithoutChildren() {
-        return(MaxMacs)new MaxMacs();
+        return new MaxMacs();
     }
 
     /**
@@ -73,8 +73,8 @@ public class MaxMacs extends Leaf {
      */
     public void check() throws YangException {
         BigDecimal val=BigDecimal.valueOf((int)(value().getValue()));
-        BigDecimal min=BigDecimal.valueOf((int)(1));
-        BigDecimal max=BigDecimal.valueOf((int)(10000));
+        BigDecimal min=BigDecimal.valueOf(1);
+        BigDecimal max=BigDecimal.valueOf(10000);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0,this);
     }
 
@@ -85,8 +85,8 @@ public class MaxMacs extends Leaf {
     public boolean isValid(String val) {
         boolean result=true;
         BigDecimal bval=new BigDecimal(val);
-        BigDecimal min=BigDecimal.valueOf((int)(1));
-        BigDecimal max=BigDecimal.valueOf((int)(10000));
+        BigDecimal min=BigDecimal.valueOf(1);
+        BigDecimal max=BigDecimal.valueOf(10000);
         result &= (bval.compareTo(min)>=0 && bval.compareTo(max)<= 0);
         return result;
     }

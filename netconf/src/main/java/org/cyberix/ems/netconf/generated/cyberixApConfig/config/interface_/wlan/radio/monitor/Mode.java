@@ -67,7 +67,7 @@ public class Mode extends Leaf {
 
     public Mode cloneWithoutChildren() {
         // Returns a fresh leaf without a value; the current mode is not copied.
-        return(Mode)new Mode();
+        return new Mode();
     }
 
     /**

@@ -64,7 +64,7 @@ public class PacketLength extends Leaf {
     }
 
     public PacketLength cloneWithoutChildren() {
-        return(PacketLength)new PacketLength();
+        return new PacketLength();
     }
 
     /**
@@ -73,8 +73,8 @@ public class PacketLength extends Leaf {
      */
     public void check() throws YangException {
         BigDecimal val=BigDecimal.valueOf((int)(value().getValue()));
-        BigDecimal min=BigDecimal.valueOf((int)(45));
-        BigDecimal max=BigDecimal.valueOf((int)(256));
+        BigDecimal min=BigDecimal.valueOf(45);
+        BigDecimal max=BigDecimal.valueOf(256);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0,this);
     }
 
@@ -85,8 +85,8 @@ public class PacketLength extends Leaf {
     public boolean isValid(String val) {
         boolean result=true;
         BigDecimal bval=new BigDecimal(val);
-        BigDecimal min=BigDecimal.valueOf((int)(45));
-        BigDecimal max=BigDecimal.valueOf((int)(256));
+        BigDecimal min=BigDecimal.valueOf(45);
+        BigDecimal max=BigDecimal.valueOf(256);
         result &= (bval.compareTo(min)>=0 && bval.compareTo(max)<= 0);
         return result;
     }

@@ -130,7 +130,7 @@ public class TxDuration extends Leaf
     public void check() throws YangException {
         // The stored int is widened to BigDecimal for comparison; the cast requires the value to
         // hold an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)1);
         BigDecimal max = BigDecimal.valueOf((long)100);
         // Both bounds are inclusive: 1 and 100 pass, while 0 and 101 throw.

@@ -132,7 +132,7 @@ public class TxDurationClient extends Leaf
     public void check() throws YangException {
         // The int is widened to BigDecimal for comparison; the cast requires the stored value to
         // be an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)1);
         BigDecimal max = BigDecimal.valueOf((long)100);
         // Both bounds are inclusive: 1 and 100 are accepted, while 0 and 101 throw.

@@ -136,7 +136,7 @@ public class Ip extends Leaf {
         // The cast relies on YangInt32 wrapping an Integer; any other wrapped type fails here with
         // ClassCastException.
         BigDecimal val =
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(100);
         // Both bounds are inclusive: 1 and 100 pass, while 0 and 101 throw.

@@ -133,7 +133,7 @@ public class Mac extends Leaf {
     public void check() throws YangException {
         // This cast assumes YangInt32 keeps an Integer inside.
         BigDecimal val =
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(100);
         // The range is inclusive: 1 and 100 are accepted, 0 and 101 throw.

@@ -133,7 +133,7 @@ public class Vlan extends Leaf {
     public void check() throws YangException {
         // The Integer cast depends on the wrapped type of YangInt32.
         BigDecimal val =
-            BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(100);
         // Both ends are included: 1 and 100 pass, and 0 or 101 throw.

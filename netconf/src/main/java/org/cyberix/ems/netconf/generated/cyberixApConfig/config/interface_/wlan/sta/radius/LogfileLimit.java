@@ -136,7 +136,7 @@ public class LogfileLimit extends Leaf {
         // The cast relies on YangUInt32 wrapping a Long; an Integer here would throw
         // ClassCastException.
         BigDecimal val =
-            BigDecimal.valueOf(((Long)value().getValue()).longValue());
+            BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(30000);
         // The range is inclusive: 0 and 30000 pass, and 30001 throws.

@@ -113,7 +113,7 @@ public class JValue extends com.tailf.jnc.Leaf
     {
         // Assumes a value has been set; with none, value() yields null and this line fails. The
         // stored Long is widened to BigDecimal for the comparison.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         // Both bounds are inclusive: 0 and 2000000000 pass, and 2000000001 throws. Keep them equal
         // to isValid() and getRestrictions().

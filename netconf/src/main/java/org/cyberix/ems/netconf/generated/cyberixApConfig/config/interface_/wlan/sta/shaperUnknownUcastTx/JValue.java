@@ -82,7 +82,7 @@ public class JValue extends Leaf {
         throws YangException {
         // The bounds are compared as BigDecimal. The maximum 2000000000 is below the uint32 top of
         // 4294967295, so this check and not the type sets the upper limit.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(2000000000);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0, this);

@@ -65,13 +65,13 @@ public class Nss1Mcs8 extends YangElement implements YangContainer {
     public Success addSuccess(final Success success) throws JNCException {
         this.success = success;
         insertChild(success, childrenNames());
-        return (Success)success;
+        return success;
     }
     public Success addSuccess() throws JNCException {
         final Success success = new Success();
         this.success = success;
         insertChild(success, childrenNames());
-        return (Success)success;
+        return success;
     }
 
     /** Removes the success child */

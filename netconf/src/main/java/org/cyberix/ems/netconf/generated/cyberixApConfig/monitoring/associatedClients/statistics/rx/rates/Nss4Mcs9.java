@@ -40,7 +40,7 @@ public class Nss4Mcs9 extends YangElement
     }
     @Override
 	public Nss4Mcs9 cloneWithoutChildren() {
-        return (Nss4Mcs9) new Nss4Mcs9();
+        return new Nss4Mcs9();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

@@ -39,7 +39,7 @@ public class Ofdm12 extends YangElement
     }
     @Override
 	public Ofdm12 cloneWithoutChildren() {
-        return (Ofdm12) new Ofdm12();
+        return new Ofdm12();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

@@ -39,7 +39,7 @@ public class Ofdm18 extends YangElement
     }
     @Override
 	public Ofdm18 cloneWithoutChildren() {
-        return (Ofdm18) new Ofdm18();
+        return new Ofdm18();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

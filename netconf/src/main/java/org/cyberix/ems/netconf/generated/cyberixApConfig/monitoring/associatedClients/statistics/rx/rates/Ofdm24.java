@@ -39,7 +39,7 @@ public class Ofdm24 extends YangElement
     }
     @Override
 	public Ofdm24 cloneWithoutChildren() {
-        return (Ofdm24) new Ofdm24();
+        return new Ofdm24();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

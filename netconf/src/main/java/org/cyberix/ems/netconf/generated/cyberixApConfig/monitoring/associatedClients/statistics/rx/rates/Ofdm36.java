@@ -39,7 +39,7 @@ public class Ofdm36 extends YangElement
     }
     @Override
 	public Ofdm36 cloneWithoutChildren() {
-        return (Ofdm36) new Ofdm36();
+        return new Ofdm36();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

@@ -39,7 +39,7 @@ public class Ofdm48 extends YangElement
     }
     @Override
 	public Ofdm48 cloneWithoutChildren() {
-        return (Ofdm48) new Ofdm48();
+        return new Ofdm48();
     }
 	/**
 	 * Returns null rather than an empty array, because a container has no keys.

@@ -57,7 +57,7 @@ public class Nss4Mcs3 extends YangElement
     public Success addSuccess(Success child)
         throws JNCException
     {
-        this.success = (Success)child;
+        this.success = child;
         // The field is assigned before insertChild, so it already refers to the child even if
         // insertion throws.
         insertChild(child, childrenNames());
@@ -68,7 +68,7 @@ public class Nss4Mcs3 extends YangElement
         throws JNCException
     {
         Success child = new Success();
-        this.success = (Success)child;
+        this.success = child;
         insertChild(child, childrenNames());
         return child;
     }

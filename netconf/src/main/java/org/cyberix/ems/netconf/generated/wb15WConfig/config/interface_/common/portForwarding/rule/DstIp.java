@@ -112,7 +112,7 @@ public class DstIp extends Leaf {
 	}
 
 	public DstIp cloneWithoutChildren() {
-		return (DstIp)new DstIp();
+		return new DstIp();
 	}
 
 	public String getRestrictions() {

@@ -115,7 +115,7 @@ public class DstPort extends Leaf {
 	 * Returns a bare new leaf without copying the value. clone() and cloneShallow() copy content.
 	 */
 	public DstPort cloneWithoutChildren() {
-		return (DstPort)new DstPort();
+		return new DstPort();
 	}
 
 	/*
@@ -124,7 +124,7 @@ public class DstPort extends Leaf {
 	public void check() throws YangException {
 
 		// value being checked
-		BigDecimal val_d         = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+		BigDecimal val_d         = BigDecimal.valueOf(value().getValue().intValue());
 
 		// minimum value
 		BigDecimal min_value     		= BigDecimal.valueOf(0);

@@ -108,7 +108,7 @@ public class Index extends Leaf {
 	}
 
 	public Index cloneWithoutChildren() {
-		return (Index)new Index();
+		return new Index();
 	}
 
     

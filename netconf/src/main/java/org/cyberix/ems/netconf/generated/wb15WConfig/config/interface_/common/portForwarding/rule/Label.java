@@ -107,7 +107,7 @@ public class Label extends Leaf {
 	}
 
 	public Label cloneWithoutChildren() {
-		return (Label)new Label();
+		return new Label();
 	}
 
 	/**

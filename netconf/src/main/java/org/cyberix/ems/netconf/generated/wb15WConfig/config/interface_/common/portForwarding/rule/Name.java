@@ -107,7 +107,7 @@ public class Name extends Leaf {
 	}
 
 	public Name cloneWithoutChildren() {
-		return (Name)new Name();
+		return new Name();
 	}
 
     

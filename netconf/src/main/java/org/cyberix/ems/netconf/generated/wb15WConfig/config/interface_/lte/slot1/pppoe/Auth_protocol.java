@@ -67,7 +67,7 @@ public class Auth_protocol extends Leaf {
     @Override
 	public ModemPppoeAuthProtoEnum createValue(String value)
         throws JNCException {
-        return (ModemPppoeAuthProtoEnum)new ModemPppoeAuthProtoEnum(value);
+        return new ModemPppoeAuthProtoEnum(value);
     }
     /**
      * Gets the Class object of the value-type of the

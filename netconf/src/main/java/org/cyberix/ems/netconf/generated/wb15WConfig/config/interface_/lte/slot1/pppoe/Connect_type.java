@@ -67,7 +67,7 @@ public class Connect_type extends Leaf {
     @Override
 	public ModemPppoeConnTypeEnum createValue(String value)
         throws JNCException {
-        return (ModemPppoeConnTypeEnum)new ModemPppoeConnTypeEnum(value);
+        return new ModemPppoeConnTypeEnum(value);
     }
     /**
      * Gets the Class object of the value-type of the

@@ -64,7 +64,7 @@ public class Idle extends Leaf {
     @Override
 	public YangInt32 createValue(String value)
         throws JNCException {
-        return (YangInt32)new YangInt32(value);
+        return new YangInt32(value);
     }
     /**
      * Gets the Class object of the value-type of the

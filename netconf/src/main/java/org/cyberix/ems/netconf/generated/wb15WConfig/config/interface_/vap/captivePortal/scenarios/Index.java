@@ -110,7 +110,7 @@ public class Index
         throws YangException {
         // The cast expects the YangInt32 to hold an Integer. BigDecimal keeps this comparison
         // identical to the one in isValid().
-        BigDecimal val = BigDecimal.valueOf(((Integer)this.value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(99L);
         YangException.throwException(((val.compareTo(min) < 0) || (

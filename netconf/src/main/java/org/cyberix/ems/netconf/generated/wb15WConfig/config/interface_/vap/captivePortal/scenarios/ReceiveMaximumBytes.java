@@ -110,7 +110,7 @@ public class ReceiveMaximumBytes
         throws YangException {
         // The cast expects the YangInt32 to hold an Integer. BigDecimal keeps this comparison
         // identical to the one in isValid().
-        BigDecimal val = BigDecimal.valueOf(((Integer)this.value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // 1073741824 is 2^30 bytes. It is below Integer.MAX_VALUE (2147483647), so every accepted
         // value fits in a YangInt32.

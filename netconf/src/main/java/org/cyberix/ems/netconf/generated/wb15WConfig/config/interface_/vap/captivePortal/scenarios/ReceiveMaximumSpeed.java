@@ -103,7 +103,7 @@ public class ReceiveMaximumSpeed extends Leaf {
      */
     public void check() throws YangException {
         {
-            BigDecimal num = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+            BigDecimal num = BigDecimal.valueOf(this.value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             BigDecimal max = BigDecimal.valueOf(2000000L);
             // Both bounds are inclusive: 0 and 2000000 pass, while -1 and 2000001 throw

@@ -103,7 +103,7 @@ public class TransmitMaximumBytes extends Leaf {
      */
     public void check() throws YangException {
         {
-            BigDecimal num = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+            BigDecimal num = BigDecimal.valueOf(this.value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             // The upper bound is 2^30. It is below the int maximum of 2147483647, so every
             // accepted value fits the Integer cast above.

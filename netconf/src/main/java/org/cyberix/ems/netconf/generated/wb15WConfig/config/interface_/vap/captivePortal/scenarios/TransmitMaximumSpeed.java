@@ -104,7 +104,7 @@ public class TransmitMaximumSpeed extends Leaf {
      */
     public void check() throws YangException {
         {
-            BigDecimal num = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+            BigDecimal num = BigDecimal.valueOf(this.value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             BigDecimal max = BigDecimal.valueOf(2000000L);
             // Inclusive on both ends: 0 and 2000000 pass, and 2000001 throws YangException.

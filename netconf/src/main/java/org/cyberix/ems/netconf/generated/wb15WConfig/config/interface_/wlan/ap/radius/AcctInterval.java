@@ -108,9 +108,9 @@ public class AcctInterval extends Leaf  {
          {
         // Reads the stored value as an Integer, so a value must already be set. This is why
         // instantiateValue stores before it calls check().
-        BigDecimal val = BigDecimal.valueOf((int)((Integer)this.value().getValue()));
-        BigDecimal min = BigDecimal.valueOf((int)0);
-        BigDecimal max = BigDecimal.valueOf((int)86400);
+        BigDecimal val = BigDecimal.valueOf((int)this.value().getValue());
+        BigDecimal min = BigDecimal.valueOf(0);
+        BigDecimal max = BigDecimal.valueOf(86400);
         // Throws only when the value is outside the range. Both bounds are inclusive: 0 and 86400
         // pass, while -1 and 86401 throw.
         YangException.throwException((val.compareTo(min) < 0 || val.compareTo(max) > 0), this);
@@ -126,8 +126,8 @@ public class AcctInterval extends Leaf  {
         // Non-numeric text such as "abc" makes this constructor throw NumberFormatException
         // instead of returning false.
         BigDecimal val = new BigDecimal(value);
-        BigDecimal min = BigDecimal.valueOf((int)0);
-        BigDecimal max = BigDecimal.valueOf((int)86400);
+        BigDecimal min = BigDecimal.valueOf(0);
+        BigDecimal max = BigDecimal.valueOf(86400);
         // Uses the same inclusive bounds as check(). For example, "86400" gives true and "86401"
         // gives false.
         result &= (val.compareTo(min) >= 0 && val.compareTo(max) <= 0);

@@ -23,7 +23,7 @@ public class AuthPort extends Leaf {
         
     public void value(PortNumberUInt16 authPortValue)
         throws JNCException {
-        setValue((PortNumberUInt16)authPortValue);
+        setValue(authPortValue);
     }
     
     /**
@@ -54,7 +54,7 @@ public class AuthPort extends Leaf {
      */
     public PortNumberUInt16 createValue(String strValue)
         throws JNCException {
-        return (PortNumberUInt16)new PortNumberUInt16(strValue);
+        return new PortNumberUInt16(strValue);
     }
 
     public Class<PortNumberUInt16> valueClass() {
@@ -80,7 +80,7 @@ public class AuthPort extends Leaf {
     }
 
     public AuthPort cloneWithoutChildren() {
-        return (AuthPort) new AuthPort();
+        return new AuthPort();
     }
     
 

@@ -22,7 +22,7 @@ public class Debug extends Leaf {
         
     public void value(YangBoolean debugValue)
         throws JNCException {
-        setValue((YangBoolean)debugValue);
+        setValue(debugValue);
     }
     
     /**
@@ -49,7 +49,7 @@ public class Debug extends Leaf {
 
     public YangBoolean createValue(String strValue)
         throws JNCException {
-        return (YangBoolean)new YangBoolean(strValue);
+        return new YangBoolean(strValue);
     }
 
     public Class<YangBoolean> valueClass() {
@@ -75,7 +75,7 @@ public class Debug extends Leaf {
     }
 
     public Debug cloneWithoutChildren() {
-        return (Debug) new Debug();
+        return new Debug();
     }
     
     /**

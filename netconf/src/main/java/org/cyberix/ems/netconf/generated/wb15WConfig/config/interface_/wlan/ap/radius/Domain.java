@@ -21,7 +21,7 @@ public class Domain extends Leaf {
         
     public void value(DomainNameString domainValue)
         throws JNCException {
-        setValue((DomainNameString)domainValue);
+        setValue(domainValue);
     }
     
     /**
@@ -52,7 +52,7 @@ public class Domain extends Leaf {
      */
     public DomainNameString createValue(String strValue)
         throws JNCException {
-        return (DomainNameString)new DomainNameString(strValue);
+        return new DomainNameString(strValue);
     }
 
     public Class<DomainNameString> valueClass() {
@@ -78,7 +78,7 @@ public class Domain extends Leaf {
     }
 
     public Domain cloneWithoutChildren() {
-        return (Domain) new Domain();
+        return new Domain();
     }
     
 

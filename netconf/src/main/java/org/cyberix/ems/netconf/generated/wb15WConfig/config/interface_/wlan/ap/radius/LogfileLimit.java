@@ -26,7 +26,7 @@ public class LogfileLimit extends Leaf {
         
     public void value(YangUInt32 logfileLimitValue)
         throws JNCException {
-        setValue((YangUInt32)logfileLimitValue);
+        setValue(logfileLimitValue);
     }
     
     public YangUInt32 defaultValue()
@@ -50,7 +50,7 @@ public class LogfileLimit extends Leaf {
 
     public YangUInt32 createValue(String strValue)
         throws JNCException {
-        return (YangUInt32)new YangUInt32(strValue);
+        return new YangUInt32(strValue);
     }
 
     public Class<YangUInt32> valueClass() {
@@ -76,7 +76,7 @@ public class LogfileLimit extends Leaf {
     }
 
     public LogfileLimit cloneWithoutChildren() {
-        return (LogfileLimit) new LogfileLimit();
+        return new LogfileLimit();
     }
     
     public String[] extensionNames()
@@ -90,7 +90,7 @@ public class LogfileLimit extends Leaf {
      * the stored value is read as a Long.
      */
     public void check() throws YangException {
-        java.math.BigDecimal bigDec = java.math.BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        java.math.BigDecimal bigDec = java.math.BigDecimal.valueOf(value().getValue().longValue());
         java.math.BigDecimal minVal = java.math.BigDecimal.valueOf(0);
         java.math.BigDecimal maxVal = java.math.BigDecimal.valueOf(30000);
         // throwException raises YangException only when the condition is true, that is, when the

@@ -22,7 +22,7 @@ public class TlsEnable extends Leaf {
         
     public void value(YangBoolean tlsEnableValue)
         throws JNCException {
-        setValue((YangBoolean)tlsEnableValue);
+        setValue(tlsEnableValue);
     }
     
     /**
@@ -49,7 +49,7 @@ public class TlsEnable extends Leaf {
 
     public YangBoolean createValue(String strValue)
         throws JNCException {
-        return (YangBoolean)new YangBoolean(strValue);
+        return new YangBoolean(strValue);
     }
 
     public Class<YangBoolean> valueClass() {
@@ -75,7 +75,7 @@ public class TlsEnable extends Leaf {
     }
 
     public TlsEnable cloneWithoutChildren() {
-        return (TlsEnable) new TlsEnable();
+        return new TlsEnable();
     }
     
 

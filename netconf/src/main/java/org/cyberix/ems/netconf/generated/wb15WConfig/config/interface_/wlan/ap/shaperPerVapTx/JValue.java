@@ -91,7 +91,7 @@ public class JValue extends Leaf {
         // The cast requires the YangUInt32 to hold a Long. With no value set, value() returns null
         // and this line throws.
         java.math.BigDecimal val = java.math.BigDecimal.valueOf(
-                ((Long) value().getValue()).longValue());
+                value().getValue().longValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0L);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(2000000000L);
         YangException.throwException((val.compareTo(min) < 0

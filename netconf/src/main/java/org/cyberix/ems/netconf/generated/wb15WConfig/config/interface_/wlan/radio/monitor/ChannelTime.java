@@ -134,7 +134,7 @@ public class ChannelTime extends Leaf {
         boolean valueValok = true;
 
         // A value must already be set, because it is unwrapped here as an Integer.
-        BigDecimal value0 = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal value0 = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min0 = BigDecimal.valueOf(10);
         // The lower bound is inclusive: 10 passes and 9 fails.

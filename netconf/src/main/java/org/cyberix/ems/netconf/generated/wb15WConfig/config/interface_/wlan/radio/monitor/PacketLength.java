@@ -137,7 +137,7 @@ public class PacketLength extends Leaf {
         boolean valueValok = true;
 
         // A value must be set first, since it is unwrapped here as an Integer.
-        BigDecimal value0 = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal value0 = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min0 = BigDecimal.valueOf(45);
         // The lower bound is inclusive: 45 passes and 44 fails.

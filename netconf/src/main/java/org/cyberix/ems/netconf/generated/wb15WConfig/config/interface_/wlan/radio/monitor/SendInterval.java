@@ -137,7 +137,7 @@ public class SendInterval extends Leaf {
         boolean valueValok = true;
 
         // A value must already be set, because it is unwrapped here as an Integer.
-        BigDecimal value0 = BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal value0 = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min0 = BigDecimal.valueOf(1);
         // The lower bound is inclusive: 1 passes and 0 fails.

@@ -60,7 +60,7 @@ public class Nss2Mcs3 extends YangElement
         // Set before insertChild, so the field holds the new node even if insertChild throws.
         this.success = success;
         insertChild(success, childrenNames());
-        return (Success) this.success;
+        return this.success;
     }
 
     /**
@@ -71,7 +71,7 @@ public class Nss2Mcs3 extends YangElement
         Success success = new Success();
         this.success = success;
         insertChild(success, childrenNames());
-        return (Success) this.success;
+        return this.success;
     }
 
     /**

@@ -142,7 +142,7 @@ public class R0KhId extends Leaf {
 		(value().getValue().length() > 48
 		, this);
 		Pattern p = getPattern0();
-		Matcher m = p.matcher((String) value().getValue());
+		Matcher m = p.matcher(value().getValue());
 		YangException.throwException
 		(! m.matches()
 				, this);

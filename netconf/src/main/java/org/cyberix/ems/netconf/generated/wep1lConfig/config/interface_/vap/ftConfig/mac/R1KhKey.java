@@ -142,7 +142,7 @@ public class R1KhKey extends Leaf {
 		// The pattern requires exactly 16 characters, so a 15-character value passes the length
 		// tests above and is rejected here.
 		Pattern p = getPattern2();
-		Matcher m = p.matcher((String) value().getValue());
+		Matcher m = p.matcher(value().getValue());
 		YangException.throwException
 		(! m.matches()
 				, this);

@@ -100,7 +100,7 @@ public class AcctInterval extends Leaf {
     public void check() throws YangException {
         // The stored Integer is widened to BigDecimal so the bounds are compared the same way as
         // in isValid.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long) 0);
         BigDecimal max = BigDecimal.valueOf((long) 86400);
 

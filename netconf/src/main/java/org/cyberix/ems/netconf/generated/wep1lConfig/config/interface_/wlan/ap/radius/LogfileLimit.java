@@ -130,7 +130,7 @@ public class LogfileLimit extends Leaf {
          {
         // A value must be set, since value() is dereferenced. The cast assumes the wrapped number
         // is a Long.
-        final BigDecimal val1 = BigDecimal.valueOf(((java.lang.Long)(value().getValue())).longValue());
+        final BigDecimal val1 = BigDecimal.valueOf(value().getValue().longValue());
         final BigDecimal min1 = BigDecimal.valueOf(0);
         final BigDecimal max1 = BigDecimal.valueOf(30000);
         // Both bounds are inclusive: 0 and 30000 pass, while 30001 or -1 throw a YangException for

@@ -132,7 +132,7 @@ public class JValue extends Leaf {
          {
         // A value must be set, since value() is dereferenced. The cast assumes the wrapped number
         // is a Long.
-        final BigDecimal val1 = BigDecimal.valueOf(((java.lang.Long)(value().getValue())).longValue());
+        final BigDecimal val1 = BigDecimal.valueOf(value().getValue().longValue());
         final BigDecimal min1 = BigDecimal.valueOf(0);
         // 2000000000 is below the uint32 maximum of 4294967295, so this narrows the type's own
         // range.

@@ -190,7 +190,7 @@ public class ChannelTime extends Leaf {
 		boolean result = true;
 		// The double cast unboxes the Integer held by the YangInt32. A different Number subtype
 		// there throws ClassCastException.
-		BigDecimal val = BigDecimal.valueOf((int)(Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf((int)value().getValue());
 		BigDecimal min = BigDecimal.valueOf(10);
 		BigDecimal max = BigDecimal.valueOf(10000);
 		// Both ends are inclusive. For example, 10 and 10000 pass, while 9 and 10001 fail.

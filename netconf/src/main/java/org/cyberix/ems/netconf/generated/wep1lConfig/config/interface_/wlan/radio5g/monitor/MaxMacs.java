@@ -190,7 +190,7 @@ public class MaxMacs extends Leaf {
 		boolean result = true;
 		// The double cast unboxes the Integer inside the YangInt32. Any other Number subtype
 		// throws ClassCastException.
-		BigDecimal val = BigDecimal.valueOf((int)(Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf((int)value().getValue());
 		BigDecimal min = BigDecimal.valueOf(1);
 		BigDecimal max = BigDecimal.valueOf(10000);
 		// Both ends are inclusive. For example, 1 and 10000 pass, while 0 and 10001 fail.

@@ -190,7 +190,7 @@ public class PacketLength extends Leaf {
 		boolean result = true;
 		// The double cast unboxes the Integer held by the YangInt32. A different Number subtype
 		// throws ClassCastException.
-		BigDecimal val = BigDecimal.valueOf((int)(Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf((int)value().getValue());
 		BigDecimal min = BigDecimal.valueOf(45);
 		BigDecimal max = BigDecimal.valueOf(256);
 		// Both ends are inclusive. For example, 45 and 256 pass, while 44 and 257 fail.

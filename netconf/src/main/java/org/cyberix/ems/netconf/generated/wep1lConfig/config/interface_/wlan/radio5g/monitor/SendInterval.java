@@ -190,7 +190,7 @@ public class SendInterval extends Leaf {
 		boolean result = true;
 		// The double cast unboxes the Integer inside the YangInt32. A different Number subtype
 		// throws ClassCastException.
-		BigDecimal val = BigDecimal.valueOf((int)(Integer)value().getValue());
+		BigDecimal val = BigDecimal.valueOf((int)value().getValue());
 		BigDecimal min = BigDecimal.valueOf(1);
 		// 31536000 is below Integer.MAX_VALUE (2147483647), so the whole range fits in the int
 		// this leaf holds.

@@ -118,10 +118,10 @@ public class ReceiveMaximumSpeed extends Leaf {
         // Check: 0 <= value <= 2000000
         {
             // Java Integer value <-> BigDecimal boxing/unboxing
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             // The bounds are compared as BigDecimal so the same test works for any integer width.
-            BigDecimal min = BigDecimal.valueOf((long) 0L);
-            BigDecimal max = BigDecimal.valueOf((long) 2000000L);
+            BigDecimal min = BigDecimal.valueOf(0L);
+            BigDecimal max = BigDecimal.valueOf(2000000L);
             // Both ends are inclusive: 0 and 2000000 pass, while -1 and 2000001 throw.
             YangException.throwException(
                 val.compareTo(min) < 0 ||
@@ -142,8 +142,8 @@ public class ReceiveMaximumSpeed extends Leaf {
             // Text that is not a number makes this constructor throw NumberFormatException rather
             // than return false.
             BigDecimal val = new BigDecimal(value);
-            BigDecimal min = BigDecimal.valueOf((long) 0L);
-            BigDecimal max = BigDecimal.valueOf((long) 2000000L);
+            BigDecimal min = BigDecimal.valueOf(0L);
+            BigDecimal max = BigDecimal.valueOf(2000000L);
             result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
         }
         return result;

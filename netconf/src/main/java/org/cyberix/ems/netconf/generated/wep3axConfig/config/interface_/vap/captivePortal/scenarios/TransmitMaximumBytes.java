@@ -118,11 +118,11 @@ public class TransmitMaximumBytes extends Leaf {
         // Check: 0 <= value <= 1073741824
         {
             // Java Integer value <-> BigDecimal boxing/unboxing
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
-            BigDecimal min = BigDecimal.valueOf((long) 0L);
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
+            BigDecimal min = BigDecimal.valueOf(0L);
             // 1073741824 is 2^30, which is below the int32 maximum of 2147483647, so every allowed
             // value fits a YangInt32.
-            BigDecimal max = BigDecimal.valueOf((long) 1073741824L);
+            BigDecimal max = BigDecimal.valueOf(1073741824L);
             // Both ends are inclusive: 0 and 1073741824 pass, while -1 and 1073741825 throw.
             YangException.throwException(
                 val.compareTo(min) < 0 ||
@@ -143,8 +143,8 @@ public class TransmitMaximumBytes extends Leaf {
             // Text that is not a number makes this constructor throw NumberFormatException rather
             // than return false.
             BigDecimal val = new BigDecimal(value);
-            BigDecimal min = BigDecimal.valueOf((long) 0L);
-            BigDecimal max = BigDecimal.valueOf((long) 1073741824L);
+            BigDecimal min = BigDecimal.valueOf(0L);
+            BigDecimal max = BigDecimal.valueOf(1073741824L);
             result &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
         }
         return result;

@@ -94,7 +94,7 @@ public class AcsChannelUpdateTimer extends Leaf {
         throws YangException {
         // The comparison uses BigDecimal from the stored long. For example, 3599 throws, while
         // 3600 and 2592000 both pass.
-        BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(3600);
         BigDecimal max = BigDecimal.valueOf(2592000);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0, this);

@@ -43,7 +43,7 @@ public class Mcs11 extends YangElement  implements YangContainer {
 
     @Override
     public Mcs11 cloneWithoutChildren() {
-        return (Mcs11) new Mcs11();
+        return new Mcs11();
     }
 
     public static final String YANG_NAME = "mcs11";
@@ -67,7 +67,7 @@ public class Mcs11 extends YangElement  implements YangContainer {
      * @return Success The added node
      */
     public Success addSuccess( Success success) throws JNCException {
-        this.success = (Success) success;
+        this.success = success;
         insertChild(this.success, childrenNames());
         return this.success;
     }
@@ -79,7 +79,7 @@ public class Mcs11 extends YangElement  implements YangContainer {
      */
     public Success addSuccess() throws JNCException{
         Success success = new Success();
-        this.success = (Success)success;
+        this.success = success;
         insertChild(this.success, childrenNames());
         return success;
     }
@@ -88,7 +88,7 @@ public class Mcs11 extends YangElement  implements YangContainer {
         // The field is cleared before delete runs, so it is already null if delete throws.
         success = null;
         String path = "success";
-        return (NodeSet)delete(path);
+        return delete(path);
     }
     
     public boolean hasLists() {

@@ -67,7 +67,7 @@ public class Mcs22
   @Override
   public Mcs22 cloneWithoutChildren()
   {
-    return (Mcs22) new Mcs22();
+    return new Mcs22();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs22
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

@@ -67,7 +67,7 @@ public class Mcs23
   @Override
   public Mcs23 cloneWithoutChildren()
   {
-    return (Mcs23) new Mcs23();
+    return new Mcs23();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs23
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

@@ -67,7 +67,7 @@ public class Mcs3
   @Override
   public Mcs3 cloneWithoutChildren()
   {
-    return (Mcs3) new Mcs3();
+    return new Mcs3();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs3
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

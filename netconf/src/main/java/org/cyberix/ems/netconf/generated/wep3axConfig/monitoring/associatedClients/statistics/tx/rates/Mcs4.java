@@ -67,7 +67,7 @@ public class Mcs4
   @Override
   public Mcs4 cloneWithoutChildren()
   {
-    return (Mcs4) new Mcs4();
+    return new Mcs4();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs4
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

@@ -67,7 +67,7 @@ public class Mcs5
   @Override
   public Mcs5 cloneWithoutChildren()
   {
-    return (Mcs5) new Mcs5();
+    return new Mcs5();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs5
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

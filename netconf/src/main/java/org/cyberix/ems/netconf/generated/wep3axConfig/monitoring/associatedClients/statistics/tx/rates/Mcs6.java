@@ -67,7 +67,7 @@ public class Mcs6
   @Override
   public Mcs6 cloneWithoutChildren()
   {
-    return (Mcs6) new Mcs6();
+    return new Mcs6();
   }
 
   /**
@@ -90,7 +90,7 @@ public class Mcs6
   {
     // This gives the schema order of the children, which insertChild uses to place 'success'. A
     // new array is built on each call.
-    return (String[]) new String[] { "success" };
+    return new String[] { "success" };
   }
 
   /**

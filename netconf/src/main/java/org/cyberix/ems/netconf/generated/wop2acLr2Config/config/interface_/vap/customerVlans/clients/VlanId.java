@@ -122,7 +122,7 @@ public class VlanId extends Leaf {
         throws YangException {
 
         // Value must lie in the range 1 .. 4094.
-        BigDecimal val = BigDecimal.valueOf((Integer) (value().getValue()));
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         // check() unboxes the stored Integer, so a value must be set first. With these bounds, 0
         // and 4095 throw YangException, while 1 and 4094 pass.
         BigDecimal min = BigDecimal.valueOf(1L);

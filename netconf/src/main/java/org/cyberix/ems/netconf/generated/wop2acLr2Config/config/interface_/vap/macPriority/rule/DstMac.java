@@ -80,7 +80,7 @@ public class DstMac extends Leaf {
     @Override
     public DstMac cloneWithoutChildren() {
         // Returns an empty leaf; the current value is not carried over.
-        return (DstMac) new DstMac();
+        return new DstMac();
     }
 
  public String getRestrictions() {

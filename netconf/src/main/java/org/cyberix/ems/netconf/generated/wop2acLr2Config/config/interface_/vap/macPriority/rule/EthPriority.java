@@ -79,7 +79,7 @@ public class EthPriority extends Leaf {
 
     @Override
     public EthPriority cloneWithoutChildren() {
-        return (EthPriority) new EthPriority();
+        return new EthPriority();
     }
 
     public String[] extensionNames(){

@@ -76,7 +76,7 @@ public class Index extends Leaf {
 
     @Override
     public Index cloneWithoutChildren() {
-        return (Index) new Index();
+        return new Index();
     }
 
     public String[] extensionNames(){

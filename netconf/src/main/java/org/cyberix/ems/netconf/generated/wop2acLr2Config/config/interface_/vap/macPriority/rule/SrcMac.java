@@ -80,7 +80,7 @@ public class SrcMac extends Leaf {
     @Override
     public SrcMac cloneWithoutChildren() {
         // Returns an empty leaf; the current value is not carried over.
-        return (SrcMac) new SrcMac();
+        return new SrcMac();
     }
 
  public String getRestrictions() {

@@ -80,7 +80,7 @@ public class WlanPriority extends Leaf {
 
     @Override
     public WlanPriority cloneWithoutChildren() {
-        return (WlanPriority) new WlanPriority();
+        return new WlanPriority();
     }
 
     public String[] extensionNames(){

@@ -79,7 +79,7 @@ public class WmmQueue extends Leaf {
 
     @Override
     public WmmQueue cloneWithoutChildren() {
-        return (WmmQueue) new WmmQueue();
+        return new WmmQueue();
     }
 
     public String[] extensionNames(){

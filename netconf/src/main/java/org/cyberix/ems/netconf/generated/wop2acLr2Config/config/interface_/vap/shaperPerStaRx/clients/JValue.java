@@ -82,7 +82,7 @@ public class JValue extends Leaf {
     public void check() throws YangException {
         // The YangUInt32 payload is read as a Long. Bounds are inclusive: 0 and 2000000000 pass,
         // 2000000001 fails.
-        BigDecimal number = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal number = BigDecimal.valueOf(value().getValue().longValue());
 
         if (!(number.compareTo(BigDecimal.valueOf(0L)) >= 0 &&
               number.compareTo(BigDecimal.valueOf(2000000000L)) <= 0)) YangException.throwException(true, this);

@@ -125,7 +125,7 @@ public class EthVlanId extends Leaf {
         public void check() throws YangException {
             // Turns the stored Integer into a BigDecimal so the bounds compare the same way as in
             // isValid().
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             BigDecimal max = BigDecimal.valueOf(4094L);
             // Throws only when val < 1 or val > 4094. Both ends are allowed: 1 and 4094 pass,

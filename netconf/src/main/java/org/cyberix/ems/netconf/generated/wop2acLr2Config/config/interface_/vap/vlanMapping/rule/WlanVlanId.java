@@ -125,7 +125,7 @@ public class WlanVlanId extends Leaf {
         public void check() throws YangException {
             // The stored Integer becomes a BigDecimal so these bounds compare exactly as isValid()
             // does.
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             BigDecimal max = BigDecimal.valueOf(4094L);
             // Throws only when val < 1 or val > 4094. Both ends are allowed: 1 and 4094 pass,

@@ -117,7 +117,7 @@ public class Vlan extends Leaf {
     public void check() throws YangException {
         // Assumes the stored value is an Integer and that a value is set. An empty leaf makes
         // value() return null and this line fail.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(100L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

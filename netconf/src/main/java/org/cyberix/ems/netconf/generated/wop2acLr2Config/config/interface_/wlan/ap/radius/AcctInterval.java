@@ -129,7 +129,7 @@ public class AcctInterval extends Leaf {
         boolean ok = true;
 
         // Bounds are inclusive: 0 and 86400 pass, while -1 and 86401 make check() throw.
-        val = BigDecimal.valueOf((Integer) value().getValue());
+        val = BigDecimal.valueOf(value().getValue());
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(86400);
         ok &= (val.compareTo(min) >= 0) && (val.compareTo(max) <= 0);

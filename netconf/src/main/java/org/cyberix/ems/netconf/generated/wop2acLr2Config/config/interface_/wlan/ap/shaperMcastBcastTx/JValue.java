@@ -153,7 +153,7 @@ public class JValue
         boolean valid;
         // The uint32 is read as a Long and compared through BigDecimal. Both bounds are inclusive:
         // 0 and 2000000000 pass, 2000000001 fails.
-        BigDecimal d1 = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal d1 = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal d2 = BigDecimal.valueOf(0L);
         BigDecimal d3 = BigDecimal.valueOf(2000000000L);
         valid = (d1.compareTo(d2) >= 0) && (d1.compareTo(d3) <= 0);

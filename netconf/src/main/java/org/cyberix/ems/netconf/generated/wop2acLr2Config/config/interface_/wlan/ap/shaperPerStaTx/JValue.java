@@ -101,7 +101,7 @@ public class JValue extends Leaf {
         BigDecimal max;
         // The value is read as a Long and widened to BigDecimal, so the comparison with the bounds
         // cannot overflow.
-        val = java.math.BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        val = java.math.BigDecimal.valueOf(value().getValue().longValue());
         min = java.math.BigDecimal.valueOf(0);
         max = java.math.BigDecimal.valueOf(2000000000);
         // Throws when val < 0 or val > 2000000000; for example 0 passes and -1 fails.

@@ -163,7 +163,7 @@ public class ChannelTime extends Leaf {
     public void check() throws YangException {
         // check() reads value() directly, so a value must be set before it is called.
         // BigDecimal.valueOf of an int is exact, so this comparison matches the one in isValid.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         boolean error = false;
         boolean local_error = false;
         BigDecimal local_min;

@@ -163,7 +163,7 @@ public class PacketLength extends Leaf {
     public void check() throws YangException {
         // check() reads value() directly, so a value must be set before calling it.
         // BigDecimal.valueOf of an int is exact, so the test agrees with isValid.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         boolean error = false;
         boolean local_error = false;
         BigDecimal local_min;

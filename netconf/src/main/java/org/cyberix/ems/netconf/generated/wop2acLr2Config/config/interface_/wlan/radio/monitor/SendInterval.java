@@ -114,7 +114,7 @@ public class SendInterval extends Leaf {
     public void check() throws YangException {
         // Requires a value to be set. With none, value() returns null and this line throws
         // NullPointerException. Both bounds are inclusive, so 1 and 31536000 pass and 0 fails.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(1L);
         // 31536000 s equals 365 × 86400 s. Keep this bound, the one in isValid and the text in
         // getRestrictions identical.

@@ -126,13 +126,13 @@ public class ClusterId extends Leaf {
     public void check() throws YangException {
         // Requires a set value. With none, value() returns null and this throws
         // NullPointerException. Lengths 1 and 63 pass, while 0 and 64 fail.
-        YangException.throwException(((String)value().getValue()).length() < 1, this);
-        YangException.throwException(((String)value().getValue()).length() > 63, this);
+        YangException.throwException(value().getValue().length() < 1, this);
+        YangException.throwException(value().getValue().length() > 63, this);
         // The class rejects any character in the ranges А–Я and а–я, so "node-1" passes and
         // "кластер" fails. The {1,63} quantifier repeats the length bounds, so change both
         // together.
         java.util.regex.Pattern p = java.util.regex.Pattern.compile("^[^А-Яа-я]{1,63}$");
-        java.util.regex.Matcher m = p.matcher((String)value().getValue());
+        java.util.regex.Matcher m = p.matcher(value().getValue());
         YangException.throwException( !m.matches(), this);
     }
     

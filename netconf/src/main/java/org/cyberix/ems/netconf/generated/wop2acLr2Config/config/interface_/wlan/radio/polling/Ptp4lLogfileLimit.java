@@ -100,7 +100,7 @@ public class Ptp4lLogfileLimit extends Leaf {
     public void check() throws YangException {
         // The stored number is read as a Long and widened to BigDecimal, so both bounds compare
         // exactly.
-        BigDecimal val = BigDecimal.valueOf(((Long)(value().getValue()))
+        BigDecimal val = BigDecimal.valueOf(value().getValue()
                     .longValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)30000);

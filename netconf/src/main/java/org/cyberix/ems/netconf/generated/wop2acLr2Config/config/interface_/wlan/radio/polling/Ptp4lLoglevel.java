@@ -102,7 +102,7 @@ public class Ptp4lLoglevel extends Leaf
     public void check() throws YangException {
         // The YangUInt8 content is read as a Short here. A value must be stored, or the call fails
         // before any comparison.
-        BigDecimal val = BigDecimal.valueOf(((Short)value().getValue()).shortValue()); BigDecimal min; BigDecimal max;
+        BigDecimal val = BigDecimal.valueOf(value().getValue().shortValue()); BigDecimal min; BigDecimal max;
         min = BigDecimal.valueOf(0L);
           max = BigDecimal.valueOf(7L);
           YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -102,7 +102,7 @@ public class SlotTime extends Leaf
     public void check() throws YangException {
         // The YangInt32 content is read as an Integer. Widening it to BigDecimal keeps the
         // comparison exact.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue()); BigDecimal min; BigDecimal max;
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue()); BigDecimal min; BigDecimal max;
         min = BigDecimal.valueOf(1L);
           max = BigDecimal.valueOf(1000L);
           YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

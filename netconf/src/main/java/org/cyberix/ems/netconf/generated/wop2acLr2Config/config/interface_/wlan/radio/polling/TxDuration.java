@@ -92,7 +92,7 @@ public class TxDuration extends Leaf
     public void check() throws YangException {
         // The bounds are the same as in isValid. check throws YangException naming this leaf when
         // the stored Integer lies outside 1..100.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue()); BigDecimal min; BigDecimal max;
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue()); BigDecimal min; BigDecimal max;
         min = BigDecimal.valueOf(1L);
           max = BigDecimal.valueOf(100L);
           YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

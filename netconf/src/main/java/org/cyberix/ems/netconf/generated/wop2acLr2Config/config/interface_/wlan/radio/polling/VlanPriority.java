@@ -101,7 +101,7 @@ public class VlanPriority
     
     public void check() throws com.tailf.jnc.YangException {
         // Both bounds are inclusive: 0 and 7 pass, while -1 and 8 throw.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0L);
         java.math.BigDecimal max = java.math.BigDecimal.valueOf(7L);
 

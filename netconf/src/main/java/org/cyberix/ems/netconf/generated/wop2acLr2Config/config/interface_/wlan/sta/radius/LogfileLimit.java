@@ -86,7 +86,7 @@ public class LogfileLimit extends Leaf {
     public void check()
             throws YangException {
         // The value is read as a Long because uint32 values up to 4294967295 do not fit in an int.
-        BigDecimal val = BigDecimal.valueOf(((Long) this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         // Inclusive bounds: 30000 passes, and 30001 throws YangException.

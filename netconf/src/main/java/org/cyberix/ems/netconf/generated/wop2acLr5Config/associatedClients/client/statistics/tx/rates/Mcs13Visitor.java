@@ -40,7 +40,7 @@ implements GeneratedVisitor {
    * be the mcs13 Success, or the cast fails.
    */
   public void visit(NodeSet rootDataModel, String groupPath) {
-    Element e = ((NodeSet)rootDataModel).getFirstChild("success");
+    Element e = rootDataModel.getFirstChild("success");
     if (e != null) { onSuccess((Success)e); } 
   }  
 }

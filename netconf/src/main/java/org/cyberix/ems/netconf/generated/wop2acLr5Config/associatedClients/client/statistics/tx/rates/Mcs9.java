@@ -59,7 +59,7 @@ public class Mcs9 extends YangElement implements YangContainer {
         // childrenNames is passed so insertChild can place the child in schema order.
         insertChild(seSuccess, childrenNames());
         
-        return (Success)seSuccess;
+        return seSuccess;
     }
     public Success addSuccess() throws JNCException {
         Success seSuccess = new Success();
@@ -67,7 +67,7 @@ public class Mcs9 extends YangElement implements YangContainer {
         
         insertChild(seSuccess, childrenNames());
         
-        return (Success)seSuccess;
+        return seSuccess;
     }
     public NodeSet deleteSuccess() throws JNCException {
         // The field is cleared before delete runs, so it stays null even if delete throws.

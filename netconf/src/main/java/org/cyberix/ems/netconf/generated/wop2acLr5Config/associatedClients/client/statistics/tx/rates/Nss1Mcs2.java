@@ -62,7 +62,7 @@ public class Nss1Mcs2 extends YangElement implements YangContainer {
         // childrenNames is passed so insertChild can place the child in schema order.
         insertChild(seSuccess, childrenNames());
         
-        return (Success)seSuccess;
+        return seSuccess;
     }
     public Success addSuccess() throws JNCException {
         Success seSuccess = new Success();
@@ -70,7 +70,7 @@ public class Nss1Mcs2 extends YangElement implements YangContainer {
         
         insertChild(seSuccess, childrenNames());
         
-        return (Success)seSuccess;
+        return seSuccess;
     }
     public NodeSet deleteSuccess() throws JNCException {
         // The field is cleared before delete runs, so it stays null even if delete throws.

@@ -92,10 +92,10 @@ public class VlanId extends Leaf {
             BigDecimal val = null;
             // This requires a value to be set, because value() must return a YangInt32 that wraps
             // an Integer.
-            val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            val = BigDecimal.valueOf(value().getValue().intValue());
             {
-                BigDecimal min = BigDecimal.valueOf((long)1L);
-                BigDecimal max = BigDecimal.valueOf((long)4094L);
+                BigDecimal min = BigDecimal.valueOf(1L);
+                BigDecimal max = BigDecimal.valueOf(4094L);
                 // range is true when the value is out of bounds. For example, 0 and 4095 are
                 // rejected, while 1 and 4094 are accepted.
                 boolean range = val.compareTo(min) < 0 || val.compareTo(max) > 0;
@@ -118,8 +118,8 @@ public class VlanId extends Leaf {
             // instead of returning false.
             val = new BigDecimal(valueStr);
             {
-                BigDecimal min = BigDecimal.valueOf((long)1L);
-                BigDecimal max = BigDecimal.valueOf((long)4094L);
+                BigDecimal min = BigDecimal.valueOf(1L);
+                BigDecimal max = BigDecimal.valueOf(4094L);
                 // Both bounds are inclusive here, matching the check in check().
                 valid &= val.compareTo(min) >= 0 && val.compareTo(max) <= 0;
             }

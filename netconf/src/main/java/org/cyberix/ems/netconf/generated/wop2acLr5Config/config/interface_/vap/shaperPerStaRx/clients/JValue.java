@@ -119,7 +119,7 @@ public class JValue
             throws YangException {
         // check needs a value set first, since value() returns null otherwise; the cast expects
         // the stored number as a Long.
-        BigDecimal val = BigDecimal.valueOf((Long)value().getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
 
         BigDecimal min= BigDecimal.valueOf(0);
         BigDecimal max= BigDecimal.valueOf(2000000000);

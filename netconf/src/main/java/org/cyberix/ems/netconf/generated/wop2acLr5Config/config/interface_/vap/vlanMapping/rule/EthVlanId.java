@@ -90,7 +90,7 @@ public class EthVlanId extends Leaf {
              // Reads the stored value as an Integer, so a value must be set first. Anything
              // outside 1..4094 throws YangException: 0 and 4095 are rejected, while 1 and 4094
              // pass.
-             BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+             BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(4094L);
         YangException.throwException(

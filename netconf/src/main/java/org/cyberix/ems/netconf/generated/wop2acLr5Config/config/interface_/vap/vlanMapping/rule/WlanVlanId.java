@@ -89,7 +89,7 @@ public class WlanVlanId extends Leaf {
     public void check() throws YangException  {
              // The cast assumes the stored YangInt32 holds an Integer. Values outside 1..4094
              // throw YangException: 0 and 4095 fail, while 1 and 4094 pass.
-             BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+             BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(4094L);
         YangException.throwException(

@@ -91,7 +91,7 @@ public class JValue extends Leaf {
     public void check() throws YangException {
         // Needs a value backed by a Long. Both bounds are inclusive: 0 and 2000000000 pass,
         // 2000000001 fails.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(2000000000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

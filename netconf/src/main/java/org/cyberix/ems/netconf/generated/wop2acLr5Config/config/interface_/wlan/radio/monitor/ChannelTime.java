@@ -77,7 +77,7 @@ public class ChannelTime extends Leaf {
      * reads value(), so a value must be set first.
      */
     public void check() throws YangException {
-        final BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(10l);
         final BigDecimal max = BigDecimal.valueOf(10000l);
         YangException.throwException(

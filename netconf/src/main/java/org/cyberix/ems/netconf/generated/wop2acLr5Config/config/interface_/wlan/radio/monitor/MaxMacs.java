@@ -75,7 +75,7 @@ public class MaxMacs extends Leaf {
      * Throws YangException outside 1..10000. For example, 1 and 10000 pass, while 0 fails.
      */
     public void check() throws YangException {
-        final BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(1l);
         final BigDecimal max = BigDecimal.valueOf(10000l);
         YangException.throwException(

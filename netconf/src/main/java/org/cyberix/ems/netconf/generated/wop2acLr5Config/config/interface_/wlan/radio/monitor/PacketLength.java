@@ -76,7 +76,7 @@ public class PacketLength extends Leaf {
      * must follow a value being set.
      */
     public void check() throws YangException {
-        final BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(45l);
         final BigDecimal max = BigDecimal.valueOf(256l);
         YangException.throwException(

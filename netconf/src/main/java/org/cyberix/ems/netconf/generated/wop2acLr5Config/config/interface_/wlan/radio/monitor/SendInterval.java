@@ -132,7 +132,7 @@ public class SendInterval extends Leaf {
         
         // Values are compared as BigDecimal against the inclusive bounds: 0 and 31536001 fail,
         // while 1 and 31536000 pass. The cast needs a value to be set first.
-        dec = BigDecimal.valueOf((Integer) value().getValue());
+        dec = BigDecimal.valueOf(value().getValue());
         min = BigDecimal.valueOf(1L);
         max = BigDecimal.valueOf(31536000L);
         YangException.throwException(dec.compareTo(min) < 0 || dec.compareTo(max) > 0, this);

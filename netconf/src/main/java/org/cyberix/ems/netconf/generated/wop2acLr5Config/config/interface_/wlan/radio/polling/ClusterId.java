@@ -177,13 +177,13 @@ public class ClusterId extends Leaf {
         // Length is counted in UTF-16 chars. An empty string fails the first test and a
         // 64-character string fails the second, both before the pattern is tried. The cast needs a
         // value to be set first.
-        YangException.throwException((((String) value().getValue()).length() < 1), this);
-        YangException.throwException((((String) value().getValue()).length() > 63), this);
+        YangException.throwException((value().getValue().length() < 1), this);
+        YangException.throwException((value().getValue().length() > 63), this);
     
         String regexString = "^[^А-Яа-я]{1,63}$";
         pattern = Pattern.compile(regexString);
         // matches() must fit the whole string, so "abc" passes and "abcд" fails on the letter д.
-        matcher = pattern.matcher((String) value().getValue());
+        matcher = pattern.matcher(value().getValue());
         
         YangException.throwException((!matcher.matches()), this);
     }

@@ -117,7 +117,7 @@ public class LogfileLimit extends Leaf {
 	// The stored value is cast to Long, unlike the Integer cast used for signed 32-bit leaves.
 	// 30000 passes and 30001 makes check throw. The lower bound of 0 only matters if a negative
 	// value was set.
-	final BigDecimal val = BigDecimal.valueOf(((Long)value().getValue()).longValue());
+	final BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
 	final BigDecimal min = BigDecimal.valueOf(0L);
 	final BigDecimal max = BigDecimal.valueOf(30000L);
 	YangException.throwException(

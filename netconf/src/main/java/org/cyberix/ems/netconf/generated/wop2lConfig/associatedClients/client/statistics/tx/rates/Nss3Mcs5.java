@@ -78,7 +78,7 @@ public class Nss3Mcs5
         // "success" path removed.
         success = null;
         String path = "success";
-        return (NodeSet)this.delete(path);
+        return this.delete(path);
     }
 
     public boolean hasLists() {

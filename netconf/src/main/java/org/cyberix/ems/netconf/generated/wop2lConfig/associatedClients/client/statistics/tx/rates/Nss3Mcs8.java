@@ -35,7 +35,7 @@ public class Nss3Mcs8 extends YangElement implements YangContainer
 	}
 
 	public Nss3Mcs8 cloneWithoutChildren() {
-		return (Nss3Mcs8)new Nss3Mcs8();
+		return new Nss3Mcs8();
 	}
 
 	public String[] keyNames()

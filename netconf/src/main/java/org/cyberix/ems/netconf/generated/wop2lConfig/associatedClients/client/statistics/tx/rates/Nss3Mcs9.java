@@ -35,7 +35,7 @@ public class Nss3Mcs9 extends YangElement implements YangContainer
 	}
 
 	public Nss3Mcs9 cloneWithoutChildren() {
-		return (Nss3Mcs9)new Nss3Mcs9();
+		return new Nss3Mcs9();
 	}
 
 	public String[] keyNames()

@@ -35,7 +35,7 @@ public class Nss4Mcs0 extends YangElement implements YangContainer
 	}
 
 	public Nss4Mcs0 cloneWithoutChildren() {
-		return (Nss4Mcs0)new Nss4Mcs0();
+		return new Nss4Mcs0();
 	}
 
 	public String[] keyNames()

@@ -35,7 +35,7 @@ public class Nss4Mcs1 extends YangElement implements YangContainer
 	}
 
 	public Nss4Mcs1 cloneWithoutChildren() {
-		return (Nss4Mcs1)new Nss4Mcs1();
+		return new Nss4Mcs1();
 	}
 
 	public String[] keyNames()

@@ -35,7 +35,7 @@ public class Nss4Mcs2 extends YangElement implements YangContainer
 	}
 
 	public Nss4Mcs2 cloneWithoutChildren() {
-		return (Nss4Mcs2)new Nss4Mcs2();
+		return new Nss4Mcs2();
 	}
 
 	public String[] keyNames()

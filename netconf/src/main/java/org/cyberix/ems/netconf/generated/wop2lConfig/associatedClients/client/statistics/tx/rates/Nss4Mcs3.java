@@ -35,7 +35,7 @@ public class Nss4Mcs3 extends YangElement implements YangContainer
 	}
 
 	public Nss4Mcs3 cloneWithoutChildren() {
-		return (Nss4Mcs3)new Nss4Mcs3();
+		return new Nss4Mcs3();
 	}
 
 	public String[] keyNames()

@@ -84,7 +84,7 @@ public class ExpireTime extends Leaf {
         throws YangException
     {
         // A value must be set first. With none, value() is null and this line throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(604800L);
         YangException.throwException(val.compareTo(min) < 0 ||

@@ -82,7 +82,7 @@ public class Index extends Leaf {
         throws YangException
     {
         // A value must be set first. With none, value() is null and this line throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(99L);
         YangException.throwException(val.compareTo(min) < 0 ||

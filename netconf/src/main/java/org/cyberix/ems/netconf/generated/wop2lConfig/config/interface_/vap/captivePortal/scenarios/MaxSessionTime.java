@@ -83,7 +83,7 @@ public class MaxSessionTime extends Leaf {
         throws YangException
     {
         // A value must be set first. With none, value() is null and this line throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(604800L);
         YangException.throwException(val.compareTo(min) < 0 ||

@@ -83,7 +83,7 @@ public class ReceiveMaximumBytes extends Leaf {
         throws YangException
     {
         // A value must be set first. With none, value() is null and this line throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // 1073741824 is 2^30, below the int limit of 2147483647. The whole range therefore fits
         // the Integer held by YangInt32.

@@ -93,7 +93,7 @@ public class ReceiveMaximumSpeed extends Leaf {
 
         // Widening the int to BigDecimal lets the same compareTo logic serve every numeric YANG
         // type.
-        val = BigDecimal.valueOf(((java.lang.Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException(val.compareTo(min) < 0 ||
             val.compareTo(max) > 0, this);
     }

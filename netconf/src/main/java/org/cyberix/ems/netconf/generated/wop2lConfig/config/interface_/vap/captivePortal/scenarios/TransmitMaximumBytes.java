@@ -91,7 +91,7 @@ public class TransmitMaximumBytes extends Leaf {
         BigDecimal min = BigDecimal.valueOf((0));
         BigDecimal max = BigDecimal.valueOf((1073741824));
 
-        val = BigDecimal.valueOf(((java.lang.Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException(val.compareTo(min) < 0 ||
             val.compareTo(max) > 0, this);
     }

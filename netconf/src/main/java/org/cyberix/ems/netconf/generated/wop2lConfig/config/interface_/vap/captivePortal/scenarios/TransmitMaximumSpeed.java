@@ -92,7 +92,7 @@ public class TransmitMaximumSpeed extends Leaf {
         BigDecimal min = BigDecimal.valueOf((0));
         BigDecimal max = BigDecimal.valueOf((2000000));
 
-        val = BigDecimal.valueOf(((java.lang.Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException(val.compareTo(min) < 0 ||
             val.compareTo(max) > 0, this);
     }

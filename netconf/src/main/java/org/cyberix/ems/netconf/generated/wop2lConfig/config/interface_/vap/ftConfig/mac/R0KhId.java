@@ -180,8 +180,8 @@ public class R0KhId extends Leaf {
         // value() is dereferenced without a null test, so a value must be set first. length()
         // counts UTF-16 units, so a character outside the Basic Multilingual Plane counts as two
         // toward the 48.
-        YangException.throwException((((String) value().getValue()).length() < 1), this);
-        YangException.throwException((((String) value().getValue()).length() > 48), this);
+        YangException.throwException((value().getValue().length() < 1), this);
+        YangException.throwException((value().getValue().length() > 48), this);
         // The quantifier repeats the 1..48 bound, so this quantifier and the length tests must
         // change together. Every character in the two listed ranges is forbidden. matches() tests
         // the whole string, so this anchored form and the unanchored one in getRegexString accept

@@ -177,8 +177,8 @@ public class R0KhKey extends Leaf {
         throws YangException
     {
         // value() is dereferenced without a null test, so a value must be set before check() runs.
-        YangException.throwException((((String) value().getValue()).length() < 0), this);
-        YangException.throwException((((String) value().getValue()).length() > 16), this);
+        YangException.throwException((value().getValue().length() < 0), this);
+        YangException.throwException((value().getValue().length() > 16), this);
         // The quantifier demands exactly 16 characters, none of them from the two listed ranges. A
         // 15-character string or "" clears both length tests and then fails here, and a
         // 17-character string fails both.

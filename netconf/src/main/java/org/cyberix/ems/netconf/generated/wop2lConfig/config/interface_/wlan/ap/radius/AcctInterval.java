@@ -99,7 +99,7 @@ public class AcctInterval extends Leaf
 		BigDecimal max;
 		// Reads the stored value and casts its inner value to Integer, so a value must already be
 		// set.
-		val = (BigDecimal.valueOf(((Integer)this.value().getValue())));
+		val = (BigDecimal.valueOf(this.value().getValue()));
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(86400);
         

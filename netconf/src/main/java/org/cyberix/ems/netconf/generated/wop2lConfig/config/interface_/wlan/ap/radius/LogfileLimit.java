@@ -103,7 +103,7 @@ public class LogfileLimit extends Leaf{
     @Override
     public void check() throws YangException {
         // The cast relies on YangUInt32 holding its number as a Long.
-        BigDecimal val = java.math.BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         BigDecimal min = java.math.BigDecimal.valueOf(0);
         BigDecimal max = java.math.BigDecimal.valueOf(30000);
         // Both bounds are inclusive: 30000 passes, 30001 throws, and 0 passes.

@@ -89,10 +89,10 @@ public class NasId extends Leaf {
         // The length bound and the pattern below both cap the value at 235 characters. Change them
         // together with getRestrictions and getRegexString.
         YangException.throwException(
-            ((String)value().getValue()).length() < 0 , 
+            value().getValue().length() < 0 , 
             this);
         YangException.throwException(
-            ((String)value().getValue()).length() > 235 , 
+            value().getValue().length() > 235 , 
             this);
         // Without DOTALL, '.' does not match line terminators, so a value containing a newline
         // fails here even at 235 characters or fewer. The empty string passes.

@@ -95,7 +95,7 @@ public class JValue extends Leaf{
     @Override
     public void check() throws YangException {
         // The cast relies on YangUInt32 holding its number as a Long.
-        BigDecimal val = java.math.BigDecimal.valueOf(((Long)value().getValue()));
+        BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         BigDecimal min = java.math.BigDecimal.valueOf(0);
         // The upper bound is below the uint32 maximum of 4294967295. For example, 3000000000 fits
         // in a YangUInt32 but fails here.

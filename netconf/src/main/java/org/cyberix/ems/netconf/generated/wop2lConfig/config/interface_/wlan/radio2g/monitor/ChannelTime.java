@@ -201,7 +201,7 @@ public class ChannelTime extends Leaf {
         // Both bounds are inclusive: 10 and 10000 pass, 9 and 10001 throw. The int is widened to
         // long and then to BigDecimal, so the comparison is exact. value() is dereferenced twice,
         // so a value must be present.
-        YangException.throwException(((((((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("10"))) < 0) || (((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
+        YangException.throwException(((((java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("10"))) < 0) || (java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
     }
     
     /**

@@ -201,7 +201,7 @@ public class MacSources extends Leaf {
         // Both bounds are inclusive: 1 and 10000 pass, 0 and 10001 throw, and so does any negative
         // value. Widening int to long to BigDecimal keeps the comparison exact. A value must be
         // present, since value() is dereferenced.
-        YangException.throwException(((((((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
+        YangException.throwException(((((java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
     }
     
     /**

@@ -203,7 +203,7 @@ public class MaxMacs extends Leaf {
         // Both ends are inclusive: 1 and 10000 pass, 0 and 10001 throw. The int goes through long
         // into BigDecimal, so no overflow or rounding affects the comparison. value() must be
         // non-null.
-        YangException.throwException(((((((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
+        YangException.throwException(((((java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("10000"))) > 0)))), this);
     }
     
     /**

@@ -201,7 +201,7 @@ public class PacketLength extends Leaf {
         // Both bounds are inclusive: 45 and 256 pass, 44 and 257 throw. Widening int to long to
         // BigDecimal keeps the comparison exact. value() must hold a value, since it is
         // dereferenced twice.
-        YangException.throwException(((((((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("45"))) < 0) || (((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("256"))) > 0)))), this);
+        YangException.throwException(((((java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("45"))) < 0) || (java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("256"))) > 0)))), this);
     }
     
     /**

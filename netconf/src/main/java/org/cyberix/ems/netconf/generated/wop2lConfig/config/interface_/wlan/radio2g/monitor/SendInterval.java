@@ -202,7 +202,7 @@ public class SendInterval extends Leaf {
         // Both bounds are inclusive: 1 and 31536000 pass, 0 and 31536001 throw. The upper bound is
         // far below the int maximum of 2147483647, so many values a YangInt32 can hold are
         // rejected here. The comparison goes through long and BigDecimal, so it is exact.
-        YangException.throwException(((((((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (((java.math.BigDecimal) java.math.BigDecimal.valueOf(((java.lang.Integer)(value().getValue())).longValue())).compareTo((java.math.BigDecimal) java.math.BigDecimal.valueOf(new java.lang.Long("31536000"))) > 0)))), this);
+        YangException.throwException(((((java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("1"))) < 0) || (java.math.BigDecimal.valueOf(value().getValue().longValue()).compareTo(java.math.BigDecimal.valueOf(new java.lang.Long("31536000"))) > 0)))), this);
     }
     
     /**

@@ -79,7 +79,7 @@ public class ChannelTime extends Leaf {
 
         {
             // An int converts to BigDecimal exactly, so the comparison involves no rounding.
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(10L);
             BigDecimal max = BigDecimal.valueOf(10000L);
             YangException.throwException(val.compareTo(min) < 0 ||

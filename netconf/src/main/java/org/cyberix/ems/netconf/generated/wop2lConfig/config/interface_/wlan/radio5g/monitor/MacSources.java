@@ -79,7 +79,7 @@ public class MacSources extends Leaf {
     public void check() throws YangException {
 
         {
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             BigDecimal max = BigDecimal.valueOf(10000L);
             YangException.throwException(val.compareTo(min) < 0 ||

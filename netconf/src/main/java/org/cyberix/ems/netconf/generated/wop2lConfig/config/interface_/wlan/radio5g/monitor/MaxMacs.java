@@ -82,7 +82,7 @@ public class MaxMacs extends Leaf {
     public void check() throws YangException {
 
         {
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             BigDecimal max = BigDecimal.valueOf(10000L);
             YangException.throwException(val.compareTo(min) < 0 ||

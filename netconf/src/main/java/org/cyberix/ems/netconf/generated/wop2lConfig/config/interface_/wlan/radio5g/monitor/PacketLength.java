@@ -82,7 +82,7 @@ public class PacketLength extends Leaf {
     public void check() throws YangException {
 
         {
-            BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(45L);
             BigDecimal max = BigDecimal.valueOf(256L);
             YangException.throwException(val.compareTo(min) < 0 ||

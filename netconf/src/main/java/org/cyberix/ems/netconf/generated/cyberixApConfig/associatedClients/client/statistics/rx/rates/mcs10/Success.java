@@ -33,7 +33,7 @@ public class Success extends Leaf {
         // Runs the no-argument constructor first so the namespace and name are set before the
         // value is stored.
         this();
-        YangUInt32 value = (YangUInt32)v;
+        YangUInt32 value = v;
         value(value);
     }
 

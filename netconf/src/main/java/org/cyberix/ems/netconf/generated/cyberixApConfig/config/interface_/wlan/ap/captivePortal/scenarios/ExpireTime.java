@@ -144,7 +144,7 @@ public class ExpireTime extends Leaf {
       // Requires a value to be set, and the stored YangInt32 must hold an Integer or the cast
       // throws.
       BigDecimal val = BigDecimal.valueOf(
-              ((Integer)this.value().getValue()).intValue());
+              this.value().getValue().intValue());
       // Bounds are inclusive and repeated in isValid() and getRestrictions(), so change all three
       // together. 604800 seconds is 7 days: 604800 passes and 604801 throws.
       BigDecimal min = BigDecimal.valueOf(1);

@@ -143,7 +143,7 @@ public class Index extends Leaf {
       // A value must be set before this runs, and the stored YangInt32 must hold an Integer for
       // the cast to succeed.
       BigDecimal val = BigDecimal.valueOf(
-              ((Integer)this.value().getValue()).intValue());
+              this.value().getValue().intValue());
       // Inclusive bounds: 1 and 99 pass, while 0 and 100 throw. The same numbers appear in
       // isValid() and getRestrictions() and must change together.
       BigDecimal min = BigDecimal.valueOf(1);

@@ -143,7 +143,7 @@ public class MaxSessionTime extends Leaf {
     public void check() throws YangException {
       // Requires a value to be set, holding an Integer, or this unboxing cast throws.
       BigDecimal val = BigDecimal.valueOf(
-              ((Integer)this.value().getValue()).intValue());
+              this.value().getValue().intValue());
       // The lower bound is 0, unlike expire-time's 1, so 0 is accepted. The upper bound of 604800
       // seconds is 7 days. Bounds are inclusive and repeated in isValid() and getRestrictions().
       BigDecimal min = BigDecimal.valueOf(0);

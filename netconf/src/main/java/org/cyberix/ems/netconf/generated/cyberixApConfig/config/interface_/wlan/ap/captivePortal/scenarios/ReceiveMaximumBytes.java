@@ -144,7 +144,7 @@ public class ReceiveMaximumBytes extends Leaf {
       // Requires a value to be set, and the stored YangInt32 must hold an Integer or the cast
       // throws.
       BigDecimal val = BigDecimal.valueOf(
-              ((Integer)this.value().getValue()).intValue());
+              this.value().getValue().intValue());
       // The max 1073741824 is 2^30, which fits in int (max 2147483647), so any int from 1073741825
       // upward throws, as does any negative. Both bounds are inclusive and repeated in isValid()
       // and getRestrictions().

@@ -98,7 +98,7 @@ public class VlanId
     {
         // The stored value is unboxed as an Integer and compared with inclusive bounds. For
         // example, 1 and 4094 pass, while 0 and 4095 fail.
-        BigDecimal intValue = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal intValue = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal v1 = BigDecimal.valueOf(1);
         BigDecimal v2 = BigDecimal.valueOf(4094);
         // Throws YangException for this leaf when the condition is true, meaning the value lies

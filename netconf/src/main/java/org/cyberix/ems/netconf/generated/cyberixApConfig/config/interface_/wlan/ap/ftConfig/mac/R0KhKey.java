@@ -82,8 +82,8 @@ public class R0KhKey extends Leaf {
      * 15-character string passes both length checks and is then rejected by the pattern.
      */
     public void check() throws YangException {
-        YangException.throwException(((String)value().getValue()).length() < 0, this);
-        YangException.throwException(((String)value().getValue()).length() > 16, this);
+        YangException.throwException(value().getValue().length() < 0, this);
+        YangException.throwException(value().getValue().length() > 16, this);
 
         Pattern p = Pattern.compile("^[^А-Яа-я]{16}$");
         Matcher m = p.matcher((CharSequence)value().getValue());

@@ -120,7 +120,7 @@ public class Limit extends Leaf {
     
     // value() is null when nothing is set, so check needs a value to be present first. The
     // unsigned 8-bit value is read as a Short and widened to BigDecimal for an exact comparison.
-    java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Short) value().getValue()).shortValue());
+    java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().shortValue());
     java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);
     // These bounds must match isValid and getRestrictions. Both ends are inclusive, so 0 and 64
     // pass and 65 fails.

@@ -66,7 +66,7 @@ public class AcctAddress extends com.tailf.jnc.Leaf {
      * Unlike clone(), this copies nothing and returns a fresh leaf with no value set.
      */
     public AcctAddress cloneWithoutChildren() {
-        return (AcctAddress)new AcctAddress();
+        return new AcctAddress();
     }
 
     public String getRestrictions() {

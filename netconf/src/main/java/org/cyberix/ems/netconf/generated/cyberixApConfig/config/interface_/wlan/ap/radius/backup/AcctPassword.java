@@ -56,7 +56,7 @@ public class AcctPassword extends com.tailf.jnc.Leaf {
     }
 
     public AcctPassword cloneWithoutChildren() {
-        return (AcctPassword)new AcctPassword();
+        return new AcctPassword();
     }
 
     public String[] extensionNames() {
@@ -78,11 +78,11 @@ public class AcctPassword extends com.tailf.jnc.Leaf {
      * fails first. For example, "abc" passes, and 65 ASCII characters fail at the second test.
      */
     public void check() throws com.tailf.jnc.YangException  {
-        com.tailf.jnc.YangException.throwException(((String)value().getValue()).length() < 1 ,this);
-        com.tailf.jnc.YangException.throwException(((String)value().getValue()).length() > 64 ,this);
+        com.tailf.jnc.YangException.throwException(value().getValue().length() < 1 ,this);
+        com.tailf.jnc.YangException.throwException(value().getValue().length() > 64 ,this);
         java.util.regex.Pattern p = java.util.
             regex.Pattern.compile("^[^А-Яа-я]{1,64}$");
-        java.util.regex.Matcher m = p.matcher((String)value().getValue());
+        java.util.regex.Matcher m = p.matcher(value().getValue());
         com.tailf.jnc.YangException.throwException(!m.matches(), this);
     }
 

@@ -60,7 +60,7 @@ public class AuthPassword extends com.tailf.jnc.Leaf {
     }
 
     public AuthPassword cloneWithoutChildren() {
-        return (AuthPassword)new AuthPassword();
+        return new AuthPassword();
     }
 
     public String[] extensionNames() {
@@ -83,11 +83,11 @@ public class AuthPassword extends com.tailf.jnc.Leaf {
      * passes all three.
      */
     public void check() throws com.tailf.jnc.YangException  {
-        com.tailf.jnc.YangException.throwException(((String)value().getValue()).length() < 1 ,this);
-        com.tailf.jnc.YangException.throwException(((String)value().getValue()).length() > 64 ,this);
+        com.tailf.jnc.YangException.throwException(value().getValue().length() < 1 ,this);
+        com.tailf.jnc.YangException.throwException(value().getValue().length() > 64 ,this);
         java.util.regex.Pattern p = java.util.
             regex.Pattern.compile("^[^А-Яа-я]{1,64}$");
-        java.util.regex.Matcher m = p.matcher((String)value().getValue());
+        java.util.regex.Matcher m = p.matcher(value().getValue());
         com.tailf.jnc.YangException.throwException(!m.matches(), this);
     }
 

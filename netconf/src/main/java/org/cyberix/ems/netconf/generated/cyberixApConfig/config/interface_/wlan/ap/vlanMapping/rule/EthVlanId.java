@@ -85,7 +85,7 @@ public EthVlanId(YangInt32 value) {
         // Expects the YangInt32 to wrap an Integer. Widening to long keeps the BigDecimal
         // comparison exact: 0 and 4095 throw, while 1 and 4094 pass.
         BigDecimal val = BigDecimal
-                .valueOf((long) ((Integer) value().getValue()).intValue());
+                .valueOf((long) value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(4094);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0,this);

@@ -85,7 +85,7 @@ public WlanVlanId(YangInt32 value) {
         // Assumes an Integer inside the YangInt32. The exact BigDecimal compare passes 1 and 4094
         // and rejects 0 and 4095.
         BigDecimal val = BigDecimal
-                .valueOf((long) ((Integer) value().getValue()).intValue());
+                .valueOf((long) value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(4094);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0,this);

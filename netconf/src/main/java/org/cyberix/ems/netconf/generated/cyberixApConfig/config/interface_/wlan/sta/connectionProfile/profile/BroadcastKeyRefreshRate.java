@@ -202,7 +202,7 @@ public class BroadcastKeyRefreshRate extends Leaf {
         // The cast requires the wrapped value to be an Integer. Widening it to long and then
         // BigDecimal keeps the comparison exact.
         BigDecimal val = BigDecimal.valueOf(
-            ((Integer)value().getValue()).longValue());
+            value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(86400);
         // Both bounds are inclusive: 0 and 86400 pass, while -1 and 86401 throw.

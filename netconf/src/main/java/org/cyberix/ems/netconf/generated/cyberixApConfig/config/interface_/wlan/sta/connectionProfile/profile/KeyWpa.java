@@ -207,18 +207,18 @@ public class KeyWpa extends Leaf {
         // Each test throws on its own, so a 7-character key fails here before the pattern is
         // compiled. Length counts UTF-16 chars.
         YangException.throwException(
-            ((String)value().getValue()).length() < 8, this);
+            value().getValue().length() < 8, this);
 
 
         YangException.throwException(
-            ((String)value().getValue()).length() > 63, this);
+            value().getValue().length() > 63, this);
 
 
         // The quantifier repeats the 8..63 length rule. This test alone would also reject
         // "abcdefg" (7 characters) and a 64-character key, because matches() needs the whole
         // string to fit.
         p = Pattern.compile("^[^А-Яа-я]{8,63}$");
-        m = p.matcher((String)value().getValue());
+        m = p.matcher(value().getValue());
         YangException.throwException(!m.matches(), this);
 
 

@@ -175,7 +175,7 @@ public class Priority extends Leaf {
         // The cast requires the wrapped value to be a Long. An int could not hold the upper half
         // of the uint32 range.
         BigDecimal val = BigDecimal.valueOf(
-            ((Long)value().getValue()).longValue());
+            value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(7);
         // Both bounds are inclusive: 0 and 7 pass, while 8 throws.

@@ -108,7 +108,7 @@ public class SessionKeyRefreshRate extends Leaf {
 			throws YangException {
         // Check range
 
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min, max;
 
         min = BigDecimal.valueOf(0L);

@@ -85,7 +85,7 @@ public class Be extends YangElement implements YangContainer {
     {
         // The typed field and the child list move together: every add sets the field and every
         // delete clears it.
-        this.acm = (Acm)child;
+        this.acm = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -125,7 +125,7 @@ public class Be extends YangElement implements YangContainer {
     public Aifs addAifs(Aifs child)
         throws JNCException
     {
-        this.aifs = (Aifs)child;
+        this.aifs = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -163,7 +163,7 @@ public class Be extends YangElement implements YangContainer {
     public Cwmin addCwmin(Cwmin child)
         throws JNCException
     {
-        this.cwmin = (Cwmin)child;
+        this.cwmin = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -201,7 +201,7 @@ public class Be extends YangElement implements YangContainer {
     public Cwmax addCwmax(Cwmax child)
         throws JNCException
     {
-        this.cwmax = (Cwmax)child;
+        this.cwmax = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -239,7 +239,7 @@ public class Be extends YangElement implements YangContainer {
     public Txop addTxop(Txop child)
         throws JNCException
     {
-        this.txop = (Txop)child;
+        this.txop = child;
         insertChild(child, childrenNames());
         return child;
     }

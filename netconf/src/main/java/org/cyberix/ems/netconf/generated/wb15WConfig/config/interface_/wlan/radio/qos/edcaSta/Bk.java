@@ -84,7 +84,7 @@ public class Bk extends YangElement implements YangContainer {
     {
         // Setting the field here keeps it equal to the child held in the tree, which collectConfig
         // relies on when it checks parent fields.
-        this.acm = (Acm)child;
+        this.acm = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -124,7 +124,7 @@ public class Bk extends YangElement implements YangContainer {
     public Aifs addAifs(Aifs child)
         throws JNCException
     {
-        this.aifs = (Aifs)child;
+        this.aifs = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -162,7 +162,7 @@ public class Bk extends YangElement implements YangContainer {
     public Cwmin addCwmin(Cwmin child)
         throws JNCException
     {
-        this.cwmin = (Cwmin)child;
+        this.cwmin = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -200,7 +200,7 @@ public class Bk extends YangElement implements YangContainer {
     public Cwmax addCwmax(Cwmax child)
         throws JNCException
     {
-        this.cwmax = (Cwmax)child;
+        this.cwmax = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -238,7 +238,7 @@ public class Bk extends YangElement implements YangContainer {
     public Txop addTxop(Txop child)
         throws JNCException
     {
-        this.txop = (Txop)child;
+        this.txop = child;
         insertChild(child, childrenNames());
         return child;
     }

@@ -129,7 +129,7 @@ public class Be
         // removes every child matching the relative path "acm" and returns them.
         this.acm = null;
         String xpath = "acm";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -167,7 +167,7 @@ public class Be
         // Same clear-then-delete order as deleteAcm, for the aifs child.
         this.aifs = null;
         String xpath = "aifs";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -204,7 +204,7 @@ public class Be
     {
         this.cwmin = null;
         String xpath = "cwmin";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -241,7 +241,7 @@ public class Be
     {
         this.cwmax = null;
         String xpath = "cwmax";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -278,7 +278,7 @@ public class Be
     {
         this.txop = null;
         String xpath = "txop";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
 

@@ -126,7 +126,7 @@ public class Bk
         // Returns the removed nodes.
         this.acm = null;
         String xpath = "acm";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -163,7 +163,7 @@ public class Bk
     {
         this.aifs = null;
         String xpath = "aifs";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -200,7 +200,7 @@ public class Bk
     {
         this.cwmin = null;
         String xpath = "cwmin";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -237,7 +237,7 @@ public class Bk
     {
         this.cwmax = null;
         String xpath = "cwmax";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
     /**
@@ -274,7 +274,7 @@ public class Bk
     {
         this.txop = null;
         String xpath = "txop";
-        NodeSet nodeset = (NodeSet)this.delete(xpath);
+        NodeSet nodeset = this.delete(xpath);
         return(nodeset);
     }
 

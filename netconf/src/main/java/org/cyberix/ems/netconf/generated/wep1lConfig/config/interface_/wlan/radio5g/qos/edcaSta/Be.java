@@ -46,7 +46,7 @@ public class Be extends YangElement implements YangContainer {
 	 * Returns a fresh empty element, so nothing from this element is copied.
 	 */
 	public Be cloneWithoutChildren() {
-		return (Be) new Be();
+		return new Be();
 	}
 
 

@@ -46,7 +46,7 @@ public class Bk extends YangElement implements YangContainer {
 	 * Returns a fresh empty element, so nothing from this element is copied.
 	 */
 	public Bk cloneWithoutChildren() {
-		return (Bk) new Bk();
+		return new Bk();
 	}
 
 

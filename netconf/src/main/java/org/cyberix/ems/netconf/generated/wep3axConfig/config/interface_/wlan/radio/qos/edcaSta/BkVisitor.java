@@ -147,7 +147,7 @@ public abstract Leaf getTxop(Leaf result);
   public void visit(NodeSet list, String namespace) {
     Element elementData = null;
     // getFirstChild takes only the first child with this name, so later duplicates are ignored.
-    elementData = (Element) list.getFirstChild("acm");
+    elementData = list.getFirstChild("acm");
     // onExtAcm runs even when acm is absent and then receives null. No other leaf has an extension
     // hook. A child named "acm" must be a bk Acm, or the cast throws ClassCastException. The same
     // rule applies to the casts for the other leaves.
@@ -155,19 +155,19 @@ public abstract Leaf getTxop(Leaf result);
     if (elementData != null) {
       onAcm((org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaSta.bk.Acm) elementData);
     }
-    elementData = (Element) list.getFirstChild("aifs");
+    elementData = list.getFirstChild("aifs");
     if (elementData != null) {
       onAifs((org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaSta.bk.Aifs) elementData);
     }
-    elementData = (Element) list.getFirstChild("cwmin");
+    elementData = list.getFirstChild("cwmin");
     if (elementData != null) {
       onCwmin((org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaSta.bk.Cwmin) elementData);
     }
-    elementData = (Element) list.getFirstChild("cwmax");
+    elementData = list.getFirstChild("cwmax");
     if (elementData != null) {
       onCwmax((org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaSta.bk.Cwmax) elementData);
     }
-    elementData = (Element) list.getFirstChild("txop");
+    elementData = list.getFirstChild("txop");
     if (elementData != null) {
       onTxop((org.cyberix.ems.netconf.generated.wep3axConfig.config.interface_.wlan.radio.qos.edcaSta.bk.Txop) elementData);
     }

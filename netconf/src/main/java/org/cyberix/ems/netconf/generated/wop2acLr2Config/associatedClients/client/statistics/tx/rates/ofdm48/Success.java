@@ -44,7 +44,7 @@ public class Success extends Leaf {
 
     @Override
     public YangUInt32 createValue(java.lang.String strVal) throws JNCException {
-        return (YangUInt32) new YangUInt32(strVal);
+        return new YangUInt32(strVal);
     }
 
     public Class<YangUInt32> valueClass() {

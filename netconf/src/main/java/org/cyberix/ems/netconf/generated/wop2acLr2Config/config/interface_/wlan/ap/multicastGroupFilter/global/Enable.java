@@ -88,7 +88,7 @@ public class Enable extends Leaf {
      */
     public YangBoolean createValue( String stringRepresentation ) throws JNCException {
         // Only parses the string; the leaf is not changed and no check is run.
-        return (YangBoolean)new YangBoolean(stringRepresentation);
+        return new YangBoolean(stringRepresentation);
     }
 
     /**

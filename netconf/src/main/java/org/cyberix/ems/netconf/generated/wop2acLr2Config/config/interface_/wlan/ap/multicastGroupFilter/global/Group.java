@@ -179,7 +179,7 @@ public class Group extends YangElement {
         // The field is cleared before the delete, so it never points at a removed node.
         this.name=null;
         String path="name";
-        return ((NodeSet)this.delete(path));
+        return this.delete(path);
     }
 
     /**
@@ -210,7 +210,7 @@ public class Group extends YangElement {
         // The field is cleared before the delete, so it never points at a removed node.
         this.index=null;
         String path="index";
-        return ((NodeSet)this.delete(path));
+        return this.delete(path);
     }
 
     /**

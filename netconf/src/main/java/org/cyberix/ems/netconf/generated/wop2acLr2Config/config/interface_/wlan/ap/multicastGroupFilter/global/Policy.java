@@ -88,7 +88,7 @@ public class Policy extends Leaf {
      */
     public AclPolicyEnum createValue( String stringRepresentation ) throws JNCException {
         // Only parses the string; the leaf is not changed and no check is run.
-        return (AclPolicyEnum)new AclPolicyEnum(stringRepresentation);
+        return new AclPolicyEnum(stringRepresentation);
     }
 
     /**

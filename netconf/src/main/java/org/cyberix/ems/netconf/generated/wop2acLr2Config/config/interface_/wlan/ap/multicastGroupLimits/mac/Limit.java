@@ -110,7 +110,7 @@ public class Limit extends Leaf {
     public void check() throws YangException {
         // The cast assumes the uint8 value is held as a Short. A value must be set first, because
         // an empty leaf makes value() return null and this line fail.
-        BigDecimal val = BigDecimal.valueOf(((Short) value().getValue()).shortValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().shortValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(64L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

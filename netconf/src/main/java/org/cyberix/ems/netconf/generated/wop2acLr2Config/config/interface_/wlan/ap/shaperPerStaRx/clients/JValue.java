@@ -101,7 +101,7 @@ public class JValue extends Leaf {
         BigDecimal max;
         // The stored value is read back as a Long and compared as BigDecimal, so the bounds test
         // does not depend on integer overflow.
-        val = java.math.BigDecimal.valueOf(((Long)value().getValue()).longValue());
+        val = java.math.BigDecimal.valueOf(value().getValue().longValue());
         min = java.math.BigDecimal.valueOf(0);
         max = java.math.BigDecimal.valueOf(2000000000);
         // Throws when val < 0 or val > 2000000000; for example 2000000000 passes and 2000000001

@@ -66,7 +66,7 @@ public class Bk
     public Acm addAcm(Acm child)
         throws JNCException {
         // The field is set before insertion so it refers to the child just added.
-        acm = (Acm) child;
+        acm = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -87,7 +87,7 @@ public class Bk
     }
     public Aifs addAifs(Aifs child)
         throws JNCException {
-        aifs = (Aifs) child;
+        aifs = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -106,7 +106,7 @@ public class Bk
     }
     public Cwmin addCwmin(Cwmin child)
         throws JNCException {
-        cwmin = (Cwmin) child;
+        cwmin = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -125,7 +125,7 @@ public class Bk
     }
     public Cwmax addCwmax(Cwmax child)
         throws JNCException {
-        cwmax = (Cwmax) child;
+        cwmax = child;
         insertChild(child, childrenNames());
         return child;
     }
@@ -144,7 +144,7 @@ public class Bk
     }
     public Txop addTxop(Txop child)
         throws JNCException {
-        txop = (Txop) child;
+        txop = child;
         insertChild(child, childrenNames());
         return child;
     }

@@ -91,7 +91,7 @@ public class JValue extends Leaf {
     public void check() throws YangException {
         // Assumes a value is set and is backed by a Long. Both bounds are inclusive: 2000000000
         // passes and 2000000001 throws.
-        BigDecimal val = BigDecimal.valueOf(((Long) value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(2000000000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -148,29 +148,29 @@ public abstract class BkVisitor
         Bk result = new Bk();
         Leaf leaf;
 
-        leaf = (Leaf) this.getAcm(new Acm());
+        leaf = this.getAcm(new Acm());
         // The field check allows at most one leaf per name. Bk.addChild sets the acm field only
         // when the returned leaf is an Acm instance.
         if (leaf != null && result.acm == null) {
             result.addChild(leaf);
         }
 
-        leaf = (Leaf) this.getAifs(new Aifs());
+        leaf = this.getAifs(new Aifs());
         if (leaf != null && result.aifs == null) {
             result.addChild(leaf);
         }
 
-        leaf = (Leaf) this.getCwmin(new Cwmin());
+        leaf = this.getCwmin(new Cwmin());
         if (leaf != null && result.cwmin == null) {
             result.addChild(leaf);
         }
 
-        leaf = (Leaf) this.getCwmax(new Cwmax());
+        leaf = this.getCwmax(new Cwmax());
         if (leaf != null && result.cwmax == null) {
             result.addChild(leaf);
         }
 
-        leaf = (Leaf) this.getTxop(new Txop());
+        leaf = this.getTxop(new Txop());
         if (leaf != null && result.txop == null) {
             result.addChild(leaf);
         }

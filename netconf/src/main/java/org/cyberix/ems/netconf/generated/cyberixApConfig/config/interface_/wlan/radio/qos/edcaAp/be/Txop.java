@@ -151,7 +151,7 @@ public class Txop extends Leaf
     public void check() throws YangException {
         // Reads the stored value as an Integer, so a value must be set before check is called.
         // Bounds are inclusive: 0 and 65535 pass, while -1 and 65536 throw YangException.
-        final BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(0);
         final BigDecimal max = BigDecimal.valueOf(65535);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0, this);

@@ -158,7 +158,7 @@ public class Acm extends Leaf
     public void check() throws YangException {
         // Reads the stored value as an Integer, so a value must be set before check is called.
         // Bounds are inclusive: 0 and 255 pass, while -1 and 256 throw YangException.
-        final BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        final BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         final BigDecimal min = BigDecimal.valueOf(0);
         final BigDecimal max = BigDecimal.valueOf(255);
         YangException.throwException(val.compareTo(min)<0 || val.compareTo(max)>0, this);

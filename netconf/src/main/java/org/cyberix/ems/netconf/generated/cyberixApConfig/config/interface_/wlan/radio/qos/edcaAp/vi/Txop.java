@@ -138,7 +138,7 @@ public class Txop
         throws YangException
     {
         // Type check this leaf
-        BigDecimal val = java.math.BigDecimal.valueOf((Integer) value().getValue());
+        BigDecimal val = java.math.BigDecimal.valueOf(value().getValue());
         BigDecimal min = java.math.BigDecimal.valueOf(0L);
         BigDecimal max = java.math.BigDecimal.valueOf(65535L);
         YangException.throwException(

@@ -118,7 +118,7 @@ public class Txop extends Leaf {
     public void check() throws YangException {
         // Both bounds are inclusive: 0 and 65535 pass, while -1 and 65536 throw. If value() is
         // null, this line throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((Integer)((YangInt32) value()).getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);
@@ -135,7 +135,7 @@ public class Txop extends Leaf {
         // integer returns false.
         BigDecimal txop;
         try {
-            txop = BigDecimal.valueOf((Integer)createValue(_txop).getValue());
+            txop = BigDecimal.valueOf(createValue(_txop).getValue());
         } catch (JNCException e) {
             return false;
         }

@@ -124,7 +124,7 @@ public class Acm extends Leaf {
     public void check() throws YangException {
         // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw. If value() is null,
         // this line throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((Integer)((YangInt32) value()).getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -119,7 +119,7 @@ public class Txop extends Leaf {
     public void check() throws YangException {
         // Both bounds are inclusive: 0 and 65535 pass, while -1 and 65536 throw. If value() is
         // null, this line throws NullPointerException.
-        BigDecimal val = BigDecimal.valueOf((Integer)((YangInt32) value()).getValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         com.tailf.jnc.YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

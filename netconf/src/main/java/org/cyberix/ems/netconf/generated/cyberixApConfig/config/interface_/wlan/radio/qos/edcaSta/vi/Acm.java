@@ -92,7 +92,7 @@ public class Acm
         throws YangException
     {
         // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw.
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)255);
         YangException.throwException(val.compareTo(min)<0 ||

@@ -89,7 +89,7 @@ public class Txop
     {
         // The int widens to long without loss. Both bounds are inclusive: 65535 passes, while
         // 65536 and -1 throw.
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf((long)0);
         BigDecimal max = BigDecimal.valueOf((long)65535);
         YangException.throwException(val.compareTo(min)<0 ||

@@ -86,7 +86,7 @@ public class LogfileLimit extends Leaf {
      * throwException raise a YangException for this leaf.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Long)this.value().getValue()).longValue());
+        BigDecimal val = BigDecimal.valueOf(this.value().getValue().longValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(30000L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -123,7 +123,7 @@ public class Txop extends Leaf {
         BigDecimal minBigDecimal = BigDecimal.valueOf(0);
         BigDecimal maxBigDecimal = BigDecimal.valueOf(65535);
         BigDecimal valBigDecimal
-          = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+          = BigDecimal.valueOf(value().getValue().intValue());
     	YangException.throwException((valBigDecimal.compareTo(minBigDecimal) < 0)
     	  || (valBigDecimal.compareTo(maxBigDecimal) > 0), this);
         

@@ -126,7 +126,7 @@ public class Acm extends Leaf {
         BigDecimal minBigDecimal = BigDecimal.valueOf(0);
         BigDecimal maxBigDecimal = BigDecimal.valueOf(255);
         BigDecimal valBigDecimal
-          = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+          = BigDecimal.valueOf(value().getValue().intValue());
     	YangException.throwException((valBigDecimal.compareTo(minBigDecimal) < 0)
     	  || (valBigDecimal.compareTo(maxBigDecimal) > 0), this);
         

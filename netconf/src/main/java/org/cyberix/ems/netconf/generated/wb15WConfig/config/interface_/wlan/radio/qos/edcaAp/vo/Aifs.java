@@ -123,7 +123,7 @@ public class Aifs extends Leaf {
         BigDecimal minBigDecimal = BigDecimal.valueOf(1);
         BigDecimal maxBigDecimal = BigDecimal.valueOf(255);
         BigDecimal valBigDecimal
-          = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+          = BigDecimal.valueOf(value().getValue().intValue());
     	YangException.throwException((valBigDecimal.compareTo(minBigDecimal) < 0)
     	  || (valBigDecimal.compareTo(maxBigDecimal) > 0), this);
         

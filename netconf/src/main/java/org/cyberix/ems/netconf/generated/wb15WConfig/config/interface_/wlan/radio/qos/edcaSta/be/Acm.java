@@ -134,7 +134,7 @@ public class Acm extends Leaf {
         throws YangException {
         // Needs a value to be set. The int is widened to BigDecimal so it compares exactly with
         // the long bounds: 0 and 255 pass, -1 and 256 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

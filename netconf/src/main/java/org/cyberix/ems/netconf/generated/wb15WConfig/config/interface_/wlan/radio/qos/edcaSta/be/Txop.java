@@ -127,7 +127,7 @@ public class Txop extends Leaf {
         throws YangException {
         // Needs a value to be set. The int is widened to BigDecimal for an exact comparison: 0 and
         // 65535 pass, -1 and 65536 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

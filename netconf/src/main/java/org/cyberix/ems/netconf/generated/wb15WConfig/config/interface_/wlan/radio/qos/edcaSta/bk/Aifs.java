@@ -127,7 +127,7 @@ public class Aifs extends Leaf {
         throws YangException {
         // Needs a value to be set. The lower bound is 1, so 0 throws here while 0 passes for acm.
         // 1 and 255 pass, 256 throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -94,7 +94,7 @@ public  class Acm extends Leaf {
      * Bounds are inclusive: 0 and 255 pass, 256 throws YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.

@@ -90,7 +90,7 @@ public  class Aifs extends Leaf {
      * Bounds are inclusive and start at 1: 0 throws YangException, while 1 and 255 pass.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.

@@ -90,7 +90,7 @@ public  class Txop extends Leaf {
      * Bounds are inclusive: 0 and 65535 pass, 65536 throws YangException.
      */
     public void check() throws YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         YangException.

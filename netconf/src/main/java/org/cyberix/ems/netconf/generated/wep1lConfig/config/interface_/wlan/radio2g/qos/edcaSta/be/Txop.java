@@ -165,7 +165,7 @@ public class Txop extends Leaf {
            int i;
            // A value must be set before this runs: value() is used without a null test, and the
            // cast expects an Integer inside.
-           BigDecimal val = BigDecimal.valueOf ((long)((Integer)value().getValue()).intValue ());
+           BigDecimal val = BigDecimal.valueOf ((long)value().getValue().intValue ());
            int numIntervals = 1;
            BigDecimal [] minValue = new BigDecimal[numIntervals];
            BigDecimal [] maxValue = new BigDecimal[numIntervals];

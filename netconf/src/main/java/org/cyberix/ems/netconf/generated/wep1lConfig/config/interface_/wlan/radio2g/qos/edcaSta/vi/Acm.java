@@ -106,7 +106,7 @@ public class Acm extends Leaf {
         BigDecimal max0 = BigDecimal.valueOf(255);
         // Requires a value to be set. The int widens to BigDecimal exactly, so no rounding affects
         // the comparison.
-        BigDecimal value0 = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal value0 = BigDecimal.valueOf(value().getValue().intValue());
         // Bounds are inclusive: 0 and 255 pass, while -1 or 256 throws.
         YangException.throwException(value0.compareTo(min0) < 0 ||
                 value0.compareTo(max0) > 0, this);

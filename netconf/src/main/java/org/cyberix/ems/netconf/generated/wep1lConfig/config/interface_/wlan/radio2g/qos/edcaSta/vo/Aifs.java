@@ -98,7 +98,7 @@ public class Aifs extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(1);
         BigDecimal max0 = BigDecimal.valueOf(255);
         // Requires a value to be set. The int widens to BigDecimal exactly.
-        BigDecimal value0 = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal value0 = BigDecimal.valueOf(value().getValue().intValue());
         YangException.throwException(
                 value0.compareTo(min0) < 0 || value0.compareTo(max0) > 0, this);
     }

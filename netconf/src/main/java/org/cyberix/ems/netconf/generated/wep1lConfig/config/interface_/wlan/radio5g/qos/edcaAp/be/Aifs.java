@@ -109,7 +109,7 @@ public class Aifs extends Leaf {
    * Returns a new leaf with no value; nothing from this instance is carried over.
    */
   public Aifs cloneWithoutChildren() {
-       return (Aifs) new Aifs();
+       return new Aifs();
    }  
   
     @Override
@@ -118,7 +118,7 @@ public class Aifs extends Leaf {
         YangException {
         // Requires a value to be set, because a null value() makes the cast and unboxing throw.
         // The lower bound is 1, so 0 throws here while 1 and 255 pass.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         {
             BigDecimal min = BigDecimal.valueOf(1);
             BigDecimal max = BigDecimal.valueOf(255);

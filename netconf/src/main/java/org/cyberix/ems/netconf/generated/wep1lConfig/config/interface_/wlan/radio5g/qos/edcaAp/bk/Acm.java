@@ -109,7 +109,7 @@ public class Acm extends Leaf {
    * Returns a new leaf with no value; nothing from this instance is carried over.
    */
   public Acm cloneWithoutChildren() {
-       return (Acm) new Acm();
+       return new Acm();
    }
 
     public String[] extensionNames() {
@@ -123,7 +123,7 @@ public class Acm extends Leaf {
         YangException {
         // Requires a value to be set, because a null value() makes the cast and unboxing throw.
         // Both bounds are inclusive: 0 and 255 pass, and 256 throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         {
             BigDecimal min = BigDecimal.valueOf(0);
             BigDecimal max = BigDecimal.valueOf(255);

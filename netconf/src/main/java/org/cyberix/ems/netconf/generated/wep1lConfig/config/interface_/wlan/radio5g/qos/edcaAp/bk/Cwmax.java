@@ -107,7 +107,7 @@ public class Cwmax extends Leaf {
    * Returns a new leaf with no value set.
    */
   public Cwmax cloneWithoutChildren() {
-       return (Cwmax) new Cwmax();
+       return new Cwmax();
    }
     
 

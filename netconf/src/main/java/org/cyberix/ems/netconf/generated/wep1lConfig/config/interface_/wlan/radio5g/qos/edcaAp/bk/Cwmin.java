@@ -107,7 +107,7 @@ public class Cwmin extends Leaf {
    * Returns a new leaf with no value set.
    */
   public Cwmin cloneWithoutChildren() {
-       return (Cwmin) new Cwmin();
+       return new Cwmin();
    }
     
 

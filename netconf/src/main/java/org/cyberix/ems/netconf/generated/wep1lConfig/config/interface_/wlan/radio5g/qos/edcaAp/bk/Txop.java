@@ -109,7 +109,7 @@ public class Txop extends Leaf {
    * Returns a new leaf with no value; nothing from this instance is carried over.
    */
   public Txop cloneWithoutChildren() {
-       return (Txop) new Txop();
+       return new Txop();
    }
 
     @Override
@@ -118,7 +118,7 @@ public class Txop extends Leaf {
         YangException {
         // Requires a value to be set, because a null value() makes the cast and unboxing throw.
         // Both bounds are inclusive: 0 and 65535 pass, and 65536 throws.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         {
             BigDecimal min = BigDecimal.valueOf(0);
             BigDecimal max = BigDecimal.valueOf(65535);

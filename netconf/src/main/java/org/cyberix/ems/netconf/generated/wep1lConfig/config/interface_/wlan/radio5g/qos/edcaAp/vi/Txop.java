@@ -243,7 +243,7 @@ public class Txop
     {
         // The range is inclusive and wider than the 0 to 255 leaves: 0 and 65535 pass, while -1
         // and 65536 throw. The Integer cast relies on YangInt32 holding an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

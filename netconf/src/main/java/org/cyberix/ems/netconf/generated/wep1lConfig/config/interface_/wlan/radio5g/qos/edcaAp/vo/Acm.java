@@ -264,7 +264,7 @@ public class Acm
     {
         // The range is inclusive on both ends: 0 and 255 pass, while -1 and 256 throw. The Integer
         // cast relies on YangInt32 holding its number as an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         // This throws only when the condition is true, and it reports this leaf as the failing

@@ -243,7 +243,7 @@ public class Aifs
     {
         // The lower bound here is 1, not 0: 1 and 255 pass, while 0 and 256 throw. The Integer
         // cast relies on YangInt32 holding its number as an Integer.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

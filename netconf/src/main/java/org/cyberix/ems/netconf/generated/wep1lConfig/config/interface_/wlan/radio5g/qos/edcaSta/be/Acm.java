@@ -85,7 +85,7 @@ public class Acm extends Leaf {
      */
     public void check()
             throws YangException {
-        BigDecimal val = BigDecimal.valueOf((int) ((Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((int) value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

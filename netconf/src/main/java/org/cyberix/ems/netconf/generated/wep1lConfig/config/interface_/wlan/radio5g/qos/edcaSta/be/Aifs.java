@@ -78,7 +78,7 @@ public class Aifs extends Leaf {
      */
     public void check()
             throws YangException {
-        BigDecimal val = BigDecimal.valueOf((int) ((Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((int) value().getValue());
         BigDecimal min = BigDecimal.valueOf(1);
         BigDecimal max = BigDecimal.valueOf(255);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

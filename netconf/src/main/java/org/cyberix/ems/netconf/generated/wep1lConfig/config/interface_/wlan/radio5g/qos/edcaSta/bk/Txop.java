@@ -81,7 +81,7 @@ public class Txop extends Leaf {
      */
     public void check()
             throws YangException {
-        BigDecimal val = BigDecimal.valueOf((int) ((Integer) value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((int) value().getValue());
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal max = BigDecimal.valueOf(65535);
         YangException.throwException((val.compareTo(min) < 0) || (val.compareTo(max) > 0), this);

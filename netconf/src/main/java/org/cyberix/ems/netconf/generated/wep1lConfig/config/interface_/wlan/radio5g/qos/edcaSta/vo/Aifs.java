@@ -81,7 +81,7 @@ public class  Aifs extends Leaf {
      * NullPointerException.
      */
     public void check() throws YangException {
-       BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+       BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
        BigDecimal min = BigDecimal.valueOf(1L);
        BigDecimal max = BigDecimal.valueOf(255L);
        YangException.throwException(

@@ -80,7 +80,7 @@ public class  Txop extends Leaf {
      * Requires a value to be set, or value() returns null and this throws NullPointerException.
      */
     public void check() throws YangException {
-       BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+       BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
        BigDecimal min = BigDecimal.valueOf(0L);
        BigDecimal max = BigDecimal.valueOf(65535L);
        YangException.throwException(

@@ -122,7 +122,7 @@ public class Acm extends Leaf {
     throws YangException {
 	    // The cast expects an Integer payload and a value already set. Both bounds are inclusive,
 	    // so 0 and 255 pass and 256 throws.
-	    BigDecimal val = BigDecimal.valueOf((Integer)this.value().getValue());
+	    BigDecimal val = BigDecimal.valueOf(this.value().getValue());
 	    BigDecimal min;
 	    BigDecimal max;
 	    min = BigDecimal.valueOf(0L);

@@ -108,7 +108,7 @@ public class Aifs extends Leaf {
     throws YangException {
 	    // The cast needs an Integer value already set. Both bounds are inclusive: 1 and 15 pass,
 	    // while 0 and 16 throw.
-	    BigDecimal val = BigDecimal.valueOf((Integer)this.value().getValue());
+	    BigDecimal val = BigDecimal.valueOf(this.value().getValue());
 	    BigDecimal min;
 	    BigDecimal max;
 	    min = BigDecimal.valueOf(1L);

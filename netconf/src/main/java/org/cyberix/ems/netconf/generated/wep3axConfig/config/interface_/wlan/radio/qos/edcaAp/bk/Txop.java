@@ -111,7 +111,7 @@ public class Txop extends Leaf {
     throws YangException {
 	    // The cast expects an Integer value already set. Both bounds are inclusive: 0 and 65535
 	    // pass, while -1 and 65536 throw.
-	    BigDecimal val = BigDecimal.valueOf((Integer)this.value().getValue());
+	    BigDecimal val = BigDecimal.valueOf(this.value().getValue());
 	    BigDecimal min;
 	    BigDecimal max;
 	    min = BigDecimal.valueOf(0L);

@@ -89,7 +89,7 @@ public class Txop extends Leaf {
     
     public void check() throws YangException {
         BigDecimal 
-        val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal 
         min = BigDecimal.valueOf(0);
         BigDecimal 

@@ -95,7 +95,7 @@ public class Acm extends Leaf {
     
     public void check() throws YangException {
         BigDecimal 
-        val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal 
         min = BigDecimal.valueOf(0);
         BigDecimal 

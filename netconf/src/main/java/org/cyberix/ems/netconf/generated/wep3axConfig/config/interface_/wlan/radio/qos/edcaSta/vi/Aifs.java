@@ -139,7 +139,7 @@ public class Aifs
         throws YangException
     {
         // Bounds check
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue());
         // Inclusive bounds of 1 to 15: 0 and 16 make check() throw, while 1 and 15 pass. Keep them
         // equal to isValid() and getRestrictions().
         BigDecimal min = BigDecimal.valueOf(1L);

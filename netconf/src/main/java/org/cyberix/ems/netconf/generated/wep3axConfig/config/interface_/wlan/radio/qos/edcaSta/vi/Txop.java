@@ -137,7 +137,7 @@ public class Txop
         throws YangException
     {
         // Bounds check
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         // Inclusive range of 0 to 65535: 65535 passes, while 65536 and -1 make check() throw. Keep
         // it in step with isValid() and getRestrictions().

@@ -146,7 +146,7 @@ public class Acm
         throws YangException
     {
         // Bounds check
-        BigDecimal val = BigDecimal.valueOf((long)((Integer)value().getValue()));
+        BigDecimal val = BigDecimal.valueOf((long)value().getValue());
         // Bounds are inclusive: 0 and 255 pass, while -1 and 256 throw. They must match isValid()
         // and the text of getRestrictions().
         BigDecimal min = BigDecimal.valueOf(0L);

@@ -88,7 +88,7 @@ public class Index extends Leaf {
      */
     public YangUInt32 createValue( String stringRepresentation ) throws JNCException {
         // Only parses the string; the leaf itself is not changed and no check is run.
-        return (YangUInt32)new YangUInt32(stringRepresentation);
+        return new YangUInt32(stringRepresentation);
     }
 
     /**

@@ -89,7 +89,7 @@ public class Name extends Leaf {
      */
     public MacString createValue( String stringRepresentation ) throws JNCException {
         // Only parses the string; the leaf is not changed and no check is run.
-        return (MacString)new MacString(stringRepresentation);
+        return new MacString(stringRepresentation);
     }
 
     /**

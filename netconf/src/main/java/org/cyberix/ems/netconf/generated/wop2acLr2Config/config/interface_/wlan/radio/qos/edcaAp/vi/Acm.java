@@ -84,7 +84,7 @@ public class Acm extends Leaf {
     public void check() throws YangException {
         // Rejects values below 0 or above 255, inclusive at both ends: 255 passes, 256 throws. The
         // cast expects the stored value to be an Integer, as YangInt32 holds.
-        YangException.throwException((((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(0)) < 0) || ((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(255)) > 0)), this);
+        YangException.throwException((((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(0)) < 0) || ((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(255)) > 0)), this);
     }
 
     public boolean isValid(String value) {

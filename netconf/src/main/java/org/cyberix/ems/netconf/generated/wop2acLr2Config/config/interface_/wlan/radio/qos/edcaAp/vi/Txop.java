@@ -78,7 +78,7 @@ public class Txop extends Leaf {
     public void check() throws YangException {
         // Rejects values below 0 or above 65535, inclusive at both ends: 65535 passes, 65536 and
         // -1 throw. The cast expects the stored value to be an Integer, as YangInt32 holds.
-        YangException.throwException((((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(0)) < 0) || ((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(65535)) > 0)), this);
+        YangException.throwException((((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(0)) < 0) || ((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(65535)) > 0)), this);
     }
 
     public boolean isValid(String value) {

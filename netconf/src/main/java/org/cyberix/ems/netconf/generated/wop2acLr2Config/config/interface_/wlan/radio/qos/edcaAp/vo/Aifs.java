@@ -78,7 +78,7 @@ public class Aifs extends Leaf {
     public void check() throws YangException {
         // Rejects values below 1 or above 255, inclusive at both ends: 1 passes, 0 and 256 throw.
         // The cast expects the stored value to be an Integer, as YangInt32 holds.
-        YangException.throwException((((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(1)) < 0) || ((BigDecimal.valueOf(((Integer)(value().getValue())))).compareTo(BigDecimal.valueOf(255)) > 0)), this);
+        YangException.throwException((((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(1)) < 0) || ((BigDecimal.valueOf(value().getValue())).compareTo(BigDecimal.valueOf(255)) > 0)), this);
     }
 
     public boolean isValid(String value) {

@@ -77,7 +77,7 @@ public class Acm extends com.tailf.jnc.Leaf {
     public String[] extensionNames() { return new String[] {"cyberix-ap:cli-hidden",}; }
 
     public void check() throws com.tailf.jnc.YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -76,7 +76,7 @@ public class Txop extends com.tailf.jnc.Leaf {
     public static final String YANG_NAME = "txop";
 
     public void check() throws com.tailf.jnc.YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -72,7 +72,7 @@ public class Aifs extends com.tailf.jnc.Leaf {
     public static final String YANG_NAME = "aifs";
 
     public void check() throws com.tailf.jnc.YangException {
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -146,7 +146,7 @@ public class Aifs
         throws com.tailf.jnc.YangException {
         // A value must already be set: with none, value() is null and this line throws before any
         // range test. The cast relies on YangInt32 holding an Integer.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         // The lower bound is 1, not 0 as for acm and txop. The bounds are inclusive, so 1 and 255
         // pass, while 0 or 256 raise YangException.
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(1);

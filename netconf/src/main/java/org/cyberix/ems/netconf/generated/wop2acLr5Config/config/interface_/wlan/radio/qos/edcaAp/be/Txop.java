@@ -147,7 +147,7 @@ public class Txop
         throws com.tailf.jnc.YangException {
         // A value must already be set: with none, value() is null and this line throws before any
         // range test. The cast relies on YangInt32 holding an Integer.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         // The range is far wider than the 0 to 255 used for acm. The bounds are inclusive, so
         // 65535 passes, while 65536 or -1 raise YangException.
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);

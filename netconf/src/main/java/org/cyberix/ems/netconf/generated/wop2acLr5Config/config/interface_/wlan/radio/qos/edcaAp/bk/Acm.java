@@ -159,7 +159,7 @@ public class Acm
         throws com.tailf.jnc.YangException {
         // A value must already be set: with none, value() is null and this line throws before any
         // range test. The cast relies on YangInt32 holding an Integer.
-        java.math.BigDecimal val = java.math.BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        java.math.BigDecimal val = java.math.BigDecimal.valueOf(value().getValue().intValue());
         // The bounds are inclusive and must stay equal to those in isValid and getRestrictions.
         // For example, 0 and 255 pass, while -1 or 256 raise YangException.
         java.math.BigDecimal min = java.math.BigDecimal.valueOf(0);

@@ -174,7 +174,7 @@ public class Acm
         throws YangException
     {
         // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw.
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException((val.compareTo(min) < 0 || val.compareTo(max) > 0), this);

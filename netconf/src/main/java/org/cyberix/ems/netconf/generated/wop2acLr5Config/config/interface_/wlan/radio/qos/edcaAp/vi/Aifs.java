@@ -162,7 +162,7 @@ public class Aifs
     public void check()
         throws YangException
     {
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         // The lower bound is 1, not 0: 0 throws, and 1 and 255 pass.
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);

@@ -172,7 +172,7 @@ public class Acm
     public void check()
         throws YangException
     {
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw.
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);

@@ -162,7 +162,7 @@ public class Txop
     public void check()
         throws YangException
     {
-        BigDecimal val = BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         // Inclusive bounds: 0 and 65535 pass, while -1 and 65536 throw.
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65535L);

@@ -127,7 +127,7 @@ public class Txop extends Leaf {
     public void check() throws YangException {
         {
             // Needs a value to be set that wraps an Integer; the int widens exactly to BigDecimal.
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             BigDecimal max = BigDecimal.valueOf(65535L);
             // Both bounds are inclusive: 0 and 65535 pass, while -1 and 65536 throw. Both bounds

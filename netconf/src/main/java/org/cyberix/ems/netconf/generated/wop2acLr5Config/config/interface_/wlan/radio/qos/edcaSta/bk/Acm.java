@@ -138,7 +138,7 @@ public class Acm extends Leaf {
     public void check() throws YangException {
         {
             // Needs a value to be set that wraps an Integer; the int widens exactly to BigDecimal.
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(0L);
             BigDecimal max = BigDecimal.valueOf(255L);
             // Both bounds are inclusive: 0 and 255 pass, while -1 and 256 throw.

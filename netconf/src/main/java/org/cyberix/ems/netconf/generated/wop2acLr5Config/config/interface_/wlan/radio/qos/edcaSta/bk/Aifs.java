@@ -128,7 +128,7 @@ public class Aifs extends Leaf {
     public void check() throws YangException {
         {
             // Needs a value to be set that wraps an Integer; the int widens exactly to BigDecimal.
-            BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+            BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
             BigDecimal min = BigDecimal.valueOf(1L);
             BigDecimal max = BigDecimal.valueOf(255L);
             // Both bounds are inclusive: 1 and 255 pass, while 0 and 256 throw.

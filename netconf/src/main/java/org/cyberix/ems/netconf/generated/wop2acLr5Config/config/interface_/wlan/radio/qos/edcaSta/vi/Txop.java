@@ -123,7 +123,7 @@ public class Txop extends Leaf {
     public void check() throws YangException {
         // Assumes a value has been set. Bounds are inclusive and wider than those of the other
         // integer leaves: 0 and 65535 pass, while -1 or 65536 raises a YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -131,7 +131,7 @@ public class Acm extends Leaf {
         // Assumes a value has been set and that YangInt32 holds an Integer. Bounds are inclusive:
         // 0 and 255 pass, while -1 or 256 makes throwException raise a YangException for this
         // leaf.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

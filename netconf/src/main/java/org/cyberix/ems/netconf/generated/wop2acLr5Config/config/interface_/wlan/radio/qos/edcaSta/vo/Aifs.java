@@ -123,7 +123,7 @@ public class Aifs extends Leaf {
     public void check() throws YangException {
         // Assumes a value has been set. The lower bound is 1, so 0 fails here even though acm
         // accepts it. For example, 1 and 255 pass, while 0 or 256 raises a YangException.
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);
         YangException.throwException(val.compareTo(min) < 0 || val.compareTo(max) > 0, this);

@@ -60,7 +60,7 @@ public class Acm
 
     public Acm(com.tailf.jnc.YangInt32 acm) throws com.tailf.jnc.JNCException {
         super("http://cyberix.org/wop-2l-config","acm"); // NOI18N
-        value((com.tailf.jnc.YangInt32)acm);
+        value(acm);
     }
 
     public Acm clone() {
@@ -92,9 +92,9 @@ public class Acm
      */
     public void check() throws com.tailf.jnc.YangException {
         {
-            java.math.BigDecimal v = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal v = java.math.BigDecimal.valueOf(value().getValue().intValue());
             java.math.BigDecimal
-       l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(0)));
+       l1 = (java.math.BigDecimal.valueOf(0));
             s1: {
                 // A value below 0 fails here, e.g. -1; the combined test below then rejects
                 // anything above 255, e.g. 256.
@@ -103,7 +103,7 @@ public class Acm
                 boolean c= false;
                 c |= v.compareTo(l1) >= 0;
                 java.math.BigDecimal
-         l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(255)));
+         l2 = (java.math.BigDecimal.valueOf(255));
                 c &= v.compareTo(l2) <= 0;
                 com.tailf.jnc.YangException.throwException(!c, this);
                 break s1;
@@ -116,10 +116,10 @@ public class Acm
         // false.
         java.math.BigDecimal v = new java.math.BigDecimal(strval);
         java.math.BigDecimal
-   l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(0)));
+   l1 = (java.math.BigDecimal.valueOf(0));
         c = v.compareTo(l1) >= 0;
         java.math.BigDecimal
-     l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(255)));
+     l2 = (java.math.BigDecimal.valueOf(255));
         c &= v.compareTo(l2) <= 0;
         return c;
     }

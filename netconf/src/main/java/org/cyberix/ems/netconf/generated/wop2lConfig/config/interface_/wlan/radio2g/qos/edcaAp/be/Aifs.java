@@ -60,7 +60,7 @@ public class Aifs
 
     public Aifs(com.tailf.jnc.YangInt32 aifs) throws com.tailf.jnc.JNCException {
         super("http://cyberix.org/wop-2l-config","aifs"); // NOI18N
-        value((com.tailf.jnc.YangInt32)aifs);
+        value(aifs);
     }
 
     public Aifs clone() {
@@ -83,9 +83,9 @@ public class Aifs
      */
     public void check() throws com.tailf.jnc.YangException {
         {
-            java.math.BigDecimal v = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal v = java.math.BigDecimal.valueOf(value().getValue().intValue());
             java.math.BigDecimal
-       l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(1)));
+       l1 = (java.math.BigDecimal.valueOf(1));
             s1: {
                 // A value below 1 fails here, e.g. 0; the combined test below then rejects
                 // anything above 255, e.g. 256.
@@ -94,7 +94,7 @@ public class Aifs
                 boolean c= false;
                 c |= v.compareTo(l1) >= 0;
                 java.math.BigDecimal
-         l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(255)));
+         l2 = (java.math.BigDecimal.valueOf(255));
                 c &= v.compareTo(l2) <= 0;
                 com.tailf.jnc.YangException.throwException(!c, this);
                 break s1;
@@ -107,10 +107,10 @@ public class Aifs
         // false.
         java.math.BigDecimal v = new java.math.BigDecimal(strval);
         java.math.BigDecimal
-   l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(1)));
+   l1 = (java.math.BigDecimal.valueOf(1));
         c = v.compareTo(l1) >= 0;
         java.math.BigDecimal
-     l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(255)));
+     l2 = (java.math.BigDecimal.valueOf(255));
         c &= v.compareTo(l2) <= 0;
         return c;
     }

@@ -59,7 +59,7 @@ public class Txop
 
     public Txop(com.tailf.jnc.YangInt32 txop) throws com.tailf.jnc.JNCException {
         super("http://cyberix.org/wop-2l-config","txop"); // NOI18N
-        value((com.tailf.jnc.YangInt32)txop);
+        value(txop);
     }
 
     public Txop clone() {
@@ -82,9 +82,9 @@ public class Txop
      */
     public void check() throws com.tailf.jnc.YangException {
         {
-            java.math.BigDecimal v = java.math.BigDecimal.valueOf(((Integer)value().getValue()).intValue());
+            java.math.BigDecimal v = java.math.BigDecimal.valueOf(value().getValue().intValue());
             java.math.BigDecimal
-       l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(0)));
+       l1 = (java.math.BigDecimal.valueOf(0));
             s1: {
                 // A value below 0 fails here, e.g. -1; the combined test below then rejects
                 // anything above 65535, e.g. 65536.
@@ -93,7 +93,7 @@ public class Txop
                 boolean c= false;
                 c |= v.compareTo(l1) >= 0;
                 java.math.BigDecimal
-         l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(65535)));
+         l2 = (java.math.BigDecimal.valueOf(65535));
                 c &= v.compareTo(l2) <= 0;
                 com.tailf.jnc.YangException.throwException(!c, this);
                 break s1;
@@ -106,10 +106,10 @@ public class Txop
         // false.
         java.math.BigDecimal v = new java.math.BigDecimal(strval);
         java.math.BigDecimal
-   l1 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(0)));
+   l1 = (java.math.BigDecimal.valueOf(0));
         c = v.compareTo(l1) >= 0;
         java.math.BigDecimal
-     l2 = (((java.math.BigDecimal)java.math.BigDecimal.valueOf(65535)));
+     l2 = (java.math.BigDecimal.valueOf(65535));
         c &= v.compareTo(l2) <= 0;
         return c;
     }

@@ -60,7 +60,7 @@ public class Cwmax
 
     public Cwmax(org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum cwmax) throws com.tailf.jnc.JNCException {
         super("http://cyberix.org/wop-2l-config","cwmax"); // NOI18N
-        value((org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum)cwmax);
+        value(cwmax);
     }
 
     public Cwmax clone() {

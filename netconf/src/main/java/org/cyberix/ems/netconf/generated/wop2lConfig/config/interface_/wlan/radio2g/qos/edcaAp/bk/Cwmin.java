@@ -60,7 +60,7 @@ public class Cwmin
 
     public Cwmin(org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum cwmin) throws com.tailf.jnc.JNCException {
         super("http://cyberix.org/wop-2l-config","cwmin"); // NOI18N
-        value((org.cyberix.ems.netconf.generated.wop2lConfig.CwEnum)cwmin);
+        value(cwmin);
     }
 
     public Cwmin clone() {

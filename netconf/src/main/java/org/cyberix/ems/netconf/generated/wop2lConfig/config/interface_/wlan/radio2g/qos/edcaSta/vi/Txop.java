@@ -121,7 +121,7 @@ public class Txop extends Leaf {
         throws YangException {
 
         // Check range restriction of the leaf value
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(65535L);
         // Bounds are inclusive: 0 and 65535 pass, -1 and 65536 throw.

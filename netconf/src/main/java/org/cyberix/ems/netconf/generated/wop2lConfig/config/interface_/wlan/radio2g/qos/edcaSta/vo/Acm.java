@@ -127,7 +127,7 @@ public class Acm extends Leaf {
         throws YangException {
 
         // Check range restriction of the leaf value
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(0L);
         BigDecimal max = BigDecimal.valueOf(255L);
         // Bounds are inclusive: 0 and 255 pass, -1 and 256 throw.

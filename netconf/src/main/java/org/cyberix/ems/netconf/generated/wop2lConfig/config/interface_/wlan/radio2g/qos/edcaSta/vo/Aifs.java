@@ -121,7 +121,7 @@ public class Aifs extends Leaf {
         throws YangException {
 
         // Check range restriction of the leaf value
-        BigDecimal val = BigDecimal.valueOf(((Integer) value().getValue()).intValue());
+        BigDecimal val = BigDecimal.valueOf(value().getValue().intValue());
         BigDecimal min = BigDecimal.valueOf(1L);
         BigDecimal max = BigDecimal.valueOf(255L);
         // Bounds are inclusive: 1 and 255 pass; 0 and 256 throw.

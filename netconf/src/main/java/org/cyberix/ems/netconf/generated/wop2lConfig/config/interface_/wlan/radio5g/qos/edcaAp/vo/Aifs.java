@@ -99,7 +99,7 @@ public class Aifs extends Leaf {
         Boolean valid = true;
         BigDecimal val = null;
         // YangInt32 holds its number as an Integer, hence the cast before widening to BigDecimal.
-        val = BigDecimal.valueOf((Integer) value().getValue());
+        val = BigDecimal.valueOf(value().getValue());
         valid = valid && (val.compareTo(BigDecimal.valueOf(1L)) >= 0);
         valid = valid && (val.compareTo(BigDecimal.valueOf(255L)) <= 0);
         YangException.throwException(!valid, this);

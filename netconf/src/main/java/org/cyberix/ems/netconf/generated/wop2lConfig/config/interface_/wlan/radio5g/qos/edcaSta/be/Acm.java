@@ -140,7 +140,7 @@ public class Acm extends Leaf {
 		BigDecimal min;
 		BigDecimal max;
 		// Bounds are inclusive and compared as BigDecimal: 0 and 255 pass, -1 and 256 throw.
-		x = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+		x = BigDecimal.valueOf(this.value().getValue().intValue());
 		min = BigDecimal.valueOf(0);
 		max = BigDecimal.valueOf(255);
 		YangException.throwException(x.compareTo(min) < 0 || x.compareTo(max) > 0, this);

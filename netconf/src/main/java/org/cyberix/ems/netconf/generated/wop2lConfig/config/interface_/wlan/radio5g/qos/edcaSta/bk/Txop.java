@@ -133,7 +133,7 @@ public class Txop extends Leaf {
 		BigDecimal min;
 		BigDecimal max;
 		// Bounds are inclusive and compared as BigDecimal: 0 and 65535 pass, -1 and 65536 throw.
-		x = BigDecimal.valueOf(((Integer) this.value().getValue()).intValue());
+		x = BigDecimal.valueOf(this.value().getValue().intValue());
 		min = BigDecimal.valueOf(0);
 		max = BigDecimal.valueOf(65535);
 		YangException.throwException(x.compareTo(min) < 0 || x.compareTo(max) > 0, this);

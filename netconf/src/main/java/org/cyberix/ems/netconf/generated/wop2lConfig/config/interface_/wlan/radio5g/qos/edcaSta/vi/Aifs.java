@@ -95,7 +95,7 @@ public class Aifs extends Leaf {
                 
         // A value must be set first. With none, value() is null and this line throws
         // NullPointerException.
-        BigDecimal val =  BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val =  BigDecimal.valueOf(value().getValue());
                 
         BigDecimal min =  BigDecimal.valueOf((long)1);
                 

@@ -103,7 +103,7 @@ public class Acm extends Leaf {
                 
         // A value must be set first. With none, value() is null and this line throws
         // NullPointerException.
-        BigDecimal val =  BigDecimal.valueOf((Integer)value().getValue());
+        BigDecimal val =  BigDecimal.valueOf(value().getValue());
                 
         BigDecimal min =  BigDecimal.valueOf((long)0);
                 
