@@ -24,7 +24,7 @@ public class DbInfoFunction extends FieldFilterFunction
     public long getLogInfoId()
     {
         // Both a null list and an empty list give 0, so 0 means no id has been added.
-        return logInfoId != null && !logInfoId.isEmpty() ? (Long) logInfoId.get(0) : 0;
+        return logInfoId != null && !logInfoId.isEmpty() ? logInfoId.get(0) : 0;
     }
 
     /**

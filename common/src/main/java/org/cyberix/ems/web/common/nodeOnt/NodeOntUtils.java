@@ -12,7 +12,7 @@ public class NodeOntUtils {
             videoRxPowerFormatted = CCons.NOT_AVAILABLE;
         } else if (videoRxPower == Float.MAX_VALUE) {
             videoRxPowerFormatted = "";
-        } else if (videoRxPower == (short)Short.MAX_VALUE) {
+        } else if (videoRxPower == Short.MAX_VALUE) {
             videoRxPowerFormatted = NodeOntConst.LOS;
         } else {
             videoRxPowerFormatted = String.format("%5.1f", videoRxPower.doubleValue()/1000.0);

@@ -23,7 +23,7 @@ public abstract class ProfileObj extends SnmpObj {
 
     ProfileObj other = ( ProfileObj ) super.clone( cloneType );
 
-    cloneLocalProperties( ( ProfileObj ) other, cloneType );
+    cloneLocalProperties( other, cloneType );
 
     return other;
   }

@@ -575,7 +575,7 @@ public class PropItemTools {
             return result;
         }//if
         for (PropItem prop : list) {
-            result.add((PropItem) prop.clone());
+            result.add(prop.clone());
         }//for
         return result;
 
@@ -587,7 +587,7 @@ public class PropItemTools {
             return result;
         }//if
         for (PropItem prop : list) {
-            result.add((PropItem) prop.clone());
+            result.add(prop.clone());
         }//for
         return result;
     }// clone
@@ -605,7 +605,7 @@ public class PropItemTools {
             return result;
         }//if
         for (PropItem prop : list.values()) {
-            result.put(prop.getName(), (PropItem) prop.clone());
+            result.put(prop.getName(), prop.clone());
         }//for
         return result;
 
@@ -625,7 +625,7 @@ public class PropItemTools {
             return result;
         }//if
         for (PropItem prop : list) {
-                    result.put(prop.getName(), (PropItem) prop.clone());
+                    result.put(prop.getName(), prop.clone());
         }//for
         return result;
 

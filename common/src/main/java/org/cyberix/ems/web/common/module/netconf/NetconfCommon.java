@@ -201,7 +201,7 @@ public final class NetconfCommon {
                         }
                         if (diff.hasChildren()) {
                             for (Element child : diff.getChildren()) {
-                                initial.addChild((Element) child.clone());
+                                initial.addChild(child.clone());
                             }
                         }
                     } else {
@@ -445,7 +445,7 @@ public final class NetconfCommon {
             Element parentEl = parent.getFirstChild(childEl.name);
             if (parentEl == null) {
                 // Clones are added, so later edits to parent never alter child.
-                parent.add((Element) childEl.clone());
+                parent.add(childEl.clone());
             } else {
                 mergeChild(parentEl, childEl);
             }
@@ -457,7 +457,7 @@ public final class NetconfCommon {
             for (Element childEl : child.getChildren()) {
                 Element parentEl = getSimilarChild(parent, childEl);
                 if (parentEl == null) {
-                    parent.addChild((Element) childEl.clone());
+                    parent.addChild(childEl.clone());
                 } else {
                     mergeChild(parentEl, childEl);
                 }
@@ -576,11 +576,11 @@ public final class NetconfCommon {
         // set1 is cloned, so only result changes. union on a matching element returns a merged
         // copy, which takes that element's place in result.
         NodeSet result = new NodeSet();
-        set1.forEach(set1El -> result.add((Element) set1El.clone()));
+        set1.forEach(set1El -> result.add(set1El.clone()));
         set2.forEach(set2El -> {
             Element resultEl = result.getFirstChild(set2El.name);
             if (resultEl == null) {
-                result.add((Element) set2El.clone());
+                result.add(set2El.clone());
             } else {
                 result.set(result.indexOf(resultEl), union(resultEl, set2El));
             }
@@ -589,12 +589,12 @@ public final class NetconfCommon {
     }
 
     public static Element union(Element el1, Element el2) {
-        Element result = (Element) el1.clone();
+        Element result = el1.clone();
         if (el2.hasChildren()) {
             for (Element el2Child : el2.getChildren()) {
                 Element el1Child = getSimilarChild(result, el2Child);
                 if (el1Child == null) {
-                    result.addChild((Element) el2Child.clone());
+                    result.addChild(el2Child.clone());
                 } else {
                     mergeChild(el1Child, el2Child);
                 }

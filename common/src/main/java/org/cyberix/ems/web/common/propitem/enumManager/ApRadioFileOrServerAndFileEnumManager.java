@@ -27,7 +27,7 @@ public class ApRadioFileOrServerAndFileEnumManager extends EnumManager<SyslogMod
   @Override
   public boolean isEquals(SyslogModeEnum object, String value, String paramName) {
     // A null object never matches. Raw values are compared case-sensitively.
-    return object != null && ((String) object.getValue()).equals(value);
+    return object != null && object.getValue().equals(value);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class ApRadioFileOrServerAndFileEnumManager extends EnumManager<SyslogMod
 
     // Anything that is not a SyslogModeEnum, including null, is sent to the device as "File".
     return object instanceof SyslogModeEnum
-            ? (String) ((SyslogModeEnum) object).getValue()
+            ? ((SyslogModeEnum) object).getValue()
             : "File";
   }
 }

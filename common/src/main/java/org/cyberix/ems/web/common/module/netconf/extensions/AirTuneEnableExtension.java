@@ -40,10 +40,10 @@ public class AirTuneEnableExtension implements CheckValueExtension {
         Object newValue = leaf.getValue();
         // The interface name is taken three levels above the leaf (leaf -> radio -> wlan ->
         // interface). This matches the "wlan/radio/" path used below to read the old value.
-        String interfaceName = ((Element) leaf.getParent().getParent().getParent().get("name").get(0)).getValue().toString();
+        String interfaceName = leaf.getParent().getParent().getParent().get("name").get(0).getValue().toString();
         @SuppressWarnings("OptionalUsedAsFieldOrParameterType")
         Optional<Object> currentInterface = Arrays.stream(config.get("interface/").toArray())
-                .filter(item -> ((Element) ((Element) item).get("name").get(0)).getValue().toString().equals(interfaceName))
+                .filter(item -> (((Element) item).get("name").get(0)).getValue().toString().equals(interfaceName))
                 .findFirst();
         // No current interface with that name means there is no old value to compare against, so
         // the edit is allowed.
@@ -54,7 +54,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
         switch (leaf.name) {
             case "auto-channel": {
                 YangBoolean newBooleanValue = (YangBoolean) newValue;
-                YangBoolean oldBooleanValue = (YangBoolean) ((Element) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                YangBoolean oldBooleanValue = (YangBoolean) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
                 if (newBooleanValue.equals(oldBooleanValue)) {
                     return true;
                 }
@@ -63,7 +63,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
             case "tx-power":
             case "channel": {
                 YangInt32 newIntValue = (YangInt32) newValue;
-                YangInt32 oldIntValue = (YangInt32) ((Element) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                YangInt32 oldIntValue = (YangInt32) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
                 if (newIntValue.equals(oldIntValue)) {
                     return true;
                 }
@@ -71,7 +71,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
             }
             case "bandwidth": {
                 ChannelBanwidthEnum newBanwidth = (ChannelBanwidthEnum)newValue;
-                ChannelBanwidthEnum oldBanwidth = (ChannelBanwidthEnum) ((Element) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                ChannelBanwidthEnum oldBanwidth = (ChannelBanwidthEnum) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
                 if (newBanwidth.equals(oldBanwidth)) {
                     return true;
                 }
@@ -82,7 +82,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
         if (config != null && config.get(airtuneEnabledPath) != null && !config.get(airtuneEnabledPath).isEmpty() && config.get(airtuneEnabledPath).get(0) != null) {
             // Boolean.parseBoolean returns true only for "true", ignoring case. Any other stored
             // value lets the change through.
-            return !Boolean.parseBoolean(((Element) config.get(airtuneEnabledPath).get(0)).getValue().toString());
+            return !Boolean.parseBoolean(config.get(airtuneEnabledPath).get(0).getValue().toString());
         }
         return true;
     }

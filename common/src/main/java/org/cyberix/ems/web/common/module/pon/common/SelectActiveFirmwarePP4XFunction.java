@@ -34,7 +34,7 @@ public class SelectActiveFirmwarePP4XFunction extends Function {
 
     public Ma4000FirmwareInfo getFirmware() {
         // Returns the first entry. An empty list throws IndexOutOfBoundsException.
-        return (Ma4000FirmwareInfo)(firmwares.get(0));
+        return firmwares.get(0);
     }
 
     public Collection<Ma4000FirmwareInfo> getFirmwares() {

@@ -23,7 +23,7 @@ public class Ma4000Tools {
     public static int createDelta(SyncTime deviceDate, Calendar emsTime) {
         // The raw offset is in milliseconds and excludes daylight saving. 10800000 ms / 3600000
         // gives 3 hours.
-        final int timeZoneValue = (int)emsTime.getTimeZone().getRawOffset() / (1000 * 60 * 60);
+        final int timeZoneValue = emsTime.getTimeZone().getRawOffset() / (1000 * 60 * 60);
         int deltaTz = timeZoneValue - deviceDate.getTimeZone(); //часовых(!) пояса.
         // The device reports Unix seconds, so the value is scaled to milliseconds to match
         // Calendar.

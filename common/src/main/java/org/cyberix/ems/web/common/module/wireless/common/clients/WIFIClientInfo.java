@@ -237,7 +237,7 @@ public class WIFIClientInfo implements Serializable, Cloneable, ICsvFormatter, I
      */
     public Object getValue(WIFIClientField fild) {
         Object result;
-        switch ((WIFIClientField) fild) {
+        switch (fild) {
             case iface:
                 result = getIface();
                 break;

@@ -106,14 +106,14 @@ public enum FwNtpRgField implements IWidthField, Serializable{
         reinitFromLanguage = true;
 
         //--- Название.
-        String name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), (String)"name");
+        String name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), "name");
         String name_msg = Msg.getMessage(name_key);
         // A message equal to its key is taken as "no translation". The built-in name is then kept
         // and registered with CommonLanguageCollector.
         if (!name_key.equals(name_msg)) {
             name = name_msg;
         } else {
-            CommonLanguageCollector.addClassItem(this.getClass(), this.name(), (String)"name", name);
+            CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "name", name);
         }
     }
 

@@ -125,23 +125,23 @@ public enum SchFwNtpField implements IWidthField, Serializable{
         reinitFromLanguage = true;
 
         //--- Название.
-        String name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), (String) "name");
+        String name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), "name");
         String name_msg = Msg.getMessage(name_key);
         // A message equal to its key means no translation exists. The built-in text is then kept
         // and registered under "name" or "descr".
         if (!name_key.equals(name_msg)) {
             name = name_msg;
         } else {
-            CommonLanguageCollector.addClassItem(this.getClass(), this.name(), (String) "name", name);
+            CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "name", name);
         }
         //--- Описание.
         if (this.description!=null&&this.description.length()>0) {
-            name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), (String) "descr");
+            name_key = LanguageTools.getClassItemKey(this.getClass(), this.name(), "descr");
             name_msg = Msg.getMessage(name_key);
             if (!name_key.equals(name_msg)) {
                 description = name_msg;
             } else {
-                CommonLanguageCollector.addClassItem(this.getClass(), this.name(), (String) "descr", description);
+                CommonLanguageCollector.addClassItem(this.getClass(), this.name(), "descr", description);
             }
         }
         

@@ -39,13 +39,13 @@ public class NetconfTimezoneManager extends EnumManager<TimezoneEnum> {
         }
         // Matches by string value rather than identity, so instances from separate getList() calls
         // still compare equal.
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         if (object instanceof TimezoneEnum timeZone) {
-            return (String) timeZone.getValue();
+            return timeZone.getValue();
         }
         // Anything that is not a timezone, including null, yields null rather than a fallback
         // value.

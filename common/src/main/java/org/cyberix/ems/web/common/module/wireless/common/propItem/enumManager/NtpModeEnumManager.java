@@ -18,7 +18,7 @@ public class NtpModeEnumManager extends EnumManager<DateTimeModeEnum> {
                                           final boolean cellHasFocus) {
         // A mode shows its raw string value. Any other object is shown through its own toString().
         return value instanceof DateTimeModeEnum mode
-                ? ((String) mode.getValue()).toString()
+                ? mode.getValue().toString()
                 : value.toString();
     }
 
@@ -36,12 +36,12 @@ public class NtpModeEnumManager extends EnumManager<DateTimeModeEnum> {
         if (value == null || object == null) {
             return false;
         }
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         // Any input that is not a mode, including null, is sent to the device as "manual".
-        return object instanceof DateTimeModeEnum mode ? (String) mode.getValue() : "manual";
+        return object instanceof DateTimeModeEnum mode ? mode.getValue() : "manual";
     }
 }

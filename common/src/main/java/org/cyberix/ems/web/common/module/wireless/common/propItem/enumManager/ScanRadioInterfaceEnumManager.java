@@ -34,12 +34,12 @@ public class ScanRadioInterfaceEnumManager extends EnumManager<ScanRadioInterfac
     public boolean isEquals(final ScanRadioInterfaceEnum object, final String value, final String paramName) {
         // Only the object is null-checked. A null value simply compares false through equals().
         if (object == null) return false;
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         // Input that is not an interface, including null, is sent to the device as "all".
-        return object instanceof ScanRadioInterfaceEnum mode ? (String) mode.getValue() : "all";
+        return object instanceof ScanRadioInterfaceEnum mode ? mode.getValue() : "all";
     }
 }

@@ -18,7 +18,7 @@ public class WidsPreventionModeEnumManager extends EnumManager<WidsPreventionMod
                                           final boolean cellHasFocus) {
         // A mode shows its raw string value. Any other object is shown through toString().
         return value instanceof WidsPreventionModeEnum mode
-                ? ((String) mode.getValue()).toString()
+                ? mode.getValue().toString()
                 : value.toString();
     }
 
@@ -34,12 +34,12 @@ public class WidsPreventionModeEnumManager extends EnumManager<WidsPreventionMod
                             final String paramName) {
         // A null value compares false through equals(), so only the object is checked.
         if (object == null) return false;
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         // Input that is not a mode, including null, is sent to the device as "none".
-        return object instanceof WidsPreventionModeEnum mode ? (String) mode.getValue() : "none";
+        return object instanceof WidsPreventionModeEnum mode ? mode.getValue() : "none";
     }
 }

@@ -33,12 +33,12 @@ public class WidsScanModeEnumManager extends EnumManager<WidsScanModeEnum> {
     public boolean isEquals(final WidsScanModeEnum object, final String value, final String paramName) {
         // A null value compares false through equals(), so only the object is checked.
         if (object == null) return false;
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         // Input that is not a mode, including null, is sent to the device as "none".
-        return object instanceof WidsScanModeEnum mode ? (String) mode.getValue() : "none";
+        return object instanceof WidsScanModeEnum mode ? mode.getValue() : "none";
     }
 }

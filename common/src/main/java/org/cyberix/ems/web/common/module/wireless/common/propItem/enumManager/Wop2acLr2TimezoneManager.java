@@ -36,13 +36,13 @@ public class Wop2acLr2TimezoneManager extends EnumManager<TimezoneEnum> {
             return false;
         }
         // Compares string values, because getList() builds new instances on every call.
-        return ((String) object.getValue()).equals(value);
+        return object.getValue().equals(value);
     }
 
     @Override
     public String getValueForDevice(final Object object) {
         if (object instanceof TimezoneEnum timeZone) {
-            return (String) timeZone.getValue();
+            return timeZone.getValue();
         }
         // Input that is not a timezone, including null, yields null with no fallback.
         return null;
