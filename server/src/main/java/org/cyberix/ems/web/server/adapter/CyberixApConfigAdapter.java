@@ -1373,7 +1373,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             // Only interfaces that carry a vap child are treated as virtual access points. Other
             // interfaces are skipped before their names are parsed into indexes.
             if (jInterface.getChild("vap") == null) {
@@ -1423,7 +1423,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         List<WIFIVirtualAPInfo> vapList = new ArrayList<>();
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             if (jInterface.getChild("vap") == null) {
                 continue;
             }
@@ -1457,7 +1457,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         Mode aclMode = (Mode) (acl.getChild("mode"));
                         if (aclMode != null) {
                             AclModeEnum aclModeEnum = (AclModeEnum) aclMode.getValue();
-                            String aclModeValue = (String) aclModeEnum.getValue();
+                            String aclModeValue = aclModeEnum.getValue();
                             // valueOf needs the mode string to match a MacAuthType constant name
                             // exactly. Any other string throws IllegalArgumentException.
                             MacAuthType macAuthType = MacAuthType.valueOf(aclModeValue);
@@ -1516,7 +1516,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                 }
                 org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.apSecurity.Mode securityMode = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.apSecurity.Mode)apSecurity.getChild("mode");
                 ApSecurityModeEnum apSecurityModeEnum = (ApSecurityModeEnum) securityMode.getValue();
-                String securityModeValue = (String) apSecurityModeEnum.getValue();
+                String securityModeValue = apSecurityModeEnum.getValue();
                 // The "1X" test must stay ahead of the "WPA" test. Enterprise names such as
                 // WPA2_1X also contain "WPA", so swapping the order would report them as personal.
                 // The substring tests use toString(), while the exact matches below use the
@@ -1636,7 +1636,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                 org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.CaptivePortal captivePortal = (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vap.CaptivePortal) vap.getChild("captive-portal");
                 VerificationMode verificationMode = (VerificationMode) captivePortal.getChild("verification-mode");
                 CpVerificationModeEnum cpVerificationModeEnum = (CpVerificationModeEnum) verificationMode.getValue();
-                String verificationModeValue = (String) cpVerificationModeEnum.getValue();
+                String verificationModeValue = cpVerificationModeEnum.getValue();
                 // Only four verification modes are listed. Any other value, including a future
                 // one, is reported as RADIUS.
                 switch (verificationModeValue) {
@@ -1739,7 +1739,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         // The original tree is left untouched; every edit goes to this clone, so that
         // vap.sync(newVap) and common.sync(newCommon) can later work out which leaves differ from
         // what the device reported.
-        Config newConfig = (Config) config.clone();
+        Config newConfig = config.clone();
 
         Vap newVap = null;
         Common newCommon = null;
@@ -2563,7 +2563,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         Common common = null, newCommon = null;
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            jInterface = (JInterface) i.nextElement();
+            jInterface = i.nextElement();
             // Only interfaces with a vap child describe SSIDs; all others are skipped before their
             // names are parsed.
             if (jInterface.getChild("vap") == null) {
@@ -2634,7 +2634,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
     @Override
     public boolean getAirtuneEnabled() {
-        return (Boolean) Optional.ofNullable(getConfig())
+        return Optional.ofNullable(getConfig())
                 .map(config -> config.getChildren("airtune"))
                 .map(NodeSet::first)
                 .filter(Airtune.class::isInstance)
@@ -2677,7 +2677,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
     @Override
     public int getTimeZoneOffset() {
         // When the device reports no timezone, the JVM's default zone ID is used.
-        final String timeZoneStr = (String) Optional.ofNullable(getConfig())
+        final String timeZoneStr = Optional.ofNullable(getConfig())
                 .map(config -> config.getChildren("date-time"))
                 .map(NodeSet::first)
                 .filter(DateTime.class::isInstance)
@@ -2763,7 +2763,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
 
@@ -2909,7 +2909,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
 
@@ -3019,7 +3019,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                     // Edits go to a clone so the fetched config stays as read from the device.
                     // sync then compares the untouched original with the edited copy, and a null
                     // result adds nothing to the request.
-                    JInterface newJIf = (JInterface) jIfFor.clone();
+                    JInterface newJIf = jIfFor.clone();
 
                     Vlan vlan = (Vlan) newJIf.getChild("vlan");
 
@@ -3047,7 +3047,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfTerm.clone();
+                    JInterface newJIf = jIfTerm.clone();
 
                     Vlan vlan = (Vlan) newJIf.getChild("vlan");
 
@@ -3073,7 +3073,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfDHCP.clone();
+                    JInterface newJIf = jIfDHCP.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3107,7 +3107,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfIp.clone();
+                    JInterface newJIf = jIfIp.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3134,7 +3134,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfMask.clone();
+                    JInterface newJIf = jIfMask.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3161,7 +3161,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfGw.clone();
+                    JInterface newJIf = jIfGw.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3194,7 +3194,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfDNS1.clone();
+                    JInterface newJIf = jIfDNS1.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3223,7 +3223,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                         break;
                     }
 
-                    JInterface newJIf = (JInterface) jIfDNS2.clone();
+                    JInterface newJIf = jIfDNS2.clone();
 
                     Common common = (Common) newJIf.getChild("common");
 
@@ -3735,7 +3735,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             // Every interface is scanned, and only the one whose name matches exactly is used. If
             // no interface matches, the method returns without touching any property.
             while (i.hasNext()) {
-                JInterface jInterface = (JInterface) i.nextElement();
+                JInterface jInterface = i.nextElement();
                 if (!jInterface.name.value().toString().equals(wlanName)) continue;
                 // Each matching interface is expected to carry a "wlan" child with a "radio" child
                 // beneath it. All fields below are read from that radio node.
@@ -4640,7 +4640,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         ElementChildrenIterator<JInterface> i = oldConfig.interface_Iterator();
 
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             if (jInterface.getChild("name") != null && jInterface.getChild("name").getValue().toString().equals(radioStr)) {
                 oldDHCPSnooping = (DhcpSnooping) jInterface.getChild("common").getChild("dhcp-snooping");
                 break;
@@ -4656,7 +4656,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             ElementChildrenIterator<JInterface> i1 = newConfig.interface_Iterator();
 
             while (i1.hasNext()) {
-                JInterface newJInterface = (JInterface) i1.nextElement();
+                JInterface newJInterface = i1.nextElement();
                 if (newJInterface.getChild("name") != null && newJInterface.getChild("name").getValue().toString().equals(radioStr)) {
                     newDHCPSnooping = (DhcpSnooping) newJInterface.getChild("common").getChild("dhcp-snooping");
                     break;
@@ -4759,7 +4759,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         // A missing date-time node, or one that is not a DateTime, falls through to the error
         // below.
-        Element elementDataTime =  (Element)oldConfig.getChild("date-time");
+        Element elementDataTime =  oldConfig.getChild("date-time");
         if (elementDataTime instanceof DateTime dateTime) {
             //variables for alt_ntp_servers
             boolean firstAltNtpServerChanged = false;
@@ -4825,13 +4825,13 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                         secondAltNtpServerDeleted = true;
                                     }
                                 } else {
-                                    ((Element) altNtpServers.get(index)).getChild("host").setValue(propItem.getValue());
+                                    altNtpServers.get(index).getChild("host").setValue(propItem.getValue());
                                     // The new host must differ from the host in the other slot,
                                     // which is read as that entry's first child. If they are equal
                                     // the edit is rejected before anything is sent.
                                     if (altNtpServers.size() > 1 && !propItem.getValue().isEmpty()) {
                                         int checkIndex = index == 1 ? 0 : 1;
-                                        if (((Element) altNtpServers.get(checkIndex)).getChildren().first().getValue().toString().equals(propItem.getValue())) {
+                                        if (altNtpServers.get(checkIndex).getChildren().first().getValue().toString().equals(propItem.getValue())) {
                                             throw new MsgException("wireless.monitoring.msg.error.duplicate", new Object[]{propItem.getValue()});
                                         }
                                     }
@@ -4857,7 +4857,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                                 if (altNtpServers.size() > 1) {
                                     // The new entry is last, so comparing it with the first entry
                                     // catches a duplicate of the existing first server.
-                                    if (((Element) ((Element) altNtpServers.get(0)).getChildren().get(0)).getValue().equals(host.getValue())) {
+                                    if (altNtpServers.get(0).getChildren().get(0).getValue().equals(host.getValue())) {
                                         throw new MsgException("wireless.monitoring.msg.error.duplicate", new Object[]{propItem.getValue()});
                                     }
                                 }
@@ -4883,10 +4883,10 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
             // the stored entries while both alt addresses are processed. Index 1 is removed first
             // because removing index 0 would shift the second entry down to 0.
             if (secondAltNtpServerDeleted) {
-                ((Element)newDateTime.getChild("ntp").getChildren("alt-servers").get(1)).delete();
+                newDateTime.getChild("ntp").getChildren("alt-servers").get(1).delete();
             }
             if (firstAltNtpServerDeleted) {
-                ((Element)newDateTime.getChild("ntp").getChildren("alt-servers").get(0)).delete();
+                newDateTime.getChild("ntp").getChildren("alt-servers").get(0).delete();
             }
             // The split path is taken only when the first alt server was changed, the second was
             // neither changed nor deleted, and the stored config already holds at least two alt
@@ -4915,7 +4915,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
      */
     private void changeFirstAltNtpServer (DateTime oldDateTime, DateTime newDateTime, Config commonNewConfig) throws CyberixException {
         Element element = YangElement.sync(oldDateTime, newDateTime);
-        String secondHostName = ((Element) oldDateTime.getChild("ntp").getChildren("alt-servers").get(1)).getChild("host").getValue().toString();
+        String secondHostName = oldDateTime.getChild("ntp").getChildren("alt-servers").get(1).getChild("host").getValue().toString();
         AltServers secondAltServer = new AltServers(new HostUnion(secondHostName));
         secondAltServer.setAttr("urn:ietf:params:xml:ns:netconf:base:1.0", "operation", "delete");
         element.getChild("date-time").getChild("ntp").addChild(secondAltServer);
@@ -5187,7 +5187,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         Map<String, JInterface> interfaces = new HashMap<>();
 
         for (ElementChildrenIterator<JInterface> i = config.interface_Iterator(); i.hasNext(); ) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             // Interfaces are indexed by name. If two share a name, the later one wins.
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
@@ -5521,7 +5521,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
 
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
 
             // Interfaces without a name leaf are skipped. If several interfaces share the name,
             // each one overwrites the values set by the one before.
@@ -6914,7 +6914,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         Map<String, JInterface> interfaces = new HashMap<>();
         ElementChildrenIterator<JInterface> iterator = getConfig().interface_Iterator();
         while (iterator.hasNext()) {
-            JInterface jInterface = (JInterface) iterator.nextElement();
+            JInterface jInterface = iterator.nextElement();
             // Interfaces are keyed by their name leaf as text. A second entry with the same name
             // replaces the first.
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
@@ -7687,14 +7687,14 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
                     // The first and second alt-servers entries map to AltAddr1 and AltAddr2; with
                     // fewer entries the matching PropItem keeps its old value and type.
                     if (altServers != null && !altServers.isEmpty()) {
-                        reqParam = ((Element) altServers.get(0)).getChild("host").getValue().toString();
+                        reqParam = altServers.get(0).getChild("host").getValue().toString();
                         propItem.setType(EmsConst.PropTypes.STR_255);
                     }
                 }
                 case "apMgmtAccNtpAltAddr2" -> {
                     NodeSet altServers = config.dateTime.ntp.getChildren("alt-servers");
                     if (altServers != null && altServers.size() > 1) {
-                        reqParam = ((Element) altServers.get(1)).getChild("host").getValue().toString();
+                        reqParam = altServers.get(1).getChild("host").getValue().toString();
                         propItem.setType(EmsConst.PropTypes.STR_255);
                     }
                 }
@@ -7941,7 +7941,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = apConfig.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             // Only the interface with the selected name fills props. If none matches, props keep
             // their incoming values.
             if (jInterface.name.value().toString().equals(wlanNumber)) {
@@ -7992,7 +7992,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         Config commonNewConfig = new Config();
         ElementChildrenIterator<JInterface> i = apConfig.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
 
             // Only wireless interfaces whose name matches the selected wlan are changed. If none
             // match, nothing is added.
@@ -8719,7 +8719,7 @@ public class CyberixApConfigAdapter extends NetconfAdapter {
         List<WdsInfoNetconf> wdsInfo;
         // A missing config is turned into a message exception at once, so later steps can use
         // config without null checks.
-        var config = Optional.ofNullable((Config) getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
+        var config = Optional.ofNullable(getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
         NodeSet wds = config.getChildren().get("wds");
         // With no wds nodes, an immutable empty list is returned and the device type is never
         // looked up.

@@ -291,7 +291,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
      */
     private NodeSet examConfigs(NodeSet current, NodeSet changes, String objectType) {
         NodeSet result = new NodeSet();
-        current.forEach(el -> result.add((Element)el.clone()));
+        current.forEach(el -> result.add(el.clone()));
         NodeSet errors = NetconfCommon.compute(result, changes, objectType);
         NetconfCommon.checkErrors(errors);
 
@@ -333,7 +333,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
                 fullChildren.forEach(fullChild -> {
                     Element resultChild;
                     if (!filterChild.hasChildren()) {
-                        resultChild = (Element) fullChild.clone();
+                        resultChild = fullChild.clone();
                     } else {
                         resultChild = getFiltered(fullChild, filterChild);
                     }
@@ -342,7 +342,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
             });
         } else {
             // A filter without children selects the whole element, so the full subtree is cloned.
-            result = (Element) full.clone();
+            result = full.clone();
         }
         return result;
     }
@@ -675,7 +675,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
      * null.
      */
     protected Long getLongValue(final Element child) {
-        return (child == null || !(child.getValue() instanceof YangUInt32)) ? null : (Long) ((YangUInt32) child.getValue()).getValue();
+        return (child == null || !(child.getValue() instanceof YangUInt32)) ? null : ((YangUInt32) child.getValue()).getValue();
     }
 
     /**
@@ -683,7 +683,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
      * null.
      */
     protected BigInteger getBigIntegerValue(final Element child) {
-        return (child == null || !(child.getValue() instanceof YangUInt64)) ? null : (BigInteger) ((YangUInt64) child.getValue()).getValue();
+        return (child == null || !(child.getValue() instanceof YangUInt64)) ? null : ((YangUInt64) child.getValue()).getValue();
     }
 
     public abstract void getPingWatchdogInfo(final Map<String, PropItem> props) throws CyberixException;
@@ -855,7 +855,7 @@ public abstract class NetconfAdapter extends BaseAdapter {
                 return null;
             }
 
-            return (Element) nodeSet.get(0);
+            return nodeSet.get(0);
         } catch (final IOException e) {
             throw new CyberixException(e);
         }

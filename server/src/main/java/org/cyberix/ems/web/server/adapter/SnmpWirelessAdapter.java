@@ -3801,7 +3801,7 @@ public class SnmpWirelessAdapter extends BaseAdapter {
                     // Each row maps the interface name reported by the agent to the last
                     // sub-identifier of its OID, which is the apIfConfig index later used for SET.
                     // A repeated name keeps the index of the later row.
-                    resultMap.put(vb.getVariable().toString(), (int) vb.getOid().last());
+                    resultMap.put(vb.getVariable().toString(), vb.getOid().last());
                 }
                 bulkPdu.clear();
                 if (doLoop) {

@@ -471,9 +471,9 @@ public class PDUAlertHandler extends ObjectHandler<CyberixPair<CommandResponderE
                 thresholdValue = var.toInt();
                 // Storage suffix is device.partition.threshold, e.g. an OID ending in .1.2.3 gives
                 // device 1, partition 2, threshold 3.
-                thresholdIndex = (int)oid.get(oid.size()-1);
-                partitionIndex = (int)oid.get(oid.size()-2);
-                deviceIndex = (int)oid.get(oid.size()-3);
+                thresholdIndex = oid.get(oid.size()-1);
+                partitionIndex = oid.get(oid.size()-2);
+                deviceIndex = oid.get(oid.size()-3);
             }
             else if(oid.startsWith(TrapOids.mesThresholdTrapContents.get("entPhysicalIndex"))) {
                 physicalIndex = var.toInt();
@@ -486,7 +486,7 @@ public class PDUAlertHandler extends ObjectHandler<CyberixPair<CommandResponderE
             }
             else if(oid.startsWith(TrapOids.mesThresholdTrapContents.get("cyberixEntitySensorThresholdValue"))) {
                 thresholdValue = var.toInt();
-                thresholdIndex = (int)oid.get(oid.size()-1);
+                thresholdIndex = oid.get(oid.size()-1);
             }
             else if(oid.startsWith(TrapOids.mesThresholdTrapContents.get("cyberixProcessCPUMonitorValue"))) {
                 curvalue = var.toInt();
@@ -498,9 +498,9 @@ public class PDUAlertHandler extends ObjectHandler<CyberixPair<CommandResponderE
                 thresholdValue = var.toInt();
                 // CPU suffix is monitor.threshold.interval in that order, e.g. .1.2.60 gives
                 // monitor 1, threshold 2, interval 60.
-                cpuMonitorIndex = (int)oid.get(oid.size()-3);
-                cpuThresholdIndex = (int)oid.get(oid.size()-2);
-                cpuMonitorInterval = (int)oid.get(oid.size()-1);
+                cpuMonitorIndex = oid.get(oid.size()-3);
+                cpuThresholdIndex = oid.get(oid.size()-2);
+                cpuMonitorInterval = oid.get(oid.size()-1);
             }
             else if(oid.startsWith(TrapOids.mesThresholdTrapContents.get("cyberixProcessMemoryFreePercent"))) {
                 curvalue = var.toInt();
@@ -511,8 +511,8 @@ public class PDUAlertHandler extends ObjectHandler<CyberixPair<CommandResponderE
             else if(oid.startsWith(TrapOids.mesThresholdTrapContents.get("cyberixProcessMemoryThresholdValue"))) {
                 thresholdValue = var.toInt();
                 // Memory suffix is memory.threshold, e.g. .4.2 gives memory 4, threshold 2.
-                processMemoryIndex = (int)oid.get(oid.size()-2);
-                processMemoryThresholdIndex = (int)oid.get(oid.size()-1);
+                processMemoryIndex = oid.get(oid.size()-2);
+                processMemoryThresholdIndex = oid.get(oid.size()-1);
             }
         }
         if (trapOID.equals(CyberixOids.Storage.THRESHOLD_TRAP)) {

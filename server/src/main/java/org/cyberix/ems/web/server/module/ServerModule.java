@@ -219,7 +219,7 @@ public abstract class ServerModule extends Module {
             updateParams(pars);
 
             // установим тип доступа ...
-            String access = (String) getConfig().getParams().get("user_access_type");
+            String access = getConfig().getParams().get("user_access_type");
             if (access != null)
                 CPar.ACCESS_TYPE = UserAccessType.getByName(access);
         } else {

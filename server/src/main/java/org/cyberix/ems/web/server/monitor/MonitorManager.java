@@ -244,7 +244,7 @@ public class MonitorManager {
             switch (monitorInfo.getJobType()) {
                 case PERIOD_AND_START_SERVER:
                     //cron-джоб который запускается по времени
-                    CronTrigger cronTrigger = (CronTrigger) TriggerBuilder.newTrigger()
+                    CronTrigger cronTrigger = TriggerBuilder.newTrigger()
                             .forJob(monitorInfo.getJobName(), monitorInfo.getJobGroup())
                             .withIdentity(monitorInfo.getTriggerName(), monitorInfo.getTriggerGroup())
                             .withSchedule(CronScheduleBuilder.cronSchedule(monitorInfo.getCronDate()))
@@ -264,7 +264,7 @@ public class MonitorManager {
                     break;
                 case PERIOD:
                     //cron-джоб который запускается по времени
-                    cronTrigger = (CronTrigger) TriggerBuilder.newTrigger()
+                    cronTrigger = TriggerBuilder.newTrigger()
                             .forJob(monitorInfo.getJobName(), monitorInfo.getJobGroup())
                             .withIdentity(monitorInfo.getTriggerName(), monitorInfo.getTriggerGroup())
                             .withSchedule(CronScheduleBuilder.cronSchedule(monitorInfo.getCronDate()))

@@ -258,7 +258,7 @@ public class ProfileTools {
 					} else {
 						profileHandler = new ProfileHandler();
 					}
-					TreeMap<String, Properties> profiles = (TreeMap<String, Properties>) container.get(typeName);
+					TreeMap<String, Properties> profiles = container.get(typeName);
 					for (String profileName : profiles.keySet()) {
 						iP++;
 						profileFunction.setProfileType(profileType);

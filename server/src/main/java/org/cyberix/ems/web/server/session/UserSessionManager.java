@@ -1292,7 +1292,7 @@ public class UserSessionManager implements ICacheStats {
             return false;
         }
         boolean res = true;
-        for (int i : (List<Integer>) lockNodeClass.getNodesId()) {
+        for (int i : lockNodeClass.getNodesId()) {
             try {
                 unlockTreeObject(lockNodeClass.getSessionID(), i);
             } catch (Exception exc) {

@@ -614,7 +614,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
     SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
     checkSnmpResponse(sret);
     if (sret != null) {
-      respPdu = (PDU) sret.getPdu();
+      respPdu = sret.getPdu();
     }
     if (respPdu != null) {
       logger.debug("Response PDU: %s", ServerDumpTools.printSnmpPdu(respPdu, props));
@@ -694,7 +694,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
             SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
             checkSnmpResponse(sret);
             if (sret != null) {
-              respPdu = (PDU) sret.getPdu();
+              respPdu = sret.getPdu();
             }
             if (respPdu != null) {
               logger.debug("Response PDU: %s", ServerDumpTools.printSnmpPdu(respPdu, props));
@@ -1007,12 +1007,12 @@ public abstract class SnmpHandler implements ProtocolHandler {
       while (continueGet) {
         final SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         checkSnmpResponse(sret);
-        PDU respPdu = (PDU) sret.getPdu();
+        PDU respPdu = sret.getPdu();
         if (respPdu.size() < 1) {
           break;
         }
         for (int i = 0; i < respPdu.size(); i++) {
-          VariableBinding vb = (VariableBinding) respPdu.get(i);
+          VariableBinding vb = respPdu.get(i);
           if (vb.isException()) {
             LogWriter.snmp.error("Exception on process %s", vb.getOid());
             continueGet = false;
@@ -1045,12 +1045,12 @@ public abstract class SnmpHandler implements ProtocolHandler {
         }
         final SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, pdu);
         checkSnmpResponse(sret);
-        PDU respPdu = (PDU) sret.getPdu();
+        PDU respPdu = sret.getPdu();
         if (respPdu.size() < 1) {
           break;
         }
         for (int i = 0; i < respPdu.size(); i++) {
-          VariableBinding vb = (VariableBinding) respPdu.get(i);
+          VariableBinding vb = respPdu.get(i);
           if (vb.isException()) {
             LogWriter.snmp.error("Exception on process %s", vb.getOid());
             // An exception value drops the rest of that row's bindings but does not stop the other
@@ -1141,7 +1141,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
     try {
       SnmpReturn sret = getEngine().sendSnmpRequest(snmpObj.getSnmpParams(), pdu, session);
       checkSnmpResponse(sret);
-      PDU respPdu = (PDU) sret.getPdu();
+      PDU respPdu = sret.getPdu();
       // Anything other than an OID value, including noSuchObject, is treated as a failure to read
       // sysObjectID.
       if ((respPdu.get(0).getVariable() == null) || !(respPdu.get(0).getVariable() instanceof OID)) {
@@ -1209,7 +1209,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
       if (respPDU == null || respPDU.size() == 0) {
         break;
       }
-      final VariableBinding vb = (VariableBinding) respPDU.get(0);
+      final VariableBinding vb = respPDU.get(0);
       // Walks one binding per request until the agent leaves the subtree or returns an exception
       // value such as endOfMibView. snmp4j's OID.startsWith compares sub-identifiers, not
       // characters.
@@ -1738,7 +1738,7 @@ public abstract class SnmpHandler implements ProtocolHandler {
     final SnmpReturn snmpReturn = getEngine().sendSnmpRequest(snmpParams, pdu);        
     checkSnmpResponse(snmpReturn);
     if (snmpReturn != null) {
-      PDU rPdu = (PDU) snmpReturn.getPdu();
+      PDU rPdu = snmpReturn.getPdu();
       // Every requested binding must come back, otherwise nothing is set.
       if ((rPdu == null) || (rPdu.size() != pdu.size())) {
         throw new MessageException("Response PDU not found");

@@ -498,7 +498,7 @@ public class OntsTest {
                 Map<String, NtpObj> lmap = ltp.ltp.getOntMapBySerial();
                 NtpObj ntp = lmap.get(ont.serial);
                 if (ntp != null) {
-                    NtpStates st = (NtpStates) ntp.getState();
+                    NtpStates st = ntp.getState();
                     boolean unexpected = st != NtpStates.OK;
                     if (unexpected) {
                         say(++nonOks + ". State of " + ont.serial + " from " + ltp.ltp.getName() + " is " + String.valueOf(ntp.getState())

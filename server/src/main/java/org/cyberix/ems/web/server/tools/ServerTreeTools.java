@@ -276,7 +276,7 @@ public class ServerTreeTools {
 // Если это нод, то загружаем
       if (object.isNode()) {
         try {
-          domain = ((PropItem) TreeObjectStorage.loadObjProperties(object)
+          domain = (TreeObjectStorage.loadObjProperties(object)
               .get("Domain"))
               .getValue();
           if (domain != null && !domain.trim().isEmpty())

@@ -538,7 +538,7 @@ public class Utils {
             result.append("\n - Response : ");
             result.append(response.getResponse());
             result.append("\n - UserObject : ");
-            result.append((Object) response.getUserObject());
+            result.append(response.getUserObject());
             result.append('\n');
         }
         else {

@@ -303,7 +303,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     @Override
     public String getAlternativeFirmwareRevision() throws CyberixException {
         Monitoring monitoring = getMonitoring();
-        return (String) CommonTools.getValue(() -> (monitoring.information.secondarySoftwareVersion.getValue().toString()), null);
+        return CommonTools.getValue(() -> (monitoring.information.secondarySoftwareVersion.getValue().toString()), null);
     }
 
     @Override
@@ -350,20 +350,20 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     public String getPassword(NodeSet config) {
         // Takes whichever Config element the node set holds. It returns null when there is none or
         // when no admin password leaf is set.
-        Element configElement = (Element) config.stream()
+        Element configElement = config.stream()
                 .filter(Config.class::isInstance)
                 .findAny()
                 .orElse(null);
         if (configElement == null) {
             return null;
         }
-        return (String) CommonTools.getValue(() -> ((Config) configElement).authentication.adminPassword.getValue().toString(), null);
+        return CommonTools.getValue(() -> ((Config) configElement).authentication.adminPassword.getValue().toString(), null);
     }
 
     @Override
     public String getMacAddress() throws CyberixException {
         Monitoring monitoring = getMonitoring();
-        return (String) CommonTools.getValueOrThrowException(() ->
+        return CommonTools.getValueOrThrowException(() ->
                         (monitoring.information.factoryLanMac.getValue().toString()),
                 getException("Error getting MAC address"));
     }
@@ -412,52 +412,52 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         // Group 2 is the numeric rate and is scaled by 1000, so "54.0" becomes 54000. Group 1 is
         // the modulation text and is trimmed. If the text does not match, both rx fields are left
         // untouched.
-        Matcher m = txRxRatePattern.matcher((String) CommonTools.getValue(() -> client.rxRate.getValue().toString(), ""));
+        Matcher m = txRxRatePattern.matcher(CommonTools.getValue(() -> client.rxRate.getValue().toString(), ""));
         if (m.matches()) {
             clientInfo.setRxRate((long) (Double.parseDouble(m.group(2)) * 1000));
             clientInfo.setRxModulation(m.group(1).trim());
         }
         // Same parsing as the rx rate, applied to the tx leaf.
-        m = txRxRatePattern.matcher((String) CommonTools.getValue(() -> client.txRate.getValue().toString(), ""));
+        m = txRxRatePattern.matcher(CommonTools.getValue(() -> client.txRate.getValue().toString(), ""));
         if (m.matches()) {
             clientInfo.setTxRate((long) (Double.parseDouble(m.group(2)) * 1000));
             clientInfo.setTxModulation(m.group(1).trim());
         }
 
         clientInfo.setDomain(wpObj.getDomainAsStr());
-        clientInfo.setIp((String) CommonTools.getValue(() -> client.ipAddr.getValue().toString(), clientInfo.getIp()));
-        clientInfo.setHostname((String) CommonTools.getValue(() -> client.hostname.getValue().toString(), clientInfo.getHostname()));
-        clientInfo.setUptime((String) CommonTools.getValue(() -> client.uptime.getValue().toString(), clientInfo.getUptime()));
-        clientInfo.setIface((String) CommonTools.getValue(() -> client.interface_.getValue().toString(), clientInfo.getIface()));
-        clientInfo.setRxActualRate((Long) CommonTools.getValue(() -> Long.parseLong(client.actualRxRate.getValue().toString()),
+        clientInfo.setIp(CommonTools.getValue(() -> client.ipAddr.getValue().toString(), clientInfo.getIp()));
+        clientInfo.setHostname(CommonTools.getValue(() -> client.hostname.getValue().toString(), clientInfo.getHostname()));
+        clientInfo.setUptime(CommonTools.getValue(() -> client.uptime.getValue().toString(), clientInfo.getUptime()));
+        clientInfo.setIface(CommonTools.getValue(() -> client.interface_.getValue().toString(), clientInfo.getIface()));
+        clientInfo.setRxActualRate(CommonTools.getValue(() -> Long.parseLong(client.actualRxRate.getValue().toString()),
                 clientInfo.getRxActualRate()));
-        clientInfo.setTxActualRate((Long) CommonTools.getValue(() -> Long.parseLong(client.actualTxRate.getValue().toString()),
+        clientInfo.setTxActualRate(CommonTools.getValue(() -> Long.parseLong(client.actualTxRate.getValue().toString()),
                 clientInfo.getTxActualRate()));
 
         // The client's tx bandwidth goes to the upstream limit and rx goes to the downstream
         // limit.
-        clientInfo.setBwLimitUp((Long) CommonTools.getValue(() -> Long.parseLong(client.txBw.getValue().toString()),
+        clientInfo.setBwLimitUp(CommonTools.getValue(() -> Long.parseLong(client.txBw.getValue().toString()),
                 clientInfo.getBwLimitUp()));
-        clientInfo.setBwLimitDown((Long) CommonTools.getValue(() -> Long.parseLong(client.rxBw.getValue().toString()),
+        clientInfo.setBwLimitDown(CommonTools.getValue(() -> Long.parseLong(client.rxBw.getValue().toString()),
                 clientInfo.getBwLimitDown()));
-        clientInfo.setRxPackets((Long) CommonTools.getValue(() -> Long.parseLong(client.statistics.rx.packets.getValue().toString()),
+        clientInfo.setRxPackets(CommonTools.getValue(() -> Long.parseLong(client.statistics.rx.packets.getValue().toString()),
                 clientInfo.getRxPackets()));
-        clientInfo.setTxPackets((Long) CommonTools.getValue(() -> Long.parseLong(client.statistics.tx.packets.getValue().toString()),
+        clientInfo.setTxPackets(CommonTools.getValue(() -> Long.parseLong(client.statistics.tx.packets.getValue().toString()),
                 clientInfo.getTxPackets()));
-        clientInfo.setRxBytes((Long) CommonTools.getValue(() -> Long.parseLong(client.statistics.rx.bytes.getValue().toString()),
+        clientInfo.setRxBytes(CommonTools.getValue(() -> Long.parseLong(client.statistics.rx.bytes.getValue().toString()),
                 clientInfo.getRxBytes()));
-        clientInfo.setTxBytes((Long) CommonTools.getValue(() -> Long.parseLong(client.statistics.tx.bytes.getValue().toString()),
+        clientInfo.setTxBytes(CommonTools.getValue(() -> Long.parseLong(client.statistics.tx.bytes.getValue().toString()),
                 clientInfo.getTxBytes()));
         // When neither rssi leaf is present, getActualRssi throws inside the supplier, and the
         // last RSSI keeps its previous value.
-        clientInfo.setLastRssi((Integer) CommonTools.getValue(() -> Integer.parseInt(getActualRssi(client)),
+        clientInfo.setLastRssi(CommonTools.getValue(() -> Integer.parseInt(getActualRssi(client)),
                 clientInfo.getLastRssi()));
-        clientInfo.setLastSnr((Integer) CommonTools.getValue(() -> Integer.parseInt(getActualSnr(client)),
+        clientInfo.setLastSnr(CommonTools.getValue(() -> Integer.parseInt(getActualSnr(client)),
                 clientInfo.getLastSnr()));
 
-        clientInfo.setDeviceType((String) CommonTools.getValue(() -> client.cyberixBoardType.getValue().toString(),
+        clientInfo.setDeviceType(CommonTools.getValue(() -> client.cyberixBoardType.getValue().toString(),
                 clientInfo.getDeviceType()));
-        clientInfo.setFirmwareVersion((String) CommonTools.getValue(() -> client.cyberixFirmwareVersion.getValue().toString(),
+        clientInfo.setFirmwareVersion(CommonTools.getValue(() -> client.cyberixFirmwareVersion.getValue().toString(),
                 clientInfo.getFirmwareVersion()));
         // The parsed client is merged into the point's own client data as well as being returned
         // in the list.
@@ -689,7 +689,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
      */
     public long getSystemTime() throws CyberixException {
         Monitoring monitoring = getMonitoring();
-        String timeString = (String) CommonTools.getValueOrThrowException(() ->
+        String timeString = CommonTools.getValueOrThrowException(() ->
                         (monitoring.information.systemTime.getValue().toString()),
                 getException("Error getting system time"));
         return parseTime(timeString);
@@ -698,7 +698,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     @Override
     public String getFirmwareRevision() throws CyberixException {
         Monitoring monitoring = getMonitoring();
-        return (String) CommonTools.getValueOrThrowException(() ->
+        return CommonTools.getValueOrThrowException(() ->
                         (monitoring.information.hwRevision.getValue().toString()),
                 getException("Error getting hardware revision"));
     }
@@ -708,12 +708,12 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         // Returns null when the leaf is absent.
         Monitoring monitoring = (Monitoring) Netconf.xgetFirst(hostObject,
                 new Monitoring().addInformation().addSoftwareVersion().getElementPath());
-        return (String) CommonTools.getValue(() -> monitoring.information.softwareVersion.getValue().toString(), null);
+        return CommonTools.getValue(() -> monitoring.information.softwareVersion.getValue().toString(), null);
     }
 
     public String getSerialNumber() throws CyberixException {
         Monitoring monitoring = getMonitoring();
-        return (String) CommonTools.getValueOrThrowException(() ->
+        return CommonTools.getValueOrThrowException(() ->
                         (monitoring.information.factorySerialNumber.getValue().toString()),
                 getException("Error getting serial number"));
     }
@@ -722,7 +722,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         Monitoring monitoring = getMonitoring();
         // Uptime must be a decimal long. A missing or non-numeric value raises the "Error getting
         // uptime" exception.
-        return (Long) CommonTools.getValueOrThrowException(() ->
+        return CommonTools.getValueOrThrowException(() ->
                         Long.parseLong(monitoring.information.uptime.getValue().toString()),
                 getException("Error getting uptime"));
     }
@@ -1073,7 +1073,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 						current.setPriority(BssPriorityType.p8021);
 					SecurityMode securityMode = (SecurityMode) vap.getChild("security-mode");
 					SecurityModeEnum securityModeEnum = (SecurityModeEnum)securityMode.getValue();
-					String securityModeValue = (String)securityModeEnum.getValue();
+					String securityModeValue = securityModeEnum.getValue();
 					// "1X" is tested before "WPA" because the enterprise mode names also contain
 					// "WPA"; swapping the branches would report WPA2_1X as WPA personal.
 					if (securityModeEnum.toString().contains("1X")) {
@@ -1159,7 +1159,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     JInterface jInterface = null;
     ElementChildrenIterator<JInterface> i = config.interface_Iterator();
     while (i.hasNext()) {
-      jInterface = (JInterface) i.nextElement();
+      jInterface = i.nextElement();
       if (jInterface.getChild("vap") == null) {
         continue;
       }
@@ -1481,7 +1481,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
     Common newCommon = null;
     ElementChildrenIterator<JInterface> i = config.interface_Iterator();
     while (i.hasNext()) {
-      jInterface = (JInterface) i.nextElement();
+      jInterface = i.nextElement();
       if (jInterface.getChild("vap") == null) {
         continue;
       }
@@ -1655,7 +1655,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
 
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
 
@@ -1868,7 +1868,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
 
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
 
@@ -1981,7 +1981,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
             ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
 
             while (i.hasNext()) {
-                JInterface jInterface = (JInterface) i.nextElement();
+                JInterface jInterface = i.nextElement();
                 interfaces.put(jInterface.name.getValue().toString(), jInterface);
             }
 
@@ -3392,7 +3392,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 
     // Interfaces are keyed by name. If two share a name, the later one wins.
     for (final ElementChildrenIterator<JInterface> i = config.interface_Iterator(); i.hasNext();) {
-      final JInterface jInterface = (JInterface) i.nextElement();
+      final JInterface jInterface = i.nextElement();
       interfaces.put(jInterface.name.getValue().toString(), jInterface);
     }
 
@@ -3560,7 +3560,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         Map<String, JInterface> interfaces = new HashMap<>();
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             // Interfaces are keyed by name, so a later interface with the same name replaces an
             // earlier one. Each interface must carry a non-null name.
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
@@ -3913,7 +3913,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         ElementChildrenIterator<org.cyberix.ems.netconf.generated.wop2acLr2Config.config.JInterface> iterator = getConfig().interface_Iterator();
 
         while (iterator.hasNext()) {
-            org.cyberix.ems.netconf.generated.wop2acLr2Config.config.JInterface jInterface = (JInterface) iterator.nextElement();
+            org.cyberix.ems.netconf.generated.wop2acLr2Config.config.JInterface jInterface = iterator.nextElement();
             // Interfaces are keyed by name. If two interfaces share a name, the later one replaces
             // the earlier.
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
@@ -3960,7 +3960,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
             // Each property starts from a fresh clone of the original interface, so edits never
             // build up between properties. Each sync result therefore carries only the one leaf
             // this property changed, and the results are added to commonNewConfig one by one.
-            newJInterface = (JInterface) jInterface.clone();
+            newJInterface = jInterface.clone();
             PropItem propItem = props.get(itemName);
             common = newJInterface.getChild("common");
 
@@ -3990,7 +3990,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                     JInterface br0JInterface = interfaces.get(AccessInterfaceApEnum.BR0.getName());
 
                     if(br0JInterface != null){
-                        JInterface newBr0JInterface = (JInterface) br0JInterface.clone();
+                        JInterface newBr0JInterface = br0JInterface.clone();
                         Common commonBr0JInterface = (Common) newBr0JInterface.getChild("common");
                         setValueWithCheckNull(commonBr0JInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(br0JInterface, newBr0JInterface);
@@ -4001,7 +4001,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                     JInterface mgmtVlanForwJInterface = interfaces.get(AccessInterfaceApEnum.MGMT_VLAN_FORW.getName());
 
                     if (mgmtVlanForwJInterface != null) {
-                        JInterface newMgmtVlanForwJInterface = (JInterface) (mgmtVlanForwJInterface).clone();
+                        JInterface newMgmtVlanForwJInterface = mgmtVlanForwJInterface.clone();
                         Common commonMgmtVlanForwJInterface = (Common) newMgmtVlanForwJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
@@ -4011,7 +4011,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                 case "interfaceWanModeMgmtForw":
                     mgmtVlanForwJInterface = interfaces.get(AccessInterfaceApEnum.MGMT_VLAN_FORW.getName());
                     if(mgmtVlanForwJInterface != null){
-                        JInterface newMgmtVlanForwJInterface = (JInterface) mgmtVlanForwJInterface.clone();
+                        JInterface newMgmtVlanForwJInterface = mgmtVlanForwJInterface.clone();
                         Common commonMgmtVlanForwJInterface = (Common) newMgmtVlanForwJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanForwJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanForwJInterface, newMgmtVlanForwJInterface);
@@ -4022,7 +4022,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                     JInterface mgmtVlanTermJInterface = interfaces.get(AccessInterfaceApEnum.MGMT_VLAN_TERM.getName());
 
                     if(mgmtVlanTermJInterface != null){
-                        JInterface newMgmtVlanTermJInterface = (JInterface) mgmtVlanTermJInterface.clone();
+                        JInterface newMgmtVlanTermJInterface = mgmtVlanTermJInterface.clone();
                         Common commonMgmtVlanTermJInterface = (Common) newMgmtVlanTermJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("enabled"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
@@ -4032,7 +4032,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
                 case "interfaceWanModeMgmtTerm":
                     mgmtVlanTermJInterface = interfaces.get(AccessInterfaceApEnum.MGMT_VLAN_TERM.getName());
                     if (mgmtVlanTermJInterface != null) {
-                        JInterface newMgmtVlanTermJInterface = (JInterface) mgmtVlanTermJInterface.clone();
+                        JInterface newMgmtVlanTermJInterface = mgmtVlanTermJInterface.clone();
                         Common commonMgmtVlanTermJInterface = (Common) newMgmtVlanTermJInterface.getChild("common");
                         setValueWithCheckNull(commonMgmtVlanTermJInterface.getChild("wan"), propItem.getValue().equals(OneTwoEnum.one.getName()) ? "true" : "false");
                         element = YangElement.sync(mgmtVlanTermJInterface, newMgmtVlanTermJInterface);
@@ -4293,7 +4293,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         for (Object obj: nodeWds) {
             if (obj instanceof Wds element) {
                 JInterface parent = (JInterface) element.getParent();
-                JInterface cloneParent = (JInterface) parent.clone();
+                JInterface cloneParent = parent.clone();
                 Common common = Optional.ofNullable(cloneParent.common)
                         .orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.common.notFound"));
 
@@ -4330,7 +4330,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         for (Object obj : commonWds) {
             if (obj instanceof Wlan element) {
                 JInterface parent = (JInterface) element.getParent();
-                JInterface cloneParent = (JInterface) parent.clone();
+                JInterface cloneParent = parent.clone();
                 if (cloneParent.name.getValue().toString().equals(name)) {
                     Wlan wlan = Optional.ofNullable(cloneParent.wlan)
                             .orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWLANNotFound"));
@@ -4582,7 +4582,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
 
             // Only the interface named "wlan0" is read; every other interface is skipped. If no
             // interface has that name, the method returns without error and leaves every PropItem
@@ -4692,7 +4692,7 @@ public class Wop2acLr2Adapter extends NetconfAdapter {
         }
 
         for (ElementChildrenIterator<JInterface> i = config.interface_Iterator(); i.hasNext(); ) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             if (jInterface.wlan != null && jInterface.name.value().toString().equals("wlan0")) {
                 // The original jInterface stays untouched so that sync can compare it with the
                 // edited copy.

@@ -748,7 +748,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
     public String getPassword(NodeSet config) {
         // findAny takes one Config from the set. Null is returned when the set holds no Config or
         // when admin-password is absent.
-        Element configElement = (Element) config
+        Element configElement = config
                 .stream()
                 .filter(Config.class::isInstance)
                 .findAny()
@@ -816,7 +816,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             ElementChildrenIterator<Client> iterator = associatedClients.clientIterator();
             while (iterator.hasNext()) {
                 clientsCount += 1L;
-                Client client = (Client) iterator.next();
+                Client client = iterator.next();
                 // Each client adds both its rx and its tx rate, so the sum and the average cover
                 // rx+tx together. A rate that cannot be read adds 0 but the client is still
                 // counted, which lowers the average. The fallback is the Integer 0, so the result
@@ -830,9 +830,9 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         Monitoring monitoring = getMonitoring();
         // The fallback here is 0L, which the cast to Long relies on. Unreadable byte counters
         // report 0.
-        long input = (Long) CommonTools.getValue(() -> Long.parseLong(monitoring.ethernet.rxBytes.getValue().toString()),
+        long input = CommonTools.getValue(() -> Long.parseLong(monitoring.ethernet.rxBytes.getValue().toString()),
                 0L);
-        long output = (Long) CommonTools.getValue(() -> Long.parseLong(monitoring.ethernet.txBytes.getValue().toString()),
+        long output = CommonTools.getValue(() -> Long.parseLong(monitoring.ethernet.txBytes.getValue().toString()),
                 0L);
         // This guard prevents division by zero when no clients are associated, leaving the average
         // at 0. Example: two clients with rx/tx 100/50 and 200/150 give a sum of 500 and an
@@ -953,7 +953,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         } else {
             ElementChildrenIterator<JInterface> i = config.interface_Iterator();
             for (JInterface i1; i.hasNext();) {
-                i1 = (JInterface) i.nextElement();
+                i1 = i.nextElement();
                 Element childVap = i1.getChild("vap");
                 if(childVap != null) {
                     // An interface name is parsed into {radio, vap} indexes, and both must match
@@ -999,7 +999,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         if (config != null) {
             ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
             for (JInterface i1; i.hasNext(); ) {
-                i1 = (JInterface) i.nextElement();
+                i1 = i.nextElement();
                 if (i1.getChild("vap") != null) {
                     int[] index = getWVIndexesFromStr(i1.name.getValue().toString());
                     if (index[0] == radio) {
@@ -1025,7 +1025,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             // Итератор на интерфейсы
             ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
             for (JInterface i1; i.hasNext(); ) {
-                i1 = (JInterface) i.nextElement();
+                i1 = i.nextElement();
                 // Интерфейс есть VAP
                 if (i1.getChild("vap") != null) {
                     Common common = null;
@@ -1037,7 +1037,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                     for (WIFIVirtualAPInfo info : infoCollection) {
                         if (info.getRadio0().longValue() == index[0] && info.getIndex0().longValue() == index[1]) {
                             common = (Common) i1.getChild("common");
-                            newCommon = (Common) common.clone();
+                            newCommon = common.clone();
                             newCommon.enabled.setValue(status);
                             change = true;
                         }
@@ -1063,7 +1063,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
             // Итератор на интерфейсы
             ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
             for (JInterface i1; i.hasNext(); ) {
-                i1 = (JInterface) i.nextElement();
+                i1 = i.nextElement();
                 // Интерфейс есть VAP
                 if (i1.getChild("vap") != null) {
                     // Only VAPs of this radio are reported: radios are numbered as in getWIFIOptionsInfo
@@ -1123,7 +1123,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                         // Установка типа авторизации на точке доступа
                         SecurityMode securityMode = (SecurityMode) (Object) vap.getChild("security-mode");
                         SecurityModeEnum securityModeEnum = (SecurityModeEnum) securityMode.getValue();
-                        String securityModeValue = (String) securityModeEnum.getValue();
+                        String securityModeValue = securityModeEnum.getValue();
                         // The "1X" test must come before the "WPA" test because the 802.1X mode
                         // names also contain "WPA". With "1X" first, WPA_WPA2_1X gives enterprise
                         // with wpa2 and tkip set, WPA2_1X gives wpa2 only, and any other 1X mode
@@ -1212,7 +1212,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
     final ElementChildrenIterator<JInterface> i = this.getConfig().interface_Iterator();
     while (i.hasNext()) {
-      jInterface = (JInterface) i.nextElement();  //All vap-profile here.
+      jInterface = i.nextElement();  //All vap-profile here.
 
       if (jInterface.getChild("vap") == null) {
         continue;
@@ -1623,7 +1623,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
     final ElementChildrenIterator<JInterface> i = this.getConfig().interface_Iterator();
     while (i.hasNext()) {
-      jInterface = (JInterface) i.nextElement();  //All vap-profile here.
+      jInterface = i.nextElement();  //All vap-profile here.
 
       if (jInterface.getChild("vap") == null) {
         continue;
@@ -1722,7 +1722,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
   @Override
   public int getTimeZoneOffset() {
     String timeZoneStr;
-    timeZoneStr = (String) Optional
+    timeZoneStr = Optional
         .ofNullable(this.getConfig())
         .map(c -> c.getChildren("date-time"))
         .map(NodeSet::first)
@@ -1795,7 +1795,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
     Map<String, JInterface> interfaces = new HashMap<>();
     ElementChildrenIterator<JInterface> i = getConfig().interface_Iterator();
     while (i.hasNext()) {
-      JInterface jInterface = (JInterface) i.nextElement();
+      JInterface jInterface = i.nextElement();
       interfaces.put(jInterface.name.getValue().toString(), jInterface);
     }
 
@@ -2035,7 +2035,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
     ElementChildrenIterator<JInterface> i = config.interface_Iterator();
     while (i.hasNext()) {
-      JInterface jInterface = (JInterface) i.nextElement();
+      JInterface jInterface = i.nextElement();
       interfaces.put(jInterface.name.getValue().toString(), jInterface);
     }
 
@@ -2846,7 +2846,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            final JInterface jInterface = (JInterface) i.nextElement();
+            final JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
 
@@ -3141,7 +3141,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         Map<String, JInterface> interfaces = new HashMap<>();
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             // Interfaces are keyed by name; if two share a name, the later one replaces the
             // earlier in the map.
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
@@ -3756,7 +3756,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         }
         ElementChildrenIterator<JInterface> i = config.interface_Iterator();
         while (i.hasNext()) {
-            JInterface jInterface = (JInterface) i.nextElement();
+            JInterface jInterface = i.nextElement();
             interfaces.put(jInterface.name.getValue().toString(), jInterface);
         }
         // props must hold an "Interface" entry whose value is an exact AccessInterfaceApEnum
@@ -3920,7 +3920,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 WebConfigurator webConfigurator = (WebConfigurator) elementWebConfigurator;
                 // Edits go to a clone so the element returned by getConfig() stays unchanged and
                 // can be compared with the edited copy.
-                WebConfigurator webConfiguratorClone = (WebConfigurator)  webConfigurator.clone();
+                WebConfigurator webConfiguratorClone = webConfigurator.clone();
                 for (String itemName : paramsContainer.keySet()) {
                     PropItem propItem = paramsContainer.get(itemName);
                     switch (itemName) {
@@ -3951,7 +3951,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
             if (config.getChild("telnet") instanceof Telnet) {
                 Telnet telnet = (Telnet) config.getChild("telnet");
-                Telnet telnetClone = (Telnet) telnet.clone();
+                Telnet telnetClone = telnet.clone();
                 for (String itemName : paramsContainer.keySet()) {
                     PropItem propItem = paramsContainer.get(itemName);
                     switch (itemName) {
@@ -3973,7 +3973,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
             if (config.getChild("ssh") instanceof Ssh) {
                 Ssh ssh = (Ssh) config.getChild("ssh");
-                Ssh sshClone = (Ssh) ssh.clone();
+                Ssh sshClone = ssh.clone();
                 for (String itemName : paramsContainer.keySet()) {
                     PropItem propItem = paramsContainer.get(itemName);
                     switch (itemName) {
@@ -3995,7 +3995,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
 
             if (config.getChild("authentication") instanceof Authentication) {
                 Authentication authentication = (Authentication) config.getChild("authentication");
-                Authentication authenticationClone = (Authentication) authentication.clone();
+                Authentication authenticationClone = authentication.clone();
                 for (String itemName : paramsContainer.keySet()) {
                     PropItem propItem = paramsContainer.get(itemName);
                     switch (itemName) {
@@ -4336,7 +4336,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
      */
     @Override
     public List<WdsInfoNetconf> getWds() throws CyberixException {
-        Config config = (Config) Optional.ofNullable(getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
+        Config config = Optional.ofNullable(getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
         NodeSet wds = config.getChildren().get("wds");
         if (wds.isEmpty()) {
             LogWriter.NETCONF.debug("NodeSet 'wds' is Empty, returning an empty list.");
@@ -4373,12 +4373,12 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
      * rejected.
      */
     private WdsInfoNetconf createWdsInfoLr5(Wds element, NodeSet commonWds) throws CyberixException {
-        JInterface parent = (JInterface) Optional.ofNullable((JInterface) element.getParent()).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.JInterface.notFound"));
+        JInterface parent = Optional.ofNullable((JInterface) element.getParent()).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.JInterface.notFound"));
         if (hostObject == null) {
             throw new MsgException("system.gui.nodeponlistlistener.snmpobjnotfound");
         }
         WdsInfoNetconf wdsNc = new WdsInfoNetconf();
-        Common common = (Common) Optional.ofNullable(parent.common).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.common.notFound"));
+        Common common = Optional.ofNullable(parent.common).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.common.notFound"));
         String txRate = getValueWithCheckNull(element.txRate);
         String name = getValueWithCheckNull(parent.name);
         String interfaceName = nameWlan(name);
@@ -4422,7 +4422,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
      */
     @Override
     public boolean setWds(ContainerFunction function) throws CyberixException {
-        Config config = (Config) Optional.ofNullable(getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
+        Config config = Optional.ofNullable(getConfig()).orElseThrow(() -> new MsgException("wireless.netconf.config.isnull"));
         NodeSet wds = config.getChildren().get("wds");
         if (wds.isEmpty()) {
             throw new MsgException("server.adapter.cyberixApConfigAdapter.configWDSNotFound");
@@ -4460,8 +4460,8 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 Wds element = (Wds) obj;
                 JInterface parent = (JInterface) element.getParent();
                 JInterface cloneParent = parent.clone();
-                Common common = (Common) Optional.ofNullable(cloneParent.common).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.common.notFound"));
-                Wds wds = (Wds) Optional.ofNullable(cloneParent.wds).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWDSNotFound"));
+                Common common = Optional.ofNullable(cloneParent.common).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.parent.common.notFound"));
+                Wds wds = Optional.ofNullable(cloneParent.wds).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWDSNotFound"));
                 String enabled = "enabled";
                 // This is read from the clone before any edit. For non-matching interfaces it is
                 // their stored state, which is what the OR below needs.
@@ -4497,8 +4497,8 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 // The security mode, key and enable flag of all WDS links live on the single wlan
                 // interface whose name is derived by nameWlan.
                 if (parent.name.getValue().toString().equals(name)) {
-                    Wlan wlan = (Wlan) Optional.ofNullable(cloneParent.wlan).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWLANNotFound"));
-                    org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds wds = (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds) Optional.ofNullable(wlan.wds).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWDSNotFound"));
+                    Wlan wlan = Optional.ofNullable(cloneParent.wlan).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWLANNotFound"));
+                    org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.Wds wds = Optional.ofNullable(wlan.wds).orElseThrow(() -> new MsgException("server.adapter.cyberixApConfigAdapter.configWDSNotFound"));
                     setValueWithCheckNull(wds.enabled, shouldEnable);
                     setValueWithCheckNull(wds.securityMode, wdsInfoNetconf.getSecurityMode());
                     // The WPA key is written only when security is not "off". With "off", the
@@ -4734,7 +4734,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         if (wlanInterface != null && wlanInterface.getChild("wlan").getChild("radio") instanceof Radio radio) {
             Element elementPolling = radio.getChild("polling");
             if (elementPolling instanceof Polling polling) {
-                JInterface newWlanInterface = (JInterface) wlanInterface.clone();
+                JInterface newWlanInterface = wlanInterface.clone();
                 Polling newPolling = (Polling) newWlanInterface.getChild("wlan").getChild("radio").getChild("polling");
                 for (String itemName : paramsContainer.keySet()) {
                     PropItem propItem = paramsContainer.get(itemName);
@@ -5174,7 +5174,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
                 if (jInterface.name.value().toString().equals("wlan1")) {
                     // Edits go to a clone so that jInterface keeps the old values. sync needs both
                     // trees to compute what changed.
-                    JInterface newInterface = (JInterface) jInterface.clone();
+                    JInterface newInterface = jInterface.clone();
                     // Keys without a matching case are ignored. An empty map leaves the clone
                     // equal to the original.
                     for (String itemName : paramsContainer.keySet()) {
@@ -5502,7 +5502,7 @@ public class Wop2acLr5Adapter extends NetconfAdapter {
         }
         Autolog autolog = (Autolog) elementAutolog;
         // The clone collects the edits, and autolog stays unchanged as the baseline for sync.
-        Autolog newAutolog = (Autolog) autolog.clone();
+        Autolog newAutolog = autolog.clone();
         // Unknown keys are ignored. An empty map produces no edits.
         paramsContainer.keySet().forEach(itemName -> {
             PropItem propItem = paramsContainer.get(itemName);

@@ -92,7 +92,7 @@ public class NotificationsConfigCommander extends
         }
 
         EmsSessionType sessionType = getSessionType(command);
-        NotificationsConfigVersionHandler versionHandler = (NotificationsConfigVersionHandler) getVersionHandler(snmpObj, logger);
+        NotificationsConfigVersionHandler versionHandler = getVersionHandler(snmpObj, logger);
         ObjectHandler commitHandler = Server.getInstance().getObjectHandlerManager().getHandler(snmpObj);
         // The action is overwritten for both branches, so the commit handler sees commitAction
         // rather than the notification action. The parsed action and actionName keep the original

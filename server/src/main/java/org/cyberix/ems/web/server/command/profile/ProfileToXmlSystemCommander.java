@@ -177,7 +177,7 @@ public class ProfileToXmlSystemCommander extends Commander {
 
                 // The values must be TreeMaps, or the cast fails and is wrapped as a
                 // SystemErrorException. A TreeMap keeps profiles in name order in the output.
-                TreeMap<String, Properties> map = (TreeMap<String, Properties>) container.get(ptName);
+                TreeMap<String, Properties> map = container.get(ptName);
                 // A type with a null or empty map still gets an empty <type> element.
                 if (map != null && !map.isEmpty()) {
                     for (String pName : map.keySet()) {

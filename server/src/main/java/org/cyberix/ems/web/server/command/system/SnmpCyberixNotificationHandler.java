@@ -402,7 +402,7 @@ public class SnmpCyberixNotificationHandler extends SnmpHandler {
       OID oid = variableBinding.getOid();
       // id and oid are declared inside the loop so the logging lambdas capture effectively final
       // values.
-      int id = (int) oid.last();
+      int id = oid.last();
 
       logger.debug(() -> "OID: " + oid + ", ID: " + id);
       
@@ -428,7 +428,7 @@ public class SnmpCyberixNotificationHandler extends SnmpHandler {
     for (VariableBinding variableBinding : trapTable) {
       // The binding's OID is copied because removeLast changes the OID it is called on.
       OID oid = new OID(variableBinding.getOid());
-      int id = (int) oid.removeLast();
+      int id = oid.removeLast();
       result.putIfAbsent(id, new VoipCommonTrapsInfo(id));
       if (firstColumnOid == null) {
         firstColumnOid = oid;

@@ -91,7 +91,7 @@ public class SnmpOMShandler extends SnmpHandler {
         container.clear();
         // Takes the first binding only, and relies on checkSnmpResponse having rejected error
         // responses first.
-        VariableBinding vb = (VariableBinding) respPdu.get(0);
+        VariableBinding vb = respPdu.get(0);
         String key = "ActiveAlarms";
         container.put(key,
                 new PropItem(key, "", SnmpOids.getPropType(vb), vb.getVariable().toString()));
@@ -148,7 +148,7 @@ public class SnmpOMShandler extends SnmpHandler {
         try
         {
             // A missing omsProtocol entry or an unknown protocol name falls back to TFTP.
-            transportType = FileTransportType.valueOf(((PropItem) container.get("omsProtocol"))
+            transportType = FileTransportType.valueOf(container.get("omsProtocol")
                     .getValue());
         }
         catch (Exception e)
@@ -161,11 +161,11 @@ public class SnmpOMShandler extends SnmpHandler {
             /* Server Address */
             try
             {
-                builder.append(((PropItem) container.get("omsAddress")).getValue());
+                builder.append(container.get("omsAddress").getValue());
                 builder.append(" ");
 
                 /* URL */
-                builder.append(((PropItem) container.get("omsFilename")).getValue());
+                builder.append(container.get("omsFilename").getValue());
                 builder.append(" ");
 
                 /* action */
@@ -186,7 +186,7 @@ public class SnmpOMShandler extends SnmpHandler {
             try
             {
                 /* Server Address */
-                httpURL = ((PropItem) container.get("omsAddress")).getValue();
+                httpURL = container.get("omsAddress").getValue();
                 int i;
                 if ((i = httpURL.indexOf("://")) != -1)
                 {
@@ -218,7 +218,7 @@ public class SnmpOMShandler extends SnmpHandler {
             builder.append(":").append(port).append(" ");
 
             /* URL */
-            builder.append(((PropItem) container.get("omsFilename")).getValue());
+            builder.append(container.get("omsFilename").getValue());
             builder.append(" ");
 
             /* action */
@@ -253,7 +253,7 @@ public class SnmpOMShandler extends SnmpHandler {
         FileTransportType transportType;
         try
         {
-            transportType = FileTransportType.valueOf(((PropItem) container.get("omsProtocol"))
+            transportType = FileTransportType.valueOf(container.get("omsProtocol")
                     .getValue());
         }
         catch (Exception e)
@@ -266,11 +266,11 @@ public class SnmpOMShandler extends SnmpHandler {
             /* Server Address */
             try
             {
-                builder.append(((PropItem) container.get("omsAddress")).getValue());
+                builder.append(container.get("omsAddress").getValue());
                 builder.append(" ");
 
                 /* URL */
-                builder.append(((PropItem) container.get("omsFilename")).getValue());
+                builder.append(container.get("omsFilename").getValue());
             }
             catch (Exception e)
             {
@@ -285,7 +285,7 @@ public class SnmpOMShandler extends SnmpHandler {
             try
             {
                 /* Server Address */
-                httpURL = ((PropItem) container.get("omsAddress")).getValue();
+                httpURL = container.get("omsAddress").getValue();
                 int i;
                 if ((i = httpURL.indexOf("://")) != -1)
                 {
@@ -315,7 +315,7 @@ public class SnmpOMShandler extends SnmpHandler {
             builder.append(":").append(port).append(" ");
 
             /* URL */
-            builder.append(((PropItem) container.get("omsFilename")).getValue());
+            builder.append(container.get("omsFilename").getValue());
         }
 
         // The separator before the action is appended once here for both protocol branches.

@@ -166,7 +166,7 @@ public class ServerUepHandler extends ObjectHandler<ServerUepManager, SnmpUep> {
 		DeviceTermoInfo deviceTermoInfo = StockOLTTermoQueue.getDevType(fullNameObj.getFullName());
 		if (deviceTermoInfo == null || deviceTermoInfo.getSensors() == null || deviceTermoInfo.getSensors().isEmpty())
 			return 0;
-		DeviceTermoKey termoKey = new DeviceTermoKey((SnmpObj)obj);
+		DeviceTermoKey termoKey = new DeviceTermoKey(obj);
 		// This first pass calls getTermo for every sensor and discards both results and
 		// exceptions. The second pass calls it again and uses the result.
 		for (SensorTermoInfo sensor : deviceTermoInfo.getSensors()) {

@@ -1143,7 +1143,7 @@ public class AcsDbManager
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().
                 getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig)acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
             // The configured times are treated as seconds and negated, so adding them moves back
             // from the request time. With green 300 and red 3600 at 12:00:00, the green cut-off is
             // 11:55:00 and the red one is 11:00:00.
@@ -1242,7 +1242,7 @@ public class AcsDbManager
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().
                 getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig)acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
             // These are the same cut-offs as in getInventoryClasses: the request time minus the
             // configured green and red seconds.
             int greenTime = -acsConfig.getCpeLastContactGreenTime();

@@ -383,7 +383,7 @@ public class AcsDbManger {
         int error = 0;
         if (list != null && !list.isEmpty()) {
             if (list.size() == 1) {
-                CpeItem cpe = (CpeItem)list.iterator().next();
+                CpeItem cpe = list.iterator().next();
                 sendACSdCommand(cpe, AcsdCommand.SEND_CPE_SET_PASS, host, port, userId, LogWriter.acs);
             } else {
                 for (CpeItem cpe : list) {
@@ -399,7 +399,7 @@ public class AcsDbManger {
                     throw new MessageException(
                             "Реконфигурация CPE выполнена с ошибками. \n" +
                                     "Операции всего/ошибочные: ",
-                            list.size(),(char)'/',error);
+                            list.size(),'/',error);
                 }
             }
         } else {
@@ -414,7 +414,7 @@ public class AcsDbManger {
         int error = 0;
         if (list != null && !list.isEmpty()) {
             if (list.size() == 1) {
-                CpeItem cpe = (CpeItem)list.iterator().next();
+                CpeItem cpe = list.iterator().next();
                 sendACSdCommand(cpe, AcsdCommand.SEND_CPE_RECONFIGURE, host, port, userId, LogWriter.acs);
             } else {
                 for (CpeItem cpe : list) {
@@ -428,7 +428,7 @@ public class AcsDbManger {
                     throw new MessageException(
                             "Реконфигурация CPE выполнена с ошибками. \n" +
                                     "Операции всего/ошибочные: ",
-                            list.size(),(char)'/',error);
+                            list.size(),'/',error);
                 }
             }
         } else {
@@ -443,7 +443,7 @@ public class AcsDbManger {
         int error = 0;
         if (list != null && !list.isEmpty()) {
             if (list.size() == 1) {
-                CpeItem cpe = (CpeItem)list.iterator().next();
+                CpeItem cpe = list.iterator().next();
                 sendACSdCommand(cpe, AcsdCommand.SEND_CPE_REBOOT, host, port, userId, LogWriter.acs);
             } else {
                 for (CpeItem cpe : list) {
@@ -457,7 +457,7 @@ public class AcsDbManger {
                     throw new MessageException(
                             "Перезагрузка CPE выполнена с ошибками. \n" +
                                     "Операции всего/ошибочные:  ",
-                            list.size(),(char)'/',error);
+                            list.size(),'/',error);
                 }
             }
         } else {
@@ -472,7 +472,7 @@ public class AcsDbManger {
         int error = 0;
         if (list != null && !list.isEmpty()) {
             if (list.size() == 1) {
-                CpeItem cpe = (CpeItem)list.iterator().next();
+                CpeItem cpe = list.iterator().next();
                 sendACSdCommand(cpe, AcsdCommand.SEND_CPE_RESET_TO_DEFAULT, host, port, userId, LogWriter.acs);
             } else {
                 for (CpeItem cpe : list) {
@@ -486,7 +486,7 @@ public class AcsDbManger {
                     throw new MessageException(
                             "Сброс к заводским настройкам выполнен с ошибками. \n" +
                                     "Операции всего/ошибочные: ",
-                            list.size(),(char)'/',error);
+                            list.size(),'/',error);
                 }
             }
         } else {
@@ -1042,7 +1042,7 @@ public class AcsDbManger {
 
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig) acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
             // The configured times are subtracted from the request time as seconds, so they are
             // negated for Calendar.add. Example: a request at 12:00:00 with green 300 and red 3600
             // gives cutoffs 11:55:00 and 11:00:00.
@@ -1124,7 +1124,7 @@ public class AcsDbManger {
         
         AcsServerModule acsModule = (AcsServerModule)Server.getInstance().getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig) acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
             int greenTime = -acsConfig.getCpeLastContactGreenTime();
             int redTime = -acsConfig.getCpeLastContactRedTime();
             Calendar red_calendar = GregorianCalendar.getInstance();

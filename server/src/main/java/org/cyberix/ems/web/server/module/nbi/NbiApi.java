@@ -174,7 +174,7 @@ public class NbiApi {
         // one repeat of the call. A failure on the repeat propagates. Other exceptions, including
         // MessageException from check, pass straight through.
         try {
-            return (T) check(method.call(), ignore);
+            return check(method.call(), ignore);
         } catch (WebServiceException ctx) {
             if (ctx.getCause() == null) {
                 throw ctx;
@@ -184,7 +184,7 @@ public class NbiApi {
                 // Попытка произвести переподключение
                 init(true);
                 if (getApi() != null) {
-                    return (T) check(method.call(), ignore);
+                    return check(method.call(), ignore);
                 }
                 // Reconnection gave no port, so the caller gets null instead of an exception.
                 return null;

@@ -793,7 +793,7 @@ public abstract class PonSyncEngine extends SnmpHandler {
             PropItem item = null;
             try {
                 OID oidBuffer = vb.getOid();
-                item = (PropItem) oidMap.get(oidBuffer);
+                item = oidMap.get(oidBuffer);
                 if (vb.isException()) {
                     item.setWrongValue(Msg.getMessage("system.sync.profile.params.load.error.param_not_found", vb.getOid().toString()));
                 } else {

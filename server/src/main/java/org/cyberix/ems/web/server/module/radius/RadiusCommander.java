@@ -467,15 +467,15 @@ public class RadiusCommander extends SqlInterruprtCommander {
                 // In MAC mode the name and domain come only from a found pair. Without one they
                 // keep the template values.
                 if (item.getName().equals("RadiusUserName") && mode.equals(FindUserMode.MAC) && username != null) {
-                    item.setValue((String) username.getParam1());
+                    item.setValue(username.getParam1());
                 } else if (item.getName().equals("Domain") && mode.equals(FindUserMode.MAC) && username != null) {
-                    item.setValue((String) username.getParam2());
+                    item.setValue(username.getParam2());
                 } else if (item.getName().equals("RadiusUserName") && mode.equals(FindUserMode.NAME)) {
-                    item.setValue(username == null ? null : (String) username.getParam1());
+                    item.setValue(username == null ? null : username.getParam1());
                 } else if (item.getName().equals("Domain") && mode.equals(FindUserMode.NAME)) {                    
                     // The found domain is shown only when it equals the requested domain.
-                    if (username != null && ((String) username.getParam2()).equals(parameter.getDomain())) {
-                        item.setValue((String) username.getParam2());
+                    if (username != null && username.getParam2().equals(parameter.getDomain())) {
+                        item.setValue(username.getParam2());
                     }
                 } else if(item.getName().equals("TariffName")){
                     // The tariff list is prepended with null, so the storage call must return a
@@ -504,8 +504,8 @@ public class RadiusCommander extends SqlInterruprtCommander {
         }
 
         // Name and domain come from the found pair when there is one, otherwise from the request.
-        RadiusUserItem user = new RadiusUserItem(username == null ? parameter.getName() : (String) username.getParam1());
-        user.setDomain(username == null ? parameter.getDomain() : (String) username.getParam2());
+        RadiusUserItem user = new RadiusUserItem(username == null ? parameter.getName() : username.getParam1());
+        user.setDomain(username == null ? parameter.getDomain() : username.getParam2());
         user.addAttributes(container);
 
         // Only existing users get their stored attributes and tariff resolved.

@@ -87,7 +87,7 @@ public class RadiusStorage extends CyberixStorage implements IDomainService {
 
         Collection<NasObj> list = new LinkedList<>();
         if (filter != null) {
-            String value = String.valueOf((Object) filter.getValue());
+            String value = String.valueOf(filter.getValue());
             if (value != null) {
                 String[] vals = value.split(" ");
                 for (String val : vals) {
@@ -217,7 +217,7 @@ public class RadiusStorage extends CyberixStorage implements IDomainService {
             filter = manager.getFilter("TableRowFilter");
         }
         if (filter != null) {
-            String value = String.valueOf((Object) filter.getValue());
+            String value = String.valueOf(filter.getValue());
             if (value != null) {
                 String[] vals = value.split(" ");
                 for (String val : vals) {

@@ -629,7 +629,7 @@ public class TariffStorage extends CyberixStorage implements IDomainService {
 		// get filter
 		FieldFilter rowFilter = filterManager.getFilter("TableRowFilter");
 		// A missing row filter means no text filter. A missing type filter defaults to Portal.
-		String filter = rowFilter != null ? String.valueOf((Object) rowFilter.getValue()) : null;
+		String filter = rowFilter != null ? String.valueOf(rowFilter.getValue()) : null;
 
 		// get type filter
 		FieldFilter typeFilter = filterManager.getFilter("Cyberix-Tariff-Portal-Only");
@@ -684,7 +684,7 @@ public class TariffStorage extends CyberixStorage implements IDomainService {
 					SqlInterruprtCommander sqlInterruprtCommander) throws CyberixException {
 		// get filter
 		FieldFilter rowFilter = filterManager.getFilter("TableRowFilter");
-		String filter = rowFilter != null ? String.valueOf((Object) rowFilter.getValue()) : null;
+		String filter = rowFilter != null ? String.valueOf(rowFilter.getValue()) : null;
 		// get order name
 		String orderBy = filterManager.getOrderFieldName();
 		String orderType = filterManager.getOrderValue();
@@ -1070,13 +1070,13 @@ public class TariffStorage extends CyberixStorage implements IDomainService {
 				// link, or whose code has no row, are left unchanged.
 				link = userItem.getHighPriorityLink();
 				if (link != null) {
-					ps.setString(1, (String) link.getParam1());
+					ps.setString(1, link.getParam1());
 					rs = ps.executeQuery();
 					//update tariff for the user
 					if (rs.next()) {
 						// Each user gets their own tariff object, even when several users share a
 						// code, so params are loaded once per user.
-						RadiusTariff tariff = new RadiusTariff((String) link.getParam1());
+						RadiusTariff tariff = new RadiusTariff(link.getParam1());
 						tariff.setId(rs.getInt(1));
 						tariff.setName(rs.getString(2));
 						tariff.setDescr(rs.getString(3));

@@ -107,7 +107,7 @@ public class OttOverdueMonitor extends Monitor
                         // An overdue link whose MAC has no wireless point in the tree gets no
                         // alarm, no mail row and no entry in wpMapById. Any earlier alarm for it
                         // is therefore normalized.
-                        TreeObj treeObj = (TreeObj) TreeContainer.getInstance().getSnmpObjectByMacAddr(entry.getKey());
+                        TreeObj treeObj = TreeContainer.getInstance().getSnmpObjectByMacAddr(entry.getKey());
                         if (treeObj instanceof WirelessPointObj)
                         {
                             WirelessPointObj wpObj = (WirelessPointObj) treeObj;

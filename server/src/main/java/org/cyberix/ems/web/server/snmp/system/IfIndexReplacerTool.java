@@ -65,7 +65,7 @@ public class IfIndexReplacerTool {
 			if (propItemName == null) {
 				throw new CyberixException("Отсутствует имя параметра");
 			}
-			PropItem propItem = (PropItem) propItems.get(propItemName);
+			PropItem propItem = propItems.get(propItemName);
 			if (propItem == null){
 				throw new CyberixException((Exception) null, "Отсутствует параметр с именем '", propItemName, "'");
 			}

@@ -408,7 +408,7 @@ public class PP4XSnmpHandler implements ObjectSnmpHandler {
         }
 
         LogWriter.snmp.debug("process PLC default. item = %s", item);
-        String value = ((String) item.getValue());
+        String value = item.getValue();
         // A null or empty value is skipped, so no empty version is ever sent.
         if (value != null && value.length() != 0) {
             try {

@@ -429,7 +429,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		// Определяем какой размер имеет PropItem(может 6, а может 10)
 		int firstSize = 5;
 		if (columnList.size() > 0) {
-			PropItem item = getItemFromIndex(propItemMap, (int) columnList.get(0).getOid().last());
+			PropItem item = getItemFromIndex(propItemMap, columnList.get(0).getOid().last());
 			if (item != null) {
 				firstSize = item.getName().length();
 			}
@@ -437,7 +437,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 		for (int i = 0; i < columnList.size(); i++) {
 			List<Object> enumList = new LinkedList<>();
 			VariableBinding vb = columnList.get(i);
-			int portIdx = (int) vb.getOid().last();
+			int portIdx = vb.getOid().last();
 			// This trims the port index off the response OID in place, so findName sees the bare
 			// column OID.
 			vb.getOid().trim(1);
@@ -1314,7 +1314,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 					
 					// Component 13, the 14th, is taken as the sensor index. The OID is then
 					// trimmed in place to its column OID for the key lookup.
-					int index = (int) vb.getOid().get(13);
+					int index = vb.getOid().get(13);
 					mapKey = SnmpOids.findName(MesOids.entPhySensorTable, vb.getOid().trim());
 					
 					if (mapKey == null) {
@@ -1358,14 +1358,14 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 						entitySensorInfo.setEntPhySensorValue(respPDU.get(i).getVariable().toInt());
 					}
 					else if (mapKey.endsWith("OperStatus")&&(index>0)) {
-						int actualInd = indexMap.get(Integer.valueOf((int) index)).intValue();
+						int actualInd = indexMap.get(Integer.valueOf(index)).intValue();
 						
 						EntitySensorInfo entitySensorInfo = result.get(actualInd);
 						
 						entitySensorInfo.setEntPhySensorOperStatus(EntitySensorStatus.getByNumber(respPDU.get(i).getVariable().toInt()));
 					}
 					else if (mapKey.endsWith("SensorUnitsDisplay")&&(index>0)) {
-						int actualInd = indexMap.get(Integer.valueOf((int) index)).intValue();
+						int actualInd = indexMap.get(Integer.valueOf(index)).intValue();
 						
 						EntitySensorInfo entitySensorInfo = result.get(actualInd);
 						
@@ -1373,7 +1373,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 					}
 					
 					else if (mapKey.endsWith("SensorValueTimeStamp")&&(index>0)) {
-						int actualInd = indexMap.get(Integer.valueOf((int) index)).intValue();
+						int actualInd = indexMap.get(Integer.valueOf(index)).intValue();
 						
 						EntitySensorInfo entitySensorInfo = result.get(actualInd);
 						
@@ -1383,7 +1383,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 					}
 					else if (mapKey.endsWith("SensorValueUpdateRate")&&(index>0)) {
 						
-						int actualInd = indexMap.get(Integer.valueOf((int) index)).intValue();
+						int actualInd = indexMap.get(Integer.valueOf(index)).intValue();
 						
 						EntitySensorInfo entitySensorInfo = result.get(actualInd);
 						
@@ -1637,7 +1637,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 
                 for (int i = 0; i < columnList.size(); i++) {
                     VariableBinding vb = columnList.get(i);
-                    int portIdx = (int) vb.getOid().last();
+                    int portIdx = vb.getOid().last();
                     
                     PropItem item = getItemFromIndex(propItemMap, portIdx);
                     if (item == null || !item.getLabel().contains(MesVLANPortMode.TRUNK.toString()))
@@ -2531,7 +2531,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 				// below handles error 10.
 				List<VariableBinding> v=sret.getPdu().getBindingList(RadlanOIDs.vlan.vlanCustomer5312PortModeVlanId);
 				for (VariableBinding vb : v) {
-					int port = (int) vb.getOid().last();
+					int port = vb.getOid().last();
 					String portName=BasketManager.getInstance().machNameBySnmpIdx(new FullNameObj("MES",realsubtype), port);
 					int vlan=vb.getVariable().toInt();
 					throw new CyberixException(CyberixException.ERROR,String.format("%s, VLAN %d, cannot have customer port member and IP/IPv6 interface simultaneously.", portName,vlan));
@@ -2926,7 +2926,7 @@ public class SnmpMesHandler extends SnmpHandler implements ISnmpUnitsHandler {
 				if (oid.startsWith(MesOids.activeSoftwareFile.get("rndUnitNumber"))) {
 					// This maps each unit number to its table row index, the last OID component.
 					// Every unit in unitNewValue must appear here.
-					unitOid.put(variable.toInt(), (int) oid.last());
+					unitOid.put(variable.toInt(), oid.last());
 				}
 			}
 		}

@@ -139,7 +139,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
                 
                 // The last sub-identifier is the row (port) index. Trimming it in place leaves the
                 // column OID that findName maps back to a key.
-                int idx = (int)vb.getOid().last();
+                int idx = vb.getOid().last();
                 vb.getOid().trim(1);
                 
                 String mapKey = SnmpOids.findName(mesPortOidMap, vb.getOid());
@@ -375,7 +375,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
                     }
                     // The key is the interface index (last sub-identifier) and the value is the
                     // description text.
-                    resultMap.put((int)vb.getOid().last(),vb.getVariable().toString());
+                    resultMap.put(vb.getOid().last(),vb.getVariable().toString());
                 }
                 
                 bulkPdu.clear();
@@ -423,7 +423,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
             PDU pdu = new PDU();
             pdu.setType(PDU.GETBULK);
             pdu.setMaxRepetitions(10);
-            OID baseOid = (OID)BridgeOids.Base.Vlan.Static.NAME;
+            OID baseOid = BridgeOids.Base.Vlan.Static.NAME;
             pdu.add(new VariableBinding(new OID(baseOid)));
 
             boolean doLoop = true;
@@ -443,7 +443,7 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
                         break;
                     }
                     // The VLAN id is the row index, the last sub-identifier of the OID.
-                    VlanObj vlan = new VlanObj((int)vb.getOid().last());
+                    VlanObj vlan = new VlanObj(vb.getOid().last());
                     result.add(vlan);
                 }
                 
@@ -491,14 +491,14 @@ public abstract class SnmpMesHandler extends SnmpHandler implements ISnmpMesHand
         // come back; otherwise it is the name length of the item matching the first returned row.
         int firstSize = 5;
         if (columnList.size() > 0) {
-            PropItem item = getItemFromIndex(propItemMap, (int)columnList.get(0).getOid().last());
+            PropItem item = getItemFromIndex(propItemMap, columnList.get(0).getOid().last());
             if (item != null)
                 firstSize = item.getName().length();
         }
         
         for (VariableBinding vb : columnList) {
             List<Object> enumList = new LinkedList<>();
-            int portIdx = (int)vb.getOid().last();
+            int portIdx = vb.getOid().last();
             
             vb.getOid().trim(1);
 

@@ -997,7 +997,7 @@ public class SnmpMsanGetObj extends SnmpHandler {
                         doLoop = false;
                         break;
                     }
-                    int index =  (int)  respPDU.get(i).getOid().get(14);
+                    int index =  respPDU.get(i).getOid().get(14);
                     
                     // An OID with no known column name means the walk has moved past the table.
                     // This is the usual way the loop stops.
@@ -1021,103 +1021,103 @@ public class SnmpMsanGetObj extends SnmpHandler {
                         tableInfo.setinterfacesCommonVid(respPDU.get(i).getVariable().toInt());
                         tmpMap.put(index, tableInfo);
                     }else if (mapKey.endsWith("interfacesCommonEnable")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonEnable(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesCommonDhcpd")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonDhcpd(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesCommonDhcpGw")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonDhcpGw(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesRtpEnable")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpEnable(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesRtpDhcpd")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpDhcpd(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesRtpDhcpGw")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpDhcpGw(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesSigEnable")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigEnable(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesSigDhcpd")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigDhcpd(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesSigDhcpGw")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigDhcpGw(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("interfacesCommonCos")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonCos(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("interfacesRtpVid")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpVid(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("interfacesRtpCos")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpCos(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("interfacesSigVid")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigVid(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("interfacesSigCos")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigCos(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("interfacesCommonIp")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonIp(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesCommonMask")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonMask(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesCommonBcast")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesCommonBcast(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesRtpIp")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpIp(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesRtpMask")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpMask(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesRtpBcast")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesRtpBcast(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesSigIp")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigIp(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesSigMask")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigMask(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesSigBcast")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setinterfacesSigBcast(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesCommonDhcpOption82Cid")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setInterfacesCommonDhcpOpt82Cid(respPDU.get(i).getVariable().toString());
                     }else if (mapKey.endsWith("interfacesCommonDhcpOption82Rid")) {
-                        tableInfo = (InterfacesCommonRtpSigTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setInterfacesCommonDhcpOpt82Rid(respPDU.get(i).getVariable().toString());
                     }
@@ -1183,7 +1183,7 @@ public class SnmpMsanGetObj extends SnmpHandler {
                         doLoop = false;
                         break;
                     }
-                    int index =  (int)  respPDU.get(i).getOid().get(13);
+                    int index =  respPDU.get(i).getOid().get(13);
                     // An OID with no known column name means the walk has left the VTU table. This
                     // stops the loop and skips the rest of this response.
                     mapKey = SnmpOids.findName(OidsMsanFxs.vtuTable, respPDU.get(i).getOid().trim());
@@ -1200,35 +1200,35 @@ public class SnmpMsanGetObj extends SnmpHandler {
                         tableInfo.setvtuEntryId(respPDU.get(i).getVariable().toInt());
                         tmpMap.put(index, tableInfo);
                     }else if (mapKey.endsWith("vtuOverride")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setvtuOverride(TrueFalseWithReset.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("modePortCpu0")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setmodePortCpu0(SlotSwitchVtuPortmode.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("modePortCpu1")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setmodePortCpu1(SlotSwitchVtuPortmode.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("modePortSlot0")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setmodePortSlot0(SlotSwitchVtuPortmode.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("modePortSlot1")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setmodePortSlot1(SlotSwitchVtuPortmode.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("modePortFront")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setmodePortFront(SlotSwitchVtuPortmode.getByNumber(respPDU.get(i).getVariable().toInt()));
                     }else if (mapKey.endsWith("vtuVid")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setvtuVid(respPDU.get(i).getVariable().toInt());
                     }else if (mapKey.endsWith("vtuPriority")) {
-                        tableInfo = (VtuTableInfo) tmpMap.get(index);
+                        tableInfo = tmpMap.get(index);
                         if(tableInfo==null) continue;
                         tableInfo.setvtuPriority(respPDU.get(i).getVariable().toInt());
                     }

@@ -2351,13 +2351,13 @@ public class SnmpMsanSet extends SnmpHandler
 			throw new MsgException("system.server.snmphandler.error.noobjtorecord");
 
 		// The slot arrives zero-based and is sent one-based. Only 1 to 16 is accepted.
-		int slot = (int) item.getSlot();
+		int slot = item.getSlot();
 		slot++;
 
 		if(slot < 1 || slot > 16)
 			throw new MsgException("server.msan.snmpset.wrongslotnum2", 16, slot);
 
-		MsanBoardType boardType = (MsanBoardType) item.getBoardType();
+		MsanBoardType boardType = item.getBoardType();
 		boolean restartFlag = item.getRestartFlag() == TrueFalseEnum.TRUE;
 
 		PDU pdu = new PDU();

@@ -85,7 +85,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             PDU respPdu = sret.getPdu();
             container.clear();
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
 
                 try {
                     String oid = vb.getOid().toString();
@@ -168,7 +168,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             PDU respPdu = sret.getPdu();
             container.clear();
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
 
                 try {
                     String oid = vb.getOid().toString();
@@ -241,7 +241,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             TreeMap<String, PropItem> container = new TreeMap<String, PropItem>();
 
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
                 // Exception values are skipped, so columns the device does not report are missing
                 // from the map rather than empty.
                 if (vb.getVariable().isException()) {
@@ -335,7 +335,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             TreeMap<String, PropItem> container = new TreeMap<String, PropItem>();
 
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
                 if (vb.getVariable().isException()) {
                     continue;
                 }
@@ -413,11 +413,11 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             TreeMap<String, PropItem> container = new TreeMap<String, PropItem>();
 
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
 
                 try {
                     OID oid = new OID(vb.getOid()).trim();
-                    int id = (int) vb.getOid().last();
+                    int id = vb.getOid().last();
                     LogWriter.snmp.debug("get id = ", id);
                     mapKey = SnmpOids.findName(SmgOids.linksetTable, oid);
 
@@ -493,7 +493,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             TreeMap<String, PropItem> container = new TreeMap<String, PropItem>();
 
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
 
                 // Exception values are skipped, so an unanswered timeslot gets no key and adds to
                 // neither count.
@@ -509,7 +509,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
                     // channelEOneState31 and sort as text, e.g. channelEOneState10 before
                     // channelEOneState2. The port number is therefore read from e1port again
                     // below.
-                    id = (int) vb.getOid().last();
+                    id = vb.getOid().last();
                     logger.debug("get id = %d", id);
                     mapKey = SnmpOids.findName(SmgOids.eOneChannelTable, oid);
 
@@ -642,9 +642,9 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
                         // Dropping the last two arcs, channel and module index, leaves the column
                         // OID used for the name lookup. mspid is the arc before the channel index.
                         OID oid = new OID(respPDU.get(i).getOid()).trim().trim();
-                        Integer channelid = (int) respPDU.get(i).getOid().last();
+                        Integer channelid = respPDU.get(i).getOid().last();
 
-                        Integer mspid = (int) (new OID(respPDU.get(i).getOid()).trim().last());
+                        Integer mspid = (new OID(respPDU.get(i).getOid()).trim().last());
 
                         // Module and channel index are combined into one key. For example, module
                         // 2, channel 15 gives 2015. The TreeMap then returns entries ordered by
@@ -872,7 +872,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
 
                     // The module index is the last arc, and one trim leaves the column OID for the
                     // lookup.
-                    Integer mspid = (int) respPDU.get(i).getOid().last();
+                    Integer mspid = respPDU.get(i).getOid().last();
                     OID oid = new OID(respPDU.get(i).getOid()).trim();
 
                     mapKey = SnmpOids.findName(SmgOids.mspTable, oid);
@@ -993,7 +993,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
             PDU respPdu = sret.getPdu();
             container.clear();
             for (int i = 0; i < respPdu.size(); i++) {
-                VariableBinding vb = (VariableBinding) respPdu.get(i);
+                VariableBinding vb = respPdu.get(i);
 
                 try {
                     String oid = vb.getOid().toString();

@@ -70,13 +70,13 @@ public class ShowDeviceInitStatisticCommander extends Commander {
             int inzetedDevice = 0;
 
             // дата начала 
-            Date from = (Date) period.getDates().getParam1();
+            Date from = period.getDates().getParam1();
             // Param1 is the start and param2 the end. A null date throws and is wrapped as
             // SystemErrorException.
             long time1 = from.getTime();
 
             // дата конца
-            Date to = (Date) period.getDates().getParam2();
+            Date to = period.getDates().getParam2();
             long time2 = to.getTime();
 
             // обходим все дочерние объекты

@@ -2158,7 +2158,7 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
           } else if (mapKey.equals(OidsTau.FIRST_Distinctivering) && mapResult.get(index1) == null) {
             tableInfo = new DistinctiveringInfo();
             tableInfo.setindex(index1);
-            tableInfo.setrule((String) respPDU.get(i).getVariable().toString());
+            tableInfo.setrule(respPDU.get(i).getVariable().toString());
             mapResult.put(index1, tableInfo);
           } else if (mapKey.equals("ring")) {
             tableInfo = mapResult.get(index1);
@@ -2262,12 +2262,12 @@ public class SnmpTauGetObj extends SnmpVoipCommonHandler {
             tableInfo = new ProfsipalertinfInfo();
             tableInfo.setProfile(profile);
             tableInfo.setnumber(indexAInfo);
-            tableInfo.setname((String) respPDU.get(i).getVariable().toString());
+            tableInfo.setname(respPDU.get(i).getVariable().toString());
             mapResult.put(indexAInfo, tableInfo);
           } else if (mapKey.equals("ringRule")) {
             tableInfo = mapResult.get(indexAInfo);
             if (tableInfo != null) {
-              tableInfo.setringRule((String) respPDU.get(i).getVariable().toString());
+              tableInfo.setringRule(respPDU.get(i).getVariable().toString());
             }
           }
         }

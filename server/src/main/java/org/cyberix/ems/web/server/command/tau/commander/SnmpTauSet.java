@@ -1545,7 +1545,7 @@ public class SnmpTauSet extends SnmpVoipCommonHandler {
 			  if(function.getOldItem() == null) throw new MsgException("server.voipCommon.ports.nodata");
 			  TauTestPortsTableInfo item = function.getOldItem();
 			  log.debug("save item = ", item.toString());			
-			  portIndex = ((TauTestPortsTableInfo)item).getid();		
+			  portIndex = item.getid();		
       }
 		 if (incFunction instanceof NodeVoipPortsFunction) {
 			 	NodeVoipPortsFunction nodeVoipPortsFunction = (NodeVoipPortsFunction) incFunction;

@@ -97,7 +97,7 @@ public class SnmpUep extends SnmpHandler {
 
                 // An empty response adds nothing for this OID and raises no error.
                 if (repPdu.size() != 0) {
-                    VariableBinding vb = (VariableBinding) repPdu.get(0);
+                    VariableBinding vb = repPdu.get(0);
 
                     try {
 
@@ -114,36 +114,36 @@ public class SnmpUep extends SnmpHandler {
                             if (mapKeyAnswer.endsWith("uepDevType")) {
                                 // A reply shorter than the cut offset throws here. The inner catch
                                 // logs it, and the key is left out of the result.
-                                String value = (String) vb.getVariable().toString().substring(14);
+                                String value = vb.getVariable().toString().substring(14);
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), UepDevType.fromIntStr(value),oid));
                             } else if (mapKeyAnswer.endsWith("uepVset")) {
-                                String value = (String) vb.getVariable().toString().substring(26);
+                                String value = vb.getVariable().toString().substring(26);
                                 // Only the first space-separated token is kept. For example, "abc
                                 // def" gives "abc".
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepIset")) {
-                                String value = (String) vb.getVariable().toString().substring(28);
+                                String value = vb.getVariable().toString().substring(28);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepDV")) {
-                                String value = (String) vb.getVariable().toString().substring(33);
+                                String value = vb.getVariable().toString().substring(33);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepInmax")) {
-                                String value = (String) vb.getVariable().toString().substring(18);
+                                String value = vb.getVariable().toString().substring(18);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepDVcell")) {
-                                String value = (String) vb.getVariable().toString().substring(33);
+                                String value = vb.getVariable().toString().substring(33);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepVnom")) {
-                                String value = (String) vb.getVariable().toString().substring(21);
+                                String value = vb.getVariable().toString().substring(21);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else if (mapKeyAnswer.endsWith("uepInitCap")) {
-                                String value = (String) vb.getVariable().toString().substring(26);
+                                String value = vb.getVariable().toString().substring(26);
                                 String []result = value.split(" ");
                                 container.put(mapKeyAnswer,new PropItem(mapKeyAnswer,"", SnmpOids.getPropType(vb), result[0],oid));
                             } else {

@@ -214,7 +214,7 @@ public class GetCpeListCommander extends Commander {
 
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig) acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
 
             int greenTime = 0;
             int redTime = 0;
@@ -302,7 +302,7 @@ public class GetCpeListCommander extends Commander {
 
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig) acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
 
             int green = 0;
             int yellow = 0;
@@ -387,7 +387,7 @@ public class GetCpeListCommander extends Commander {
     public static void colorizeItemsNoStatusInfo(ArrayList<CpeItem> resultList, Date requestDate, Logger logger) {
         AcsServerModule acsModule = (AcsServerModule) Server.getInstance().getModule("acs");
         if (acsModule != null) {
-            AcsConfig acsConfig = (AcsConfig) acsModule.getConfig();
+            AcsConfig acsConfig = acsModule.getConfig();
 
             int greenTime = 0;
             int redTime = 0;

@@ -214,7 +214,7 @@ public class TaskScheduler extends Thread {
         try {
             // The trigger is attached to the task's job by name and group and repeats until the
             // job is deleted.
-            SimpleTrigger trigger = (SimpleTrigger)TriggerBuilder.newTrigger()
+            SimpleTrigger trigger = TriggerBuilder.newTrigger()
                     .withIdentity(taskObj.getTriggerName(), taskObj.getTriggerGroup())
                     .forJob(taskObj.getJobName(), taskObj.getJobGroup())
                     .startAt(startDate)

@@ -288,7 +288,7 @@ public class NetconfGfTemplateCommander extends NetconfConfigCommander {
     private NodeSet examConfigs(final NodeSet current, final NodeSet changes, String objectType) {
         NodeSet result = new NodeSet();
         // Compute works on clones, so the caller's current configuration is never changed.
-        current.forEach(el -> result.add((Element) el.clone()));
+        current.forEach(el -> result.add(el.clone()));
         NodeSet errors = NetconfCommon.compute(result, changes, objectType);
         NetconfCommon.checkErrors(errors);
         return result;

@@ -213,7 +213,7 @@ public class NetconfTemplateCommander extends NetconfConfigCommander {
         NodeSet result = new NodeSet();
         // The changes are applied to clones, so the caller's initial config is never modified by
         // compute.
-        current.forEach(el -> result.add((Element) el.clone()));
+        current.forEach(el -> result.add(el.clone()));
         NodeSet errors = NetconfCommon.compute(result, changes, objectType);
         NetconfCommon.checkErrors(errors);
         return result;

@@ -450,14 +450,14 @@ public class Netconf {
         // the first rwcommunity becomes the auth password.
         NodeSet roCommunityElement = snmpConfig.get("rocommunity");
         if (!roCommunityElement.isEmpty()) {
-            String roCommunity = ((Element) roCommunityElement.get(0)).getValue().toString();
+            String roCommunity = roCommunityElement.get(0).getValue().toString();
             if (!snmpCommunity.getAuthName().equals(roCommunity)) {
                 snmpCommunity.setAuthName(roCommunity);
             }
         }
         NodeSet rwCommunityElement = snmpConfig.get("rwcommunity");
         if (!rwCommunityElement.isEmpty()) {
-            String rwCommunity = ((Element) rwCommunityElement.get(0)).getValue().toString();
+            String rwCommunity = rwCommunityElement.get(0).getValue().toString();
             if (!snmpCommunity.getAuthPassword().equals(rwCommunity)) {
                 snmpCommunity.setAuthPassword(rwCommunity);
             }

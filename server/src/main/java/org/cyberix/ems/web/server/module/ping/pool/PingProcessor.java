@@ -38,7 +38,7 @@ public class PingProcessor extends Handler<SnmpObj, PingTrend> implements Serial
         if (isActive()) {
             if (handler.isEnableHandler()) {
                 try {
-                    trend = (PingTrend) handler.handle(snmpObj);
+                    trend = handler.handle(snmpObj);
                     processOtherPing(snmpObj, trend);
                 }
                 catch (Throwable e) {

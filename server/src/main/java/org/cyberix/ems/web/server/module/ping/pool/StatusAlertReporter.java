@@ -100,7 +100,7 @@ class StatusAlertReporter implements Serializable {
         }
 
         //пытаемся достать сообщение первого неуспешного пинга
-        resolvedStatus.pingMessage = (String)(pings.stream()
+        resolvedStatus.pingMessage = (pings.stream()
                 .map(PingTrend::getCurrent)
                 .filter(Objects::nonNull)
                 .filter(s->!s.isAvaliable())

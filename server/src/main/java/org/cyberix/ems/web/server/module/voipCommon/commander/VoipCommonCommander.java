@@ -203,7 +203,7 @@ public class VoipCommonCommander extends Commander {
     {
       // This action requires the function to be a ContainerFunction whose container holds an
       // "unavailPortService" item.
-      PropItem item = (PropItem) containerFunction.getContainer().get("unavailPortService");
+      PropItem item = containerFunction.getContainer().get("unavailPortService");
       if (item == null) {
         throw new CyberixException("unavailPortService absent.");
       }

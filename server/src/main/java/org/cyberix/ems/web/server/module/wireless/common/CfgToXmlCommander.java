@@ -356,7 +356,7 @@ public class CfgToXmlCommander extends Commander {
             throw new MessageException("No config tabs found!");
           }
           // create function for each selected device
-          for (int id : (TreeSet<Integer>) xmlTemplateFunction.getDevices()) {
+          for (int id : xmlTemplateFunction.getDevices()) {
             SnmpObj treeObj = TreeContainer.getInstance().getSnmpObjectById(id);
             if (treeObj == null) {
               LogWriter.snmp.error(SystemLanguageLabel.CANT_GET_OBJ_BY_ID.getNameFormat(function.getObjId()));
@@ -3255,8 +3255,8 @@ public class CfgToXmlCommander extends Commander {
 
       try {
         snmpWireless.checkDeviceAvailable(this, treeObj, LogWriter.l);
-        saveXmlToDB(treeObj, (XmlTemplateFunction) getFunction(), getUser(), getSessionId(), this);
-        String file = ((XmlTemplateFunction) getFunction()).getFilename();
+        saveXmlToDB(treeObj, getFunction(), getUser(), getSessionId(), this);
+        String file = getFunction().getFilename();
         // No finish message or event log entry is written after a cancel.
         if (!isCancelled() && file != null) {
           String msg = WpLanguageLabel.GET_XML_TEMPLATE_PROCESS_FIN_F.getNameFormat(treeObj.getName(), file);

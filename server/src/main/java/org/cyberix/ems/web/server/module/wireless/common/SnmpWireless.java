@@ -1436,7 +1436,7 @@ public class SnmpWireless extends SnmpHandler implements WpProtocolHandler {
 			pdu.add(new VariableBinding(WpOids.fwDownloadImagename,
 					new OctetString(fileName)));
 			pdu.add(new VariableBinding(WpOids.fwUpgradeStart,
-					new Integer32((int) 1)));
+					new Integer32(1)));
 
 			LogWriter.snmp.debug("PDU for SEND: %s", pdu.toString());
 

@@ -66,7 +66,7 @@ public class VendorContainer {
                         .ifPresent(p -> {
                             // Keys are stored in lower case, so a lookup matches only when
                             // extractOui yields the same case.
-                            String s = tmp.put(((String) p.getLeft()).toLowerCase(), p.getRight());
+                            String s = tmp.put(p.getLeft().toLowerCase(), p.getRight());
                         });
             }
             // New entries are added before stale ones are dropped, so known vendors stay visible.
@@ -94,7 +94,7 @@ public class VendorContainer {
     public String getManufacturer(String MAC) {
         // Returns "n/a" when no OUI can be extracted, the OUI is unknown, or the vendor name is
         // blank.
-        return (String) Optional.ofNullable(VendorUtils.extractOui(MAC))
+        return Optional.ofNullable(VendorUtils.extractOui(MAC))
                 .map(vendorMap::get)
                 .filter(StringUtils::isNotBlank)
                 .orElse("n/a");

@@ -258,7 +258,7 @@ public class WirelessSystemCommander extends Commander {
                 limitSize = sqlFilter.getLimitSize();
                 FieldFilter rfilter = sqlFilter.getFilter("CLIENTS_FILTER");
                 if (rfilter != null) {
-                    logger.debug("Row filter: %s", (Object) rfilter.getValue());
+                    logger.debug("Row filter: %s", rfilter.getValue());
                     if (rfilter.getValue() != null) {
                         String sfilter = rfilter.getValue().toString();
                         if (sfilter != null && !sfilter.isEmpty()) {

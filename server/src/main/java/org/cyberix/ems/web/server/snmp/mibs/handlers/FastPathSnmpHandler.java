@@ -199,7 +199,7 @@ public class FastPathSnmpHandler extends SnmpHandler {
             }
             logger.debug("Not error");
             try {
-                trunkAllowedPorts = new CyberixBitSet(((OctetString)
+                trunkAllowedPorts = new CyberixBitSet((
                         (OctetString) respPdu.get(i).getVariable()).toByteArray());
             } catch (Exception exception) {
                 logger.debug("When accessUntaggedPorts : ", exception.toString());

@@ -194,7 +194,7 @@ public class SnmpMesBroadcomHandler extends SnmpMesHandler implements ISnmpUnits
 			PDU respPdu = sret.getPdu();
 
 			for (int i = 0; i < respPdu.size(); i++) {
-				VariableBinding vb = (VariableBinding) respPdu.get(i);
+				VariableBinding vb = respPdu.get(i);
 				// Each binding's OID is the column OID plus one sub-identifier for the port index.
 				// Trimming that last element leaves the bare column OID, which is what findName
 				// matches against the map values. Note that this changes the binding's OID in

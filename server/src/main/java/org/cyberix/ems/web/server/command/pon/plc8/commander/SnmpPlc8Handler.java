@@ -1557,7 +1557,7 @@ public class SnmpPlc8Handler extends SnmpGPonHandler {
                                             // The failure is logged at info level when the slot
                                             // firmware major version v is 3, and at error level
                                             // otherwise.
-                                            if ( ((Version)v).getVersionNumber() == 3) {
+                                            if ( v.getVersionNumber() == 3) {
                                                 logger.info(error, numExc);
                                             } else {
                                                 logger.error(error, numExc);

@@ -2258,7 +2258,7 @@ public class NorthboundCommander extends Commander {
         String pidString = properties.getProperty("pid");
         String nodeDomain = properties.getProperty("nodeDomain");
 
-        TreeObj treeObj = (TreeObj) treeObjectFactory.getTreeObject(pidString, name,
+        TreeObj treeObj = treeObjectFactory.getTreeObject(pidString, name,
                             type, subtype, ip, nodeDomain, user.getRole()).unwrapOrThrow();
 
         CyberixObj cyberixObj = CommonTreeObjTools.createCyberixObj(treeObj);

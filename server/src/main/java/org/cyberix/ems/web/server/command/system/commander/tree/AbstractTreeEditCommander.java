@@ -447,7 +447,7 @@ public abstract class AbstractTreeEditCommander extends Commander
                     if (child instanceof INasObj && ((INasObj) child).isNas()) {
                         // The IP is read from the stored properties of each child, not from the
                         // in-memory tree object.
-                        String ipAddress = ((PropItem) TreeObjectStorage.loadObjProperties(child).
+                        String ipAddress = (TreeObjectStorage.loadObjProperties(child).
                             get("IpAddress")).getValue();
                         ips.add(ipAddress);
                     } else if (child.getType().equals("RADIUS")) {

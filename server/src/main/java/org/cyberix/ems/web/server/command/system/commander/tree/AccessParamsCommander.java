@@ -677,7 +677,7 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 			// если тоглим значение, то перезапускаем пинг объекта
 			AvailableDevicePing.getInstance().editSnmpObj(obj.getId());
 			//Очистка кэша для точек, исключенных из обслуживания
-			SnmpObj snmpObj = (SnmpObj) TreeContainer.getInstance().getSnmpObjectById(obj.getId());
+			SnmpObj snmpObj = TreeContainer.getInstance().getSnmpObjectById(obj.getId());
 			// Only an object now out of service loses its OTT links (ESR only, by its IP) and its
 			// WIDS cache.
 			if (snmpObj != null && snmpObj.getSnmpParams().isOutOfService()) {

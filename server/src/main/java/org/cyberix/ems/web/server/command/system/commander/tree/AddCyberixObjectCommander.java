@@ -180,7 +180,7 @@ public class AddCyberixObjectCommander extends AbstractTreeEditCommander {
         AddObjFunction addObjFunction = (AddObjFunction) command.getFunction();
         // This assumes handle already validated a non-empty list; the object read here is the same
         // first element.
-        CyberixObj obj = (CyberixObj) addObjFunction.getObjList().iterator().next();
+        CyberixObj obj = addObjFunction.getObjList().iterator().next();
         String type = obj.getType();
         if (type == null) {
             throw new MessageException("Object type not found");

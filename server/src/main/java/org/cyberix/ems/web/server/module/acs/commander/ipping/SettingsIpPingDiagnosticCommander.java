@@ -33,14 +33,14 @@ public class SettingsIpPingDiagnosticCommander extends AcsCommander {
             // A null action throws NullPointerException here, which is reported through the
             // generic wrap below.
             if (command.getAction().equals("ADD_SETT_IPPING_DIAGNOSTIC")) {
-                IpPingInfo ipPingInfo = (IpPingInfo) function.getNewItem();
+                IpPingInfo ipPingInfo = function.getNewItem();
                 AcsDbManger.addIpPingInfo(ipPingInfo);
             } else if (command.getAction().equals("REMOVE_SETT_IPPING_DIAGNOSTIC")) {
                 // Removal uses the old item, while add and edit use the new one.
-                IpPingInfo ipPingInfo = (IpPingInfo) function.getOldItem();
+                IpPingInfo ipPingInfo = function.getOldItem();
                 AcsDbManger.removeIpPingInfo(ipPingInfo);
             }  else if (command.getAction().equals("EDIT_SETT_IPPING_DIAGNOSTIC")) {
-                IpPingInfo ipPingInfo = (IpPingInfo) function.getNewItem();
+                IpPingInfo ipPingInfo = function.getNewItem();
                 AcsDbManger.editIpPingInfo(ipPingInfo);
             } else {
                 // This is an CyberixException, so the first catch passes it on without wrapping.

@@ -194,7 +194,7 @@ public class SaveCpePrivateParamsGroupProcess extends
 							// the item and then written back.
 							for(ChangedParam pair : changedParams) {
 								if(pair.getName().equals("EDIT_COMMENTS")) {
-									cpe.setComments((String)pair.getNewValue());
+									cpe.setComments(pair.getNewValue());
 									String commRes = CpeStorage.updateCpeItem(
 										cpe, cpe, l);
 									response = Convert.concatObj(

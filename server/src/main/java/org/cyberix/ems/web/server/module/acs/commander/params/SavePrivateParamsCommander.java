@@ -103,7 +103,7 @@ public class SavePrivateParamsCommander extends AcsCommander {
 			for(ChangedParam pair : function.getChangedParams()) {
 				// Only the first EDIT_COMMENTS entry is used, and its new value must be a String.
 				if(pair.getName().equals("EDIT_COMMENTS")) {
-					cpe.setComments((String)pair.getNewValue());
+					cpe.setComments(pair.getNewValue());
 					CpeStorage.updateCpeItem(cpe, cpe, l);
 					break;
 				}

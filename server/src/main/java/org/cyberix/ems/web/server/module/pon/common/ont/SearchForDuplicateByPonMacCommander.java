@@ -83,12 +83,12 @@ public class SearchForDuplicateByPonMacCommander extends Commander {
 		Collection<TreeObj> objects;
 
 		if (obj instanceof DbObj) {
-			objects = (Collection<TreeObj>) obj.getAllChildren();
+			objects = obj.getAllChildren();
 			logger.debug("Selected object children size: ", size);
 
 		} else {
 			objects = new Vector<TreeObj>(1);
-			objects.add((TreeObj) obj);
+			objects.add(obj);
 		}
 
 		suncro_checking = Msg.getMessage("system.gui.dialog.report.poncheck");

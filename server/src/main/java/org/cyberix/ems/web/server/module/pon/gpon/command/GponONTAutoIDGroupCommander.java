@@ -66,7 +66,7 @@ public class GponONTAutoIDGroupCommander
                     // Devices are dealt round-robin. With 23 devices, queues 0-2 get three each
                     // and queues 3-9 get two each. A repeated id is stored only once within the
                     // same queue.
-                    objSets[(int) (currentObj % queuesCount)].add(devI);
+                    objSets[(currentObj % queuesCount)].add(devI);
                     currentObj++;
                 }
                 for (HashSet hs : objSets) {

@@ -152,7 +152,7 @@ public class SyncPonProfilesMonitor extends Monitor {
                             continue;
                         }
 
-                        String fileName = (String) VersionTools.getVersion(version, versionMap);
+                        String fileName = VersionTools.getVersion(version, versionMap);
 
                         // Reverse lookup of the chosen file. Keys are scanned in ascending order,
                         // so if two versions share a file name, the lower one is reported. A null

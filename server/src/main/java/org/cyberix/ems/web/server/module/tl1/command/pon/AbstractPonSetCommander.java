@@ -214,7 +214,7 @@ public abstract class AbstractPonSetCommander extends Tl1SetCommander {
                 continue;
             }
 
-            ProfileType prType = (ProfileType) ponObj.getProfiles().get("Template");
+            ProfileType prType = ponObj.getProfiles().get("Template");
             if (prType != null) {
                 templateProp.setEnumerationList(prType.getProfiles());
             }

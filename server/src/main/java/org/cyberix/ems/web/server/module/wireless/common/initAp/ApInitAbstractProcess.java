@@ -1722,7 +1722,7 @@ public abstract class ApInitAbstractProcess extends CyberixAsyncProcess<String, 
 
         // копируем Display Name в hostname
         if (snmpObj instanceof WirelessPointObj
-                && ((WirelessCommonConfig) CCons.MODULE_MANAGER.getConfig("wirelessCommon", WirelessCommonConfig.class)).isCopyEMSNameToHostname())
+                && CCons.MODULE_MANAGER.getConfig("wirelessCommon", WirelessCommonConfig.class).isCopyEMSNameToHostname())
         {
             String cleanHostname = WpUtils.convertEMSNameToHostname(snmpObj.getName());
             if (!cleanHostname.isEmpty())

@@ -190,7 +190,7 @@ public class SetTemplateProcess extends CyberixAsyncProcess<String, Function> {
 
             // A clone is passed rather than cnt itself.
             boolean set = commander.setConfigurationForGroup(filename, snmpObj.getId(),
-                    (WpConfigureContainer) cnt.clone(), this.getUser(), getSessionId(), LogWriter.l, this);
+                    cnt.clone(), this.getUser(), getSessionId(), LogWriter.l, this);
 
             // A subtask neither saves to flash nor sets the error flag from the result; both are
             // left to the parent task.

@@ -553,7 +553,7 @@ public class WirelessStorage extends CyberixStorage implements IDomainService {
 
             prepStatParams.executeBatch();
 
-            return (int) Arrays.stream(prepStatItems.executeBatch()).sum();
+            return Arrays.stream(prepStatItems.executeBatch()).sum();
 
         } catch (SQLException se) {
             logger.error("DB error", se);
@@ -967,7 +967,7 @@ public class WirelessStorage extends CyberixStorage implements IDomainService {
                 stat.setInt(1, id);
                 stat.addBatch();
             }
-            return (int) Arrays.stream(stat.executeBatch()).sum();
+            return Arrays.stream(stat.executeBatch()).sum();
         }  catch (SQLException se) {
             LogWriter.db.error(() -> "DB error while " + DELETE_LINK, se);
             throw new WrongDbException("wireless", se.getErrorCode(), se.getMessage());

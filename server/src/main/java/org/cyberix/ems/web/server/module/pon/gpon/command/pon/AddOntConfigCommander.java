@@ -72,7 +72,7 @@ public class AddOntConfigCommander
             final SnmpParams snmpParams 
                 = ServerSnmpTools.getSnmpParams(snmpObj.getId(), logger);
             final Map<String, PropItem> container =
-                ((OntFunction) function).getContainer();
+                function.getContainer();
             logger.debug("LTP/PLC AddOntConfig. slotNumber = %d; container = %s",
                 slotNumber, container);
             
@@ -88,14 +88,14 @@ public class AddOntConfigCommander
             if (slotNumber < 0) {
     
                 handler =
-                    (OntConfigVersionHandler)
+                    
                     getVersionHandler(snmpObj, logger);
             } else {
                 container.put("Slot", new PropItem("Slot",
                     Integer.toString(slotNumber)));
                 
                 handler =
-                    (OntConfigVersionHandler)
+                    
                     getVersionHandler(snmpObj, slotNumber, logger);
             }
             logger.debug("versionHandler = %s", handler);

@@ -61,12 +61,12 @@ public class DeleteOntConfigCommander
             // unchanged to every delete call below.
             if (slotNumber < 0) {    
                 handler =
-                    (OntConfigVersionHandler)
+                    
                     getVersionHandler(snmpObj, logger);
                 
             } else {             
                 handler =
-                    (OntConfigVersionHandler)
+                    
                     getVersionHandler(snmpObj, slotNumber, logger);
             }
     

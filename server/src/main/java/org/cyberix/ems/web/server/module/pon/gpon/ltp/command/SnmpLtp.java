@@ -1383,7 +1383,7 @@ public abstract class SnmpLtp extends SnmpGPonHandler implements IPonUserHandler
                         item.setUnblock(unblockStr);
                     } else if (vb.getOid().startsWith(OidsLTP8x.Ltp8xPPPoESessions.get(PPPoEGponField.PonSerial.toString()))) {
                         try {
-                            item.setPonSerial(new SnmpOntSerial((Variable) vb.getVariable()).toString());
+                            item.setPonSerial(new SnmpOntSerial(vb.getVariable()).toString());
                         } catch (Exception exception) {
                             LogWriter.snmp.error("Unable to process serial : ", exception);
                         }

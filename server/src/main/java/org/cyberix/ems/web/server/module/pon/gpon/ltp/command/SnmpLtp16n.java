@@ -2039,7 +2039,7 @@ public class SnmpLtp16n extends SnmpLtp {
     // snmpObj must be an Ltp8xObj, and the cached entry an NtpObj, or the casts throw.
     Ltp8xObj ltp8xObj = (Ltp8xObj) snmpObj;
 
-    NtpObj ntpObj = (NtpObj) ltp8xObj.getOntFromCfgListByTreeAndId(portNumber, ontId);
+    NtpObj ntpObj = ltp8xObj.getOntFromCfgListByTreeAndId(portNumber, ontId);
 
     // First check against the locally cached configuration; a cached ONT with a different serial
     // blocks the ID before any SNMP request is made.

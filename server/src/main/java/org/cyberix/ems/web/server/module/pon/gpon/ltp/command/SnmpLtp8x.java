@@ -113,7 +113,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
     public List<OntCommonObj> getGlobalConfigList(SnmpParams snmpParams,
             PonDeviceObj<OntCommonObj> deviceObj, int slot, Logger logger, EmsSessionType session)
             throws CyberixException {
-        return (List<OntCommonObj>) getGlobalConfigList(deviceObj, snmpParams, logger, session);
+        return getGlobalConfigList(deviceObj, snmpParams, logger, session);
     }
 
     /**
@@ -672,7 +672,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             if(profileType != null) {
                 profiles = profileType.getProfiles();
                 if ((profiles != null) && !profiles.isEmpty()) {
-                    String oid = (String) profileType.getProfileOids().get(0);
+                    String oid = profileType.getProfileOids().get(0);
                     if(!StringTools.isEmpty(oid)) {
                         profileOid = new OID(oid).append(1);
                         reqTemplate = true;
@@ -1319,7 +1319,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 try {
                     // The last sub-identifier is the 1-based entry number. A value outside 1 to 8
                     // throws inside the try and is only logged.
-                    i = (int) vb.getOid().last();
+                    i = vb.getOid().last();
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("RXDrops"))) {
                         rxDrops[i - 1] = vb.getVariable().toLong();
                     }
@@ -1355,7 +1355,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         for (VariableBinding vb : respPdu.toArray()) {
             if (!vb.isException()) {
                 try {
-                    i = (int) vb.getOid().last();
+                    i = vb.getOid().last();
                     if (vb.getOid().startsWith(OidsLTP8x.Ltp8xOntWanCounters.get("TXDrops"))) {
                         txDrops[i - 1] = vb.getVariable().toLong();
                     }
@@ -1648,8 +1648,8 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                     doLoop = false;
                     break;
                 } else {
-                    slot = (int) respPDU.get(0).getOid().get(13);
-                    index = (int) respPDU.get(0).getOid().get(14);
+                    slot = respPDU.get(0).getOid().get(13);
+                    index = respPDU.get(0).getOid().get(14);
                 }
 
                 // Two trims remove the slot and the index, leaving the column OID for the name
@@ -1835,8 +1835,8 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 if (respPDU.get(i).getOid().size() != 15) {
                     throw new MessageException("Invalid response PDU");
                 } else {
-                    int slot = (int) respPDU.get(i).getOid().get(13);
-                    int index = (int) respPDU.get(i).getOid().get(14);
+                    int slot = respPDU.get(i).getOid().get(13);
+                    int index = respPDU.get(i).getOid().get(14);
                     boolean isExc = (respPDU.get(i).getVariable().isException() ? true : false);
                     mapKey = SnmpOids.findName(OidsLTP8x.Ltp8xPONchannelState, respPDU.get(i).getOid().trim().trim());
                     if (mapKey == null) {
@@ -2368,7 +2368,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
         for (java.util.Iterator<VariableBinding> iter = vbList.iterator(); iter.hasNext();) {
             vb = iter.next();
             OID oid = vb.getOid();
-            privelegeNames.put((int) oid.last(), vb.getVariable().toString());
+            privelegeNames.put(oid.last(), vb.getVariable().toString());
         }
 
         return privelegeNames;
@@ -2389,7 +2389,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             vb = iter.next();
             OID oid = vb.getOid();
             CyberixBitSet bitSet = new CyberixBitSet(((OctetString) vb.getVariable()).toByteArray());
-            privelegeLevels.put((int) oid.last(), bitSet);
+            privelegeLevels.put(oid.last(), bitSet);
         }
 
         return privelegeLevels;
@@ -2523,9 +2523,9 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                     break;
                 }
                 info = new LtpLoggingCfgInfo();
-                info.setModuleId((int) vb.getOid().last());
+                info.setModuleId(vb.getOid().last());
                 info.setModuleName(vb.getVariable().toString());
-                buferMap.put((int) vb.getOid().last(), info);
+                buferMap.put(vb.getOid().last(), info);
             }
             pdu.clear();
             pdu.add(new VariableBinding(respPdu.get(respPdu.size() - 1).getOid()));
@@ -2716,7 +2716,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
                 break;
             }
 
-            int channel = (int) respPdu.get(0).getOid().last();
+            int channel = respPdu.get(0).getOid().last();
             OnOffEnum onOffEnum = OnOffEnum.getByIdx(respPdu.get(0).getVariable().toInt());
             String mapKey = Convert.concatObj("ONT Discovery channel ", channel - 1);
             PropItem prop = new PropItem(mapKey, onOffEnum.toString());
@@ -2856,7 +2856,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             if (!vb.getOid().startsWith(OidsLTP8x.ltp8xPowerSupplyModulePresent)) {
                 break;
             }
-            presentModules.put((int) vb.getOid().last(), (vb.getVariable().toInt() == 1));
+            presentModules.put(vb.getOid().last(), (vb.getVariable().toInt() == 1));
         }
 
         pdu.setType(PDU.GET);
@@ -2963,7 +2963,7 @@ public class SnmpLtp8x extends SnmpLtp implements IPonUserHandler {
             if (vb.getOid().equals(OidsLTP8x.ltp8xLicenseONTCount)) {
                 String ontCount;
                 // Integer.MAX_VALUE is shown as "unlimited" and -1 as "n/a".
-                if (vb.getVariable().toInt() == (int) Integer.MAX_VALUE) {
+                if (vb.getVariable().toInt() == Integer.MAX_VALUE) {
                     ontCount = "unlimited";
                 } else if (vb.getVariable().toInt() == -1) {
                     ontCount = "n/a";

@@ -100,7 +100,7 @@ public class VendorSsidLinkStorage extends CyberixStorage {
                 FieldFilter filter = sqlFilter.getFilter("TableRowFilter");
                 // The Object cast selects String.valueOf(Object), so a filter whose value is null
                 // yields the text "null" rather than null, and the search clause is still added.
-                searchText = filter != null ? String.valueOf((Object) filter.getValue()) : null;
+                searchText = filter != null ? String.valueOf(filter.getValue()) : null;
                 if (searchText != null) {
                     // The search text is bound as given, without added % wildcards, so "like"
                     // matches the whole column unless the text itself contains wildcards.
@@ -227,7 +227,7 @@ public class VendorSsidLinkStorage extends CyberixStorage {
         String searchText = null;
         if (sqlFilter != null) {
             FieldFilter filter = sqlFilter.getFilter("TableRowFilter");
-            searchText = filter != null ? String.valueOf((Object) filter.getValue()) : null;
+            searchText = filter != null ? String.valueOf(filter.getValue()) : null;
             if (searchText != null) {
                 whereClause.append(!StringTools.isEmpty(domainsClause) ? " and (" : " where (")
                         .append("uuid like ?")
@@ -560,7 +560,7 @@ public class VendorSsidLinkStorage extends CyberixStorage {
                     return externalURL;
                 }
             }
-            SsidParamItem externalURLItem = (SsidParamItem) extended.getParams().get(WIFIVirtualAPField.apCaptivePortalExternalUrl.name());
+            SsidParamItem externalURLItem = extended.getParams().get(WIFIVirtualAPField.apCaptivePortalExternalUrl.name());
             if (externalURLItem != null) {
                 // The current value wins over the original value. If both are empty, "" is
                 // returned even when validating, because notPortalAuth is raised only on the
@@ -589,7 +589,7 @@ public class VendorSsidLinkStorage extends CyberixStorage {
         // When the SSID has no params at all, "" is returned without the notPortalAuth error, even
         // when validating.
         if (ssidItem.getParams() != null) {
-            SsidParamItem externalURLItem = (SsidParamItem) ssidItem.getParams().get(WIFIVirtualAPField.apCaptivePortalExternalUrl.name());
+            SsidParamItem externalURLItem = ssidItem.getParams().get(WIFIVirtualAPField.apCaptivePortalExternalUrl.name());
             if (externalURLItem != null && !StringTools.isEmpty(externalURLItem.getValue())) {
                 externalURL = externalURLItem.getValue();
             } else {

@@ -44,7 +44,7 @@ public class AddWidsListCommand extends WidsListCommand{
      */
     private boolean isExist(String name) throws MessageException{
         try{
-            WidsMacList obj = (WidsMacList)MacWidsApiImpl.getInstance().getMacList(name).execute().body();
+            WidsMacList obj = MacWidsApiImpl.getInstance().getMacList(name).execute().body();
             if(obj != null) return true;
             return false;
             

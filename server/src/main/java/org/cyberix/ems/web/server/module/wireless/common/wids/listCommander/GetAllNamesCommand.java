@@ -20,7 +20,7 @@ public class GetAllNamesCommand extends WidsListCommand{
     @Override
     void execute(Function function, Response responseOut) throws CyberixException {
        try{
-           String[] names = (String[])MacWidsApiImpl.getInstance().getListNames().execute().body();
+           String[] names = MacWidsApiImpl.getInstance().getListNames().execute().body();
            responseOut.setParam(names);
        }catch(IOException ex){
            throw new MessageException(ex);

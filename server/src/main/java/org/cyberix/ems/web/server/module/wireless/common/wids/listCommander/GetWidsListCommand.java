@@ -23,7 +23,7 @@ public class GetWidsListCommand extends WidsListCommand{
     public void execute(Function function, Response responseOut) throws CyberixException {
         FieldFilterFunction fff = (FieldFilterFunction)function;
         try{
-            TableMacListModel tableMacListModel = (TableMacListModel)MacWidsApiImpl.getInstance().getMacList(fff.getFiltersManager().getLimitSize(), fff.getFiltersManager().getLimitStart())
+            TableMacListModel tableMacListModel = MacWidsApiImpl.getInstance().getMacList(fff.getFiltersManager().getLimitSize(), fff.getFiltersManager().getLimitStart())
                     .execute().body();
             if (tableMacListModel == null) {
                 throw new IOException("MAC list service returned no data");

@@ -36,7 +36,7 @@ public class ValidateWidsListCommand extends WidsListCommand{
             return;
         }
         try{
-            WidsMacList obj = (WidsMacList)MacWidsApiImpl.getInstance().getMacList(list.getName())
+            WidsMacList obj = MacWidsApiImpl.getInstance().getMacList(list.getName())
                     .execute().body();
             if(obj != null){
                 responseOut.setParam(WidsServiceValidCode.ALREADY_EXIST.getCode());

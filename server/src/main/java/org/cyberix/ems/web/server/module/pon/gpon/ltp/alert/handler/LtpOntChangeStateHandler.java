@@ -126,7 +126,7 @@ public class LtpOntChangeStateHandler extends LtpOntChangeHandler {
     private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) throws CyberixException {
         // An ONT whose serial is not in the state list is skipped, so process returns null and
         // publishes nothing.
-        NtpObj ntp = (NtpObj) gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());
+        NtpObj ntp = gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());
         LogWriter.alert.debug("ntp = '%s', for ONT serial = '%s'", ntp, cfgCmd.getSerialNumber());
 
         if (ntp != null) {

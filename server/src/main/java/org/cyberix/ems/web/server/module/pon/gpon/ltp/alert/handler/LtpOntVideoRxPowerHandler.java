@@ -109,7 +109,7 @@ public abstract class LtpOntVideoRxPowerHandler extends LtpOntChangeHandler {
   private void notifyGui(ChangeOntParams ontParams, Ltp8xObj ltp) {
 
       // Map entries must be NtpObj, or this cast throws.
-      NtpObj ont = (NtpObj) ltp.getOntMapBySerial().get(ontParams.getSerialNumber());
+      NtpObj ont = ltp.getOntMapBySerial().get(ontParams.getSerialNumber());
 
       if (ont != null) {
         List<OntCommonObj> newOnts = Collections.singletonList(ont);

@@ -38,8 +38,8 @@ public class LtpAutoUpdateFirmwareCommander extends Commander {
         // file name from the function container. Every other type gets the generic process and no
         // extra parameters.
         if ("LTP16N".equals(snmpObj.getFullType())) {
-            final PropItem omsAddress = (PropItem)((SnmpFunction)command.getFunction()).getContainer().get("omsAddress");
-            final PropItem fileName = (PropItem)((SnmpFunction)command.getFunction()).getContainer().get("omsFilename");
+            final PropItem omsAddress = ((SnmpFunction)command.getFunction()).getContainer().get("omsAddress");
+            final PropItem fileName = ((SnmpFunction)command.getFunction()).getContainer().get("omsFilename");
             // Both values are required. A missing one fails here, before anything is written to
             // the container or queued.
             if(null == omsAddress || null == fileName){

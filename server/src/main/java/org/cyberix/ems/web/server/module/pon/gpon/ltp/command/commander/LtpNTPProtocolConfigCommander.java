@@ -66,7 +66,7 @@ public class LtpNTPProtocolConfigCommander extends VersionCommander<LtpNTPProtoc
         }
 
         final LtpNTPProtocolVersionHandler versionHandler =
-                (LtpNTPProtocolVersionHandler) getVersionHandler(snmpObj, lg);
+                getVersionHandler(snmpObj, lg);
 
         if (versionHandler == null) {
             throw new CyberixException("Unable to find version handler");

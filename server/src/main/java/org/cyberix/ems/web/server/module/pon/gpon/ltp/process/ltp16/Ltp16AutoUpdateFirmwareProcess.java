@@ -62,8 +62,8 @@ public class Ltp16AutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, 
         super(inUser, inSessionId, Convert.concatObj(Msg.getMessage("pon_common.server.firmware.update.processName"), " LTP ",
                 TreeContainer.getInstance().getSnmpObjectById(inFunction.getObjId()).getName(), " (", inFunction.getSnmpParams().getAddress(), ")"), inFunction);
         handler = inSnmpLtp;
-        final PropItem isSwitchVersionNeedItem = (PropItem) inFunction.getContainer().get("IS_SWITCH_VERSION_NEED");
-        final PropItem isRestartNeedItem = (PropItem) inFunction.getContainer().get("IS_RESTART_NEED");
+        final PropItem isSwitchVersionNeedItem = inFunction.getContainer().get("IS_SWITCH_VERSION_NEED");
+        final PropItem isRestartNeedItem = inFunction.getContainer().get("IS_RESTART_NEED");
         // An absent item or any value other than "true" (case-insensitive) leaves the step
         // disabled.
         isSwitchVersionNeed = isSwitchVersionNeedItem != null && Boolean.parseBoolean(isSwitchVersionNeedItem.getValue());
@@ -161,7 +161,7 @@ public class Ltp16AutoUpdateFirmwareProcess extends CyberixAsyncProcess<String, 
             if (getFunction().getContainer().get("FilePath") == null) {
                 throw new MessageException("Can't get file info");
             }
-            final String fileInfo = ((PropItem) getFunction().getContainer().get("FilePath")).getValue();
+            final String fileInfo = getFunction().getContainer().get("FilePath").getValue();
             // Expects exactly two parts separated by single spaces. "a b" gives ["a", "b"], while
             // "a  b" gives three parts and is rejected. The parts are shown as description.2 and
             // description.3.

@@ -56,7 +56,7 @@ public class Plc8OntConfigVersion113Handler extends OntConfigVersionGponHandler<
     @Override
     public void deleteOntListConfig(SnmpParams snmpParams, final Collection<OntCommonObj> ontList,
                                     int slot, EmsSessionType session, boolean hasInnerAcs, Logger logger) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
+        getSnmpHandler().setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
     }
 
     /**
@@ -73,23 +73,23 @@ public class Plc8OntConfigVersion113Handler extends OntConfigVersionGponHandler<
      */
     @Override
     public void addOntConfig(final SnmpObj snmpObj, final SnmpParams snmpParams, final Map<String, PropItem> container, Object infoObject, boolean needCheckOntId, final Logger logger, final EmsSessionType session) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setAddOntConfig(snmpParams, container, session);
+        getSnmpHandler().setAddOntConfig(snmpParams, container, session);
     }
 
     @Override
     public void setOntConfig(final SnmpObj snmpObj, final FullNameObj fullType, final SnmpParams snmpParams, final Map<String, PropItem> container, final OntLocation ontLocation, boolean needCheckOntId, final Logger logger, final EmsSessionType session) throws CyberixException {
         // The ID check runs only on request and always before setOntConfig writes anything.
         if (needCheckOntId) {
-            ((SnmpPlc8Handler)getSnmpHandler()).checkOntID(snmpObj, fullType, snmpParams, container, ontLocation.getSerialNumber(), ontLocation.getSlotNumber(), logger, session);
+            getSnmpHandler().checkOntID(snmpObj, fullType, snmpParams, container, ontLocation.getSerialNumber(), ontLocation.getSlotNumber(), logger, session);
         }
-        ((SnmpPlc8Handler)getSnmpHandler()).setOntConfig(snmpObj, fullType, snmpParams, container, ontLocation, logger, session);
+        getSnmpHandler().setOntConfig(snmpObj, fullType, snmpParams, container, ontLocation, logger, session);
         // Short parameters are written only when ACS is not external. The cast requires snmpObj to
         // be a PonObj; any other type throws ClassCastException.
         if (!((PonObj)snmpObj).isExternalAcs()) {
             // The pause comes between the main configuration write and the short-parameter write.
             // Keep that order.
             processSleep(true, snmpParams);
-            ((SnmpPlc8Handler)getSnmpHandler()).setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
+            getSnmpHandler().setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
         }
     }
 }

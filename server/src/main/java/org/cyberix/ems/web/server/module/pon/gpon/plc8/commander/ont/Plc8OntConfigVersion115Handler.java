@@ -63,7 +63,7 @@ public class Plc8OntConfigVersion115Handler extends OntConfigVersionGponHandler<
     @Override
     public void deleteOntListConfig(SnmpParams snmpParams, final Collection<OntCommonObj> ontList,
                                     int slot, EmsSessionType session, boolean hasInnerAcs, Logger logger) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
+        getSnmpHandler().setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
         // A single commit covers the whole list rather than one commit per ONT.
         getSnmpHandler().commitConfig(snmpParams, slot, logger, session);
     }
@@ -82,7 +82,7 @@ public class Plc8OntConfigVersion115Handler extends OntConfigVersionGponHandler<
      */
     @Override
     public void addOntConfig(final SnmpObj snmpObj, final SnmpParams snmpParams, final Map<String, PropItem> container, Object infoObject, boolean needCheckOntId, final Logger logger, final EmsSessionType session) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setAddOntConfig(snmpParams, container, session);
+        getSnmpHandler().setAddOntConfig(snmpParams, container, session);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class Plc8OntConfigVersion115Handler extends OntConfigVersionGponHandler<
             // The order is pause, then services, then short parameters. All three are skipped when
             // ACS is external.
             processSleep(true, snmpParams);
-            ((SnmpPlc8Handler)getSnmpHandler()).processServices(snmpParams, ontLocation.getSlotNumber(), ontLocation.getSerialNumber(), container, logger, getServicesCount(), session);
-            ((SnmpPlc8Handler)getSnmpHandler()).setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
+            getSnmpHandler().processServices(snmpParams, ontLocation.getSlotNumber(), ontLocation.getSerialNumber(), container, logger, getServicesCount(), session);
+            getSnmpHandler().setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
         }
         // The commit runs whether or not ACS is external.
         getSnmpHandler().commitConfig(snmpParams, ontLocation.getSlotNumber(), logger, session);
@@ -108,6 +108,6 @@ public class Plc8OntConfigVersion115Handler extends OntConfigVersionGponHandler<
 
     @Override
     public boolean checkOntListEmbeddedAcs(SnmpObj snmpObj, SnmpParams snmpParams, final Collection<OntCommonObj> ontList, Logger logger) throws CyberixException {
-        return ((SnmpPlc8Handler)getSnmpHandler()).checkOntEmbeddedACS(snmpParams, ontList, logger);
+        return getSnmpHandler().checkOntEmbeddedACS(snmpParams, ontList, logger);
     }
 }

@@ -60,7 +60,7 @@ public class Plc8OntConfigVersion_1_1_12_Handler extends OntConfigVersionGponHan
     @Override
     public void deleteOntListConfig(SnmpParams snmpParams, final Collection<OntCommonObj> ontList,
                                     int slot, EmsSessionType session, boolean hasInnerAcs, Logger logger) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
+        getSnmpHandler().setMassDeleteOntConfig(snmpParams, slot, ontList, logger, hasInnerAcs, session);
         getSnmpHandler().commitConfig(snmpParams, slot, logger, session);
     }
 
@@ -84,7 +84,7 @@ public class Plc8OntConfigVersion_1_1_12_Handler extends OntConfigVersionGponHan
         // The ID is checked only when the container holds both "Id" and "Channel". Otherwise the
         // add goes ahead unchecked.
         if (container.containsKey("Id") && container.containsKey("Channel")) {
-            ((SnmpPlc8Handler)getSnmpHandler()).checkOntID(snmpObj, snmpObj.getFullObjType(), snmpParams, container, serialNumber, slotNumber, logger, session);
+            getSnmpHandler().checkOntID(snmpObj, snmpObj.getFullObjType(), snmpParams, container, serialNumber, slotNumber, logger, session);
         }
         // infoObject is passed as Boolean false and needCheckOntId as false, since the check was
         // already done above. serialNumber and slotNumber are not forwarded, and this addOntConfig
@@ -106,7 +106,7 @@ public class Plc8OntConfigVersion_1_1_12_Handler extends OntConfigVersionGponHan
      */
     @Override
     public void addOntConfig(final SnmpObj snmpObj, final SnmpParams snmpParams, final Map<String, PropItem> container, Object infoObject, boolean needCheckOntId, final Logger logger, final EmsSessionType session) throws CyberixException {
-        ((SnmpPlc8Handler)getSnmpHandler()).setAddOntConfig(snmpParams, container, session);
+        getSnmpHandler().setAddOntConfig(snmpParams, container, session);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class Plc8OntConfigVersion_1_1_12_Handler extends OntConfigVersionGponHan
         processSleep(true, snmpParams);
         super.setOntConfig(snmpObj, fullType, snmpParams, container, ontLocation, needCheckOntId, logger, session);
         if (!((PonObj)snmpObj).isExternalAcs()) {
-            ((SnmpPlc8Handler)getSnmpHandler()).processServices(snmpParams, ontLocation.getSlotNumber(), ontLocation.getSerialNumber(), container, logger, getServicesCount(), session);
-            ((SnmpPlc8Handler)getSnmpHandler()).setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
+            getSnmpHandler().processServices(snmpParams, ontLocation.getSlotNumber(), ontLocation.getSerialNumber(), container, logger, getServicesCount(), session);
+            getSnmpHandler().setOntShortParams(snmpParams, container, ontLocation.getSerialNumber(), logger, session);
         }
         // The commit runs after services and short parameters, and also when ACS is external.
         getSnmpHandler().commitConfig(snmpParams, ontLocation.getSlotNumber(), logger, session);
@@ -129,6 +129,6 @@ public class Plc8OntConfigVersion_1_1_12_Handler extends OntConfigVersionGponHan
 
     @Override
     public boolean checkOntListEmbeddedAcs(SnmpObj snmpObj, SnmpParams snmpParams, final Collection<OntCommonObj> ontList, Logger logger) throws CyberixException {
-        return ((SnmpPlc8Handler)getSnmpHandler()).checkOntEmbeddedACS(snmpParams, ontList, logger);
+        return getSnmpHandler().checkOntEmbeddedACS(snmpParams, ontList, logger);
     }
 }

@@ -88,7 +88,7 @@ public class Plc8OntConfigVersion_1_3_2_Handler extends OntConfigVersionGponHand
     public void deleteOntListConfig(SnmpParams snmpParams, final Collection<OntCommonObj> ontList, int slot,
                                     EmsSessionType session, boolean hasInnerAcs, Logger logger)
             throws CyberixException {
-        ((SnmpPlc8Handler) getSnmpHandler()).setMassDeleteOntConfig(snmpParams, slot, ontList, logger, false, session);
+        getSnmpHandler().setMassDeleteOntConfig(snmpParams, slot, ontList, logger, false, session);
         // The same auto-commit rule applies to the whole batch: one commit for the slot after the
         // mass delete, not one per ONT.
         if (ServerMa4000Handler.isAutoCommit()) {

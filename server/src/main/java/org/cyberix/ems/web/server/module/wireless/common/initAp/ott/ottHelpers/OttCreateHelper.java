@@ -180,7 +180,7 @@ public final class OttCreateHelper {
             // A missing tree node is created from the init link's domain so the ESR search has a
             // starting point.
             if (nodeAP == null) {
-                nodeAP = (TreeObj) ApInitProcess.createObjectByFullDomain(nodeDomain, reqUser, cookie, log).getParam2();
+                nodeAP = ApInitProcess.createObjectByFullDomain(nodeDomain, reqUser, cookie, log).getParam2();
             }
 
             // Effectively final copy so the lambda below can capture it.

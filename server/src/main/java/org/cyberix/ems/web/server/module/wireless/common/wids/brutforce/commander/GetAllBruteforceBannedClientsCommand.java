@@ -59,7 +59,7 @@ public class GetAllBruteforceBannedClientsCommand extends WidsListCommand {
                 if ("TableRowFilter".equals(fieldFilter.getDbField())) {
                     // The Object cast selects String.valueOf(Object), so a null value becomes the
                     // text "null", not an empty filter.
-                    tableRowFilter = String.valueOf((Object) fieldFilter.getValue());
+                    tableRowFilter = String.valueOf(fieldFilter.getValue());
                 }
             }
 

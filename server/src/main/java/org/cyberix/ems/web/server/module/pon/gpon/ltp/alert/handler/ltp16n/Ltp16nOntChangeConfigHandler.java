@@ -41,7 +41,7 @@ public class Ltp16nOntChangeConfigHandler extends LtpOntChangeHandler {
             ontParams.setCommand("DEL");
             //serial может отсутствовать в сообщении - берём его из конфигурации по дереву и id
             if (ontParams.getSerialNumber() == null || ontParams.getSerialNumber().isEmpty()) {
-                NtpObj ont = (NtpObj)ltp.getOntFromCfgListByTreeAndId(
+                NtpObj ont = ltp.getOntFromCfgListByTreeAndId(
                         ontParams.getTree(), ontParams.getId());
                 ontParams.setSerialNumber(ont.getPonMac());
             }

@@ -63,7 +63,7 @@ public class Ltp16nOntChangeStateHandler extends LtpOntChangeHandler {
      * @return Обновленный ONT (если найден в списке оборудования)
      */
     private NtpObj processNewStatusOnt(ChangeOntParams cfgCmd, GPonObj gPon) throws CyberixException {
-        NtpObj ntp = (NtpObj)gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());
+        NtpObj ntp = gPon.getOntFromStateListByMAC(cfgCmd.getSerialNumber());
         LogWriter.alert.debug(() -> "ntp = '" + ntp
                 + "', for ONT serial = '" + cfgCmd.getSerialNumber() + "'");
 
