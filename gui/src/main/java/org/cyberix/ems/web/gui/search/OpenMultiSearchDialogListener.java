@@ -24,7 +24,7 @@ public class OpenMultiSearchDialogListener<T> extends CyberixActionListener {
 		searchDialog.showDialog();
 		// Cancel or an empty selection ends here without calling finishedSearch.
 		if (searchDialog.isOK()) {
-			TreeObj treeObj = (TreeObj) searchDialog.getResult();
+			TreeObj treeObj = searchDialog.getResult();
 			if (treeObj != null) {
 				searchHandler.finishedSearch(treeObj);
 			}

@@ -38,7 +38,7 @@ public class OpenSearchDialogListener<T> extends CyberixActionListener {
 				tooltip);
 		searchDialog.showDialog();
 		if (searchDialog.isOK()) {
-			SearchObject searchObject = (SearchObject) searchDialog.getResult();
+			SearchObject searchObject = searchDialog.getResult();
 			searchObject.setTreeObj(treeObj);
 			Logger.getInstance().debug("OpenSearchDialogListener.handleAction: Press OK. searchObject = ", searchObject);
 			// Saved before the search runs, so the text is remembered even if the search throws.

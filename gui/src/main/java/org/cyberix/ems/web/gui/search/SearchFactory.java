@@ -126,7 +126,7 @@ public class SearchFactory {
 					searchDialog.init(searchObject);
 					searchDialog.showDialog();
 					if (searchDialog.isOK()) {
-						TreeObj treeObj = (TreeObj) searchDialog.getResult();
+						TreeObj treeObj = searchDialog.getResult();
 						if (treeObj != null) {
 							treeObjSearchHandler.finishedSearch(treeObj);
 						}
@@ -140,7 +140,7 @@ public class SearchFactory {
 					dialog.showDialog();
 					if (dialog.isOK()) {
 						// Unchecked cast of the chosen item back to T.
-						T obj = (T) dialog.getResult();
+						T obj = dialog.getResult();
 						searchHandler.finishedSearch(obj);
 					}
 				}

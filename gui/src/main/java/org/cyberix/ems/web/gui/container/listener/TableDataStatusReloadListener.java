@@ -66,7 +66,7 @@ public abstract class TableDataStatusReloadListener<F extends IWidthField, D>
 
 		getPanel().validateWidgets();
 
-		AbstractWidget widget = (AbstractWidget) getPanel().getWidgets().stream()
+		AbstractWidget widget = getPanel().getWidgets().stream()
 				.filter(w -> w instanceof FieldLocaleFilterWidget)
 				.findAny().orElse(null);
 		if (widget == null) {

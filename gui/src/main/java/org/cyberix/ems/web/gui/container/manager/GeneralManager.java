@@ -182,8 +182,8 @@ public class GeneralManager
             frame.setLocation(frameProfile.getX(), frameProfile.getY());
             frame.setTreeDividerLocation(frameProfile.getObjTreeWidth());
             frame.setCenterDividerLocation(frameProfile.getCenterDividerPos());
-            frame.setWidgetHiddenMode((Boolean) frameProfile.getWidgetHiddenMode().getValue());
-            frame.setAsyncTasksPanelHeight((Integer) frameProfile.getTasksTabHeight().getValue());
+            frame.setWidgetHiddenMode(frameProfile.getWidgetHiddenMode().getValue());
+            frame.setAsyncTasksPanelHeight(frameProfile.getTasksTabHeight().getValue());
             Logger.getInstance().info("(INIT_APPLET) GeneralManager.init: create Frame size");
 
             time = initWorker.publishData("Set decorator: " + frameProfile.getDecorate());

@@ -573,7 +573,7 @@ public class NodeOntActionListener
         try {
             // Uses the table's single selected item, so an injected selection is ignored. With no
             // selection it returns quietly.
-            NodeOntInfo item = (NodeOntInfo) getTablePanel()
+            NodeOntInfo item = getTablePanel()
                     .getSelectedItem();
 
             if (item == null) {
@@ -3245,7 +3245,7 @@ public class NodeOntActionListener
     public void editOntNote() throws CyberixException {
         // Uses the table's single selected item; a set injected through setSelectedOntVector has
         // no effect here. The PON object is found through the ONT's own parent id and slot number.
-        NodeOntInfo item = (NodeOntInfo) getTablePanel().getSelectedItem();
+        NodeOntInfo item = getTablePanel().getSelectedItem();
         if (item == null) {
             throw new MessageException("Record not fount");
         }
@@ -3288,7 +3288,7 @@ public class NodeOntActionListener
 
     public void showFullOntConfig() throws CyberixException {
         // Uses the single selected item; injected selections are ignored.
-        NodeOntInfo item = (NodeOntInfo) getTablePanel().getSelectedItem();
+        NodeOntInfo item = getTablePanel().getSelectedItem();
         if (item == null) {
             throw new MessageException("Record not fount");
         }
@@ -3321,7 +3321,7 @@ public class NodeOntActionListener
 
         // Uses the single selected row and the device currently open in the GUI, not the ONT's own
         // PON.
-        NodeOntInfo ontInfo = (NodeOntInfo) getTablePanel().getSelectedItem();
+        NodeOntInfo ontInfo = getTablePanel().getSelectedItem();
         if (ontInfo == null) {
             throw new MessageException("Record not fount");
         }

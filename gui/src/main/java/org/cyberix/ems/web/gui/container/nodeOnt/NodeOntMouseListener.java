@@ -952,7 +952,7 @@ public class NodeOntMouseListener implements MouseListener {
             CyberixButton2 ont_edit = null;
             // Widget panel index 1 is read as the panel holding the toolbar buttons, and the
             // ADD_ONT and EDIT buttons are found by their action command.
-            JPanel widgetPanel = (JPanel)this.wPanel.getWidgetsPanel().get(1);
+            JPanel widgetPanel = this.wPanel.getWidgetsPanel().get(1);
             if (widgetPanel != null) {
                 for (Component c : widgetPanel.getComponents()) {
                     if (c instanceof CyberixButton2) {

@@ -139,7 +139,7 @@ public class SyslogConfigListActionListener extends ReloadActionListener {
 
 		// The edit runs on the selected list item. This overload first checks that the selection
 		// really is the entry with the given number.
-		SyslogConfigObj syslog = (SyslogConfigObj) panel.getListPanel()
+		SyslogConfigObj syslog = panel.getListPanel()
 				.getSelectedItem();
 		Logger.getInstance().info(
 				"SyslogConfigListActionListener.editSyslogConfig: current syslog = ",
@@ -189,7 +189,7 @@ public class SyslogConfigListActionListener extends ReloadActionListener {
 								xmlFileName));
 
 			// 2. Edit parameters
-			SyslogConfigObj syslog = (SyslogConfigObj) panel.getListPanel()
+			SyslogConfigObj syslog = panel.getListPanel()
 					.getSelectedItem();
 			Logger.getInstance()
 					.info("SyslogConfigListActionListener.editSyslogConfig: current SyslogConfig = ",

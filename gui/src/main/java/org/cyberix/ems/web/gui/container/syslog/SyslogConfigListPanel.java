@@ -135,7 +135,7 @@ public class SyslogConfigListPanel extends CyberixReloadPanel implements Resolve
     public SyslogConfigObj getCurrent() {
         // Null when nothing is selected. The cast assumes the list only ever holds
         // SyslogConfigObj.
-        return (SyslogConfigObj) getListPanel().getSelectedItem();
+        return getListPanel().getSelectedItem();
     }
 
     /**

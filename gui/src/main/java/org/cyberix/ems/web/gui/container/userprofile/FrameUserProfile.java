@@ -185,7 +185,7 @@ public class FrameUserProfile extends UserProfile {
 	 * @return значение параметра, соответствующего Decorate.
 	 */
 	public String getDecorate() {
-		return (String) decorate.getValue();
+		return decorate.getValue();
 	}
 
 	public void setDecorate(String lnfName) {

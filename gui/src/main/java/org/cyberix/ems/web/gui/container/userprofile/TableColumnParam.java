@@ -260,14 +260,14 @@ public class TableColumnParam implements Comparable<TableColumnParam> {
 	 */
 	public Integer getNumber() {
 		// This is null when no number was ever set; compareTo sorts such columns first.
-		return (this.number == null) ? null : (Integer) number.getValue();
+		return (this.number == null) ? null : number.getValue();
 	}
 	
 	/**
 	 * @return ширина колонки
 	 */
 	public Integer getWidth() {
-		return (this.width == null) ? null : (Integer) width.getValue();
+		return (this.width == null) ? null : width.getValue();
 	}
 	
 	

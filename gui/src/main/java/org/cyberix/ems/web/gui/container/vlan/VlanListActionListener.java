@@ -128,7 +128,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 				// The selection is read back after this. The editor opens only when the selection
 				// really holds the new number. Otherwise an information dialog is shown.
 				getPanel().getListPanel().setSelectedItem(new VlanObj(vlanNumber));
-				VlanObj eVlan = (VlanObj) getPanel().getListPanel().getSelectedItem();
+				VlanObj eVlan = getPanel().getListPanel().getSelectedItem();
 				if (eVlan != null && vlanNumber == eVlan.getName()) {
 					editVlan(currentObj, vlanNumber);
 					message = Convert.concatObj("Added new VLAN <", vlanNumber, "> for object '",
@@ -155,7 +155,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 	
 	private String deleteVlan(VlanAction cmd, SnmpObj currentObj) throws CyberixException {
 		Logger.getInstance().debug("VlanListActionListener.deleteVlan: Start");
-		VlanObj vlanObj = (VlanObj) this.getPanel().getCurrent();
+		VlanObj vlanObj = this.getPanel().getCurrent();
 		String vlanName = vlanObj.toString();
 		// VLAN 1 is never deleted. The refusal text is returned and no command is sent.
 		if (vlanObj.getName() == 1) {
@@ -163,7 +163,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 			return message;
 		}
 		DeleteVlanActionListener deleteListener = new DeleteVlanActionListener(this, currentObj,
-				((VlanObj) vlanObj).getName(), cmd, false);
+				vlanObj.getName(), cmd, false);
 		deleteListener.handleAction(null);
 		String message;
 		if (deleteListener.isOk()){
@@ -180,7 +180,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 	 * CyberixException, not a MessageException.
 	 */
 	public String editVlan(SnmpObj currentObj, int vlanNumber) throws CyberixException {
-		VlanObj vlan = (VlanObj) getPanel().getListPanel().getSelectedItem();
+		VlanObj vlan = getPanel().getListPanel().getSelectedItem();
 		Logger.getInstance().info("VlanListActionListener.editVlan: current vlan = ", vlan);
 		if (vlan == null) {
 			throw new MessageException(Msg.getMessage("gui.tab.vlan.edit.error.noVlan"));
@@ -203,7 +203,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 		Collection<PropItem> props = null;
 		Collection<PropItem> savedProps = null;
 		try {
-			VlanObj vlan = (VlanObj) getPanel().getListPanel().getSelectedItem();
+			VlanObj vlan = getPanel().getListPanel().getSelectedItem();
 			Logger.getInstance().info("VlanListActionListener.editVlan: current vlan = ", vlan);
 			if (vlan == null) {
 				throw new MessageException(Msg.getMessage("gui.tab.vlan.edit.error.noVlan"));
@@ -279,7 +279,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 		// The object stays locked on the server while the change is applied.
 		command.setNeedLockObjOnServer(true);
 		DataExchangeManager.getInstance().send(command);
-		container = (Map) Utils.releaseMap(container);
+		container = Utils.releaseMap(container);
 	}
 
 	/**
@@ -289,7 +289,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 	 */
 	private List<PropItem> getVlanProps(SnmpObj snmpObj, int vlanId,boolean doAfterOp) throws CyberixException {
 		List<PropItem> props = null;
-		ObjectHandler oh = (ObjectHandler) ObjectHandlersPoolManager.getInstance().get(snmpObj);
+		ObjectHandler oh = ObjectHandlersPoolManager.getInstance().get(snmpObj);
 		SnmpObj tempObj = (SnmpObj) oh.getObjectParameter(SystemAction.GET_PARENT_FOR_SERVER.toString(),
 				snmpObj);
 		VlanFunction function = new VlanFunction();
@@ -314,7 +314,7 @@ public class VlanListActionListener extends VlanReloadActionListener {
 		if (getPanel().getListPanel().getSelectedItem() == null) {
 			throw new MessageException(Msg.getMessage("gui.tab.vlan.edit.error.noVlan"));
 		}
-		int vlanId = ((VlanObj) getPanel().getListPanel().getSelectedItem()).getName();
+		int vlanId = getPanel().getListPanel().getSelectedItem().getName();
 		List<PropItem> props = getVlanProps(Par.GM.getCurrentSnmpObj(), vlanId,false);
 		getPanel().getParamsPanel().setProps(props);
 		return Convert.concatObj("Received parameters for VLAN <",

@@ -132,7 +132,7 @@ public class VlanListPanel extends CyberixReloadPanel implements Resolver {
   }
 	
 	public VlanObj getCurrent(){
-		return (VlanObj) this.getListPanel().getSelectedItem();
+		return this.getListPanel().getSelectedItem();
 	}
 
 	public void setCurrentVlanName(JTextField currentVlanName) {
@@ -183,7 +183,7 @@ public class VlanListPanel extends CyberixReloadPanel implements Resolver {
 				allowed=true;
 				break;
 			case DELETE_VLAN:
-				if ((VlanObj) this.getListPanel().getSelectedItem() != null){
+				if (this.getListPanel().getSelectedItem() != null){
 					allowed = true;					
 				} else {
 					allowed = false;
@@ -197,7 +197,7 @@ public class VlanListPanel extends CyberixReloadPanel implements Resolver {
 				allowed=true;
 				break;
 			case SET_VLAN:
-				if ((VlanObj) this.getListPanel().getSelectedItem() != null){
+				if (this.getListPanel().getSelectedItem() != null){
 					allowed = true;					
 				} else {
 					allowed = false;

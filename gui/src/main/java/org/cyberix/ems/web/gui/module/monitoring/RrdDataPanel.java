@@ -455,7 +455,7 @@ public class RrdDataPanel extends CyberixReloadPanel {
             String format = (String) formats.getSelectedItem();
             // The default name comes from the first monitoring element. A null task or an empty
             // element list throws here and ends in the error dialog.
-            String paramName = ((MonitoringElementObj) task.getElements().iterator().next()).getParamName();
+            String paramName = task.getElements().iterator().next().getParamName();
             if (paramName.startsWith("/")) {
                 paramName = paramName.substring(1);
             }
@@ -562,7 +562,7 @@ public class RrdDataPanel extends CyberixReloadPanel {
                     return;
                 }
                 Vector<RrdDataField> src = RrdDataField.getFields(meList);
-                Vector<RrdDataField> dst = ((RrdDataTableModel) this.tablePanel.getTableModel()).getColumns();
+                Vector<RrdDataField> dst = this.tablePanel.getTableModel().getColumns();
 
                 boolean changed = src.size() != dst.size();
                 if (src.size() == dst.size()) {
@@ -581,7 +581,7 @@ public class RrdDataPanel extends CyberixReloadPanel {
                 // The size check then fails, and the columns are rebuilt from the task elements
                 // before rows are set.
                 Vector<EmsMonitoringDataRow> dataRows = dataObj.getData();
-                ((RrdDataTableModel) this.tablePanel.getTableModel()).setData(dataRows);
+                this.tablePanel.getTableModel().setData(dataRows);
                 // A sorter failing on Double values is tolerated. The data is already in the
                 // model.
                 try {
@@ -640,10 +640,10 @@ public class RrdDataPanel extends CyberixReloadPanel {
         }
         // Clearing the columns forces notify to set them again from the task elements. Column sets
         // containing "ping" are kept as they are.
-        boolean tableTab = ((RrdDataTableModel) this.tablePanel.getTableModel()).getColumns().stream()
+        boolean tableTab = this.tablePanel.getTableModel().getColumns().stream()
                 .anyMatch(column -> column.getName().equals("ping"));
         if (!tableTab) {
-            ((RrdDataTableModel) this.tablePanel.getTableModel()).getColumns().clear();
+            this.tablePanel.getTableModel().getColumns().clear();
         }
         EmsMonitoringDataObj result = getEmsMonitoringDataObj();
         try {

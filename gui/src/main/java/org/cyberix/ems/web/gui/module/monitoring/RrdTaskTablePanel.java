@@ -130,9 +130,9 @@ public class RrdTaskTablePanel extends TablePanel<RrdTaskTableField, MonitoringT
 			                Long deviceId = null;
 			                for (MonitoringTaskObj taskObj: getSelectedItems()) {
 				                if (deviceId == null) {
-					                deviceId = ((MonitoringElementObj) taskObj.getElements().iterator().next()).getDeviceId();
+					                deviceId = taskObj.getElements().iterator().next().getDeviceId();
 				                } else {
-					                if (!deviceId.equals(((MonitoringElementObj) taskObj.getElements().iterator().next()).getDeviceId())) {
+					                if (!deviceId.equals(taskObj.getElements().iterator().next().getDeviceId())) {
 						                // A second device id disables MERGE, so there is no need
 						                // to scan further.
 						                deviceId = null;
@@ -203,7 +203,7 @@ public class RrdTaskTablePanel extends TablePanel<RrdTaskTableField, MonitoringT
                                 // task.
                                 final Long id = (Long) DBManager.setAction(SystemAction.ADD_MONITORING_TASK.toString(), info);
                                 info.setId(id);
-                                ((RrdTaskTableModel) getTableModel()).addItem(info);
+                                getTableModel().addItem(info);
                                 getTableModel().fireTableDataChanged();
                                 setSelectedItem(info);
                                 getReloadActionListener().handleReload();

@@ -38,7 +38,7 @@ public class TreeGenerator {
     public NodeSet cloneNodeSet(final NodeSet original) {
         final NodeSet toEditConfig = new NodeSet();
         for (Element e : original) {
-            toEditConfig.add((Element) e.clone());
+            toEditConfig.add(e.clone());
         }
         return toEditConfig;
     }

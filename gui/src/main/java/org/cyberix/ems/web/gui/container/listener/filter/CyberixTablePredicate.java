@@ -40,7 +40,7 @@ public abstract class CyberixTablePredicate<T> implements Predicate<T> {
 
         // String.valueOf turns a null filter value into the text "null", which is then searched
         // for like any other term.
-        StringBuilder fillstr = new StringBuilder(String.valueOf((Object) getFieldFilter().getValue()));
+        StringBuilder fillstr = new StringBuilder(String.valueOf(getFieldFilter().getValue()));
         if (fillstr.length() == 0)
             return true;
 

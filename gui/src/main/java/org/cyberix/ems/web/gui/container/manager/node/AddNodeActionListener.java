@@ -130,7 +130,7 @@ public class AddNodeActionListener extends CyberixActionListener {
                                     Class _class = obj.getClass();
 
                                     TreeObj findObj
-                                     = (TreeObj) GTreeContainer.getInstance().getTreeObjectList().values().stream()
+                                     = GTreeContainer.getInstance().getTreeObjectList().values().stream()
                                     .filter(p -> p instanceof SnmpObj
                                             && "127.0.0.1".equals(((SnmpObj) p).getIpAddress())
                                             && _class.isInstance(p)

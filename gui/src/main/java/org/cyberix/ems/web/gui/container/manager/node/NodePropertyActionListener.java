@@ -322,7 +322,7 @@ public class NodePropertyActionListener extends CyberixPopupMenuActionListener {
                     // ищем другой объект того же класса, уже использующий localhost
                     final Class<?> _class = currentObj.getClass();
                     // isInstance also matches subclasses of currentObj's class.
-                    TreeObj findObj = (TreeObj) GTreeContainer.getInstance().getTreeObjectList().values().stream().filter(p -> {
+                    TreeObj findObj = GTreeContainer.getInstance().getTreeObjectList().values().stream().filter(p -> {
                         return p instanceof SnmpObj && "127.0.0.1".equals(((SnmpObj) p).getIpAddress()) && _class.isInstance(p);
                     }).findAny().orElse(null);
                     if (findObj != null) {

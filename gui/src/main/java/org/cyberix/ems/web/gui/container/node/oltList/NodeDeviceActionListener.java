@@ -187,7 +187,7 @@ public class NodeDeviceActionListener extends TableActionListener<NodeOltField, 
             throw new MessageException(
                     CommonLanguageLabel.SELECT_ONLY_ONE.getName());
         }
-        Integer devSelected = (Integer) getTablePanel().getSelectedItem();
+        Integer devSelected = getTablePanel().getSelectedItem();
         if (devSelected == null) {
             throw new MessageException(
                     CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());

@@ -425,7 +425,7 @@ public class WorkJournalFilterDialog
 		
 		// The text widget's database field comes from the initially selected name; getDBField
 		// gives an empty result when nothing matches.
-		String startValue = (String) fieldBox.getValue();
+		String startValue = fieldBox.getValue();
 		final StringFieldWidget stringFieldWidget = new StringFieldWidget(getDBField(startValue), true, 120, 200, "");
 		stringFieldWidget.setCmd(FieldCmd.LIKE_ALL);
 		

@@ -295,7 +295,7 @@ public abstract class PropItemSingleComponent extends IPropItemPanel {
               getStoredItem().getParentLabel(), getStoredItem().getLabel()));
         }
 
-        String str = ((String) value).trim();
+        String str = value.trim();
         // A value of only whitespace counts as not set for a mandatory item.
         if (str.length() == 0) {
           throw new MessageException(Msg.getMessage(

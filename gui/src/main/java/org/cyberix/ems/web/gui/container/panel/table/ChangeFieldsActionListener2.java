@@ -47,7 +47,7 @@ public class ChangeFieldsActionListener2<F extends IWidthField, D> implements Ac
         	osk = (List<RowSorter.SortKey>) sorter.getSortKeys();
         	if (!osk.isEmpty()) {
         		for (RowSorter.SortKey k : osk) {
-        			final F fe = (F) tablePanel.getTableModel().getField(k.getColumn());
+        			final F fe = tablePanel.getTableModel().getField(k.getColumn());
         			preSort.put(fe, k.getSortOrder());
         		}
         	}

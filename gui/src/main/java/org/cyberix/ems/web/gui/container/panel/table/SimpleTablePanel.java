@@ -374,7 +374,7 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
             if (up != null) {
                 // The profile's horizontal-scroll flag controls whether the column expand/reduce
                 // panel is shown.
-                setLastColumnPanelVisible(((Boolean) up.getUseHorizontalScroll().getValue()).booleanValue());
+                setLastColumnPanelVisible(up.getUseHorizontalScroll().getValue().booleanValue());
             }
         }
         Logger.getInstance().debug("SimpleTablePanel.beforeReload (%s): Finish", getName());
@@ -685,7 +685,7 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
         }
         RowSorter.SortKey sortKey = keys.get(0);
         int sortColumn = sortKey.getColumn();
-        F field = (F) tablePanel.getTableModel().getField(sortColumn);
+        F field = tablePanel.getTableModel().getField(sortColumn);
         if (field == null) {
             sorter.setSortKeys(null);
         } else {
@@ -851,8 +851,8 @@ public class SimpleTablePanel<F extends IWidthField, D> extends CyberixTablePane
 
         @Override
         public void toggleSortOrder(int column) {
-            CyberixTableModel<D, F> model = (CyberixTableModel<D, F>) getModel();
-            F field = (F) model.getField(column);
+            CyberixTableModel<D, F> model = getModel();
+            F field = model.getField(column);
             Logger.getInstance().debug("ReloadActionRowSorter.toggleSortOrder: column field = %s",
                     field);
             // Columns with no field, or whose field the model does not accept for sorting, ignore

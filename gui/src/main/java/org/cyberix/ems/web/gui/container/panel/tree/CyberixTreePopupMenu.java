@@ -41,7 +41,7 @@ public class CyberixTreePopupMenu extends CyberixListPopupMenu implements
                     for (Component comp : menuComponents) {
                         if (comp != null && comp instanceof JMenu) {
                             JMenu menu = (JMenu) comp;
-                            ((JMenu) menu).setEnabled(nodeAllow);
+                            menu.setEnabled(nodeAllow);
                             menu.revalidate();
                         }
                     }

@@ -153,7 +153,7 @@ public class DomainWidget extends AbstractWidget<Collection<DomainObj>> {
   public boolean isChangeValue() {
     // A null collection and an empty one count as the same. Elements are compared pairwise in
     // iteration order, so the same domains in a different order count as a change.
-    Collection<DomainObj> startDomain = (Collection<DomainObj>) getStartValue();
+    Collection<DomainObj> startDomain = getStartValue();
 
     if (startDomain == null || startDomain.isEmpty()) {
       startDomain = null;

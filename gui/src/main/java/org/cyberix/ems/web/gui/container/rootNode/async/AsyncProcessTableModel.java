@@ -119,7 +119,7 @@ public class AsyncProcessTableModel extends CyberixTableModel<ProcessInfo, Proce
   {
     boolean result = false;
 
-    ProcessField field = (ProcessField) getFields().get(columnIndex);
+    ProcessField field = getFields().get(columnIndex);
     // Only CANCEL can be edited, and only while the process is WORKED, TO_CONTINUE or NOT_START.
     // The editor must be a superuser, or match both the owner name and the owner IP.
     if (field == ProcessField.CANCEL)

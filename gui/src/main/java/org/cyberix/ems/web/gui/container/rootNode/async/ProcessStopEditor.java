@@ -57,7 +57,7 @@ public class ProcessStopEditor extends AbstractCellEditor implements
         final int rowIndex,
         final int columnIndex) {
         // The row's data comes from the panel, not from value. value carries only the icon.
-        ProcessInfo info = (ProcessInfo) tablePanel.getItem(rowIndex);
+        ProcessInfo info = tablePanel.getItem(rowIndex);
         ProcessStatus processStatus = info.getProcessStatus();
 
         // Only these three statuses can be stopped. The listener gets this row's info before the

@@ -113,7 +113,7 @@ public class FwTableActionListener<F extends IWidthField, D extends IType, M ext
             switch (cmd) {
             case ADD:
                 // A null result from the editor skips both saving and logging.
-                D item = (D) this.processEditItem(null);
+                D item = this.processEditItem(null);
                 if (item != null) {
                     saveItem(item);
                     String tmp = Msg.getMessage("system.menu.admin.device_fw."
@@ -124,8 +124,8 @@ public class FwTableActionListener<F extends IWidthField, D extends IType, M ext
                 break;
             case EDIT:
                 // EDIT works on the item selected in the table.
-                item = (D) getTablePanel().getSelectedItem();
-                item = (D) this.processEditItem(item);
+                item = getTablePanel().getSelectedItem();
+                item = this.processEditItem(item);
                 if (item != null) {
                     saveItem(item);
                     String tmp = Msg.getMessage("system.menu.admin.device_fw"

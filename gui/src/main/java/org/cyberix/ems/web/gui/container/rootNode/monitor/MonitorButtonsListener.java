@@ -259,7 +259,7 @@ public class MonitorButtonsListener extends CyberixInternalDialogOpenerListener 
 
             if (dialog.isOK()) {
 
-                HashMap<Integer, String> blackList = (HashMap<Integer, String>)dialog.getResult();
+                HashMap<Integer, String> blackList = dialog.getResult();
                 Logger.getInstance().debug("MonitorButtonsListener.editBlackLost: blackList " + blackList);
                 // A null result is an error even though OK was pressed. An empty map is valid and
                 // clears the list.
@@ -323,7 +323,7 @@ public class MonitorButtonsListener extends CyberixInternalDialogOpenerListener 
 
         if (editWhiteListDialog.isOK()) {
 
-            HashSet<String> whiteList = (HashSet<String>)editWhiteListDialog.getResult();
+            HashSet<String> whiteList = editWhiteListDialog.getResult();
             Logger.getInstance().debug("MonitorButtonsListener.editWhiteList: whiteList " + whiteList);
             // A null result is an error. An empty set still sends an empty parameter list.
             if (whiteList == null) {

@@ -124,7 +124,7 @@ public class SyslogTableModel extends
     @Override
     public Class getColumnClass(int column) {
         // The field for the column must not be null.
-        SyslogField alertField = (SyslogField) getField(column);
+        SyslogField alertField = getField(column);
         return alertField.getFieldClass();
     }
 

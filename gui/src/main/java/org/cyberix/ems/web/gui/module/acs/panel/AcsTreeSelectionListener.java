@@ -95,7 +95,7 @@ public class AcsTreeSelectionListener extends CyberixTreeSelectionListener {
                     return;
                 }
                 Logger.getInstance().debug("AcsTreeSelectionListener.handleAction: run reloadWithException");
-                ((CyberixReloadPanel) cardPanel.getCurrent()).reloadWithException();                
+                cardPanel.getCurrent().reloadWithException();                
             }
         } catch (CyberixException ee) {
             // CyberixException passes through unchanged. Only other exceptions are logged and

@@ -122,8 +122,8 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		jTreePanel.add(jscroll, BorderLayout.CENTER);
 		// The 150-pixel minimum matches the initial divider location, so the tree pane cannot be
 		// dragged narrower than its start width.
-		jTreePanel.setMinimumSize(new Dimension(150, (int)jTreePanel.getMinimumSize().height));
-		jscroll.setMinimumSize(new Dimension(150, (int)jscroll.getMinimumSize().height));
+		jTreePanel.setMinimumSize(new Dimension(150, jTreePanel.getMinimumSize().height));
+		jscroll.setMinimumSize(new Dimension(150, jscroll.getMinimumSize().height));
 
 		// set left component in JSplitPane
 		js.setLeftComponent(jTreePanel);
@@ -325,7 +325,7 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		}
 		for (Sub sbbb : Service.getSubs()) {
 			if (sbbb.name.equals(subname)) {
-				for (Page pg : (List<Page>) sbbb.allpages) {
+				for (Page pg : sbbb.allpages) {
 					clearServiceObjects(pg.name, servicename);
 				}
 			}
@@ -339,10 +339,10 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 
 	public void addSub(String comboname, String subname) {
 		Logger.getInstance().debug("create subservice comboname="+comboname+"subname="+subname);
-		Service s = (Service) Service.getServices().get(getLastSelectedPathComponent().toString());
+		Service s = Service.getServices().get(getLastSelectedPathComponent().toString());
 		for (Sub sbbb : Service.getSubs()) {
 			if (sbbb.name.equals(subname)) {
-				for (Page pg : (List<Page>) sbbb.allpages) {
+				for (Page pg : sbbb.allpages) {
 					clearServiceObjects(pg.name, s.getName());
 				}
 			}
@@ -407,11 +407,11 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		
 		// Every template Sub is cloned for every service, with one ServiceObject per page keyed by
 		// the page name.
-		for (Service s : (Collection<Service>)Service.getServices().values()) {
-			for (Sub subtocp : (List<Sub>)Service.getSubs()) {
+		for (Service s : Service.getServices().values()) {
+			for (Sub subtocp : Service.getSubs()) {
 				Logger.getInstance().info("clone Sub name="+subtocp.toString()+" service name= " + s.getName()+" service idx "+s.idx);
 				Sub newSub = subtocp.clone(s);
-				for (Page pg : (List<Page>)((Sub) subtocp).allpages) {
+				for (Page pg : subtocp.allpages) {
 					ServiceObject sobj = null;
 					s.AddServiceObject(pg.name, sobj = new ServiceObject(newSub,pg.name,true));
 					sobj.setLogicPage(pg.name);
@@ -425,7 +425,7 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		if (dynamicService == null) return; 
 		
 		Logger.getInstance().debug("loadTree");
-		for (Sub pg : (List<Sub>) dynamicService) {
+		for (Sub pg : dynamicService) {
 			if (pg.name.equals("static")) {
 				DefaultMutableTreeNode nn = pg.getPages();
 				DefaultMutableTreeNode node = null;
@@ -535,7 +535,7 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 			servername = null;
 		}
 		clearPanel();
-		for (Service _service : (Collection<Service>)Service.getServices().values()) {
+		for (Service _service : Service.getServices().values()) {
 			if (_service.toString().equals(selname)) {
 				// Only a service node updates the index returned by getServiceIdx.
 				currentServiceIdx = _service.idx;
@@ -545,8 +545,8 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 				return;
 			}
 		}
-		for (Service _service : (Collection<Service>)Service.getServices().values()) {
-			for (ServiceObject obj : (Collection<ServiceObject>)_service.getServiceObjects().values()) {
+		for (Service _service : Service.getServices().values()) {
+			for (ServiceObject obj : _service.getServiceObjects().values()) {
 				if (obj.name.equals(selname) && _service.getName().equals(servername)) {
 					JPanel panel = getDrawPanel();
 					VCServiceObject s = new VCServiceObject();
@@ -556,9 +556,9 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 				}  
 			}
 		}
-		for (Sub serv : (List<Sub>) dynamicService) {
+		for (Sub serv : dynamicService) {
 			Page pg;
-			if ((pg =(Page) serv.getPageWithPageArray(selname)) != null) {
+			if ((pg =serv.getPageWithPageArray(selname)) != null) {
 				JPanel panel = getDrawPanel();
 				if (!pg.isList()) {
 					VCPage p = new VCPage();
@@ -569,7 +569,7 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 						Msg.getMessage("acs.gui.profileeditor.addnewobjects")));
 				}  
 			} 
-			if ((pg = (Page) serv.getListWithPageArray(selname)) != null) {
+			if ((pg = serv.getListWithPageArray(selname)) != null) {
 				VCPage p = new VCPage();
 				p.Draw(getDrawPanel(), pg);
 				VCObjects.add(p);
@@ -585,14 +585,14 @@ public class ProfileEditorFrame extends JDialog implements TreeSelectionListener
 		if (o == null) return;
 		String selname = o.toString();
 		if (selname == null) return;
-		for (Service _service : (Collection<Service>)Service.getServices().values()) {
+		for (Service _service : Service.getServices().values()) {
 			if (_service.toString().equals(selname)) {
 				// Combo click counters of the selected service's "servicepage" group are reset
 				// before its page is redrawn.
 				Group group = _service.getPage().getGroup("servicepage");
 				for (int i=0;i<group.getParams().size();i++) {
-					if (((Parameter)group.getParams().get(i)).typeValues.type.equals("combo")) {
-						((Parameter)group.getParams().get(i)).comboclickcount = 0;
+					if (group.getParams().get(i).typeValues.type.equals("combo")) {
+						group.getParams().get(i).comboclickcount = 0;
 					}
 						
 				}

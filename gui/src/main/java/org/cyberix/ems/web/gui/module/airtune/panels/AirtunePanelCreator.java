@@ -445,7 +445,7 @@ public class AirtunePanelCreator {
         // is needed.
         if (SimpleTableAirtuneApPanel.isNeedToSaveInSystemSettings()) {
             ArrayList<UserProfileParam> paramList = new ArrayList<>(1);
-            Boolean widgetValue = (Boolean) widget.getValue();
+            Boolean widgetValue = widget.getValue();
             StringUserProfileParam userProfileParam = new StringUserProfileParam(freq, freq, "");
             // A known value is stored as the text "true" or "false" with an empty db value. A null
             // widget value is stored as db value "-1" with an empty value.

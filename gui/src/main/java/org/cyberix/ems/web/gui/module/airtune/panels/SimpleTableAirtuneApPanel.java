@@ -217,7 +217,7 @@ SimpleTableAirtuneApPanel
         if (treeObj != null && treeObj.isRoot()) {
             // Searches the widgets panel at index 1 for the label named "jLabelApsCounter". If
             // that label is missing, nothing changes.
-            Component[] components = ((JPanel)this.getWidgetsPanel().get(1)).getComponents();
+            Component[] components = this.getWidgetsPanel().get(1).getComponents();
             Component airtuneSessionsComponent = Arrays.stream(components)
                     .filter(c -> !StringTools.isEmpty(c.getName()))
                     .filter(c -> "jLabelApsCounter".equals(c.getName()))

@@ -91,7 +91,7 @@ public class EsrServicePoliciesPanel
             domainWidget = (DomainWidget) widgets.get(ServicePoliciesField.domain);
             if (domainWidget != null) {
                 // The widget must hold at least one domain. Only the first one is used.
-                result.setDomain(((DomainObj) domainWidget.getValue().iterator().next()).getFullName());
+                result.setDomain(domainWidget.getValue().iterator().next().getFullName());
             }
         }
         StringFieldWidget strWidget;

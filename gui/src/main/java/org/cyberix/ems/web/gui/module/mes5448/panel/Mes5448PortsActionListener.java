@@ -74,7 +74,7 @@ public class Mes5448PortsActionListener extends TableActionListener<Mes5448Ports
                         Mes5448PortsInfo newItem;
                         // oldoldItem stays the item as first selected and is sent as the old value
                         // on every retry. oldItem is what the editor shows next.
-                        Mes5448PortsInfo oldoldItem, oldItem = oldoldItem = (Mes5448PortsInfo) getTablePanel().getSelectedItem();
+                        Mes5448PortsInfo oldoldItem, oldItem = oldoldItem = getTablePanel().getSelectedItem();
                         // Loops until the editor is cancelled or one set succeeds. Each failed set
                         // reopens the editor.
                         while (true) {

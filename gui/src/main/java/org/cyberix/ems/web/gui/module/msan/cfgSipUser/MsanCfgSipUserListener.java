@@ -65,7 +65,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
                     if (getTablePanel().getSelectedItems().size() > 1) {
                         itGroupEdit = true;
                     }
-                    CfgsipuserInfo oldItem = (CfgsipuserInfo) getTablePanel().getSelectedItem();
+                    CfgsipuserInfo oldItem = getTablePanel().getSelectedItem();
                     CfgsipuserInfo editItem = oldItem;
                     // The dialog reopens until the write succeeds or the user cancels. Cancelling
                     // makes the edit call return null and ends the loop. The table reloads only
@@ -144,7 +144,7 @@ public class MsanCfgSipUserListener extends TableActionListener<CfgsipuserField,
 
                     // Only the single item from getSelectedItem is deleted, even when several rows
                     // are selected. A failed delete is not retried; its exception propagates.
-                    CfgsipuserInfo oldItem = (CfgsipuserInfo) getTablePanel().getSelectedItem();
+                    CfgsipuserInfo oldItem = getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("MsanCfgSipUserListener.handleAction: DELETE oldItem = ", oldItem);
                     if (oldItem != null) {
                         processSetCommand(MsanAction.SET_Cfgsipuser_DELETE.toString(), oldItem, null,

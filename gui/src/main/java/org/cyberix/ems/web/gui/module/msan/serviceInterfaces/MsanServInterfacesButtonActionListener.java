@@ -74,7 +74,7 @@ public class MsanServInterfacesButtonActionListener extends TableActionListener<
                 case EDIT:
                     // The selected item is passed on as the old value, so the set command carries
                     // both the old and the new state.
-                    InterfacesCommonRtpSigTableInfo oldItem = (InterfacesCommonRtpSigTableInfo) getTablePanel().getSelectedItem();
+                    InterfacesCommonRtpSigTableInfo oldItem = getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("MsanServInterfacesButtonActionListener.handleAction: EDIT oldItem = ", oldItem);
                     // This listener is passed as the validator for the edit dialog.
                     InterfacesCommonRtpSigTableInfo item = processEditItem(oldItem, this);

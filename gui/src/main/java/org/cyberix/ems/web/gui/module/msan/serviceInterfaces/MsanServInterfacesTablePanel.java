@@ -140,7 +140,7 @@ implements Resolver
                                               false, /* IPv4 */15, 0xFA,InterfacesCommonRtpSigTableField.interfacesCommonIp.getValidName() + " (IPv4)");
             if(item != null && item.getinterfacesCommonIp() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesCommonIp());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesCommonIp());
             }
             else
             {
@@ -158,7 +158,7 @@ implements Resolver
                                               false, 15, 0xFA,InterfacesCommonRtpSigTableField.interfacesCommonMask.getValidName()+Msg.getMessage("gui.msan.routes.netmask"));
             if(item != null && item.getinterfacesCommonMask() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesCommonMask());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesCommonMask());
             }
             else
             {
@@ -176,7 +176,7 @@ implements Resolver
                                               true, /* IPv4 */15, 0xFA,InterfacesCommonRtpSigTableField.interfacesCommonBcast.getValidName() + " (IPv4)");
             if(item != null && item.getinterfacesCommonBcast() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesCommonBcast());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesCommonBcast());
             }
             else
             {
@@ -225,7 +225,7 @@ implements Resolver
 
             if(item != null && item.getInterfacesCommonDhcpOpt82Cid() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getInterfacesCommonDhcpOpt82Cid());
+                ((StringFieldWidget)strWidget).setValue(item.getInterfacesCommonDhcpOpt82Cid());
             }
             else
             {
@@ -243,7 +243,7 @@ implements Resolver
 
             if(item != null && item.getInterfacesCommonDhcpOpt82Rid() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getInterfacesCommonDhcpOpt82Rid());
+                ((StringFieldWidget)strWidget).setValue(item.getInterfacesCommonDhcpOpt82Rid());
             }
             else
             {
@@ -309,7 +309,7 @@ implements Resolver
                                               false, /* IPv4 */15, 0xFA, InterfacesCommonRtpSigTableField.interfacesRtpIp.getValidName() + " (IPv4)");
             if(item != null && item.getinterfacesRtpIp() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesRtpIp());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesRtpIp());
             }
             else
             {
@@ -325,7 +325,7 @@ implements Resolver
                                               false, 15, 0xFA,InterfacesCommonRtpSigTableField.interfacesRtpMask.getValidName()+Msg.getMessage("gui.msan.routes.netmask"));
             if(item != null && item.getinterfacesRtpMask() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesRtpMask());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesRtpMask());
             }
             else
             {
@@ -341,7 +341,7 @@ implements Resolver
                                               true, 15, 0xFA, InterfacesCommonRtpSigTableField.interfacesRtpBcast.getValidName()+" (IPv4 адрес)");
             if(item != null && item.getinterfacesRtpBcast() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesRtpBcast());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesRtpBcast());
             }
             else
             {
@@ -435,7 +435,7 @@ implements Resolver
                                               false, /* IPv4 */15, 0xFA,InterfacesCommonRtpSigTableField.interfacesSigIp.getValidName() + " (IPv4)");
             if(item != null && item.getinterfacesSigIp() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesSigIp());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesSigIp());
             }
             else
             {
@@ -451,7 +451,7 @@ implements Resolver
                                               false, 15, 0xFA,InterfacesCommonRtpSigTableField.interfacesSigMask.getValidName()+Msg.getMessage("gui.msan.routes.netmask"));
             if(item != null && item.getinterfacesSigMask() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesSigMask());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesSigMask());
             }
             else
             {
@@ -467,7 +467,7 @@ implements Resolver
                                               true, /* IPv4 */15, 0xFA,InterfacesCommonRtpSigTableField.interfacesSigBcast.getValidName() + " (IPv4)");
             if(item != null && item.getinterfacesSigBcast() != null)
             {
-                ((StringFieldWidget)strWidget).setValue((String)item.getinterfacesSigBcast());
+                ((StringFieldWidget)strWidget).setValue(item.getinterfacesSigBcast());
             }
             else
             {
@@ -578,14 +578,14 @@ implements Resolver
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesCommonDhcpd))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesCommonDhcpd);
-                result.setinterfacesCommonDhcpd((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesCommonDhcpd(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesCommonDhcpGw.getValidName();
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesCommonDhcpGw))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesCommonDhcpGw);
-                result.setinterfacesCommonDhcpGw((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesCommonDhcpGw(onOffWidget.getValue());
             }
         
      
@@ -627,7 +627,7 @@ implements Resolver
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesRtpEnable))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesRtpEnable);
-                result.setinterfacesRtpEnable((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesRtpEnable(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesRtpIp.getValidName();
@@ -655,14 +655,14 @@ implements Resolver
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesRtpDhcpd))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesRtpDhcpd);
-                result.setinterfacesRtpDhcpd((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesRtpDhcpd(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesRtpDhcpGw.getValidName();
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesRtpDhcpGw))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesRtpDhcpGw);
-                result.setinterfacesRtpDhcpGw((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesRtpDhcpGw(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesSigVid.getValidName();
@@ -683,7 +683,7 @@ implements Resolver
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesSigEnable))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesSigEnable);
-                result.setinterfacesSigEnable((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesSigEnable(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesSigIp.getValidName();
@@ -711,14 +711,14 @@ implements Resolver
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesSigDhcpd))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesSigDhcpd);
-               result.setinterfacesSigDhcpd((TrueFalseWithReset) onOffWidget.getValue());
+               result.setinterfacesSigDhcpd(onOffWidget.getValue());
             }
 
             fieldName = InterfacesCommonRtpSigTableField.interfacesSigDhcpGw.getValidName();
             if(currentFields.contains(InterfacesCommonRtpSigTableField.interfacesSigDhcpGw))
             {
                 onOffWidget = (ComboBoxWidget<TrueFalseWithReset>) widgets.get(InterfacesCommonRtpSigTableField.interfacesSigDhcpGw);
-                result.setinterfacesSigDhcpGw((TrueFalseWithReset) onOffWidget.getValue());
+                result.setinterfacesSigDhcpGw(onOffWidget.getValue());
             }
 
         }

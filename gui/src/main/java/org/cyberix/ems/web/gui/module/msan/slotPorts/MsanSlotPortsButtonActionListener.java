@@ -124,7 +124,7 @@ public class MsanSlotPortsButtonActionListener extends TableActionListener<FxsPo
 
                     SyncMsanManager.getPortProfilesList(msanObj);
 
-                    FxsPortsTableInfo oldItem = (FxsPortsTableInfo) getTablePanel().getSelectedItem();
+                    FxsPortsTableInfo oldItem = getTablePanel().getSelectedItem();
                     FxsPortsTableInfo editItem = oldItem;
                     // The dialog reopens until it returns null or a command succeeds. After a
                     // failed send the warning is shown, and the dialog reopens prefilled with the

@@ -39,7 +39,7 @@ public class MsanSlotPortsTableModel extends CyberixTableModel<FxsPortsTableInfo
     @Override
     public Object getValueAt(int rowIndex, int columnIndex) {
         FxsPortsTableInfo rowInfo = getItem(rowIndex);
-        FxsPortsTableField field = (FxsPortsTableField) getField(columnIndex);
+        FxsPortsTableField field = getField(columnIndex);
 
         // A missing field or row gives an empty string rather than null.
         if (field == null || rowInfo == null) {
@@ -62,6 +62,6 @@ public class MsanSlotPortsTableModel extends CyberixTableModel<FxsPortsTableInfo
 
     @Override
     public String getColumnName(int columnIndex) {
-        return ((FxsPortsTableField) getField(columnIndex)).getName();
+        return getField(columnIndex).getName();
     }
 }

@@ -50,7 +50,7 @@ public class Mxl2eMvlPortSetActionListener extends TableActionListener<MvlPortSe
 
             switch (action) {
                 case EDIT:
-                    MvlPortSetInfo oldItem = (MvlPortSetInfo) getTablePanel().getSelectedItem();
+                    MvlPortSetInfo oldItem = getTablePanel().getSelectedItem();
 
                     Logger.getInstance().debug("Mxl2eMvlPortSetActionListener.handleAction: EDIT oldItem = ", oldItem);
 

@@ -216,70 +216,70 @@ public class Mxl2eSetDPPanel extends TablePanel<SetDPField,SetDPInfo,CyberixTabl
             // getValue.
             @SuppressWarnings("unchecked")
             ComboBoxWidget<DPIndex> dpindexWidget = (ComboBoxWidget<DPIndex>) widgets.get(SetDPField.id);
-            result.setid((DPIndex) dpindexWidget.getValue());
+            result.setid(dpindexWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPSource)) {
             @SuppressWarnings("unchecked")
             ComboBoxWidget<DPSource> dpsourceWidget = (ComboBoxWidget<DPSource>) widgets.get(SetDPField.setDPSource);
-            result.setsetDPSource((DPSource) dpsourceWidget.getValue());
+            result.setsetDPSource(dpsourceWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPUsVal)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPUsVal);
             // The value is cast straight to Integer, so a null widget value is stored as null with
             // no default applied.
-            result.setsetDPUsVal((Integer)intWidget.getValue());
+            result.setsetDPUsVal(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPUsMaxI)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPUsMaxI);
-            result.setsetDPUsMaxI((Integer)intWidget.getValue());
+            result.setsetDPUsMaxI(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPUsMinI)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPUsMinI);
-            result.setsetDPUsMinI((Integer)intWidget.getValue());
+            result.setsetDPUsMinI(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPIsVal)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPIsVal);
-            result.setsetDPIsVal((Integer)intWidget.getValue());
+            result.setsetDPIsVal(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPIsMaxU)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPIsMaxU);
-            result.setsetDPIsMaxU((Integer)intWidget.getValue());
+            result.setsetDPIsMaxU(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPIsMinU)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPIsMinU);
-            result.setsetDPIsMinU((Integer)intWidget.getValue());
+            result.setsetDPIsMinU(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPIsMinI)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPIsMinI);
-            result.setsetDPIsMinI((Integer)intWidget.getValue());
+            result.setsetDPIsMinI(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPReStrLen)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPReStrLen);
-            result.setsetDPReStrLen((Integer)intWidget.getValue());
+            result.setsetDPReStrLen(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPLeakLen)) {
             IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(SetDPField.setDPLeakLen);
-            result.setsetDPLeakLen((Integer)intWidget.getValue());
+            result.setsetDPLeakLen(intWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPNoLeak)) {
             @SuppressWarnings("unchecked")
             ComboBoxWidget<On1Off0Enum> on1off0enumWidget = (ComboBoxWidget<On1Off0Enum>) widgets.get(SetDPField.setDPNoLeak);
-            result.setsetDPNoLeak((On1Off0Enum) on1off0enumWidget.getValue());
+            result.setsetDPNoLeak(on1off0enumWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPNoBreak)) {
             @SuppressWarnings("unchecked")
             ComboBoxWidget<On1Off0Enum> on1off0enumWidget = (ComboBoxWidget<On1Off0Enum>) widgets.get(SetDPField.setDPNoBreak);
-            result.setsetDPNoBreak((On1Off0Enum) on1off0enumWidget.getValue());
+            result.setsetDPNoBreak(on1off0enumWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPNoShort)) {
             @SuppressWarnings("unchecked")
             ComboBoxWidget<On1Off0Enum> on1off0enumWidget = (ComboBoxWidget<On1Off0Enum>) widgets.get(SetDPField.setDPNoShort);
-            result.setsetDPNoShort((On1Off0Enum) on1off0enumWidget.getValue());
+            result.setsetDPNoShort(on1off0enumWidget.getValue());
         }
         if(currentFields.contains(SetDPField.setDPSwitchedOff)) {
             @SuppressWarnings("unchecked")
             ComboBoxWidget<On1Off0Enum> on1off0enumWidget = (ComboBoxWidget<On1Off0Enum>) widgets.get(SetDPField.setDPSwitchedOff);
-            result.setsetDPSwitchedOff((On1Off0Enum) on1off0enumWidget.getValue());
+            result.setsetDPSwitchedOff(on1off0enumWidget.getValue());
         }
 
         // Logs the finished object before it is returned.

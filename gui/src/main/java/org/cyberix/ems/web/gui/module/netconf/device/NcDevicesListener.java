@@ -153,7 +153,7 @@ public class NcDevicesListener extends TableActionListener<NcDevicesField, NcDev
      */
     private boolean edit() throws CyberixException {
         NcProfileDialog templateViewDialog = new NcProfileDialog();
-        templateViewDialog.init((NcDevicesInfo)getTablePanel().getSelectedItem());
+        templateViewDialog.init(getTablePanel().getSelectedItem());
         templateViewDialog.showDialog();
         return templateViewDialog.isOK();
     }
@@ -173,7 +173,7 @@ public class NcDevicesListener extends TableActionListener<NcDevicesField, NcDev
                 200,
                 1);
         // The dialog is set up from the selected device's type before it is shown.
-        dialog.fixType(((NcDevicesInfo) getTablePanel().getSelectedItem()).getDevType());
+        dialog.fixType(getTablePanel().getSelectedItem().getDevType());
         dialog.selectAll();
         dialog.showDialog();
         if (dialog.isOK()) {

@@ -87,7 +87,7 @@ public class EnableLeafView extends ConfigView implements ILeafView {
   }
 
   public YangBoolean getValue() {
-    return (YangBoolean) yangData.typeFactory().createFromString(getText());
+    return yangData.typeFactory().createFromString(getText());
   }
 
   public void setValue(final YangBoolean value) {

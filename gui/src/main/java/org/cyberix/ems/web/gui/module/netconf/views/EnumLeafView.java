@@ -78,7 +78,7 @@ public class EnumLeafView extends ConfigView {
 	}
 
 	public YangEnumeration getValue() {
-		return (YangEnumeration) this.yangData.typeFactory().createFromString(getText());
+		return this.yangData.typeFactory().createFromString(getText());
 	}
 
 	public void setValue(YangEnumeration value) {

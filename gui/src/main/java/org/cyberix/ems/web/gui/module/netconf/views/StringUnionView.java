@@ -93,13 +93,13 @@ public class StringUnionView<T extends YangUnion> extends ConfigView {
     }
 
     public T getValue() {
-        return (T) yangData.typeFactory().createFromString(textField.getText());
+        return yangData.typeFactory().createFromString(textField.getText());
     }
 
     public void setValue(T value) {
         // The inner value goes through String.valueOf, so a null inner value shows "null". A null
         // union throws.
-        textField.setText(String.valueOf((Object) value.getValue()));
+        textField.setText(String.valueOf(value.getValue()));
     }
 
     /**

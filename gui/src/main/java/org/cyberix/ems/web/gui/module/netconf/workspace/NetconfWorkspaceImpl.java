@@ -269,7 +269,7 @@ public class NetconfWorkspaceImpl implements NetconfWorkspace {
           // A new builder for each path restarts every path at depth zero. The dash count relies
           // on the sequential stream visiting messages in order.
           StringBuilder indent = new StringBuilder();
-          return (String) org.cyberix.ems.netconf.i18n.Msg.getMessages(p).stream()
+          return org.cyberix.ems.netconf.i18n.Msg.getMessages(p).stream()
               .map(s -> {
                 String currentIndent = indent.toString();
                 indent.append(oneIndent);

@@ -160,7 +160,7 @@ public class RadiusAttributePropItemComponent extends StringPropItemComponent {
             if (attr.getAvailableOperators() == null || attr.getAvailableOperators().isEmpty()) {
                 operatorBox = new JComboBox(RadiusOperator.getValues(attr.isCheck()));
             } else if (attr.getAvailableOperators().size() == 1) {
-                attr.setOperator((RadiusOperator) attr.getAvailableOperators().get(0));
+                attr.setOperator(attr.getAvailableOperators().get(0));
                 return;
             } else {
                 operatorBox = new JComboBox(attr.getAvailableOperators().toArray());

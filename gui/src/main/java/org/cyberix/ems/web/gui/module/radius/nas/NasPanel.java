@@ -177,7 +177,7 @@ public class NasPanel extends TablePanel<NasField, NasObj, CyberixTableModel<Nas
       if (domainWidget != null) {
         // The widget must hold at least one domain. An empty collection makes next() throw
         // NoSuchElementException. Only the first domain is stored, by its full name.
-        result.setDomain(((DomainObj) domainWidget.getValue().iterator().next()).getFullName());
+        result.setDomain(domainWidget.getValue().iterator().next().getFullName());
       }
     }
     if (widgets.containsKey(NasField.shortname)) {

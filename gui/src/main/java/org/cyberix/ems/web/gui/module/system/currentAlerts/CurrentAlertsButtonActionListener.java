@@ -252,7 +252,7 @@ public class CurrentAlertsButtonActionListener
 
         //проверяем выбранную строчку, если она указывает на алерм от SNMP-узла, то мы надо показать конкретные
         //узлы на которые можно удалять
-        AlertCyberix firstAlert = (AlertCyberix)getTablePanel().getSelectedItem();
+        AlertCyberix firstAlert = getTablePanel().getSelectedItem();
         if(firstAlert != null && firstAlert instanceof OidAlert) {
             //получаем текущий узел
             int firstAlertSrcId = ((OidAlert)firstAlert).getSourceId();

@@ -161,7 +161,7 @@ public class LastAlertsButtonActionListener extends
         // Otherwise, including when nothing is selected, a MessageException is raised and no
         // reload happens.
         final AlertCyberix firstAlert =
-                (AlertCyberix) getTablePanel().getSelectedItem();
+                getTablePanel().getSelectedItem();
         if (firstAlert != null && firstAlert instanceof OidAlert
                 && ((OidAlert) firstAlert).getMessageOID() != null) {
             

@@ -59,7 +59,7 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                     throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                 } else {
                     // Получим изменяемый объект
-                    CalllimitInfo oldItem = (CalllimitInfo) getTablePanel().getSelectedItem();
+                    CalllimitInfo oldItem = getTablePanel().getSelectedItem();
                     // The selected row is the old value on every attempt.
                     oldItems.add(oldItem);
                     CalllimitInfo item;
@@ -90,7 +90,7 @@ public class CalllimitListener extends TableActionListener<CalllimitField, Calll
                     throw new MessageException(Msg.getMessage("gui.tab.tau.firewall.maxrestricts", 30));
                 }
                 // Получим изменяемый объект
-                CalllimitInfo oldItem = (CalllimitInfo) getTablePanel().getSelectedItem();
+                CalllimitInfo oldItem = getTablePanel().getSelectedItem();
                 // The selected row serves only as a template. Its clone gets a null index, so the
                 // dialog assigns a fresh one (row count + 1) and the selected row object is not
                 // the one edited.

@@ -59,7 +59,7 @@ public class CalllimitPanel extends TablePanel<CalllimitField, CalllimitInfo, Cy
 
         ComboBoxWidget<CallLimitType> calllimittypeWidget = new ComboBoxWidget<CallLimitType>(CalllimitField.type.getName(), CallLimitType.values());
         if (tableItem != null && tableItem.gettype() != null) {
-            calllimittypeWidget.setValue((CallLimitType) tableItem.gettype());
+            calllimittypeWidget.setValue(tableItem.gettype());
         } else {
             calllimittypeWidget.setValue(CallLimitType.proxyGk);
         }
@@ -76,7 +76,7 @@ public class CalllimitPanel extends TablePanel<CalllimitField, CalllimitInfo, Cy
 
         // A proxyGk rule has no host, so the field is cleared and locked. This matches validate,
         // which demands a host only for host rules.
-        if (((CallLimitType) calllimittypeWidget.getValue()).equals(CallLimitType.proxyGk)) {
+        if (calllimittypeWidget.getValue().equals(CallLimitType.proxyGk)) {
             strWidget.setEditable(false);
             strWidget.setValue("");
         }
@@ -116,12 +116,12 @@ public class CalllimitPanel extends TablePanel<CalllimitField, CalllimitInfo, Cy
         }
         ComboBoxWidget<CallLimitType> calllimittypeWidget = (ComboBoxWidget<CallLimitType>) widgets.get(CalllimitField.type);
         if (calllimittypeWidget != null) {
-            CallLimitType val = (CallLimitType) calllimittypeWidget.getValue();
-            result.settype((CallLimitType) val);
+            CallLimitType val = calllimittypeWidget.getValue();
+            result.settype(val);
         }
         StringFieldWidget strWidget = (StringFieldWidget) widgets.get(CalllimitField.hostOfNeighbourGateway);
         if (strWidget != null) {
-            result.sethostOfNeighbourGateway((String) strWidget.getValue());
+            result.sethostOfNeighbourGateway(strWidget.getValue());
         }
         intWidget = (IntegerFieldWidget) widgets.get(CalllimitField.simultaneousCallsCount);
         if (intWidget != null) {

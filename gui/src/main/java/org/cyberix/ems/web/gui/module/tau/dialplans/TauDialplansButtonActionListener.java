@@ -95,7 +95,7 @@ public class TauDialplansButtonActionListener extends TableActionListener<TauDia
                     }
                     break;
                 case EDIT:
-                    oldItem = (TauDialplansInfo) getTablePanel().getSelectedItem();
+                    oldItem = getTablePanel().getSelectedItem();
                     TauDialplansInfo editItem = oldItem;
                     while (true) {
                         Logger.getInstance().debug("TauDialplansButtonActionListener.handleAction: EDIT oldItem = ", oldItem);
@@ -159,7 +159,7 @@ public class TauDialplansButtonActionListener extends TableActionListener<TauDia
                 throw new CyberixException(Msg.getMessage("system.gui.error.itsnotauobject"));
             }
 
-            final TauDialplansInfo item = (TauDialplansInfo) getTablePanel().getSelectedItem();
+            final TauDialplansInfo item = getTablePanel().getSelectedItem();
             if (item == null) {
                 throw new CyberixException(Msg.getMessage("gui.tab.dialpluns.noclone"));
             }

@@ -69,7 +69,7 @@ public class DistinctiveringListener
             if (cmd.equals("EDIT_Distinctivering")) {
                 // With nothing selected the edit fails with code 301 before any dialog opens.
                 if (getTablePanel().getSelectedItems().size() != 0) {
-                    DistinctiveringInfo oldItem = (DistinctiveringInfo) getTablePanel().getSelectedItem();
+                    DistinctiveringInfo oldItem = getTablePanel().getSelectedItem();
                     // The selected row is the old value on every attempt.
                     oldItems.add(oldItem);
 
@@ -77,7 +77,7 @@ public class DistinctiveringListener
                     // when the user cancels (null item) or the set succeeds.
                     for (;;) {
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT oldItem = ", oldItem);
-                        DistinctiveringInfo item = (DistinctiveringInfo) processEditItem(oldItem, this);
+                        DistinctiveringInfo item = processEditItem(oldItem, this);
                         Logger.getInstance().debug("DistinctiveringListener.handleAction: EDIT processEditItem = ", item);
 
                         if (item != null) {

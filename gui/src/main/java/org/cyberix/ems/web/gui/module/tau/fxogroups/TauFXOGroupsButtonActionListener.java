@@ -106,7 +106,7 @@ public class TauFXOGroupsButtonActionListener
                     break;
 
                 case EDIT:
-                    oldItem = (TauFXOGroupsInfo) getTablePanel().getSelectedItem();
+                    oldItem = getTablePanel().getSelectedItem();
                     TauFXOGroupsInfo editItem = oldItem;
                     item = null;
  
@@ -307,7 +307,7 @@ public class TauFXOGroupsButtonActionListener
                 throw new CyberixException(Msg.getMessage("system.gui.error.itsnotauobject"));
             }
 
-            final TauFXOGroupsInfo item = (TauFXOGroupsInfo) getTablePanel().getSelectedItem();
+            final TauFXOGroupsInfo item = getTablePanel().getSelectedItem();
             if (item == null) {
                 throw new CyberixException(Msg.getMessage("gui.tab.dialpluns.noclone"));
             }

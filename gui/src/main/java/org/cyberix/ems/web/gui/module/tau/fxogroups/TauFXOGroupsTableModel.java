@@ -52,7 +52,7 @@ public class TauFXOGroupsTableModel extends CyberixTableModel<TauFXOGroupsInfo, 
     @Override
     public Object getValueAt(final int rowIndex, final int columnIndex) {
         final TauFXOGroupsInfo rowInfo
-                = (TauFXOGroupsInfo) getItem(rowIndex);
+                = getItem(rowIndex);
         final TauFXOGroupsField field
                 = getField(columnIndex);
 

@@ -99,7 +99,7 @@ implements CyberixValidator<TauSerialgroupsInfo> {
                 case EDIT:
                 {
                     TauSerialgroupsInfo oldItem =
-                            (TauSerialgroupsInfo)getTablePanel().getSelectedItem();
+                            getTablePanel().getSelectedItem();
                     TauSerialgroupsInfo selectedItem = oldItem;
                     while(true) {
                         TauSerialgroupsInfo item = processEditItem(oldItem, this);
@@ -189,7 +189,7 @@ implements CyberixValidator<TauSerialgroupsInfo> {
             }
             
             // ддя удобства и улучшения читаемости кода выполняем приведение к типу обекта на уровне абстракции.
-            TauSerialgroupsInfo item = (TauSerialgroupsInfo)getTablePanel().getSelectedItem();
+            TauSerialgroupsInfo item = getTablePanel().getSelectedItem();
             if (item == null) {
                 throw new CyberixException(Msg.getMessage("gui.tab.dialpluns.noclone"));
             }

@@ -54,7 +54,7 @@ public class TGTDMConfig6xxButtonActionListener extends TableActionListener<TopG
             switch(cmd)
             {
                 case EDIT:
-                    oldItem = (TopGate6xxTDMConfigTableInfo) getTablePanel().getSelectedItem();
+                    oldItem = getTablePanel().getSelectedItem();
                     // Nothing selected: the action is dropped silently, and the "Finish" debug
                     // line is not logged.
                     if (oldItem == null)

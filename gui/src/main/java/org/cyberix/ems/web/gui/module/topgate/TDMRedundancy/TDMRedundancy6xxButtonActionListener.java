@@ -59,7 +59,7 @@ implements CyberixValidator<TopGate6xxTDMRedundancyConfigTableInfo> {
                 case EDIT:
 
                     TopGate6xxTDMRedundancyConfigTableInfo oldItem =
-                            (TopGate6xxTDMRedundancyConfigTableInfo) getTablePanel().getSelectedItem();
+                            getTablePanel().getSelectedItem();
 
                     Logger.getInstance().debug("TGTDMConfigButtonActionListener.handleAction: "
                         + "EDIT oldItem = ", oldItem);

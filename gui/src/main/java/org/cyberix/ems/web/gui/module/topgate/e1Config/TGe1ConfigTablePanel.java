@@ -406,12 +406,12 @@ public class TGe1ConfigTablePanel extends
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.id);
 			// The cast assumes the widget returns an Integer. Any other type throws
 			// ClassCastException.
-			result.setid((Integer)intWidget.getValue());
+			result.setid(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1Description)) {
 			strWidget = (StringFieldWidget)widgets.get(TopGateE1TableField.e1Description);
-			result.sete1Description((String)strWidget.getValue());
+			result.sete1Description(strWidget.getValue());
 		}
 
 		// For enum widgets only a value of the exact enum type is copied. Null or any other value
@@ -427,42 +427,42 @@ public class TGe1ConfigTablePanel extends
 			strWidget = (StringFieldWidget)widgets.get(TopGateE1TableField.e1DstIP);
 			// The string is copied as returned, so an empty field becomes an empty string, not
 			// null.
-			result.sete1DstIP((String)strWidget.getValue());
+			result.sete1DstIP(strWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1DstChannel)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1DstChannel);
-			result.sete1DstChannel((Integer)intWidget.getValue());
+			result.sete1DstChannel(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1Vlan)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1Vlan);
-			result.sete1Vlan((Integer)intWidget.getValue());
+			result.sete1Vlan(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1VlanPri)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1VlanPri);
-			result.sete1VlanPri((Integer)intWidget.getValue());
+			result.sete1VlanPri(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1ToS)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1ToS);
-			result.sete1ToS((Integer)intWidget.getValue());
+			result.sete1ToS(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1aSetupJBuf)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1aSetupJBuf);
-			result.sete1aSetupJBuf((Integer)intWidget.getValue());
+			result.sete1aSetupJBuf(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1aSetupGap)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1aSetupGap);
-			result.sete1aSetupGap((Integer)intWidget.getValue());
+			result.sete1aSetupGap(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1aSetupPayload)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1aSetupPayload);
-			result.sete1aSetupPayload((Integer)intWidget.getValue());
+			result.sete1aSetupPayload(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1ProtLevel)) {
@@ -509,27 +509,27 @@ public class TGe1ConfigTablePanel extends
 
 		if (currentFields.contains(TopGateE1TableField.e1CompressTime)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1CompressTime);
-			result.sete1CompressTime((Integer)intWidget.getValue());
+			result.sete1CompressTime(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1LeftSlip)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1LeftSlip);
-			result.sete1LeftSlip((Integer)intWidget.getValue());
+			result.sete1LeftSlip(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1RightSlip)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1RightSlip);
-			result.sete1RightSlip((Integer)intWidget.getValue());
+			result.sete1RightSlip(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1LeftSlipPkt)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1LeftSlipPkt);
-			result.sete1LeftSlipPkt((Integer)intWidget.getValue());
+			result.sete1LeftSlipPkt(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.e1RightSlipPkt)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.e1RightSlipPkt);
-			result.sete1RightSlipPkt((Integer)intWidget.getValue());
+			result.sete1RightSlipPkt(intWidget.getValue());
 		}
 
 		if (currentFields.contains(TopGateE1TableField.spregMode)) {
@@ -541,7 +541,7 @@ public class TGe1ConfigTablePanel extends
 
 		if (currentFields.contains(TopGateE1TableField.spregQueueSize)) {
 			intWidget = (IntegerFieldWidget)widgets.get(TopGateE1TableField.spregQueueSize);
-			result.setspregQueueSize((Integer)intWidget.getValue());
+			result.setspregQueueSize(intWidget.getValue());
 		}
 
 		// Logs the finished object so the values read back can be checked against the form.

@@ -50,7 +50,7 @@ public class TGrstpButtonActionListener extends TableActionListener<TopGateRstpI
                 case EDIT:
                     // This is the row as it was before editing. It is sent as the old item beside
                     // the edited one.
-                    TopGateRstpInterfTableInfo oldItem = (TopGateRstpInterfTableInfo) getTablePanel().getSelectedItem();
+                    TopGateRstpInterfTableInfo oldItem = getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("TGrstpButtonActionListener.handleAction: EDIT oldItem = ", oldItem);
                     // This listener is passed as the validator for the edited item.
                     TopGateRstpInterfTableInfo item = processEditItem(oldItem, this);

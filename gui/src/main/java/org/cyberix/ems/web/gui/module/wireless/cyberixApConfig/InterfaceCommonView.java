@@ -205,7 +205,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     public Leaf getType(Leaf prototype) {
         // Yields null when getConfigView finds no view for the prototype's name. Otherwise the
         // view fills a leaf built from the prototype, and the result is cast back to Leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -220,7 +220,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getRouteTable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -235,7 +235,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getMtu(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -250,7 +250,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getMacAddr(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -265,7 +265,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -280,7 +280,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getWan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -295,7 +295,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -310,7 +310,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getMasquerade(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -325,7 +325,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getProtocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -340,7 +340,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getDisableBroadcastDhcp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -355,7 +355,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getStaticIp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -370,7 +370,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getNetmask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -385,7 +385,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getDnsServer1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -400,7 +400,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getDnsServer2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -415,7 +415,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
     }
 
     public Leaf getDisableForwarding(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -525,7 +525,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDhcpTrusted(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -541,7 +541,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getBpduFilter(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

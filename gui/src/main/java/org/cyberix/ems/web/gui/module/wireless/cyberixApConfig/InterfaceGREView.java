@@ -83,7 +83,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     public Leaf getBasic(Leaf prototype) {
         // Yields null when no view is registered for the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -93,7 +93,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
     }
 
     public Leaf getRemote(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -103,7 +103,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
     }
 
     public Leaf getLinkname(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -113,7 +113,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
     }
 
     public Leaf getMaxErrors(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -123,7 +123,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
     }
 
     public Leaf getKeepaliveTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

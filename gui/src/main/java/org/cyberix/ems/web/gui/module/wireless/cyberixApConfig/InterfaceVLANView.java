@@ -71,7 +71,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
      * Returns null when no config view is registered under the leaf's name.
      */
     public Leaf getBasic(Leaf basic) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, basic.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, basic.name))
             .map(view -> view.collectValue(Leaf.fromExtended(basic)))
             .orElse(null);
     }
@@ -85,7 +85,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
     }
 
     public Leaf getVlanId(Leaf vlanId) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, vlanId.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, vlanId.name))
             .map(view -> view.collectValue(Leaf.fromExtended(vlanId)))
             .orElse(null);
     }
@@ -139,7 +139,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
 
     @Override
     public Leaf getPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 }

@@ -98,7 +98,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
      * fills a leaf built from the given one by Leaf.fromExtended.
      */
     public Leaf getRadio(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }
@@ -112,7 +112,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getMacAddr(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }
@@ -126,7 +126,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getSecurityMode(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }
@@ -140,7 +140,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getKeyWpa(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }
@@ -154,7 +154,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getTxRate(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }
@@ -168,7 +168,7 @@ public class InterfaceWDSView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getSsid(Leaf leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
             .map(view -> view.collectValue(Leaf.fromExtended(leaf)))
             .orElse(null);
     }

@@ -159,7 +159,7 @@ public abstract class SnmpTrapsActionListener
         }
 
         // Only the one selected item is edited, even when several rows are selected.
-        VoipCommonTrapsInfo oldItem = (VoipCommonTrapsInfo) getTablePanel().getSelectedItem();
+        VoipCommonTrapsInfo oldItem = getTablePanel().getSelectedItem();
         VoipCommonTrapsInfo editItem = oldItem;
         while (true) {
             Logger.getInstance().debug("updateTrapDestination: EDIT oldItem = ", oldItem);
@@ -195,7 +195,7 @@ public abstract class SnmpTrapsActionListener
             throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
         }
 
-        final VoipCommonTrapsInfo oldItem = (VoipCommonTrapsInfo) getTablePanel().getSelectedItem();
+        final VoipCommonTrapsInfo oldItem = getTablePanel().getSelectedItem();
         Logger.getInstance().debug("deleteTrapDestination: DELETE oldItem = ", oldItem);
 
         // No confirmation and no change when getSelectedItem returns null.

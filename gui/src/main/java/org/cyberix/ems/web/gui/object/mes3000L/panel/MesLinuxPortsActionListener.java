@@ -74,7 +74,7 @@ public class MesLinuxPortsActionListener extends TableActionListener<Mes3000linu
 
                     // getSelectedItem is used even when several rows are selected. The panel's
                     // resolver enables SET_PORTS only with exactly one row selected.
-                    oldItem = (Mes3000linuxInfo)getTablePanel().getSelectedItem();
+                    oldItem = getTablePanel().getSelectedItem();
                     editItem = oldItem;
 
                     // Repeats until the user cancels, when the editor returns null, or a set

@@ -103,7 +103,7 @@ public class MsanShelfConfigPanelCreator implements TabPanelCreator {
         panel.setEnabled(false);
         // Последняя вкладка - неактивный заголовок с иконкой
         Icon icon = GuiTools.createImageIcon("/org/cyberix/ems/web/gui/images/devices/msan_list.png", "Титл для панели версий модулей MA4000");
-        result.addTab((Icon) icon, "MsanModulesTitle", panel);
+        result.addTab(icon, "MsanModulesTitle", panel);
         // A disabled tab shows its disabled icon. Setting it to the same icon keeps the title
         // image from being drawn greyed out.
         result.getTabbedPane().setDisabledIconAt(counterTab, icon);

@@ -97,7 +97,7 @@ public class MA4000IGMPReportRangeEditListener extends
 
         IGMPReportRangeDataInfo newItem = processEditItem(oldItem);
         if (newItem != null) {
-            final SnmpObj currentObj = (SnmpObj) Par.GM.getCurrentSnmpObj();
+            final SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
             IGMPReportRangeFunction function = new IGMPReportRangeFunction();
             function.setObjId(currentObj.getId());
             function.setRange(newItem);
@@ -138,7 +138,7 @@ public class MA4000IGMPReportRangeEditListener extends
 
         newItem = processEditItem(newItem);
         if (newItem != null) {
-            final SnmpObj currentObj = (SnmpObj) Par.GM.getCurrentSnmpObj();
+            final SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
             IGMPReportRangeFunction function = new IGMPReportRangeFunction();
             function.setObjId(currentObj.getId());
             function.setTreeObj(CommonTreeObjTools.createCyberixObj(currentObj));
@@ -174,7 +174,7 @@ public class MA4000IGMPReportRangeEditListener extends
                 throw new MessageException(Msg.getMessage("gui.tab.ma4000.proxyreportchange.rectodelnotfound"));
             }
 
-            final SnmpObj currentObj = (SnmpObj) Par.GM.getCurrentSnmpObj();
+            final SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
             IGMPReportRangeFunction function = new IGMPReportRangeFunction();
             function.setObjId(currentObj.getId());
             function.setTreeObj(CommonTreeObjTools.createCyberixObj(currentObj));

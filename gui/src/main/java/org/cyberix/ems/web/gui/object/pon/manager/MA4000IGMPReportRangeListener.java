@@ -44,7 +44,7 @@ public class MA4000IGMPReportRangeListener extends
     @Override
     public void handleReload() throws CyberixException {
         Logger.getInstance().debug("MA4000IGMPReportRangeListener::handleReload");
-        final SnmpObj currentObj = (SnmpObj) Par.GM.getCurrentSnmpObj();
+        final SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
         IGMPReportRangeFunction function = new IGMPReportRangeFunction();
         function.setObjId(currentObj.getId());
 

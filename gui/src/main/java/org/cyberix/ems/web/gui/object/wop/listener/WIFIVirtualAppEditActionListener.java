@@ -120,7 +120,7 @@ public class WIFIVirtualAppEditActionListener extends TableActionListener<WIFIVi
 
                     // Edit one selected item
                     // Виртуальный AP из списка выделен, но без индекса и радио-интерфейса AP !!!
-                    WIFIVirtualAPInfo selected = (WIFIVirtualAPInfo)getTablePanel().getSelectedItem();
+                    WIFIVirtualAPInfo selected = getTablePanel().getSelectedItem();
                     Logger.getInstance().info("WIFIVirtualAppEditActionListener.handleAction: selected = ",
                             selected);
                     if (selected == null) {

@@ -1048,7 +1048,7 @@ public class WIFIVirtualApTablePanel extends
         apFbtReassociationDeadline.setMinValue((long)1000);
         // Range 1000..4294967295, the largest unsigned 32-bit value, which is why a Long widget is
         // used. Added only for Fastpath and WP3ax.
-        apFbtReassociationDeadline.setMaxValue((long)4294967295L);
+        apFbtReassociationDeadline.setMaxValue(4294967295L);
         if (subtype.isFastpath() || subtype.isWP3ax())
             result.put(WIFIVirtualAPField.apFbtReassociationDeadline, apFbtReassociationDeadline);
 

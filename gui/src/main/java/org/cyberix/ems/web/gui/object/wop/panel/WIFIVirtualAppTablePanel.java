@@ -1034,7 +1034,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         CheckBoxWidget checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.broadcastSsid);
         if (checkWidget != null) {
-            result.setBroadcastSsid((Boolean) checkWidget.getValue());
+            result.setBroadcastSsid(checkWidget.getValue());
         }
 
         IntegerFieldWidget intWidget = (IntegerFieldWidget) widgets.get(WIFIVirtualAPField.vlanid);
@@ -1093,7 +1093,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.preauth);
         if (checkWidget != null) {
-            result.setPreAuth((Boolean) checkWidget.getValue());
+            result.setPreAuth(checkWidget.getValue());
         }
 
         ComboBoxWidget<MfpType> mfpcombo = (ComboBoxWidget<MfpType>) widgets.get(WIFIVirtualAPField.mfp);
@@ -1103,7 +1103,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.tlsEnabled);
         if (checkWidget != null) {
-            result.setTlsEnabled((Boolean) checkWidget.getValue());
+            result.setTlsEnabled(checkWidget.getValue());
         }
 
         strWidget = (ASCIIStringFieldWidget) widgets.get(WIFIVirtualAPField.wpakey);
@@ -1164,7 +1164,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.accountingWaitIp);
         if (checkWidget != null) {
-            result.setAccountingWaitIp((Boolean) checkWidget.getValue());
+            result.setAccountingWaitIp(checkWidget.getValue());
         }
 
         strWidget = (StringFieldWidget) widgets.get(WIFIVirtualAPField.radiusNasId);
@@ -1202,11 +1202,11 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.vlanTrunk);
         if (checkWidget != null) {
-            result.setVlanTrunk((Boolean) checkWidget.getValue());
+            result.setVlanTrunk(checkWidget.getValue());
         }
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.generalMode);
         if (checkWidget != null) {
-            result.setGeneralMode((Boolean) checkWidget.getValue());
+            result.setGeneralMode(checkWidget.getValue());
         }
         intWidget = (IntegerFieldWidget) widgets.get(WIFIVirtualAPField.generalVlanId);
         if (intWidget != null) {
@@ -1220,7 +1220,7 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.stationIsolation);
         if (checkWidget != null) {
-            result.setStationIsolation((Boolean) checkWidget.getValue());
+            result.setStationIsolation(checkWidget.getValue());
         }
 
         intWidget = (IntegerFieldWidget) widgets.get(WIFIVirtualAPField.maxStations);
@@ -1230,24 +1230,24 @@ public class WIFIVirtualAppTablePanel extends TablePanel<WIFIVirtualAPField, WIF
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.bandSteering);
         if (checkWidget != null) {
-            result.setBandSteering((Boolean) checkWidget.getValue());
+            result.setBandSteering(checkWidget.getValue());
         }
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.support80211k);
         if (checkWidget != null) {
-            result.setSupport80211k((Boolean) checkWidget.getValue());
+            result.setSupport80211k(checkWidget.getValue());
         }
 
         // Reassigns the field used by ModeActionListener. With the map built by getItemWidgets it
         // is the same object.
         pmksaCachingWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.pmksaCaching);
         if (pmksaCachingWidget != null) {
-            result.setPmksaCaching((Boolean) pmksaCachingWidget.getValue());
+            result.setPmksaCaching(pmksaCachingWidget.getValue());
         }
 
         checkWidget = (CheckBoxWidget) widgets.get(WIFIVirtualAPField.wmfEnabled);
         if (checkWidget != null) {
-            result.setWmfEnabled((Boolean) checkWidget.getValue());
+            result.setWmfEnabled(checkWidget.getValue());
         }
 
         AbstractWidget abstractWidget;

@@ -90,7 +90,7 @@ public class SyncSsidGroupItem extends IGroupItem {
             throw new MessageException(Msg.getMessage("gui.groupOperations.syncSsid.noDevicesSelected"));
         }
         else if(selectedList.size() == 1){  // Единственное устройство
-            DeviceGeneralInfo info = (DeviceGeneralInfo)selectedList.iterator().next();
+            DeviceGeneralInfo info = selectedList.iterator().next();
             // The PON object serves only the name and type in the error message.
             SnmpObj snmpObj = NodeOltTools.getPon(info);
             ObjectHandler objectHandler = ObjectHandlersPoolManager.getInstance().get(info.getType());

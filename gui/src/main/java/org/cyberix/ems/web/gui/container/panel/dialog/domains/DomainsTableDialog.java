@@ -415,7 +415,7 @@ public class DomainsTableDialog extends CyberixDialog<DomainObj, Object>
     // so the result is the deepest matched ancestor. For the path b → c, where only b exists under
     // the root, the node of b is returned.
     for (DomainObj name : domainPath) {
-      DomainTreeNode next = (DomainTreeNode) node.getChildrens().stream()
+      DomainTreeNode next = node.getChildrens().stream()
         .filter(c -> c.getName().equals(name.getName())).findFirst()
         .orElse(null);
       if (next == null) {

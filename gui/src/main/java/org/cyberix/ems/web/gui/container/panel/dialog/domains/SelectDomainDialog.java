@@ -75,7 +75,7 @@ public class SelectDomainDialog extends CyberixValidateDialog<DomainObj,
 
     Logger.getInstance().debug("SelectDomainDialog:: load domain tree = ",
             treeObj);
-    DomainTreeNode rootObj = (DomainTreeNode) GuiTools
+    DomainTreeNode rootObj = GuiTools
             .createSwingTree(treeObj);
     DefaultTreeModel treeModel = new DefaultTreeModel(rootObj);
     treePanel = new JTree(treeModel);

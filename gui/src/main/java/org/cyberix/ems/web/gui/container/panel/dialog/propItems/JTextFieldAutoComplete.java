@@ -261,7 +261,7 @@ public class JTextFieldAutoComplete extends JTextFieldWithFixHeight {
         }
         if (inum >= 0) {
             try {
-                iselect = (int) searchTable.getRowSorter().convertRowIndexToView(inum);
+                iselect = searchTable.getRowSorter().convertRowIndexToView(inum);
                 // convertRowIndexToView returns -1 when the row is filtered out. The first visible
                 // row is then selected instead.
                 if (iselect == -1) {

@@ -36,7 +36,7 @@ public class SyslogConfigPropItemsDialog extends SimplePropItemsDialog {
 		
 		for (IPropItemPanel panel : panelList) {
 			
-			PropItem item = (PropItem)panel.getCyberixStoredItem();
+			PropItem item = panel.getCyberixStoredItem();
 			String value;
 			// Fallback port name for the messages. Split only returns an empty array for a label
 			// made of spaces alone.

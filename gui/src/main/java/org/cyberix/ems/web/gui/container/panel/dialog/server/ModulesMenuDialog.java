@@ -183,7 +183,7 @@ public class ModulesMenuDialog extends DbParamsEditDialog {
             if(module != null && module.getConfig() != null){                            
                 Map<String, String> values = new HashMap<>();
                 for (IPropItemPanel ep : getParamsPanel().getPropsPanelList()) {
-                    paramPropPanel = (IPropItemPanel) ep;
+                    paramPropPanel = ep;
                     String name = paramPropPanel.getCyberixStoredItem().getName();
                     String value = paramPropPanel.getCyberixValueFromControl(); 
                     // Entries with a null name or null value are left out of both the per-field

@@ -56,7 +56,7 @@ public class FwSetActualListener extends TablePopupActionListener {
             Logger.getInstance().debug("--- FwSetActualListener.handleAction: tableRow = ", tableRow);
             // The row is the one the popup menu was opened on. A null item makes the next call
             // throw, and the generic catch below turns that into a SystemErrorException.
-            item = (FwFileInfo) stPanel.getTablePanel().getItem(tableRow);
+            item = stPanel.getTablePanel().getItem(tableRow);
             Logger.getInstance().debug("--- FwSetActualListener.handleAction: select file = ", item);
 
             String msg = Msg.getMessage(

@@ -185,11 +185,11 @@ public class ProfileEditListener extends ReloadActionListener {
         int selection;
 
         try {
-            ProfileType profileType = (ProfileType) getPanel().getListPanel().getSelectedItem();
+            ProfileType profileType = getPanel().getListPanel().getSelectedItem();
             if (profileType == null) {
                 throw new MsgException("system.gui.profile.edit.error.type_not_selected");
             }
-            Profile profile = (Profile) getPanel().getProfileListPanel().getSelectedItem();
+            Profile profile = getPanel().getProfileListPanel().getSelectedItem();
             if (profile == null) {
                 throw new MsgException("system.gui.profile.edit.error.profile_not_selected");
             }
@@ -395,11 +395,11 @@ public class ProfileEditListener extends ReloadActionListener {
 
         Logger.getInstance().debug("ProfileEditListener.editProfileParams: Start.");
         try {
-            ProfileType profileType = (ProfileType) getPanel().getListPanel().getSelectedItem();
+            ProfileType profileType = getPanel().getListPanel().getSelectedItem();
             if (profileType == null) {
                 throw new MessageException(Msg.getMessage("system.gui.profile.edit.error.type_not_selected"));
             }
-            Profile profile = (Profile) getPanel().getProfileListPanel().getSelectedItem();
+            Profile profile = getPanel().getProfileListPanel().getSelectedItem();
             if (profile == null) {
                 throw new MessageException(Msg.getMessage("system.gui.profile.edit.error.profile_not_selected"));
             }
@@ -471,7 +471,7 @@ public class ProfileEditListener extends ReloadActionListener {
                     getPanel().getParamsPanel().setProps(props, profileType.isOnOffFlags(), false);
                     if (newProfileName != null) {
                         // Update name into list panel
-                        ((Profile) getPanel().getProfileListPanel().getSelectedItem()).setName(newProfileName);
+                        getPanel().getProfileListPanel().getSelectedItem().setName(newProfileName);
                     }
                     syncProfiles(currentObj);
                     statusString = Msg.getMessage("system.gui.profile.edit.ok", new Object[] {profile.getName()});
@@ -554,7 +554,7 @@ public class ProfileEditListener extends ReloadActionListener {
         Collection<PropItem> savedProps = null;
         try {
             // Get type of current profile
-            ProfileType profileType = (ProfileType) getPanel().getListPanel().getSelectedItem();
+            ProfileType profileType = getPanel().getListPanel().getSelectedItem();
             if (profileType == null) {
                 throw new MessageException(Msg.getMessage("system.gui.profile.edit.error.type_not_selected"));
             }
@@ -707,7 +707,7 @@ public class ProfileEditListener extends ReloadActionListener {
      * Show profiles of the selected profile type.
      */
     private void getProfiles() {
-        ProfileType profileType = (ProfileType) getPanel().getListPanel().getSelectedItem();
+        ProfileType profileType = getPanel().getListPanel().getSelectedItem();
         // With no type selected, the profile list is left as it was.
         if (profileType != null) {
             Collection<Profile> list = profileType.getProfiles();
@@ -739,19 +739,19 @@ public class ProfileEditListener extends ReloadActionListener {
      *             If failled.
      */
     private void loadProfileParams(final TreeObj currentObj) throws CyberixException {
-        Profile profile = (Profile) getPanel().getProfileListPanel().getSelectedItem();
+        Profile profile = getPanel().getProfileListPanel().getSelectedItem();
         // A profile must be selected, otherwise a message exception is raised.
         if (profile == null) {
             throw new MessageException(Msg.getMessage("system.gui.profile.edit.error.profile_not_selected"));
         }
         Map<String, PropItem> paramList =
-                getParamsMap(currentObj, (ProfileType) getPanel().getListPanel().getSelectedItem(), profile);
+                getParamsMap(currentObj, getPanel().getListPanel().getSelectedItem(), profile);
         // The profile type must be selected too. A null type fails on isOnOffFlags, and
         // handleAction wraps that failure.
         getPanel().getParamsPanel().setProps(paramList.values(),
-                ((ProfileType) getPanel().getListPanel().getSelectedItem()).isOnOffFlags(), false);
+                getPanel().getListPanel().getSelectedItem().isOnOffFlags(), false);
 
-        ProfileType profileType = (ProfileType) getPanel().getListPanel().getSelectedItem();
+        ProfileType profileType = getPanel().getListPanel().getSelectedItem();
         // The handler is set on the inner params panel, so edits in the table see the same handler
         // as the edit dialog.
         getPanel().getParamsPanel().getParamsPanel().setDataChangeHandler(

@@ -204,7 +204,7 @@ public class CyberixListPanel<T> extends CyberixPanel implements GetParameters, 
         T result;
         // With several rows selected, JList gives the lowest index; with none it gives -1, which
         // the model maps to null.
-        result = (T) this.model.getElementAt(this.objList.getSelectedIndex());
+        result = this.model.getElementAt(this.objList.getSelectedIndex());
         return result;
     }
     

@@ -766,7 +766,7 @@ public class TreePanel extends CyberixPanel {
      */
     public TreeNode getSwingRoot() {
         // This is the package TreeNode type. A model root of any other type, or none, gives null.
-        return (TreeNode) Optional.ofNullable(treeModel.getRoot())
+        return Optional.ofNullable(treeModel.getRoot())
                 .filter(TreeNode.class::isInstance)
                 .map(TreeNode.class::cast)
                 .orElse(null);

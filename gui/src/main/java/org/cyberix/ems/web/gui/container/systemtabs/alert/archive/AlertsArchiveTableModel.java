@@ -25,7 +25,7 @@ public class AlertsArchiveTableModel extends AlertsTableModel {
     public boolean isCellEditable(int rowIndex, int columnIndex) {
         // columnIndex is a model index into getFields(), and every entry is expected to be an
         // AlertField.
-        AlertField alertField = (AlertField) getFields().get(columnIndex);
+        AlertField alertField = getFields().get(columnIndex);
         boolean result = (alertField == AlertField.STATUS);
         return result;
     }
@@ -42,7 +42,7 @@ public class AlertsArchiveTableModel extends AlertsTableModel {
     public void setValueAt(Object aValue, int rowIndex, int column) {
         Logger.getInstance().debug("AlertsArchiveTableModel.setValueAt: Start. aValue = ", aValue,
 			", rowIndex = ", rowIndex, ", column = ", column);
-        AlertField alertField = (AlertField) getFields().get(column);
+        AlertField alertField = getFields().get(column);
         Logger.getInstance().debug("AlertsArchiveTableModel.setValueAt: alertField = ", alertField);
 
         AlertCyberix alert = getItem(rowIndex);

@@ -100,7 +100,7 @@ public class AcsFullDataModelListener extends TableActionListener<DataModelFullP
                 // table once and ends it.
                 while (true) {
                     Logger.getInstance().debug("AcsFullDataModelListener.handleAction: EDIT oldItem = ", oldItem);
-                    DataModelFullParamInfo item = (DataModelFullParamInfo) processEditItem(oldItem, this);
+                    DataModelFullParamInfo item = processEditItem(oldItem, this);
                     Logger.getInstance().debug("AcsFullDataModelListener.handleAction: EDIT processEditItem = ", item);
                     if (item == null) {
                         break;
@@ -124,12 +124,12 @@ public class AcsFullDataModelListener extends TableActionListener<DataModelFullP
                 if (getTablePanel().getSelectedItems().size() == 0) {
                     oldItem = null;
                 } else {
-                    oldItem = (DataModelFullParamInfo) getTablePanel().getSelectedItem();
+                    oldItem = getTablePanel().getSelectedItem();
                 }
 
                 while (true) {
                     Logger.getInstance().debug("AcsFullDataModelListener.handleAction: EDIT oldItem = ", oldItem);
-                    DataModelFullParamInfo item = (DataModelFullParamInfo) processEditItem(oldItem, this);
+                    DataModelFullParamInfo item = processEditItem(oldItem, this);
                     Logger.getInstance().debug("AcsFullDataModelListener.handleAction: EDIT processEditItem = ", item);
                     if (item == null) {
                         break;

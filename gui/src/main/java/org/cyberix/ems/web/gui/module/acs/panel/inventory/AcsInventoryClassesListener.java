@@ -56,7 +56,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 				if (getTablePanel().getSelectedItems().size() == 0) {
 					throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
 				}
-				InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
+				InventoryClassesInfo oldItem = getTablePanel().getSelectedItem();
 				InventoryClassesInfo editItem = oldItem;
 				// If the server rejects the change, the warning is shown and the editor reopens
 				// with the rejected values, so the user can correct them. Cancelling the editor
@@ -111,7 +111,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 				if (getTablePanel().getSelectedItems().size() == 0) {
 					throw new CyberixException(CyberixException.WARN, CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
 				}
-				InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
+				InventoryClassesInfo oldItem = getTablePanel().getSelectedItem();
 				Logger.getInstance().debug("AcsInventoryClassesListener.handleAction: REMOVE oldItem = ", oldItem);
 				if (oldItem != null) {
 					try {
@@ -197,7 +197,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 		if (getTablePanel().getSelectedSize() != 1) {
 			throw new MessageException(CommonLanguageLabel.SELECT_ONLY_ONE.getName());
 		}
-		InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
+		InventoryClassesInfo oldItem = getTablePanel().getSelectedItem();
 		if (oldItem == null) {
 			throw new MessageException(CommonLanguageLabel.SELECT_ONLY_ONE.getName());
 		}
@@ -213,7 +213,7 @@ public class AcsInventoryClassesListener extends TableActionListener<InventoryCl
 		if (getTablePanel().getSelectedSize() != 1) {
 			throw new MessageException(CommonLanguageLabel.SELECT_ONLY_ONE.getName());
 		}
-		InventoryClassesInfo oldItem = (InventoryClassesInfo) getTablePanel().getSelectedItem();
+		InventoryClassesInfo oldItem = getTablePanel().getSelectedItem();
 		if (oldItem == null) {
 			throw new MessageException(Msg.getMessage("system.title.name.recordnotfound"));
 		}

@@ -70,7 +70,7 @@ implements CyberixValidator<IpPingInfo> {
                     throw new CyberixException(CyberixException.WARN,
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
-                IpPingInfo oldItem = (IpPingInfo)getTablePanel().getSelectedItem();
+                IpPingInfo oldItem = getTablePanel().getSelectedItem();
                 // The editor reopens with the user's last input after a failed save. The loop ends
                 // on a successful save or when the editor returns null (cancelled).
                 while (true) {
@@ -114,7 +114,7 @@ implements CyberixValidator<IpPingInfo> {
                 if (getTablePanel().getSelectedItems().size() == 0)
                      oldItem = null;
                 else
-                     oldItem = (IpPingInfo)getTablePanel().getSelectedItem();
+                     oldItem = getTablePanel().getSelectedItem();
 
                 while (true) {
                     Logger.getInstance()
@@ -174,7 +174,7 @@ implements CyberixValidator<IpPingInfo> {
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
                 IpPingInfo oldItem =
-                    (IpPingInfo)getTablePanel().getSelectedItem();
+                    getTablePanel().getSelectedItem();
                 Logger.getInstance()
                       .debug("AcsIpPingSettingsListener.handleAction: EDIT oldItem = ",
                               oldItem);
@@ -199,7 +199,7 @@ implements CyberixValidator<IpPingInfo> {
                                              CommonLanguageLabel.ENTRY_NOT_SELECTED
                                              .getName());
                 IpPingInfo oldItem =
-                    (IpPingInfo)getTablePanel().getSelectedItem();
+                    getTablePanel().getSelectedItem();
                 while (true) {
                     Logger.getInstance()
                           .debug("AcsIpPingSettingsListener.handleAction: EDIT oldItem = ",

@@ -136,12 +136,12 @@ public class DialogTableEdit extends JDialog {
                             // Clearing fires the gateway's document listener first, and the two
                             // flags written here then override what it wrote.
                             if (jk.getSelectedItem() != null && !jk.getSelectedItem().equals("")) {
-                                ((JComponent) components.get(4)).setEnabled(false);
+                                components.get(4).setEnabled(false);
                                 ((JTextField) components.get(4)).setText("");
                                 DialogTableEdit.this.values.values.editableRow.put(DialogTableEdit.this.row + ":" + 4, true);
                                 DialogTableEdit.this.values.values.editableRow.put(DialogTableEdit.this.row + ":" + 3, false);
                             } else {
-                                ((JComponent) components.get(4)).setEnabled(true);
+                                components.get(4).setEnabled(true);
                                 DialogTableEdit.this.values.values.editableRow.put(DialogTableEdit.this.row + ":" + 4, false);
                                 DialogTableEdit.this.values.values.editableRow.put(DialogTableEdit.this.row + ":" + 3, true);
                             }
@@ -330,12 +330,12 @@ public class DialogTableEdit extends JDialog {
             // An empty gateway re-enables the interface combo (index 3). A non-empty gateway
             // disables it, mirroring the combo's listener.
             if (field.getText().equals("")) {
-                ((JComponent) components.get(3)).setEnabled(true);
+                components.get(3).setEnabled(true);
                 ((JTextField) components.get(4)).setText("");
                 values.values.editableRow.put(row + ":" + 4, true);
                 values.values.editableRow.put(row + ":" + 3, false);
             } else {
-                ((JComponent) components.get(3)).setEnabled(false);
+                components.get(3).setEnabled(false);
                 values.values.editableRow.put(row + ":" + 4, false);
                 values.values.editableRow.put(row + ":" + 3, true);
             }

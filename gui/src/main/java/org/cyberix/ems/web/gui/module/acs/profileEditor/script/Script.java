@@ -48,7 +48,7 @@ public class Script
 	 */
 	public static List<ServiceObject> getUsageServiceObjects(Service _s) {
 		List<ServiceObject> sobjts=new ArrayList<>();
-		DefaultMutableTreeNode dfroot=(DefaultMutableTreeNode)ProfileEditorFrame.getInstance().root;
+		DefaultMutableTreeNode dfroot=ProfileEditorFrame.getInstance().root;
 		for(int i=0;i<dfroot.getChildCount();i++) {
 			DefaultMutableTreeNode child=(DefaultMutableTreeNode)dfroot.getChildAt(i);
 			String namei=child.getUserObject().toString();

@@ -83,7 +83,7 @@ public class StaticConfigData implements Serializable
 		// names, and names containing ", " do not round-trip.
 		String [] dstr=s.length()>2 ? s.substring(1,s.length()-1).split(", ") : new String[0];
 		// Arrays.asList is fixed-size, so its items are copied into the static list.
-		List<String> dN=(List<String>)Arrays.asList(dstr);
+		List<String> dN=Arrays.asList(dstr);
 		templateName=prs.getProperty("templateName");
 		acsUser=prs.getProperty("acsUser");
 		acsPassword=prs.getProperty("acsPassword");

@@ -281,7 +281,7 @@ public class EditPonProfilesContainerDialog extends CyberixDialog<ProfilesContai
       try {
         if (type != null) {
           @SuppressWarnings("unchecked")
-          TreeMap<String, Properties> profs = (TreeMap<String, Properties>) container.get(type);
+          TreeMap<String, Properties> profs = container.get(type);
           profiles.setValues(profs.keySet());
           if (profs.keySet().isEmpty()) {
             paramsPanel.clear();

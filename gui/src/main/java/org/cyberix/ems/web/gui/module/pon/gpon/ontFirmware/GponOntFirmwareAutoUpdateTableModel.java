@@ -41,8 +41,8 @@ public class GponOntFirmwareAutoUpdateTableModel extends CyberixTableModel<GponO
     @Override
     public Object getValueAt(int rowIndex, int columnIndex) {
         
-        GponOntFirmwareAutoUpdateInfo rowInfo = (GponOntFirmwareAutoUpdateInfo) getItem(rowIndex);
-        GponOntFirmwareAutoUpdateField field = (GponOntFirmwareAutoUpdateField) getField(columnIndex);
+        GponOntFirmwareAutoUpdateInfo rowInfo = getItem(rowIndex);
+        GponOntFirmwareAutoUpdateField field = getField(columnIndex);
         // A missing row or column yields an empty string rather than null.
         if ((field != null) && (rowInfo != null)) {
             return rowInfo.getValue(field);
@@ -53,7 +53,7 @@ public class GponOntFirmwareAutoUpdateTableModel extends CyberixTableModel<GponO
     @Override
     public Class getColumnClass(int column) {
         
-        GponOntFirmwareAutoUpdateField field = (GponOntFirmwareAutoUpdateField) getField(column);
+        GponOntFirmwareAutoUpdateField field = getField(column);
         return field.getFieldClass();
     }
 

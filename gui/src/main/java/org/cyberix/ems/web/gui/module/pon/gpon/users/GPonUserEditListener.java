@@ -118,7 +118,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
         // Nothing is sent unless a user is selected and the user confirms; cancelling returns
         // silently.
         try {
-            GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+            GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
             if (user != null) {
                 String action = "DELETE_USER";
                 String message = Msg.getMessage("system.gui.dialog.userseditaction.deleteuser", user.getName());
@@ -172,7 +172,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
         Logger.getInstance().debug("GPonUserEditListener.editUserParams: Start.");
         String status = null;
         try {
-            GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+            GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
             if (user != null) {
                 // These are the values last shown for the selected user; null means nothing was
                 // loaded, which is an error rather than an empty edit.
@@ -243,7 +243,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
         Logger.getInstance().debug("GPonUserEditListener.changeUserPwd: Start.");
         String status = null;
         try {
-            GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+            GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
             if (user != null) {
                 ChangePonUserPasswordDialog passwordDialog = createChangePasswordDialog(user.getUsername());
                 passwordDialog.showDialog();
@@ -431,7 +431,7 @@ public abstract class GPonUserEditListener extends ReloadActionListener {
      * @throws CyberixException
      */
     protected void loadUserParams(TreeObj obj) throws CyberixException {
-        GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+        GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
         if (user != null) {
             UserFunction function = new UserFunction();
             function.setUserId(user.getId());

@@ -87,7 +87,7 @@ public class GPonUserEditNewListener extends GPonUserEditListener {
      */
     @Override
     protected void loadUserParams(TreeObj obj) throws CyberixException {
-        GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+        GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
         if (user != null) {
             UserFunction function = new UserFunction();
             // Unlike the base version, only getName is sent, with no id, and the command is
@@ -120,7 +120,7 @@ public class GPonUserEditNewListener extends GPonUserEditListener {
         Logger.getInstance().debug("GPonUserEditListener.editUserParams: Start.");
         String status = null;
         try {
-            GPonUsernameId user = (GPonUsernameId) getPanel().getUserListPanel().getSelectedItem();
+            GPonUsernameId user = getPanel().getUserListPanel().getSelectedItem();
             if (user != null) {
                 Collection<PropItem> props = getPanel().getParamsPanel().getProps();
                 if (props != null) {

@@ -49,7 +49,7 @@ public class GPonUsersEditPanel extends CyberixReloadPanel {
      */
     @Override
     public void rewrite() {
-        GPonUsernameId selectedUser = (GPonUsernameId) getUserListPanel().getSelectedItem();
+        GPonUsernameId selectedUser = getUserListPanel().getSelectedItem();
         String currUser = selectedUser != null ? selectedUser.getUsername() : null;
         // With no selection, the name field is emptied and the parameters are cleared and marked
         // as no data. This keeps a previous user's values from staying visible.

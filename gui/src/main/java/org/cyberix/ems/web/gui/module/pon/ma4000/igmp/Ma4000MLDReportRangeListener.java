@@ -176,7 +176,7 @@ public class Ma4000MLDReportRangeListener extends TableActionListener<IGMPReport
 
         // Cancelling the confirmation sends nothing but still reloads the table below.
         if (selection == JOptionPane.YES_OPTION) {
-            IGMPReportRangeDataInfo oldItem = (IGMPReportRangeDataInfo) getTablePanel().getSelectedItem();
+            IGMPReportRangeDataInfo oldItem = getTablePanel().getSelectedItem();
             if (oldItem != null) {
                 SnmpObj currentObj = Par.GM.getCurrentSnmpObj();
                 IGMPReportRangeFunction function = new IGMPReportRangeFunction();
@@ -232,7 +232,7 @@ public class Ma4000MLDReportRangeListener extends TableActionListener<IGMPReport
             	widgets.remove(null);
                 // createItem sees only field-keyed widgets here, because the null-keyed checkbox
                 // has already been removed.
-                tableItem = (IGMPReportRangeDataInfo) getTablePanel().createItem(widgets);
+                tableItem = getTablePanel().createItem(widgets);
             }
         } catch (CyberixException ex) {
             // CyberixException passes through unchanged. Anything else is logged and wrapped as

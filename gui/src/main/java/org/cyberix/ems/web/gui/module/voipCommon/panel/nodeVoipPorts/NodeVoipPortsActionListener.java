@@ -102,7 +102,7 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
     
     private void gotoSelectedRow() throws CyberixException {
         try {
-            NodeVoipPortsInfo item = (NodeVoipPortsInfo) getTablePanel().getSelectedItem();
+            NodeVoipPortsInfo item = getTablePanel().getSelectedItem();
             if(item == null) throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
             
             // The row holds only a device id, so the tree object is looked up again. A device
@@ -123,7 +123,7 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
     
     private void editSelectedRow() throws CyberixException {
         try {
-            NodeVoipPortsInfo item = (NodeVoipPortsInfo) getTablePanel().getSelectedItem();
+            NodeVoipPortsInfo item = getTablePanel().getSelectedItem();
             if(item == null) throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
             
             TreeObj treeObj = GTreeContainer.getInstance().getObjectById(item.getDevId());
@@ -214,7 +214,7 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
     
     private void showFullSelectedRow() throws CyberixException {
         try {
-            NodeVoipPortsInfo item = (NodeVoipPortsInfo) getTablePanel().getSelectedItem();
+            NodeVoipPortsInfo item = getTablePanel().getSelectedItem();
             if(item == null) throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
             // For example, devSlot 2 with index 5 gives "slot 2 #5", while devSlot 0 with index 5
             // gives "#5".
@@ -297,7 +297,7 @@ public class NodeVoipPortsActionListener extends TableActionListener<NodeVoipPor
     
     private void runTestSelectedRow() throws CyberixException {
         try {
-            NodeVoipPortsInfo item = (NodeVoipPortsInfo) getTablePanel().getSelectedItem();
+            NodeVoipPortsInfo item = getTablePanel().getSelectedItem();
             if(item == null) throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());
             
             TreeObj treeObj = GTreeContainer.getInstance().getObjectById(item.getDevId());

@@ -104,7 +104,7 @@ public class WIFIClientNotificationsListener extends CyberixActionListener {
             // Values that are zero, negative or not convertible (falling back to -1) are skipped,
             // so such types stay at 0. Stored types outside the wireless groups are skipped
             // as well.
-            Integer value = Convert.getInt((Object) cyberixParams.get(type), -1);
+            Integer value = Convert.getInt(cyberixParams.get(type), -1);
             if (value > 0 && typeList.containsKey(type)) {
                 typeList.put(type, value);
             }

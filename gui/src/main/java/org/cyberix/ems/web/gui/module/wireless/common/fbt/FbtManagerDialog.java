@@ -367,7 +367,7 @@ public class FbtManagerDialog extends
                 if (pi != null) {
                     // The widget's minimum, 1000, is passed as the fallback value to
                     // Convert.getLong.
-                    apFbtReassociationDeadline.setStartValue( Convert.getLong(pi.getValue(), (Long) apFbtReassociationDeadline.getMinValue()) );
+                    apFbtReassociationDeadline.setStartValue( Convert.getLong(pi.getValue(), apFbtReassociationDeadline.getMinValue()) );
                 }
                 pi = ssidItem.getParam(WIFIVirtualAPField.apFbtRrbKey.name());
                 if (pi != null) {

@@ -209,7 +209,7 @@ public class ApInitParamListener extends TableActionListener<ApInitParamField, A
     private boolean editApInitParam() throws CyberixException {
         // Uses a single selected row. The panel's resolver allows this command only when exactly
         // one row is selected.
-        ApInitParamInfo item = (ApInitParamInfo) getTablePanel().getSelectedItem();
+        ApInitParamInfo item = getTablePanel().getSelectedItem();
         if (item == null) {
             throw new MessageException("ApInitParamInfo not found");
         }
@@ -249,7 +249,7 @@ public class ApInitParamListener extends TableActionListener<ApInitParamField, A
         if (dialog.isOK()) {
             HashMap<Integer, DeviceKeyType> devs = dialog.getResult();
 
-            ApInitParamInfo rule = (ApInitParamInfo) getTablePanel().getSelectedItem();
+            ApInitParamInfo rule = getTablePanel().getSelectedItem();
             if (rule == null) {
                 throw new MessageException("Init rule not selected!");
             }

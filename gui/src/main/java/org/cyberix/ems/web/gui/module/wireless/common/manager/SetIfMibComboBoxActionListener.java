@@ -40,7 +40,7 @@ public class SetIfMibComboBoxActionListener extends CyberixActionListener {
 		// be restored afterwards.
 		String actCond = null;
 		if (conditionGetter.getValue()!=null)
-			actCond = ((SimpleNameNumber)conditionGetter.getValue()).getName();
+			actCond = conditionGetter.getValue().getName();
 		TreeObj obj = Par.GM.getCurrentSnmpObj();
 
 

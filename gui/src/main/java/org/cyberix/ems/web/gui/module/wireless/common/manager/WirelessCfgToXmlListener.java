@@ -74,7 +74,7 @@ public class WirelessCfgToXmlListener implements ActionListener {
                     waitingDialog.start(Par.GM.getFrameForParent());
                     // The worker does not throw. It puts errors into the ResponseObject, so they
                     // are rethrown here to reach the error message below.
-                    ResponseObject responseObject = (ResponseObject) waitingDialog.getResultMsg();
+                    ResponseObject responseObject = waitingDialog.getResultMsg();
                     
                     if (responseObject.isError()){
                         throw responseObject.getException();

@@ -42,7 +42,7 @@ public class MeshGraphEdgeLabelRenderer
     public Component prepareRenderer(RenderContext<MeshNetVertex, MeshNetEdge> rc, Object value,
                                      boolean isSelected, MeshNetEdge edge) {
         return rc.getEdgeLabelRenderer().getEdgeLabelRendererComponent(rc.getScreenDevice(), value,
-                (Font) rc.getEdgeFontTransformer().transform(edge), isSelected, edge);
+                rc.getEdgeFontTransformer().transform(edge), isSelected, edge);
     }
 
     /**
@@ -58,8 +58,8 @@ public class MeshGraphEdgeLabelRenderer
         Graph<MeshNetVertex, MeshNetEdge> graph = layout.getGraph();
         // don't draw labels if the edge or either incident vertex is not drawn
         Pair<MeshNetVertex> endpoints = graph.getEndpoints(e);
-        MeshNetVertex v1 = (MeshNetVertex) endpoints.getFirst();
-        MeshNetVertex v2 = (MeshNetVertex) endpoints.getSecond();
+        MeshNetVertex v1 = endpoints.getFirst();
+        MeshNetVertex v2 = endpoints.getSecond();
         if (!rc.getEdgeIncludePredicate().evaluate(Context.<Graph<MeshNetVertex, MeshNetEdge>, MeshNetEdge>getInstance(graph, e)))
             return;
 

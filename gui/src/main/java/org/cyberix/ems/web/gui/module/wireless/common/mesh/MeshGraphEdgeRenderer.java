@@ -100,7 +100,7 @@ public class MeshGraphEdgeRenderer extends BasicEdgeRenderer<MeshNetVertex, Mesh
         // lastly, draw the arrows in the appropriate place in the line
         // get the arrow for the line
 
-        Stroke newStroke = (Stroke) rc.getEdgeArrowStrokeTransformer().transform(e);
+        Stroke newStroke = rc.getEdgeArrowStrokeTransformer().transform(e);
         Stroke oldStroke = g.getStroke();
         if (newStroke != null)
             g.setStroke(newStroke);
@@ -110,7 +110,7 @@ public class MeshGraphEdgeRenderer extends BasicEdgeRenderer<MeshNetVertex, Mesh
         // in the first status color.
         double atheta = Math.atan2(dx, dy) - Math.PI / 2.0;
         xf.rotate(-atheta);
-        Shape arrow = (Shape) rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
+        Shape arrow = rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
         arrow = xf.createTransformedShape(arrow);
         drawPaint = e.getStatus1().getColor();
         if (drawPaint != null) {
@@ -124,7 +124,7 @@ public class MeshGraphEdgeRenderer extends BasicEdgeRenderer<MeshNetVertex, Mesh
         // color.
         atheta = Math.atan2(dx, dy) + Math.PI / 2.0;
         xf.rotate(-atheta);
-        arrow = (Shape) rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
+        arrow = rc.getEdgeArrowTransformer().transform(Context.<Graph<MeshNetVertex,MeshNetEdge>, MeshNetEdge>getInstance(graph, e));
         arrow = xf.createTransformedShape(arrow);
         drawPaint = e.getStatus2().getColor();
         if (drawPaint != null) {

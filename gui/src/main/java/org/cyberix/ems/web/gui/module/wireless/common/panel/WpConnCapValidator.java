@@ -36,7 +36,7 @@ public class WpConnCapValidator implements ParamsPanelCompatibilityValidator {
                 case apPasspointCclPort4:
                     // The cast assumes getById returns an ApPasspointCclPortStx for this key's
                     // values.
-                    ApPasspointCclPortStx cclPortStx = (ApPasspointCclPortStx)ApPasspointCclPortStx.getById(item.getValueAsInt());
+                    ApPasspointCclPortStx cclPortStx = ApPasspointCclPortStx.getById(item.getValueAsInt());
                     if (ApPasspointCclPortStx.Select == cclPortStx)
                         throw new MessageException(String.format(cclPortExcp, item.getGroupIdx(), "Port")); 
                     break;
@@ -44,7 +44,7 @@ public class WpConnCapValidator implements ParamsPanelCompatibilityValidator {
                 case apPasspointCclPortStatus2:
                 case apPasspointCclPortStatus3:
                 case apPasspointCclPortStatus4:
-                    ApPasspointPortStatusStx cclPortStatusStx = (ApPasspointPortStatusStx)ApPasspointPortStatusStx.getById(item.getValueAsInt());
+                    ApPasspointPortStatusStx cclPortStatusStx = ApPasspointPortStatusStx.getById(item.getValueAsInt());
                     if (ApPasspointPortStatusStx.Select == cclPortStatusStx)
                         throw new MessageException(String.format(cclPortExcp, item.getGroupIdx(), "Port_Status")); 
                     break;

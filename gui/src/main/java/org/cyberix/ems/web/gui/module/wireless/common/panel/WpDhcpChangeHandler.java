@@ -64,7 +64,7 @@ public class WpDhcpChangeHandler extends IPropDataChangeHandler {
                             ComboBoxPropItemComponent snoopingModePanel = (ComboBoxPropItemComponent) p;
                             // A selection of another type becomes null here instead of throwing. A
                             // null snoopingMode leaves every dependent panel inactive.
-                            snoopingMode = (ApRadioDhcpSnoopingModeEnum) Optional.ofNullable(snoopingModePanel.getSelected())
+                            snoopingMode = Optional.ofNullable(snoopingModePanel.getSelected())
                                     .filter(ApRadioDhcpSnoopingModeEnum.class::isInstance)
                                     .map(ApRadioDhcpSnoopingModeEnum.class::cast)
                                     .orElse(null);
@@ -72,7 +72,7 @@ public class WpDhcpChangeHandler extends IPropDataChangeHandler {
                         }
                         case "apRadioDhcpCID": {
                             dhcpCIDPanel = (ComboBoxPropItemComponent) p;
-                            cidFormat = (ApRadioDhcpCIDEnum) Optional.ofNullable(dhcpCIDPanel.getSelected())
+                            cidFormat = Optional.ofNullable(dhcpCIDPanel.getSelected())
                                     .filter(ApRadioDhcpCIDEnum.class::isInstance)
                                     .map(ApRadioDhcpCIDEnum.class::cast)
                                     .orElse(null);
@@ -80,7 +80,7 @@ public class WpDhcpChangeHandler extends IPropDataChangeHandler {
                         }
                         case "apRadioDhcpRID": {
                             dhcpRIDPanel = (ComboBoxPropItemComponent) p;
-                            ridFormat = (ApRadioDhcpRIDEnum) Optional.ofNullable(dhcpRIDPanel.getSelected())
+                            ridFormat = Optional.ofNullable(dhcpRIDPanel.getSelected())
                                     .filter(ApRadioDhcpRIDEnum.class::isInstance)
                                     .map(ApRadioDhcpRIDEnum.class::cast)
                                     .orElse(null);

@@ -36,7 +36,7 @@ public class WpTraphostDataModel extends CyberixTableModel<WptraphostInfo, Wptra
     }
 
     public Object getValueAt(int rowIndex, int columnIndex) {
-        WptraphostInfo rowInfo = (WptraphostInfo) getItem(rowIndex);
+        WptraphostInfo rowInfo = getItem(rowIndex);
         WptraphostField field = getField(columnIndex);
         if ((rowInfo != null) && (field != null)) {
             return rowInfo.getValue(field);

@@ -201,7 +201,7 @@ public class Hotspot20Listener
         // The container gets one tab per entry of the profile's function list, in list order.
         WpConfigureContainer container = new WpConfigureContainer();
         for (int i = 0; i < item.getFuncList().size(); i++) {
-            container.addTab((String) item.getFuncList().get(i));
+            container.addTab(item.getFuncList().get(i));
         }
 
         XmlTemplateFunction function = new XmlTemplateFunction(null);
@@ -273,7 +273,7 @@ public class Hotspot20Listener
     }
 
     private void editSsidHotspot20() throws CyberixException {
-        SsidHotspot20Info selected = (SsidHotspot20Info) getTablePanel().getSelectedItem();
+        SsidHotspot20Info selected = getTablePanel().getSelectedItem();
 
         if (selected == null) {
             throw new MessageException("SsidHotspot20Info not found");

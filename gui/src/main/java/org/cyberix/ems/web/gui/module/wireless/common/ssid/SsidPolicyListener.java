@@ -230,7 +230,7 @@ public class SsidPolicyListener extends TableActionListener<SsidPolicyField, Ssi
      * non-empty file name.
      */
     private void editSsidPolicy() throws CyberixException {
-        SsidPolicyInfo selected = (SsidPolicyInfo) getTablePanel().getSelectedItem();
+        SsidPolicyInfo selected = getTablePanel().getSelectedItem();
         if (selected==null) {
             throw new MessageException("SsidPolicyInfo not found");
         }

@@ -143,7 +143,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
   public Leaf getLog_level(Leaf prototype) {
     // Yields null when no config view is registered under prototype.name. The cast assumes
     // collectValue returns a Leaf; any other type throws ClassCastException.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
               .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
               .orElse(null);
   }
@@ -188,7 +188,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getLog_file(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -222,7 +222,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getLog_file_limit(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -241,7 +241,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getProbsup_period(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -260,7 +260,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getProbsup_noauth_period(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -279,7 +279,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getProbsup_dualband_period(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -298,7 +298,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView {
    * @return Новое значение
    */
   public Leaf getAuth_supp_enabled(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }

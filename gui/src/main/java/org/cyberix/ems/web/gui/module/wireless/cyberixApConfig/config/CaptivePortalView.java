@@ -251,7 +251,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
   public Leaf getApLocation(Leaf prototype) {
       // Yields null when no config view exists under prototype.name. The cast assumes collectValue
       // returns a Leaf.
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -342,7 +342,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
   public Leaf getLogfile(Leaf prototype) {
       // Returns null for a name with no registered config view rather than falling back to the
       // prototype.
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -376,7 +376,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getLogfileLimit(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -410,7 +410,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getLoglevel(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -444,7 +444,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getRedirectorDebug(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -478,7 +478,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyDebug(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -512,7 +512,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyLogfile(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -546,7 +546,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyLogfileLimit(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -580,7 +580,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyMinSpareServers(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -614,7 +614,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyMaxSpareServers(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -648,7 +648,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getTinyproxyStartServers(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -667,7 +667,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getApIpAlias(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -729,7 +729,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
    * @return Новое значение
    */
   public Leaf getRadiusDasPort(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
   }
@@ -814,7 +814,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getPortalCertPassword(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -830,7 +830,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getRedirectorCertPassword(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -850,7 +850,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getTinyproxyHttps(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 

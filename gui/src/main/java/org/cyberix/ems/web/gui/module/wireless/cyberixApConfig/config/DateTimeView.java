@@ -84,7 +84,7 @@ public class DateTimeView extends DateTimeVisitor implements NetconfView {
     public Leaf getMode(Leaf prototype) {
         // Returns null when no view is registered under the name, or when collectValue returns
         // null, since Optional.map then yields empty.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -80,7 +80,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     public Leaf getEnabled(Leaf prototype) {
         // Returns null when no config view exists under the name, or when collectValue returns
         // null. The value is collected into a Leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -90,7 +90,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     }
 
     public Leaf getTxInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -100,7 +100,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     }
 
     public Leaf getSystemName(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -125,7 +125,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     }
 
     public Leaf getDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -139,7 +139,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     }
 
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -153,7 +153,7 @@ public class LldpView extends LldpVisitor implements NetconfView {
     }
 
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -70,7 +70,7 @@ public class NetconfVisitorView extends NetconfVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Returns null when no config view exists under the name, or when collectValue returns
         // null.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -84,7 +84,7 @@ public class NetconfVisitorView extends NetconfVisitor implements NetconfView {
     }
 
     public Leaf getDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -100,7 +100,7 @@ public class NetconfVisitorView extends NetconfVisitor implements NetconfView {
     }
 
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -110,7 +110,7 @@ public class NetconfVisitorView extends NetconfVisitor implements NetconfView {
     }
 
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map((view) -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -396,7 +396,7 @@ public class RadarView extends RadarVisitor implements NetconfView {
 
 	@Override
 	public Leaf getScanMode(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
@@ -412,7 +412,7 @@ public class RadarView extends RadarVisitor implements NetconfView {
 
 	@Override
 	public Leaf getMqttUsername(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
@@ -428,7 +428,7 @@ public class RadarView extends RadarVisitor implements NetconfView {
 
 	@Override
 	public Leaf getMqttPassword(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
@@ -444,7 +444,7 @@ public class RadarView extends RadarVisitor implements NetconfView {
 
 	@Override
 	public Leaf getMqttTopic(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 

@@ -124,7 +124,7 @@ public class SyslogView
     @Override
     public Leaf getEnable(final Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -138,7 +138,7 @@ public class SyslogView
     @Override
     public Leaf getMode(final Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -152,7 +152,7 @@ public class SyslogView
     @Override
     public Leaf getSize(final Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -166,7 +166,7 @@ public class SyslogView
     @Override
     public Leaf getPort(final Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -180,7 +180,7 @@ public class SyslogView
     @Override
     public Leaf getServer(final Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -106,7 +106,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
         // Gives null when getConfigView finds no view under the prototype's name, for example
         // before setup() has run. The value is collected into Leaf.fromExtended(prototype), not
         // into the prototype itself.
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -131,7 +131,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
 
     @Override
     public Leaf getTrafficLimiterEnable(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -149,7 +149,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
 
     @Override
     public Leaf getGreAcceleration(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -167,7 +167,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
 
     @Override
     public Leaf getHostname(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -185,7 +185,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
 
     @Override
     public Leaf getApLocation(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -203,7 +203,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
 
     @Override
     public Leaf getNasId(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

@@ -69,7 +69,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
     @Override
     public Leaf getEnable(Leaf prototype) {
         // Gives null when no view is registered under the prototype's name.
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -82,7 +82,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
 
     @Override
     public Leaf getPort(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

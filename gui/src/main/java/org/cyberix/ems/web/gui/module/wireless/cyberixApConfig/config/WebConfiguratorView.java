@@ -76,7 +76,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
     public Leaf getEnable(Leaf prototype) {
         // Gives null when no view is registered under the prototype's name, for example before
         // setup().
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -101,7 +101,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
 
     @Override
     public Leaf getHttpPort(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -119,7 +119,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
 
     @Override
     public Leaf getHttpsPort(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

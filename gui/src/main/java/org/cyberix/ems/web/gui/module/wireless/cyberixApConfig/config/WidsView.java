@@ -361,7 +361,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
         // Returns null when no view is registered under the prototype's name, or when collectValue
         // yields null, since Optional.map turns a null result into an empty Optional. The lookup
         // uses prototype.name, matching the data.name() key from setup.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -381,7 +381,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getScanMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -401,7 +401,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getScanInterface(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -421,7 +421,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getScanPassiveInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -441,7 +441,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getScanPassiveTime(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -461,7 +461,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getScanSentryTime(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -481,7 +481,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getPreventionMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -501,7 +501,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getAttackStatsTrapSendPeriod(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -521,7 +521,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getMacListServiceUrl(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -541,7 +541,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getMacListId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -561,7 +561,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getBruteforceDetectionEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -581,7 +581,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getBruteforceDetectionThreshold(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -601,7 +601,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getBruteforceDetectionInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -621,7 +621,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getBruteforceDetectionMacBanEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -641,7 +641,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getBruteforceDetectionMacBanTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -669,7 +669,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getMisconfigureDetection(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -703,7 +703,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getSharedKey(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -723,7 +723,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getLoglevel(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -790,7 +790,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -822,7 +822,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -854,7 +854,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getApbdWidsLogLevel(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -886,7 +886,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getApbdWidsLogFile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -918,7 +918,7 @@ public class WidsView extends WidsVisitor implements NetconfView {
      * @return modified leaf
      */
     public Leaf getApbdWidsLogFileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(item -> item.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

@@ -109,7 +109,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
         
         // Returns null rather than throwing when no config view is registered under the
         // prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -122,7 +122,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
 
     public Leaf getPlatformAddress(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -135,7 +135,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
 
     public Leaf getPlatformPort(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -148,7 +148,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
 
     public Leaf getSecure(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -188,7 +188,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
 
     public Leaf getSyslog(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -201,7 +201,7 @@ public class ZWaveView extends ZWaveVisitor implements NetconfView
 
     public Leaf getRpcPort(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);

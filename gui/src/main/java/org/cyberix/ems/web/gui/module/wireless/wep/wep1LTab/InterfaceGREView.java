@@ -83,7 +83,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     @Override
     public Leaf getBasic(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -95,7 +95,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     @Override
     public Leaf getRemote(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -107,7 +107,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     @Override
     public Leaf getLinkname(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -119,7 +119,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     @Override
     public Leaf getMaxErrors(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -131,7 +131,7 @@ class InterfaceGREView extends GreVisitor implements NetconfView {
 
     @Override
     public Leaf getKeepaliveTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -68,7 +68,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
 
     @Override
     public Leaf getBasic(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -85,7 +85,7 @@ class InterfaceVLANView extends VlanVisitor implements NetconfView {
 
     @Override
     public Leaf getVlanId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -123,7 +123,7 @@ class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -140,7 +140,7 @@ class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getRssiIndication(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -157,7 +157,7 @@ class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getRadioBand(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -171,7 +171,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getType(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -188,7 +188,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getRouteTable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -200,7 +200,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getMtu(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -217,7 +217,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getMacAddr(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -234,7 +234,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -251,7 +251,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getWan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -268,7 +268,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -285,7 +285,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getMasquerade(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -302,7 +302,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getProtocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -319,7 +319,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDisableBroadcastDhcp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -336,7 +336,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getStaticIp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -353,7 +353,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getNetmask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -370,7 +370,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDnsServer1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -387,7 +387,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDnsServer2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -404,7 +404,7 @@ public class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDisableForwarding(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -135,7 +135,7 @@ public class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -152,7 +152,7 @@ public class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getRssiIndication(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -169,7 +169,7 @@ public class InterfaceWLANView extends WlanVisitor implements NetconfView {
 
     @Override
     public Leaf getRadioBand(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

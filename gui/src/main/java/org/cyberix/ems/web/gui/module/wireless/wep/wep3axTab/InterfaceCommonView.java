@@ -67,7 +67,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getType(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -84,7 +84,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getRouteTable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -101,7 +101,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getMacAddr(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -118,7 +118,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -135,7 +135,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getWan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -152,7 +152,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getMasquerade(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -169,7 +169,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getProtocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -186,7 +186,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDisableBroadcastDhcp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -203,7 +203,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getStaticIp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -220,7 +220,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getNetmask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -237,7 +237,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDnsServer1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -254,7 +254,7 @@ class InterfaceCommonView extends CommonVisitor implements NetconfView {
 
     @Override
     public Leaf getDnsServer2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -279,7 +279,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getRadio(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -291,7 +291,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getSsid(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -303,7 +303,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getHidden(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -315,7 +315,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getBandSteerMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -339,7 +339,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getStationIsolation(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -351,7 +351,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getInactivityTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -363,7 +363,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getStaLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -375,7 +375,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getVlanId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -387,7 +387,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getGeneralVlanMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -399,7 +399,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getGeneralVlanId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -411,7 +411,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getVlanPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -428,7 +428,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getVlanSupport(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -440,7 +440,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getVlanTrunk(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -452,7 +452,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getPriorityByDscp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -488,7 +488,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getCheckSignalEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -500,7 +500,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getCheckSignalTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -512,7 +512,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getRoamingSignal(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -524,7 +524,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getMinSignal(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -536,7 +536,7 @@ class InterfaceVAPView extends VapVisitor implements NetconfView {
 
     @Override
     public Leaf getWmfBssEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -266,7 +266,7 @@ class InterfaceCommonView extends CommonVisitor {
         // Returns null, not an empty Optional, when getConfigView finds no view for the name or
         // when collectValue yields null. Callers must check for null. The cast to Leaf fails if
         // collectValue returns another type.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -282,7 +282,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getRouteTable(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -296,7 +296,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMtu(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -312,7 +312,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMacAddr(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -328,7 +328,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getEnabled(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -344,7 +344,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getEnabledIf(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -360,7 +360,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getWan(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -376,7 +376,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getPriority(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -392,7 +392,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMasquerade(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -408,7 +408,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getProtocol(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -424,7 +424,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDisableBroadcastDhcp(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -440,7 +440,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getStaticIp(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -456,7 +456,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getNetmask(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -472,7 +472,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer1(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -488,7 +488,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer2(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -504,7 +504,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDhcpTrusted(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -520,7 +520,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getBpduFilter(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

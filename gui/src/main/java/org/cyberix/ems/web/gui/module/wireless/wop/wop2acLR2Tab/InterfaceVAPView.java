@@ -490,7 +490,7 @@ class InterfaceVAPView extends VapVisitor {
         // Otherwise the view fills the Leaf that Leaf.fromExtended builds from the prototype.
         // Every get method below follows this same contract.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -508,7 +508,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getStaLimit(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -520,7 +520,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getOpt82Mode(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -537,7 +537,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getOpt82Id(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -560,7 +560,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getVapId(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -592,7 +592,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getInactivityTimeout(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -626,7 +626,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getHidden(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -638,7 +638,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getStationIsolation(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -650,7 +650,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getLocalSwitching(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -666,7 +666,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getVlanId(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -684,7 +684,7 @@ class InterfaceVAPView extends VapVisitor {
 
     public Leaf getEnableGeneralVlanId(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -699,7 +699,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getGeneralVlanMode(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -714,7 +714,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getGeneralVlanId(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -729,7 +729,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getVlanPriority(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -750,7 +750,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getVlanTrunk(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -762,7 +762,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getVlanSupport(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -774,7 +774,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getPriorityByDscp(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -786,7 +786,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getSecurityMode(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -803,7 +803,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getKeyWep(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -820,7 +820,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getKeyWpa(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -832,7 +832,7 @@ class InterfaceVAPView extends VapVisitor {
     @Override
     public Leaf getSsid(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) (view.collectValue(Leaf.fromExtended(prototype))))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

@@ -75,7 +75,7 @@ class InterfaceVLANView extends VlanVisitor {
     @Override
     public Leaf getBasic(final Leaf prototype) {
         // Returns null when no config view exists for the name or when collectValue yields null.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -91,7 +91,7 @@ class InterfaceVLANView extends VlanVisitor {
 
     @Override
     public Leaf getVlanId(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 }

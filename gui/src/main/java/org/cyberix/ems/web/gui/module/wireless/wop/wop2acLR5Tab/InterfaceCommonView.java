@@ -210,7 +210,7 @@ class InterfaceCommonView extends CommonVisitor {
     public Leaf getType(Leaf prototype) {
         // Yields null in two cases: no config view exists for prototype.name, or collectValue
         // returns null, which Optional.map turns into an empty Optional.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -228,7 +228,7 @@ class InterfaceCommonView extends CommonVisitor {
     @Override
     public Leaf getRouteTable(Leaf prototype) {
         // Same null rules as getType: no view, or a null collected value, gives null.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -238,7 +238,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMtu(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -255,7 +255,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMacAddr(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -272,7 +272,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getEnabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -289,7 +289,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getEnabledIf(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -306,7 +306,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getWan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -323,7 +323,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -340,7 +340,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getMasquerade(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -357,7 +357,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getProtocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -374,7 +374,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDisableBroadcastDhcp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -391,7 +391,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getStaticIp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -408,7 +408,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getNetmask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -425,7 +425,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -442,7 +442,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -459,7 +459,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getDhcpTrusted(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -476,7 +476,7 @@ class InterfaceCommonView extends CommonVisitor {
 
     @Override
     public Leaf getBpduFilter(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override

@@ -77,7 +77,7 @@ class InterfaceVLANView extends VlanVisitor {
     public Leaf getBasic(Leaf prototype) {
         // Returns null when no config view matches prototype.name or when collectValue yields
         // null.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override
@@ -95,7 +95,7 @@ class InterfaceVLANView extends VlanVisitor {
 
     @Override
     public Leaf getVlanId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(m -> m.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
 }

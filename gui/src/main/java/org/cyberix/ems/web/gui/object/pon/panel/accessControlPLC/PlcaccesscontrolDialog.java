@@ -295,7 +295,7 @@ public class PlcaccesscontrolDialog
 		  	  // Clear result list items
 		  	  model.removeAllElements();
 		  	  // Get server response
-		  	  Response response = (Response)DataExchangeManager.getInstance().send( command );
+		  	  Response response = DataExchangeManager.getInstance().send( command );
 		  	  // Get response value
 		  	  PlcaccesscontrolInfo results = (PlcaccesscontrolInfo)response.get( 0 );
 		  	  // If value is null
@@ -346,7 +346,7 @@ public class PlcaccesscontrolDialog
 			   {
 			   filterId = 0;
 			   for (int i = 0; i < model.getSize(); i++)
-			    filterId = Math.max(filterId, ((LtpAclFiltersInfo) model.getElementAt(i)).getaclFiltersFilterID() + 1);
+			    filterId = Math.max(filterId, model.getElementAt(i).getaclFiltersFilterID() + 1);
 			   }
 				
 			  item.setaclFiltersListID(oldItem.getentryId());

@@ -59,7 +59,7 @@ public class PlcaccesscontrolListener
                         throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     
-                    PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
+                    PlcaccesscontrolInfo oldItem = getTablePanel().getSelectedItem();
                     PlcaccesscontrolInfo editItem = oldItem;
                     // Repeats until the user cancels or the change is accepted. After a failure
                     // the dialog reopens with the values the user entered, while the selected
@@ -118,7 +118,7 @@ public class PlcaccesscontrolListener
                         throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
                     
-                    PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
+                    PlcaccesscontrolInfo oldItem = getTablePanel().getSelectedItem();
                     Logger.getInstance().debug("PlcaccesscontrolListener.handleAction: DELETE oldItem = ", oldItem);
                     if (oldItem == null){
                         throw new CyberixException(CyberixException.WARN, Msg.getMessage("system.title.name.recordnotfound"));
@@ -147,7 +147,7 @@ public class PlcaccesscontrolListener
                     if (getTablePanel().getSelectedItems().size()==0){
                         throw new CyberixException(CyberixException.WARN,CommonLanguageLabel.ENTRY_NOT_SELECTED.getName());
                     }
-                    PlcaccesscontrolInfo oldItem = (PlcaccesscontrolInfo) getTablePanel().getSelectedItem();
+                    PlcaccesscontrolInfo oldItem = getTablePanel().getSelectedItem();
                     processEditListItem(oldItem);
                     getReloadListener().handleReload();                    
                 }

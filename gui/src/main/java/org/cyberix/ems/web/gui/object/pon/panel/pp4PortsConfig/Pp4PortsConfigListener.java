@@ -72,7 +72,7 @@ public class Pp4PortsConfigListener extends TableActionListener<Pp4portsconfigFi
                 // become the old item of the next set. Only a successful set reloads the table.
                 while (true) {
                     Logger.getInstance().debug("Pp4PortsConfigListener.handleAction: EDIT oldItem = ", oldItem);
-                    Pp4portsconfigInfo newItem = (Pp4portsconfigInfo)processEditItem(oldItem, this);
+                    Pp4portsconfigInfo newItem = processEditItem(oldItem, this);
                     Logger.getInstance().debug("Pp4PortsConfigListener.handleAction: EDIT processEditItem = ", newItem);
 
                     if (newItem == null) {

@@ -120,7 +120,7 @@ public class ShellBoardCfgTablePanel
             true,
             MA4000BoardCfgField.RealBoardType.getStrFieldSize());
     strWidget.setToolTipText(MA4000BoardCfgField.RealBoardType.getDescription());
-    strWidget.setValue(((MA4000BoardType) item.getRealBoardType()).name());
+    strWidget.setValue(item.getRealBoardType().name());
     strWidget.setEditable(false);
     result.put(MA4000BoardCfgField.RealBoardType, strWidget);
     // ---------------------------------------------------------

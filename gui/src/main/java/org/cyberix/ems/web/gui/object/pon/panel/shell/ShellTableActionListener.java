@@ -97,9 +97,9 @@ public class ShellTableActionListener
         // The generic message is used for several slots. For exactly one selected slot, the
         // message names its slot number and board type.
         String conf = Msg.getMessage("gui.tab.ma4000.slotconfig.reloadselectedslots");
-    	MA4000BoardCfgInfo slot = (MA4000BoardCfgInfo) getTablePanel().getSelectedItem();
+    	MA4000BoardCfgInfo slot = getTablePanel().getSelectedItem();
     	if (getTablePanel().getSelectedItems().size() == 1 && slot != null) {
-    	  conf = Msg.getMessage("gui.tab.ma4000.slotconfig.reloadslot", slot.getSlot(), ((MA4000BoardType) slot.getBoardType()).getName());
+    	  conf = Msg.getMessage("gui.tab.ma4000.slotconfig.reloadslot", slot.getSlot(), slot.getBoardType().getName());
     	}
     	int yes = JOptionPane.showConfirmDialog(
     			Par.GM.getFrameForParent(), 
@@ -146,8 +146,8 @@ public class ShellTableActionListener
          // The version list is filled before the editor opens, because the editor's version combo
          // box reads that list when its widgets are built.
          shellTablePanel.setCurrentSelectorVersion(
-                 (MA4000BoardType) oldItem.getBoardType());
-         newItem = (MA4000BoardCfgInfo)  processEditItem(oldItem);
+                 oldItem.getBoardType());
+         newItem = processEditItem(oldItem);
         
         // Nothing is sent when processEditItem returns null.
         if (newItem != null) {
@@ -181,7 +181,7 @@ public class ShellTableActionListener
     // SystemErrorException from the catch block below.
     TablePanel panel = getTablePanel();
     MA4000BoardCfgInfo oldItem =
-      (MA4000BoardCfgInfo) getEditItem();
+      getEditItem();
     Logger.getInstance().debug("ShellTableActionListener.editItem2: tableItem = ",
         oldItem);
 
@@ -196,8 +196,8 @@ public class ShellTableActionListener
         (ShellBoardCfgTablePanel) panel;
       
        shellTablePanel.setCurrentSelectorVersion(
-               (MA4000BoardType) oldItem.getBoardType());
-       newItem = (MA4000BoardCfgInfo)  processEditItem(oldItem);
+               oldItem.getBoardType());
+       newItem = processEditItem(oldItem);
       
        if (newItem != null) {
              if (newItem.getBoardType() == MA4000BoardType.none) {

@@ -327,7 +327,7 @@ public class UpdateAllFwInNodeDialog extends UpdateFwInNodeDialog {
         // An empty list takes the else branch: the combo holds only "none", so Start can never be
         // enabled.
         if(sizeType == 1) {
-            selectType = (String) typeList.get(0);
+            selectType = typeList.get(0);
             JLabel typeName = new JLabel(selectType);
             buttonPanel.add(typeName, BorderLayout.WEST);
             setState(State.SELECT_TYPE);

@@ -258,7 +258,7 @@ public class VCTable extends JPanel {
 		final JPanel tablePanel = new JPanel();
 
 		// lock column for move
-		final JTableHeader header = (JTableHeader) (table.getTableHeader());
+		final JTableHeader header = table.getTableHeader();
 		// The table is not in a scroll pane, so the header is placed above it by hand.
 		header.setReorderingAllowed(false);
 		// order for table

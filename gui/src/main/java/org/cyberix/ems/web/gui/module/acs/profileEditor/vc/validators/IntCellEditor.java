@@ -50,7 +50,7 @@ public class IntCellEditor extends DefaultCellEditor {
 
     @Override
     public Object getCellEditorValue() {
-        String s = (String) editor.getText();
+        String s = editor.getText();
         return s;
     }
 

@@ -44,7 +44,7 @@ public class IpCellEditor extends DefaultCellEditor {
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "check");
         editor.setInputVerifier(new InputVerifier() {
             public boolean verify(JComponent comp) {
-                String s = ((String) editor.getText()).trim();
+                String s = editor.getText().trim();
                 editor.setText(s);
                   if (s.equals("")) {
                     // An empty cell commits through stopCellEditing, so the Static Route Table
@@ -189,7 +189,7 @@ public class IpCellEditor extends DefaultCellEditor {
 
     @Override
     public Object getCellEditorValue() {
-        String s = (String) editor.getText();
+        String s = editor.getText();
         return s;
     }
 

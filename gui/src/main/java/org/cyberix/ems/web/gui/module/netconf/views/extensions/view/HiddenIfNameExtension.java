@@ -27,7 +27,7 @@ public class HiddenIfNameExtension implements ViewExtension {
 
     @Override
     public void onValue(NetconfView view, @Nullable YangElement yangElement, NodeSet contextNodes, String key) {
-        if (contextNodes.size() > 0 && checkName((Element) contextNodes.get(0))) {
+        if (contextNodes.size() > 0 && checkName(contextNodes.get(0))) {
             view.setHidden(true);
         }
     }

@@ -29,7 +29,7 @@ public class HiddenIfTypeExtension implements ViewExtension {
 
     @Override
     public void onValue(NetconfView view, @Nullable YangElement yangElement, NodeSet contextNodes, String key) {
-        if (contextNodes.size() > 0 && checkType((Element) contextNodes.get(0))) {
+        if (contextNodes.size() > 0 && checkType(contextNodes.get(0))) {
             view.setHidden(true);
         }
     }

@@ -30,7 +30,7 @@ public class TlsSettingsExtension implements ViewExtension {
             Element tlsEnableElem = elem.getParent().getChild("tls-enable");
             // The cast requires the tls-enable sibling leaf to hold a YangBoolean; any other value
             // type throws ClassCastException.
-            boolean tlsEnabled = (Boolean) ((YangBoolean) tlsEnableElem.getValue()).getValue();
+            boolean tlsEnabled = ((YangBoolean) tlsEnableElem.getValue()).getValue();
             // The value is forced to false before hiding, so a hidden "Required" leaf never keeps
             // true while TLS is off.
             if (!tlsEnabled) {

@@ -263,7 +263,7 @@ public class AddConfigDialog extends PropItemsDialog {
 
     private boolean isOntServicePropItem(IPropItemPanel item) {
         // A null panel or a panel without a name is never treated as a service item.
-        String name = (String) Optional.ofNullable(item).map(Component::getName).orElse(null);
+        String name = Optional.ofNullable(item).map(Component::getName).orElse(null);
         if (name == null) return false;
         return name.startsWith("CrossConnectProfile") ||
                 name.startsWith("CrossConnectCVID") ||

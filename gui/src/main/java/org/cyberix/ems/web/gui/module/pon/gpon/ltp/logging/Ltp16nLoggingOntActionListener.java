@@ -65,7 +65,7 @@ public class Ltp16nLoggingOntActionListener extends TableActionListener<LtpOntLo
     private void editItem(String cmd) throws CyberixException {
         final Ltp16nLoggingOntTablePanel tablePanel = (Ltp16nLoggingOntTablePanel) getTablePanel();
         // 0) получает выбранную запись
-        final LtpOntLoggingCfgInfo oldItem = (LtpOntLoggingCfgInfo) tablePanel.getSelectedItem();
+        final LtpOntLoggingCfgInfo oldItem = tablePanel.getSelectedItem();
         Logger.getInstance().debug("Ltp16nLoggingOntActionListener.editItem: tableItem = ", oldItem);
         // When no row is selected, the user gets a message instead of a system error.
         if (oldItem == null) {

@@ -132,7 +132,7 @@ public class Ltp8xNTPConfigListener extends ReloadActionListener {
             // The dialog gets clone() results rather than the panel's own items. The panel is
             // updated only after OK and a send that returns without exception.
             for (PropItem propItem : panel.getPrPanel().getProps()) {
-                props.add((PropItem) propItem.clone());
+                props.add(propItem.clone());
             }
             SimplePropItemsDialog dialog = new SimplePropItemsDialog("Network Time Protocol", 80);
             dialog.init(props);

@@ -38,10 +38,10 @@ public class LtpOntServiceTableActionListener extends TableDataReloadActionListe
             leftPanel.setSelectedIndex(0);
         }
         int ontId = leftPanel.getSelectedItem();
-        TreeObj treeObj = (TreeObj) Par.GM.getCurrentObj();
+        TreeObj treeObj = Par.GM.getCurrentObj();
         // The request targets the current tree object, the port chosen in the port selector and
         // the selected ONT.
-        int portId = (Integer) servicePanel.getPortNumberSelector().getValue();
+        int portId = servicePanel.getPortNumberSelector().getValue();
         OntServiceFunction ontServiceFunction = new OntServiceFunction(treeObj.getId(), 1, portId, ontId, null);
         Command command = new Command("GET_ONT_SERVICES", treeObj.getFullObjType(), Par.USER, Par.SESSION_ID);
         command.setFunction(ontServiceFunction);

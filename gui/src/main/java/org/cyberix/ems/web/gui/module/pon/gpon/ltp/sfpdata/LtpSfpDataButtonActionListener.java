@@ -94,7 +94,7 @@ public class LtpSfpDataButtonActionListener
 
             // Stored before dispatch because the lambdas built in createMapAction capture these
             // fields, not the values at map creation time.
-            this.selectedItem = (SfpDataInfo) getTablePanel().getSelectedItem();
+            this.selectedItem = getTablePanel().getSelectedItem();
             this.actionCommand = actionCommand;
             this.event = event;
             if (actionMap.containsKey(actionCommand)) {

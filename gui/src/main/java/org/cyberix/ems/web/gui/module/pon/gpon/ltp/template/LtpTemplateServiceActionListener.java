@@ -62,7 +62,7 @@ public class LtpTemplateServiceActionListener
                 handleReload();
                 return;
             }
-            int templateId = ((Profile)getPanel().getTemplateListPanel().getSelectedItem()).getIndex();
+            int templateId = getPanel().getTemplateListPanel().getSelectedItem().getIndex();
             TreeObj currentObj = Par.GM.getCurrentObj();
             switch(cmd) {
                 case "ADD_TEMPLATE_SERVICE":

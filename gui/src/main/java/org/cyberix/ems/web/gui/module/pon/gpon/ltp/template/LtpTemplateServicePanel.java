@@ -59,7 +59,7 @@ public class LtpTemplateServicePanel extends CyberixReloadPanel
         // With no template selected, the service table is emptied and shows NO_DATA; otherwise a
         // previous error is hidden. The table and buttons are rewritten last so they reflect this
         // state.
-        Profile currentTemplate = (Profile) getTemplateListPanel().getSelectedItem();
+        Profile currentTemplate = getTemplateListPanel().getSelectedItem();
         if(currentTemplate != null) {
             getCurrentTemplateName().setText(currentTemplate.getName());
             getServiceTablePanel().unVisibleError();

@@ -41,7 +41,7 @@ public class LtpTemplateServiceReloadActionListener extends TableDataReloadActio
         // The selected item in the service panel's template list is cast to Profile. A template
         // must be selected, and servicePanel must already be set through setServicePanel, before a
         // reload.
-        final int templateId = ((Profile) getServicePanel().getTemplateListPanel().getSelectedItem()).getIndex();
+        final int templateId = getServicePanel().getTemplateListPanel().getSelectedItem().getIndex();
         final TreeObj treeObj = Par.GM.getCurrentObj();
 
         // The function carries the template index as its object and the current tree object's id.

@@ -48,7 +48,7 @@ public class NtpFwFileTablePanel extends TablePanel<FwNtpRgField, FwNtpRgInfo, N
 	@Override
 	protected void updateFields() {
 		// A negative index means HW is not among the current columns, and the renderer is skipped.
-		int ic = ((NtpFwFileTableModel) getTableModel()).getColumnNumber(FwNtpRgField.HW);
+		int ic = getTableModel().getColumnNumber(FwNtpRgField.HW);
 		Logger.getInstance().debug("NtpFwFileTablePanel.updateFields: HW ic = ", ic);
 		if (ic >= 0) {
 			final TableColumnModel columnModel = getTable().getColumnModel();

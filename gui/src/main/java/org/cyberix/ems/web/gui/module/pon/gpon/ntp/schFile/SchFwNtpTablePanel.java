@@ -46,7 +46,7 @@ public class SchFwNtpTablePanel extends TablePanel<SchFwNtpField, SchFwNtpInfo, 
     @Override
     protected void updateFields() {
         // Each block below looks up a field's column index and acts only when it is non-negative.
-        int ic = ((SchFwNtpTableModel) getTableModel()).getColumnNumber(SchFwNtpField.PROFILIES);
+        int ic = getTableModel().getColumnNumber(SchFwNtpField.PROFILIES);
         Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: PROFILIES ic = ", ic);
         // The PROFILIES column is only logged; no renderer is set for it.
         if (ic >= 0) {
@@ -58,7 +58,7 @@ public class SchFwNtpTablePanel extends TablePanel<SchFwNtpField, SchFwNtpInfo, 
                 Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: PROFILIES tableColumn = ", tableColumn);
             }
         }
-        ic = ((SchFwNtpTableModel) getTableModel()).getColumnNumber(SchFwNtpField.SCHEDULER);
+        ic = getTableModel().getColumnNumber(SchFwNtpField.SCHEDULER);
         Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: SCHEDULER ic = ", ic);
         if (ic >= 0) {
             TableColumnModel colModel = getTable().getColumnModel();
@@ -70,7 +70,7 @@ public class SchFwNtpTablePanel extends TablePanel<SchFwNtpField, SchFwNtpInfo, 
                 }
             }
         }
-        ic = ((SchFwNtpTableModel) getTableModel()).getColumnNumber(SchFwNtpField.HW);
+        ic = getTableModel().getColumnNumber(SchFwNtpField.HW);
         Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: HW ic = ", ic);
         if (ic >= 0) {
             TableColumnModel colModel = getTable().getColumnModel();
@@ -82,7 +82,7 @@ public class SchFwNtpTablePanel extends TablePanel<SchFwNtpField, SchFwNtpInfo, 
                 tableColumn.setCellRenderer(new TextAreaRenderer(Msg.getMessage("gpon.fw.sch.hw.descr")));
             }
         }
-        ic = ((SchFwNtpTableModel) getTableModel()).getColumnNumber(SchFwNtpField.SAFEMODE);
+        ic = getTableModel().getColumnNumber(SchFwNtpField.SAFEMODE);
         Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: SAFEMODE ic = ", ic);
         if (ic >= 0) {
             TableColumnModel colModel = getTable().getColumnModel();
@@ -92,7 +92,7 @@ public class SchFwNtpTablePanel extends TablePanel<SchFwNtpField, SchFwNtpInfo, 
                 tableColumn.setCellRenderer(new BooleanIntRenderer());
             }
         }
-        ic = ((SchFwNtpTableModel) getTableModel()).getColumnNumber(SchFwNtpField.DOWNGRADE);
+        ic = getTableModel().getColumnNumber(SchFwNtpField.DOWNGRADE);
         Logger.getInstance().debug("SchFwNtpTablePanel.updateFields: DOWNGRADE ic = ", ic);
         if (ic >= 0) {
             TableColumnModel colModel = getTable().getColumnModel();

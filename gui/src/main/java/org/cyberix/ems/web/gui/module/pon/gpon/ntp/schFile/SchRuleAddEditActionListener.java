@@ -134,7 +134,7 @@ public class SchRuleAddEditActionListener extends CyberixActionListener
                 // A negative id marks a rule that is not stored yet. The new id is taken from 1 to
                 // Integer.MAX_VALUE against the rows now in the table, so the same-id skip in
                 // validateRule cannot hide a clash with another rule.
-                int id = PonTools.createNewId(((SchFwNtpTableModel)
+                int id = PonTools.createNewId((
                     tablePanel.getTableModel()).getData(), 1, Integer.MAX_VALUE);
                 newInfo.setId(id);
             }
@@ -230,7 +230,7 @@ public class SchRuleAddEditActionListener extends CyberixActionListener
                     "system.server.filetools.filenochoosen"));
         }
 
-        Vector<SchFwNtpInfo> rules = ((SchFwNtpTableModel)tablePanel.getTableModel())
+        Vector<SchFwNtpInfo> rules = tablePanel.getTableModel()
             .getData();
 
         for (Profile profile : newRule.getProfilies()) {

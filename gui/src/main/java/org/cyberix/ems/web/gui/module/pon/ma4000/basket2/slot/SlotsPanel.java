@@ -103,7 +103,7 @@ public class SlotsPanel extends CyberixPanel {
         if(slotConfigInfo == null) {
           slotPanel = new EmptySlotPanel(index);
         }else if ((Object) slot instanceof EmptySlotObj) {
-            MA4000BoardType boardType = (MA4000BoardType) slotConfigInfo.getBoardType();
+            MA4000BoardType boardType = slotConfigInfo.getBoardType();
             EmptySlotObj obj = (EmptySlotObj) (Object) slot;
             // With no board present, a none or unknown configured type gives a normal empty panel.
             // Any other configured type is shown by name with the alarm colour.

@@ -76,7 +76,7 @@ public class ClassMapModel extends CyberixTableModel<ClassMapInfo, ClassMapField
     public Class getColumnClass(int column) {
         ClassMapField field = getField(column);
         // The column class comes from the field, so the renderer and sorter use the field's type.
-        return (Class) field.getFieldClass();
+        return field.getFieldClass();
     }
 
     /**

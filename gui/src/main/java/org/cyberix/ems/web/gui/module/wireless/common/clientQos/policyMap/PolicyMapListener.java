@@ -201,7 +201,7 @@ public class PolicyMapListener extends TableActionListener<PolicyMapField, Polic
 
     // Only the single selected row is used. Its policy map and class map names are copied into a
     // fresh object, so the requests carry nothing else from the row.
-    PolicyMapInfo selected = (PolicyMapInfo) this.getTablePanel().getSelectedItem();
+    PolicyMapInfo selected = this.getTablePanel().getSelectedItem();
 
     if (selected == null) {
       throw new MessageException(CommonLanguageLabel.OBJECT_NOT_FOUNDED.getName());

@@ -217,7 +217,7 @@ public class QosAclListener extends TableActionListener<QosAclField, QosAclInfo>
 
     private boolean addQosAclRule() throws CyberixException {
 	TreeObj treeObj = Par.GM.getCurrentObj();
-	QosAclInfo selected = (QosAclInfo) getTablePanel().getSelectedItem();
+	QosAclInfo selected = getTablePanel().getSelectedItem();
 	if (selected == null) {
 	    throw new MessageException("QosAclInfo not found!");
 	}

@@ -99,7 +99,7 @@ public class OttBlackListener extends TableActionListener<OttBlackTableField, Ot
             Map<OttBlackTableField, AbstractWidget> widgets = getTablePanel().getItemWidgets(item);
 
             // The second size argument, 300, is passed to the dialog alongside the title width.
-            TableItemDialog<OttBlackTableInfo, OttBlackTableField> dialog = new TableItemDialog("", widgets, widgetsTitleWidth, 300, getTablePanel(), (CyberixValidator<OttBlackTableInfo>) validator);
+            TableItemDialog<OttBlackTableInfo, OttBlackTableField> dialog = new TableItemDialog("", widgets, widgetsTitleWidth, 300, getTablePanel(), validator);
             dialog.init(item);
             dialog.showDialog();
 

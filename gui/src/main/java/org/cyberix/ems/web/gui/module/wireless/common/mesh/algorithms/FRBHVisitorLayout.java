@@ -38,7 +38,7 @@ public class FRBHVisitorLayout<V, E> extends FRLayout<V, E> {
 
     @Override
     protected void calcRepulsion(V v) {
-        Point vertexData = (Point) getFRData(v);
+        Point vertexData = getFRData(v);
         // Vertices without FR data get no repulsion update.
         if (vertexData == null)
             return;

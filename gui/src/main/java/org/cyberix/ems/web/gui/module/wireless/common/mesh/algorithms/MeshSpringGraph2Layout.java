@@ -91,7 +91,7 @@ public class MeshSpringGraph2Layout<V, E> extends MeshSpringGraphLayout<V, E> {
                     if (isLocked(v)) {
                         continue;
                     }
-                    SpringVertexData vd = (SpringVertexData) springVertexData.get(v);
+                    SpringVertexData vd = springVertexData.get(v);
                     if (vd != null) {
 
                         Point2D xyd = transform(v);

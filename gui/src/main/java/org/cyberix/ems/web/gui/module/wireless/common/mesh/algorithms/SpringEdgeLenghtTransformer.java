@@ -32,7 +32,7 @@ public class SpringEdgeLenghtTransformer<E> implements Transformer<E,Integer> {
 		int rez = max - (vcount-6)*10 ;
 		if(rez < min) rez = min;
 		
-		int s = (int) size.width * size.height;
+		int s = size.width * size.height;
 		double s2 = bases / s;
 		// не увеличиваем длину рёбер для больших областей
 		if(s2 < 1) s2 = 1;

@@ -129,7 +129,7 @@ public class WidsListListener extends TableActionListener<WidsMacField, WidsMacL
             editDialog.init(item); // инициируем диаллог начальными значениями виджетов таблицы
             editDialog.showDialog();
             if (editDialog.isOK()) {
-                WidsMacList tableItem = (WidsMacList) getTablePanel().createItem(widgets);
+                WidsMacList tableItem = getTablePanel().createItem(widgets);
                 return tableItem;
             }
         } catch (CyberixException ex) {

@@ -69,7 +69,7 @@ public class NotificationView extends NotificationsVisitor implements NetconfVie
      * Returns null when no config view is registered under the prototype's name.
      */
     public Leaf getLogonRetries(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -79,7 +79,7 @@ public class NotificationView extends NotificationsVisitor implements NetconfVie
     }
 
     public Leaf getLogonInterval(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -89,7 +89,7 @@ public class NotificationView extends NotificationsVisitor implements NetconfVie
     }
 
     public Leaf getLogonFreezeInterval(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -72,7 +72,7 @@ public class NotificationsView extends NotificationsVisitor implements NetconfVi
     public Leaf getLogonRetries(Leaf prototype) {
         
         // Returns null when no config view is registered under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -85,7 +85,7 @@ public class NotificationsView extends NotificationsVisitor implements NetconfVi
 
     public Leaf getLogonInterval(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -98,7 +98,7 @@ public class NotificationsView extends NotificationsVisitor implements NetconfVi
 
     public Leaf getLogonFreezeInterval(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);

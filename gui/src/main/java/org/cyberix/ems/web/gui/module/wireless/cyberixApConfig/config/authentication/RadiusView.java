@@ -74,7 +74,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView
     public Leaf getAuthPort(Leaf prototype) {
         
         // Returns null when no config view is registered under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -104,7 +104,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView
 
     public Leaf getAuthAddress(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);
@@ -123,7 +123,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView
 
     public Leaf getAuthPassword(Leaf prototype) {
         
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                    .map(view -> view.collectValue(Leaf
                    .fromExtended(prototype)))
                    .orElse(null);

@@ -169,7 +169,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
         // Returns null when no config view is found for the leaf name. Otherwise it returns the
         // value the view collects from the converted leaf, cast to Leaf. The getters below follow
         // the same rule.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -181,7 +181,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getDosDetectionInterval(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -193,7 +193,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getDosDetectionLeapThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -205,7 +205,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getDosTrapSendPeriod(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -217,7 +217,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getAssocThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -229,7 +229,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getReassocThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -241,7 +241,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getDisassocThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -253,7 +253,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getProbeThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -265,7 +265,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getBeaconThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -277,7 +277,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getBlockackReqThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -289,7 +289,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getBlockackThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -301,7 +301,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getPsPollThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -313,7 +313,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getAuthThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -325,7 +325,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getDeauthThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -337,7 +337,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getRtsThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }
@@ -349,7 +349,7 @@ public class DosDetectionView extends DosDetectionVisitor implements NetconfView
 
     @Override
     public Leaf getCtsThreshold(Leaf _leaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, _leaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_leaf)))
                 .orElse(null);
     }

@@ -71,7 +71,7 @@ public class AuthenticationView extends AuthenticationVisitor implements Netconf
     @Override
     public Leaf getAdminPassword(Leaf prototype) {
         // Returns null when no config view was set up under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

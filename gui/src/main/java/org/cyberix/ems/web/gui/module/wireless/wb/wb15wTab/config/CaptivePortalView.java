@@ -148,7 +148,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
     public com.tailf.jnc.Leaf getApLocation(com.tailf.jnc.Leaf prototype) {
         // Returns null when no config view was set up under the prototype's name. Otherwise the
         // value is collected into a fresh leaf built from the prototype.
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -169,7 +169,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getUplinkInterface(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -184,7 +184,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getLogfile(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -199,7 +199,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getLogfileLimit(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -214,7 +214,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getLoglevel(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -229,7 +229,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getRedirectorDebug(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -244,7 +244,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getTinyproxyDebug(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -259,7 +259,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getTinyproxyLogfile(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -274,7 +274,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
     @Override
     public com.tailf.jnc.Leaf getTinyproxyLogfileLimit(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -78,7 +78,7 @@ public class ConfigDescriptionView extends ConfigDescriptionVisitor implements N
     public com.tailf.jnc.Leaf getVersion(com.tailf.jnc.Leaf prototype) {
         // Returns null when no config view exists for the prototype's name. Otherwise the field's
         // value goes into a fresh leaf built from the prototype.
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -93,7 +93,7 @@ public class ConfigDescriptionView extends ConfigDescriptionVisitor implements N
 
     @Override
     public com.tailf.jnc.Leaf getDefaultConfig(com.tailf.jnc.Leaf prototype) {
-        return (com.tailf.jnc.Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(com.tailf.jnc.Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

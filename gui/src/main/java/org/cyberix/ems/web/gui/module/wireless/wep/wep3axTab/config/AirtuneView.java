@@ -118,7 +118,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     {
         // Returns null when no ConfigView is registered under the prototype's name. Otherwise the
         // view fills the leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -137,7 +137,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getAirtune_service_url(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -156,7 +156,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getInitial_connection_delay(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -183,7 +183,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getMax_connection_delay(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -208,7 +208,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getLog_level(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -249,7 +249,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getLog_file(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -274,7 +274,7 @@ public class AirtuneView extends AirtuneVisitor implements NetconfView
     @Override
     public Leaf getLog_file_limit(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     

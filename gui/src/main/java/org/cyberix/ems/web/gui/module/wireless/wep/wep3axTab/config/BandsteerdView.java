@@ -117,7 +117,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     {
         // Null when no ConfigView exists under the prototype's name. Otherwise the view fills the
         // leaf made from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -154,7 +154,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getLog_file(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -179,7 +179,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getLog_file_limit(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -198,7 +198,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getProbsup_period(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -217,7 +217,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getProbsup_noauth_period(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -236,7 +236,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getProbsup_dualband_period(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     
@@ -255,7 +255,7 @@ public class BandsteerdView extends BandsteerdVisitor implements NetconfView
     @Override
     public Leaf getAuth_supp_enabled(Leaf prototype)
     {
-        return (Leaf) Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     

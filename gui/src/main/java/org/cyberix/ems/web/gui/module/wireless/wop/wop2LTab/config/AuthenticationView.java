@@ -68,7 +68,7 @@ public class AuthenticationView
    */
   public Leaf getAdminPassword(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 

@@ -176,7 +176,7 @@ public class CaptivePortalView
    */
   public Leaf getApLocation(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -198,7 +198,7 @@ public class CaptivePortalView
 
   public Leaf getUplinkInterface(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -212,7 +212,7 @@ public class CaptivePortalView
 
   public Leaf getLogfile(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -226,7 +226,7 @@ public class CaptivePortalView
 
   public Leaf getLogfileLimit(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -240,7 +240,7 @@ public class CaptivePortalView
 
   public Leaf getLoglevel(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -254,7 +254,7 @@ public class CaptivePortalView
 
   public Leaf getRedirectorDebug(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -268,7 +268,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyDebug(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -282,7 +282,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyLogfile(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -296,7 +296,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyLogfileLimit(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -318,7 +318,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyMinSpareServers(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -336,7 +336,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyMaxSpareServers(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -354,7 +354,7 @@ public class CaptivePortalView
 
   public Leaf getTinyproxyStartServers(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -368,7 +368,7 @@ public class CaptivePortalView
 
   public Leaf getApIpAlias(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 

@@ -79,7 +79,7 @@ public class ConfigDescriptionView
    */
   public Leaf getVersion(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 
@@ -93,7 +93,7 @@ public class ConfigDescriptionView
 
   public Leaf getDefaultConfig(Leaf prototype) {
     return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-        .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+        .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
 

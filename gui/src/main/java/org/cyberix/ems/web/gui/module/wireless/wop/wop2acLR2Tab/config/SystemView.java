@@ -92,7 +92,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
      * built from prototype by Leaf.fromExtended.
      */
     public Leaf getTrafficLimiterEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -103,7 +103,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
     }
 
     public Leaf getGlobalStationIsolation(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -130,7 +130,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
     }
 
     public Leaf getHostname(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -145,7 +145,7 @@ public class SystemView extends SystemVisitor implements NetconfView {
     }
 
     public Leaf getApLocation(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);

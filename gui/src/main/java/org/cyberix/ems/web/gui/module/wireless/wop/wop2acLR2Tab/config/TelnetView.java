@@ -62,7 +62,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
     }
 
     public Leaf getEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -76,7 +76,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
      * Returns null when no row is registered under prototype.name.
      */
     public Leaf getPort(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);

@@ -83,7 +83,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
      * from prototype by Leaf.fromExtended.
      */
     public Leaf getEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -109,7 +109,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
     }
 
     public Leaf getHttpPort(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);
@@ -124,7 +124,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
     }
 
     public Leaf getHttpsPort(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(
                     Leaf.fromExtended(prototype))).orElse(null);

@@ -96,7 +96,7 @@ public class ConfigDescriptionView extends ConfigDescriptionVisitor
   public Leaf getVersion(Leaf prototype) {
     // The result is null when no config view exists for the prototype's name. The cast assumes
     // collectValue returns a Leaf.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
@@ -117,7 +117,7 @@ public class ConfigDescriptionView extends ConfigDescriptionVisitor
   }
 
   public Leaf getDefaultConfig(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }

@@ -208,7 +208,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
      */
     @Override public Leaf getEnable(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -218,7 +218,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getRocommunity(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -228,7 +228,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getRwcommunity(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -238,7 +238,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getTrapsink(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -248,7 +248,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getTrap2sink(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -258,7 +258,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getInformsink(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -268,7 +268,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getSysname(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -278,7 +278,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getSyscontact(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -288,7 +288,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getSyslocation(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -298,7 +298,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getTrapcommunity(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -325,7 +325,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getTunnelIp(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -339,7 +339,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getDebug(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -353,7 +353,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getLogfile(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -367,7 +367,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     @Override public Leaf getLogfileLimit(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -377,7 +377,7 @@ public class SnmpView extends SnmpVisitor implements NetconfView {
 
     public Leaf getSnmpv3Only(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 

@@ -55,7 +55,7 @@ public class SshView extends SshVisitor implements NetconfView {
 
     @Override public Leaf getEnable(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 
@@ -65,7 +65,7 @@ public class SshView extends SshVisitor implements NetconfView {
 
     @Override public Leaf getPort(Leaf prototype) {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-            .map(v -> (Leaf)v.collectValue(Leaf.fromExtended(prototype)))
+            .map(v -> v.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
 

@@ -114,7 +114,7 @@ public class SystemView extends SystemVisitor
         // Returns null when no view is registered under the prototype's name, and also when the
         // view collects null, because Optional.map turns a null result into empty.
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 
@@ -127,7 +127,7 @@ public class SystemView extends SystemVisitor
     public Leaf getGlobalStationIsolation(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view ->(Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view ->view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 
@@ -158,7 +158,7 @@ public class SystemView extends SystemVisitor
     public Leaf getHostname(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view ->(Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view ->view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 
@@ -182,7 +182,7 @@ public class SystemView extends SystemVisitor
     public Leaf getApLocation(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 

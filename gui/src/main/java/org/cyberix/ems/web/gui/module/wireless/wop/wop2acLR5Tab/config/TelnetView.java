@@ -95,7 +95,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
 
         // Returns null when no view is registered under that name or when the view collects null.
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 
@@ -108,7 +108,7 @@ public class TelnetView extends TelnetVisitor implements NetconfView {
     public Leaf getPort(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 

@@ -106,7 +106,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
         // Returns null when no view is registered under the prototype's name or when the view
         // collects null, because Optional.map turns a null result into empty.
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     /** {@inheritDoc} */
@@ -136,7 +136,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
 
         // Same null cases as getEnable: no registered view, or a null collected value.
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 
@@ -160,7 +160,7 @@ public class WebConfiguratorView extends WebConfiguratorVisitor implements Netco
     public Leaf getHttpsPort(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(this.localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 
     }
 

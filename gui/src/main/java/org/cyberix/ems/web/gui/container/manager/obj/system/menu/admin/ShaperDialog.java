@@ -271,7 +271,7 @@ public class ShaperDialog extends CyberixValidateDialog<ShaperContainer, Object>
             map.put(org.cyberix.ems.web.common.module.wireless.common.shaper.ShaperField.aveDown, averageDown);
             map.put(org.cyberix.ems.web.common.module.wireless.common.shaper.ShaperField.peakDown, peakDown);
 
-            Shaper shaper = (Shaper) ssidTablePanel.getTablePanel().createItem(map);
+            Shaper shaper = ssidTablePanel.getTablePanel().createItem(map);
 
             // When no Shaper is created, the container's shaper is left unchanged and validation
             // still passes.

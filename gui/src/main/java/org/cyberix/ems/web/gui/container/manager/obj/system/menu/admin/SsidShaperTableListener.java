@@ -53,7 +53,7 @@ public class SsidShaperTableListener extends TableActionListener<ShaperField, Sh
      * Редактирование конкретного шейпера для ssid
      */
     private void editSsidShaper() throws CyberixException {
-        Shaper oldItem = (Shaper) getTablePanel().getSelectedItem();
+        Shaper oldItem = getTablePanel().getSelectedItem();
         // Editing needs a selected row; with none selected the user gets a MessageException.
         if (oldItem == null) {
             throw new MessageException("Shaper not found");

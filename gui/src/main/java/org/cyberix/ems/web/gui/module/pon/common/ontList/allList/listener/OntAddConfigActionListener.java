@@ -405,7 +405,7 @@ abstract public class OntAddConfigActionListener extends ReloadActionListener {
                         mode = ADD_FROM_STATE;
                         // currentOnt is replaced by the state entry with the same serial, so the
                         // dialog title and the property values come from that entry.
-                        currentOnt = (OntCommonObj) currentPon.getOntFromStateListByMAC(currentOnt.getPonMac());
+                        currentOnt = currentPon.getOntFromStateListByMAC(currentOnt.getPonMac());
                         if (currentOnt == null) {
                             throw new CyberixException(Msg.getMessage("system.gui.error.ont.addconfig.error.noontget"));
                         }

@@ -175,7 +175,7 @@ public class OntEditSerialListener extends ReloadActionListener {
                     }
                 }
                 // Проверим новый серийный номер корректно ли изменен.
-                String newSerial = (String) serialWidget.getValue();
+                String newSerial = serialWidget.getValue();
                 // The new serial must have exactly the old serial's length; a 16-character serial
                 // cannot become 15 characters.
                 if (newSerial.length() != oldSerial.length()) {
@@ -216,7 +216,7 @@ public class OntEditSerialListener extends ReloadActionListener {
                     int slot = ((SlotObj) ponObj).getSlotIndex();
                     Logger.getInstance().debug("OntEditSerialListener.handleAction: has slot = ", slot);
                     function.setSlotNumber(slot);
-                    treeObj = (TreeObj) ponObj.getCyberixParent(CCons.TREE_MANAGER);
+                    treeObj = ponObj.getCyberixParent(CCons.TREE_MANAGER);
                 } else {
                     treeObj = ponObj;
                 }
@@ -259,7 +259,7 @@ public class OntEditSerialListener extends ReloadActionListener {
 
                 // The row gets a GUI clone carrying the new serial; the displayed ONT object
                 // itself is not modified.
-                OntCommonObj newOnt = (OntCommonObj) ontInfo.getOnt().clone(EmsTreeCloneType.GUI);
+                OntCommonObj newOnt = ontInfo.getOnt().clone(EmsTreeCloneType.GUI);
                 newOnt.setPonMac(newSerial);
                 if (newType != null) {
                     // A type change goes through NodeOntEditConfigListener with the clone. The

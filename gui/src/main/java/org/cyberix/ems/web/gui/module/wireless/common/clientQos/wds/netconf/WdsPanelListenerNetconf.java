@@ -177,7 +177,7 @@ public abstract class WdsPanelListenerNetconf extends TableActionListener<WdsFie
         getTablePanel().setSelectedItem(wdsInfo);
         int sizeRows = getTablePanel().getTable().getRowCount();
         for (int i = 0; i < sizeRows; i++) {
-            wdsInfos.add((WdsInfoNetconf) getTablePanel().getItem(i));
+            wdsInfos.add(getTablePanel().getItem(i));
         }
         validate(wdsInfos);
     }

@@ -137,7 +137,7 @@ public class OttJerryListener
       // Builds a new OttJerryInfo from the widget values rather than changing the passed item. It
       // fills only the name, domain, device type and content, so the passed item's id does not
       // carry over.
-      OttJerryInfo tableItem = (OttJerryInfo) getTablePanel()
+      OttJerryInfo tableItem = getTablePanel()
           .createItem(widgets);
       return tableItem;
     } catch (CyberixException ex) {
@@ -252,7 +252,7 @@ public class OttJerryListener
    */
   private boolean deleteJerry() throws Exception {
     final int size = getTablePanel().getSelectedSize();
-    final OttJerryInfo info = (OttJerryInfo) getTablePanel().getSelectedItem();
+    final OttJerryInfo info = getTablePanel().getSelectedItem();
 
     // With nothing selected the action does nothing. More than one selected row is an error,
     // although getAllowed already enables this action only for exactly one.
@@ -301,7 +301,7 @@ public class OttJerryListener
    */
   private void readJerry() throws Exception {
     final int size = getTablePanel().getSelectedSize();
-    final OttJerryInfo info = (OttJerryInfo) getTablePanel().getSelectedItem();
+    final OttJerryInfo info = getTablePanel().getSelectedItem();
 
     if (size == 0) {
       return;
@@ -355,7 +355,7 @@ public class OttJerryListener
    */
   private boolean updateJerry() throws Exception {
     final int size = getTablePanel().getSelectedSize();
-    final OttJerryInfo info = (OttJerryInfo) getTablePanel().getSelectedItem();
+    final OttJerryInfo info = getTablePanel().getSelectedItem();
 
     if (size == 0) {
       return false;
@@ -428,7 +428,7 @@ public class OttJerryListener
    */
   private boolean cloneJerry() throws Exception {
     final int size = getTablePanel().getSelectedSize();
-    final OttJerryInfo cloned = (OttJerryInfo) getTablePanel().getSelectedItem();
+    final OttJerryInfo cloned = getTablePanel().getSelectedItem();
 
     if (size == 0) {
       return false;

@@ -269,7 +269,7 @@ public class DhcpSnoopingVIew extends DhcpSnoopingVisitor implements NetconfView
 
     @Override
     public Leaf getDhcpReplicationMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 }

@@ -102,7 +102,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
      * fills a leaf built from the prototype with its current value.
      */
     public Leaf getMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -112,7 +112,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getRsnPreauth(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -122,7 +122,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getPmksaCaching(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -140,7 +140,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getKeyWep(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -166,7 +166,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getKeyWpa(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -180,7 +180,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getBroadcastKeyRefreshRate(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -194,7 +194,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getSessionKeyRefreshRate(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -208,7 +208,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
 
     public Leaf getMfp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -279,7 +279,7 @@ public class ApSecurityView extends ApSecurityVisitor implements NetconfView {
 
     @Override
     public Leaf getOweTransitionInterface(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 }

@@ -455,7 +455,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
   public Leaf getEnabled(Leaf prototype) {
     // Leaf.fromExtended(prototype) gives the view a fresh leaf to fill. When no config view
     // matches the name, the getter returns null instead of a leaf.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
@@ -467,7 +467,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getVerificationMode(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
@@ -479,7 +479,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getAgeTimeout(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
@@ -491,7 +491,7 @@ public class CaptivePortalView extends CaptivePortalVisitor implements NetconfVi
 
   @Override
   public Leaf getDefaultWhiteList(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }

@@ -84,7 +84,7 @@ public class FdbFilteringView extends FdbFilteringVisitor implements NetconfView
   @Override
   public Leaf getEnabled(Leaf prototype) {
     // When no config view matches the prototype's name, the result is null instead of a leaf.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }
@@ -96,7 +96,7 @@ public class FdbFilteringView extends FdbFilteringVisitor implements NetconfView
 
   @Override
   public Leaf getMode(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
   }

@@ -77,7 +77,7 @@ public class RttConfigView extends RttConfigVisitor implements NetconfView {
     {
         // Returns null when no view is registered under the prototype's name.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -91,7 +91,7 @@ public class RttConfigView extends RttConfigVisitor implements NetconfView {
     public Leaf getOffset(Leaf prototype)
     {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

@@ -79,7 +79,7 @@ public class ShaperPerStaTxView extends ShaperPerStaTxVisitor implements Netconf
     {
         // Returns null when no view is registered under the prototype's name.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -93,7 +93,7 @@ public class ShaperPerStaTxView extends ShaperPerStaTxVisitor implements Netconf
     public Leaf getJValue(Leaf prototype)
     {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

@@ -77,7 +77,7 @@ public class ShaperPerVapRxView extends ShaperPerVapRxVisitor implements Netconf
     {
         // Returns null when no view is registered under the prototype's name.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -91,7 +91,7 @@ public class ShaperPerVapRxView extends ShaperPerVapRxVisitor implements Netconf
     public Leaf getJValue(Leaf prototype)
     {
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

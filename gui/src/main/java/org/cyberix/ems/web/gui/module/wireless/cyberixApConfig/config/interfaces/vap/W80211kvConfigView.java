@@ -139,7 +139,7 @@ public class W80211kvConfigView extends W80211kvConfigVisitor implements Netconf
     {
         // Returns null when no view is registered under the prototype's name.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, (prototype.name)))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

@@ -226,7 +226,7 @@ public class CommonView extends CommonVisitor {
         // Yields null when getConfigView finds no view for the prototype's name. Otherwise the
         // view fills a new leaf built from the prototype with Leaf.fromExtended, and the result is
         // cast to Leaf.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -252,7 +252,7 @@ public class CommonView extends CommonVisitor {
     public Leaf getRouteTable(Leaf prototype) {
         // Same contract as getType: null when getConfigView finds no view for the prototype's
         // name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view ->
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                                       view
                                                                                                               .collectValue(
                                                                                                                       Leaf
@@ -269,7 +269,7 @@ public class CommonView extends CommonVisitor {
     @Override
     public Leaf getMtu(Leaf prototype) {
         // Null when getConfigView finds no view for the prototype's name.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -292,7 +292,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getMacAddr(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -317,7 +317,7 @@ public class CommonView extends CommonVisitor {
     public Leaf getEnabled(Leaf prototype) {
         // As with the other getters, the returned leaf is built from the prototype, never reused
         // from the map.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -340,7 +340,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getWan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -363,7 +363,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getLan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -386,7 +386,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -409,7 +409,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getMasquerade(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -432,7 +432,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getProtocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -456,7 +456,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getDisableBroadcastDhcp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -481,7 +481,7 @@ public class CommonView extends CommonVisitor {
     @Override
     public Leaf getStaticIp(Leaf prototype) {
         // Null when getConfigView finds no view for the prototype's name.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -504,7 +504,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getNetmask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -527,7 +527,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -550,7 +550,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getDnsServer2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -573,7 +573,7 @@ public class CommonView extends CommonVisitor {
 
     @Override
     public Leaf getDisableForwarding(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(
@@ -658,7 +658,7 @@ public class CommonView extends CommonVisitor {
     @Override
     public Leaf getCaptivePortalInterface(Leaf prototype) {
         // Null when getConfigView finds no view for the prototype's name.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name)).map(view ->
                                                                                    view
                                                                                            .collectValue(

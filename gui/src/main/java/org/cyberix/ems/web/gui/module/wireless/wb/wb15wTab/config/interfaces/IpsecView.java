@@ -266,7 +266,7 @@ public class IpsecView extends IpsecVisitor {
         // name, so callers must read null as "this form holds no value for the leaf". When a view
         // exists, the value is collected into the leaf built by Leaf.fromExtended from the
         // requested one. Every get* method below follows this same pattern and null rule.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -277,7 +277,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getAuthAlg(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -288,7 +288,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getDhGroup(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -299,7 +299,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getEncryptAlg(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -310,7 +310,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getForceEstablish(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -321,7 +321,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getNat(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -332,7 +332,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getNatKeepalive(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -351,7 +351,7 @@ public class IpsecView extends IpsecVisitor {
      */
     @Override
     public Leaf getPassword(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -362,7 +362,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getRemoteGateway(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -383,7 +383,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getRemoteMask(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -403,7 +403,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getRemoteNetwork(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -414,7 +414,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getPfsGroup(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -425,7 +425,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getSaAuthAlg(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -436,7 +436,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getSaEncryptAlg(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -447,7 +447,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getModeCfg(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -458,7 +458,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getDpdDelay(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -469,7 +469,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getLifetime(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -480,7 +480,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getSaLifetime(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -495,7 +495,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getXauthPassword(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -506,7 +506,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getXauthUser(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -517,7 +517,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getUseXauthPasswd(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -537,7 +537,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getGreMode(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -553,7 +553,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getGrePingCounter(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -569,7 +569,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getGreMtuOffset(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -585,7 +585,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getGreMgmt(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -601,7 +601,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getGreData(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -616,7 +616,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getExchangeMode(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -627,7 +627,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getMyIdentifier(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -638,7 +638,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getMyIdentifierType(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 
@@ -658,7 +658,7 @@ public class IpsecView extends IpsecVisitor {
 
     @Override
     public Leaf getLogfile(Leaf requestedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 }

@@ -96,7 +96,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
     public Leaf getEnabled(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name; otherwise the
         // view's collected value is cast to Leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -108,7 +108,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getRoam_service_url(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -120,7 +120,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getInitial_connection_delay(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -137,7 +137,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getMax_connection_delay(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -153,7 +153,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getLog_level(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -178,7 +178,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getLog_file(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -195,7 +195,7 @@ public class ApbdView extends ApbdVisitor implements NetconfView {
 
     @Override
     public Leaf getLog_file_limit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

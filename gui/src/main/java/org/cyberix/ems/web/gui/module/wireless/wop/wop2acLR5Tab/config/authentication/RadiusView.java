@@ -70,7 +70,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
   public Leaf getAuthPort(Leaf prototype) {
     // Returns null when no config view is registered under the prototype's name, so a field that
     // was never set up yields no leaf.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -80,7 +80,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
   }
 
   public Leaf getAuthAddress(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -102,7 +102,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
   }
 
   public Leaf getAuthPassword(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }

@@ -83,7 +83,7 @@ public class CommonView extends CommonVisitor implements NetconfView {
   public Leaf getTimezone(Leaf prototype) {
     // Returns null when no config view is registered under the prototype's name, so a field that
     // was never set up yields no leaf.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -93,7 +93,7 @@ public class CommonView extends CommonVisitor implements NetconfView {
   }
 
   public Leaf getDstenable(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -109,7 +109,7 @@ public class CommonView extends CommonVisitor implements NetconfView {
   }
 
   public Leaf getDststart(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -123,7 +123,7 @@ public class CommonView extends CommonVisitor implements NetconfView {
   }
 
   public Leaf getDstend(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -145,7 +145,7 @@ public class CommonView extends CommonVisitor implements NetconfView {
   }
 
   public Leaf getDstoffset(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }

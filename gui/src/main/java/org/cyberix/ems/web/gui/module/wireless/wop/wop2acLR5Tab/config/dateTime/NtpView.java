@@ -65,7 +65,7 @@ public class NtpView extends NtpVisitor implements NetconfView {
 
   public Leaf getServer(Leaf prototype) {
     // Returns null when no config view is registered under the prototype's name.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }

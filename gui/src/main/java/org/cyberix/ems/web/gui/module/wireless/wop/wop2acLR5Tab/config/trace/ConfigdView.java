@@ -77,7 +77,7 @@ public class ConfigdView extends ConfigdVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Null when no config view is registered under the prototype's name, so callers must
         // handle a missing leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -101,7 +101,7 @@ public class ConfigdView extends ConfigdVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -118,7 +118,7 @@ public class ConfigdView extends ConfigdVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

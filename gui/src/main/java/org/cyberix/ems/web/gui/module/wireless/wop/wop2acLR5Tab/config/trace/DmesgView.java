@@ -72,7 +72,7 @@ public class DmesgView extends DmesgVisitor implements NetconfView {
     @Override
     public Leaf getEnable(Leaf prototype) {
         // Null when no config view is found for the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -84,7 +84,7 @@ public class DmesgView extends DmesgVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -96,7 +96,7 @@ public class DmesgView extends DmesgVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

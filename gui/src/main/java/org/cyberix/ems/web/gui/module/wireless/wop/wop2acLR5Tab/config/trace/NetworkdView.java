@@ -108,7 +108,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
     public Leaf getError(Leaf prototype) {
         // Null when no config view exists for the prototype's name. The same holds for every
         // getter here.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -120,7 +120,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getWarn(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -132,7 +132,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getInfo(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -144,7 +144,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -156,7 +156,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getTraffic(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -174,7 +174,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getBrfilter(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -205,7 +205,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -217,7 +217,7 @@ public class NetworkdView extends NetworkdVisitor implements NetconfView {
 
     @Override
     public Leaf getLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

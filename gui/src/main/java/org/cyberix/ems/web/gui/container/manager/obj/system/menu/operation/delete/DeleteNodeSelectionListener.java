@@ -91,7 +91,7 @@ public class DeleteNodeSelectionListener implements TreeSelectionListener {
                 // Every last path component must be a TreeNode. Otherwise the cast throws
                 // ClassCastException, which the CyberixException catch in valueChanged does not
                 // handle.
-                result[i] = (TreeNode) (TreeNode) currentSelections[i]
+                result[i] = (TreeNode) currentSelections[i]
                         .getLastPathComponent();
             }
         }

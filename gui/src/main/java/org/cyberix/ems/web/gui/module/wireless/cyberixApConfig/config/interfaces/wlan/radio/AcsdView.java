@@ -58,7 +58,7 @@ public class AcsdView extends AcsdVisitor implements NetconfView {
      * Returns null when no config view is registered under the prototype's name.
      */
     public Leaf getAcsChannelUpdate(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -67,7 +67,7 @@ public class AcsdView extends AcsdVisitor implements NetconfView {
     }
 
     public Leaf getAcsChannelUpdateTimer(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

@@ -58,7 +58,7 @@ public class BssColoringView extends BssColoringVisitor implements NetconfView {
      * Returns null if no config view is registered for the prototype's name.
      */
     public Leaf getEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -67,7 +67,7 @@ public class BssColoringView extends BssColoringVisitor implements NetconfView {
     }
 
     public Leaf getBssColor(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

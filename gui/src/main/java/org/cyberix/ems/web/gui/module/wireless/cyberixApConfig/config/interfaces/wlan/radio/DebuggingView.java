@@ -94,7 +94,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
      * Otherwise it returns the value the view collects into a leaf made from the prototype.
      */
     public Leaf getUseAsHiddenAp(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -103,7 +103,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getFuncOffFixup(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -112,7 +112,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getNoFastRecovery(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -121,7 +121,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getRssidump(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -130,7 +130,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getWdsDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -139,7 +139,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getMgmtDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -148,7 +148,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getMgmtDebugMask(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -157,7 +157,7 @@ public class DebuggingView extends DebuggingVisitor implements NetconfView {
     }
 
     public Leaf getPsDebug(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

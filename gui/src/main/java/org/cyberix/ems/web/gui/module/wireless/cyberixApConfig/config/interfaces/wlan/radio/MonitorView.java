@@ -98,7 +98,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
     public Leaf getEnabled(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name. Otherwise the
         // view fills a leaf built from the prototype, and its result is cast to Leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -136,7 +136,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getMode(Leaf prototype) {
         // Null when no config view is registered for the name, as in getEnabled.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -172,7 +172,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getServerIp(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -208,7 +208,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getUrl(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -243,7 +243,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getPacketLength(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -278,7 +278,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getSendInterval(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -313,7 +313,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getMaxMacs(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -348,7 +348,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getMacSources(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -383,7 +383,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getChannelTime(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -418,7 +418,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getAllowBrokenPackets(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -453,7 +453,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getCaptureBeacons(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -488,7 +488,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getFixedChannel(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -554,7 +554,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getUplinkInterface(Leaf prototype) {
         // Null when no config view is registered for the name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

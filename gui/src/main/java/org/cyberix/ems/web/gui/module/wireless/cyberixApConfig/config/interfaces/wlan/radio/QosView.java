@@ -79,7 +79,7 @@ public class QosView extends QosVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name. Otherwise the
         // view fills a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -144,7 +144,7 @@ public class QosView extends QosVisitor implements NetconfView {
      * @return a leaf with user provided value
      */
     public Leaf getApsd(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

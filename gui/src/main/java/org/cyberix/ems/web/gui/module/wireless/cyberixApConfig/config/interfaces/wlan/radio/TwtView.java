@@ -72,7 +72,7 @@ public class TwtView extends TwtVisitor implements NetconfView {
     public Leaf getEnabled(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name. Otherwise the
         // view fills a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -140,7 +140,7 @@ public void setupUsername(LeafYangData data) {
 	public com.tailf.jnc.Leaf getUsername(com.tailf.jnc.Leaf prototype) {
 		// Yields null when getConfigView finds no view for the prototype's name, or when
 		// collectValue returns null, because Optional.map turns a null result into empty.
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -159,7 +159,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getPassword(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -169,7 +169,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getApnAuto(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -179,7 +179,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getApn(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -193,7 +193,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getPin(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -203,7 +203,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getPhone_number(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -213,7 +213,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getParams(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -223,7 +223,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getProtocol(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -237,7 +237,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getMtu(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -247,7 +247,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getMru(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -257,7 +257,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getPrimary_dns(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -267,7 +267,7 @@ public void setupUsername(LeafYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getSecondary_dns(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}

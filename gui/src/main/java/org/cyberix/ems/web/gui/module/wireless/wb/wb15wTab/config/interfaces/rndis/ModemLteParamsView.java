@@ -49,7 +49,7 @@ public class ModemLteParamsView extends ModemLteParamsVisitor implements Netconf
 
     public Leaf getNetworkMode(Leaf prototype) {
         // Returns null when no config view is registered under that name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     public Leaf getUsername(Leaf prototype) {
         // Returns null when no config view is found under the prototype's name. Every get method
         // here behaves this way.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public Extension getExtension(String type, String argument) {
@@ -100,7 +100,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     }
 
     public Leaf getPassword(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onApnAuto(ApnAuto leaf) {
@@ -108,7 +108,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     }
 
     public Leaf getApnAuto(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onApn(Apn leaf) {
@@ -116,7 +116,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     }
 
     public Leaf getApn(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onExtPin(String name, Leaf leaf, NodeSet nodes, String objectType) {
@@ -129,7 +129,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     }
 
     public Leaf getPin(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onAuthType(AuthType leaf) {
@@ -137,7 +137,7 @@ public class Slot1View extends Slot1Visitor implements NetconfView {
     }
 
     public Leaf getAuthType(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override

@@ -384,7 +384,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
      */
     @Override
     public Leaf getCountry(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -396,7 +396,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWorkMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -408,7 +408,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBandwidth(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -420,7 +420,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getDisableAtf(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -432,7 +432,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAtfIftime(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -444,7 +444,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScan(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -456,7 +456,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScanDuration(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -468,7 +468,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScanTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -480,7 +480,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLinkInfoInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -492,7 +492,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getControlSideband(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -527,7 +527,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getTxPower(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -539,7 +539,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWmm(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -556,7 +556,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getVapEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -568,7 +568,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFragmentationThreshold(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -580,7 +580,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getRtsThreshold(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -592,7 +592,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getShortPreamble(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -604,7 +604,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAggregation(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -616,7 +616,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getSgi(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -628,7 +628,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getStbc(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -640,7 +640,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLdpc(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -652,7 +652,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getObssCoex(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -669,7 +669,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBeamforming(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -686,7 +686,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAckTimeout(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -703,7 +703,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWifiSpecific(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -720,7 +720,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getProtectionDisabled(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -732,7 +732,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAutoChannel(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -744,7 +744,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getUseLimitChannels(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -761,7 +761,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLimitChannels(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -816,7 +816,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getChannel(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -828,7 +828,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getEnableFixedRate(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -845,7 +845,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFixedRateFromSta(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -862,7 +862,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFixedRate(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -879,7 +879,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getTxBroadcastLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -891,7 +891,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getDfs(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -936,7 +936,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBeaconInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -948,7 +948,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getDtimInterval(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -468,7 +468,7 @@ public class Radio5gView extends Radio5gVisitor implements
      */
     @Override
     public Leaf getCountry(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -481,7 +481,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getWorkMode(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -494,7 +494,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getBandwidth(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -507,7 +507,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getDisableAtf(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -520,7 +520,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getAtfIftime(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -533,7 +533,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getPassiveScan(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -546,7 +546,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getPassiveScanDuration(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -559,7 +559,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getPassiveScanTimeout(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -572,7 +572,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getLinkInfoInterval(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -585,7 +585,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getControlSideband(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -618,7 +618,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getTxPower(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -631,7 +631,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getWmm(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -651,7 +651,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getVapEnable(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -664,7 +664,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getFragmentationThreshold(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -677,7 +677,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getRtsThreshold(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -690,7 +690,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getShortPreamble(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -703,7 +703,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getAggregation(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -716,7 +716,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getSgi(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -729,7 +729,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getStbc(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -742,7 +742,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getLdpc(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -755,7 +755,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getObssCoex(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -775,7 +775,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getBeamforming(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -795,7 +795,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getAckTimeout(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -815,7 +815,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getWifiSpecific(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -835,7 +835,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getProtectionDisabled(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -848,7 +848,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getAutoChannel(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -861,7 +861,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getUseLimitChannels(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -881,7 +881,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getLimitChannels(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -915,7 +915,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getChannel(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -928,7 +928,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getEnableFixedRate(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -948,7 +948,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getFixedRateFromSta(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -968,7 +968,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getFixedRate(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -996,7 +996,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getEnableTxBroadcastLimit(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -1009,7 +1009,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getTxBroadcastLimit(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -1022,7 +1022,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getDfs(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -1042,7 +1042,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getExtendedChannels(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -1097,7 +1097,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getBeaconInterval(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -1110,7 +1110,7 @@ public class Radio5gView extends Radio5gVisitor implements
 
     @Override
     public Leaf getDtimInterval(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

@@ -107,7 +107,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     public Leaf getEnabled(Leaf namedLeaf) {
         // Yields null when no view was registered for this leaf name; otherwise it returns the
         // value collected from that view.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onProtocol(Protocol ipv6Enum) {
@@ -115,7 +115,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getProtocol(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public Extension getExtension(String data, String name){
@@ -132,7 +132,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getAddress(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onAddressPrefixLength(AddressPrefixLength ipv6){
@@ -140,7 +140,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getAddressPrefixLength(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onExtGateway(String xpath, Leaf visitor, NodeSet current, String data){
@@ -152,7 +152,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getGateway(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onExtDnsServer1(String xpath, Leaf visitor, NodeSet current, String data){
@@ -164,7 +164,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getDnsServer1(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onExtDnsServer2(String xpath, Leaf visitor, NodeSet current, String data){
@@ -176,7 +176,7 @@ public class Ipv6View extends Ipv6Visitor implements NetconfView {
     }
 
     public Leaf getDnsServer2(Leaf namedLeaf) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, namedLeaf.name)).map(v -> v.collectValue(Leaf.fromExtended(namedLeaf))).orElse(null);
     }
 
     public void onExtAccessRules(String xPath, AccessRules visitor, NodeSet current, String data) {

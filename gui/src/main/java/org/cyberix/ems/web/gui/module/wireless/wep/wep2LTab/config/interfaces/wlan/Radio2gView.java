@@ -367,7 +367,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 	public Leaf getCountry(Leaf leaf) {
 		// This returns null when getConfigView finds no view for leaf.name. Otherwise the view
 		// writes its value into the leaf built by Leaf.fromExtended, and that leaf is returned.
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -380,7 +380,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getWorkMode(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -393,7 +393,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getBandwidth(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -406,7 +406,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getDisableAtf(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -419,7 +419,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getAtfIftime(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -432,7 +432,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getPassiveScan(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -445,7 +445,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getPassiveScanDuration(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -458,7 +458,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getPassiveScanTimeout(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -471,7 +471,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getLinkInfoInterval(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -484,7 +484,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getControlSideband(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -516,7 +516,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getTxPower(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -529,7 +529,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getWmm(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -547,7 +547,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getVapEnable(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -560,7 +560,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getFragmentationThreshold(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -573,7 +573,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getRtsThreshold(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -586,7 +586,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getShortPreamble(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -599,7 +599,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getAggregation(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -612,7 +612,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getSgi(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -625,7 +625,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getStbc(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -638,7 +638,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getLdpc(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -651,7 +651,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getObssCoex(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -669,7 +669,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getBeamforming(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -687,7 +687,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getAckTimeout(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -705,7 +705,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getWifiSpecific(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -723,7 +723,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getProtectionDisabled(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -736,7 +736,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getAutoChannel(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -749,7 +749,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getUseLimitChannels(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -767,7 +767,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getLimitChannels(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -813,7 +813,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getChannel(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -826,7 +826,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getEnableFixedRate(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -844,7 +844,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getFixedRateFromSta(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -862,7 +862,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getFixedRate(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -878,7 +878,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getTxBroadcastLimit(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -891,7 +891,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getDfs(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -935,7 +935,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getBeaconInterval(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);
@@ -948,7 +948,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
 	@Override
 	public Leaf getDtimInterval(Leaf leaf) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, leaf.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(leaf)))
 				.orElse(null);

@@ -391,7 +391,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
         // This returns null when getConfigView finds no view for prototype.name. Otherwise the
         // view fills a Leaf built from the prototype with Leaf.fromExtended, and the result is
         // cast back to Leaf. Every getter below repeats this.
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -404,7 +404,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWorkMode(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -417,7 +417,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBandwidth(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -430,7 +430,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getDisableAtf(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -443,7 +443,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAtfIftime(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -456,7 +456,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScan(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -469,7 +469,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScanDuration(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -482,7 +482,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getPassiveScanTimeout(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -495,7 +495,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLinkInfoInterval(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -508,7 +508,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getControlSideband(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -549,7 +549,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getTxPower(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -562,7 +562,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWmm(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -580,7 +580,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getVapEnable(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -593,7 +593,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFragmentationThreshold(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -606,7 +606,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getRtsThreshold(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -619,7 +619,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getShortPreamble(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -632,7 +632,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAggregation(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -645,7 +645,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getSgi(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -658,7 +658,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getStbc(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -671,7 +671,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLdpc(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -684,7 +684,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getObssCoex(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -702,7 +702,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBeamforming(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -720,7 +720,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAckTimeout(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -738,7 +738,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getWifiSpecific(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -756,7 +756,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getProtectionDisabled(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -769,7 +769,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getAutoChannel(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -782,7 +782,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getUseLimitChannels(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -800,7 +800,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getLimitChannels(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -869,7 +869,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getChannel(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -882,7 +882,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getEnableFixedRate(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -900,7 +900,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFixedRateFromSta(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -918,7 +918,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getFixedRate(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -935,7 +935,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getTxBroadcastLimit(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -948,7 +948,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getDfs(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -998,7 +998,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
 
     @Override
     public Leaf getBeaconInterval(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -1009,7 +1009,7 @@ public class Radio2gView extends Radio2gVisitor implements NetconfView {
     }
 
     public Leaf getDtimInterval(Leaf prototype) {
-        return (Leaf) Optional
+        return Optional
                 .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);

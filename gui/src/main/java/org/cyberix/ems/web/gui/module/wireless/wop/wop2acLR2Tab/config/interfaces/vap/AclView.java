@@ -71,7 +71,7 @@ public class AclView extends AclVisitor implements NetconfView {
 	public Leaf getEnable(Leaf enable) {
 		// If no config view is registered under the leaf name, the Optional stays empty and null
 		// is returned in place of a leaf.
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(enable)))
 				.orElse(null);
 	}
@@ -92,7 +92,7 @@ public class AclView extends AclVisitor implements NetconfView {
 
 	@Override
 	public Leaf getPolicy(Leaf policy) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, policy.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, policy.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(policy)))
 				.orElse(null);
 	}

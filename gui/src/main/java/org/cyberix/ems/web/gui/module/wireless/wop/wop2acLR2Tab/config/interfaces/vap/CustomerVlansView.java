@@ -60,7 +60,7 @@ public class CustomerVlansView extends CustomerVlansVisitor implements NetconfVi
 	@Override
 	public Leaf getEnable(Leaf enable) {
 		// This returns null instead of a leaf when no config view exists under the leaf name.
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(enable)))
 				.orElse(null);
 	}

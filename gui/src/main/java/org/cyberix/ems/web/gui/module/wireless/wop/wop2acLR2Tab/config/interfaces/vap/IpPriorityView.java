@@ -71,7 +71,7 @@ public class IpPriorityView extends IpPriorityVisitor implements NetconfView {
 	public Leaf getEnable(Leaf enable) {
 		// When no config view is registered under the leaf name, null is returned in place of a
 		// leaf.
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, enable.name))
 				.map(v -> v.collectValue(Leaf.fromExtended(enable)))
 				.orElse(null);
 	}

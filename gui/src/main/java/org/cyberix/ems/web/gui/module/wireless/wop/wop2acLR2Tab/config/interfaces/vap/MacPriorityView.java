@@ -328,7 +328,7 @@ public class MacPriorityView extends MacPriorityVisitor
     {
         // Yields null when no config view is registered for the prototype's name. Otherwise the
         // view fills a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
                 NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);

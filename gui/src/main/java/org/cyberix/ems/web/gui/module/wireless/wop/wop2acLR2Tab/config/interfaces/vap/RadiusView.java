@@ -149,7 +149,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	 * allow for that. Otherwise the view collects its value into a Leaf built from the prototype.
 	 */
 	public Leaf getAuthPort(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -159,7 +159,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAuthAddress(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -188,7 +188,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAuthPassword(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -198,7 +198,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAuthAcctIdSend(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -208,7 +208,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getTlsEnable(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -222,7 +222,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getShowAccounting(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -232,7 +232,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctEnable(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -242,7 +242,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctPort(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -256,7 +256,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctAddress(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -270,7 +270,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctPassword(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -280,7 +280,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctPeriodic(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -290,7 +290,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getAcctInterval(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -304,7 +304,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getDomain(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -318,7 +318,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getDebug(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -332,7 +332,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getLogfile(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -346,7 +346,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 	}
 
 	public Leaf getLogfileLimit(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}

@@ -63,7 +63,7 @@ public class ShaperMcastBcastTxView extends ShaperMcastBcastTxVisitor implements
 	 * Returns null when no config view is registered under the prototype's name.
 	 */
 	public Leaf getMode(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -73,7 +73,7 @@ public class ShaperMcastBcastTxView extends ShaperMcastBcastTxVisitor implements
 	}
 
 	public Leaf getJValue(Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}

@@ -253,7 +253,7 @@ public class VlanMappingView
     @Override
     public Leaf getEnable(Leaf enable) {
         // Yields null when no config view is registered under the enable leaf's name.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, enable.name))
             .map(view -> view
                 .collectValue(Leaf.fromExtended(enable))).orElse(null);

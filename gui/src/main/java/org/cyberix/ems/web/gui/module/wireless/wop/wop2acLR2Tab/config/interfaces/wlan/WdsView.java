@@ -80,7 +80,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
      */
     public Leaf getEnabled(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -90,7 +90,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
 
     public Leaf getSecurityMode(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -114,7 +114,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
 
     public Leaf getKeyWep(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -128,7 +128,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
 
     public Leaf getKeyWpa(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

@@ -88,7 +88,7 @@ public class AccessRulesView extends
 	 * collected into a leaf built from the prototype with Leaf.fromExtended.
 	 */
 	public Leaf getTelnet(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -98,7 +98,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getSsh(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -108,7 +108,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getSnmp(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -118,7 +118,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getDns(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -128,7 +128,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getNetconf(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -138,7 +138,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getWeb(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -148,7 +148,7 @@ public class AccessRulesView extends
 	}
 	
 	public Leaf getWebHttps(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 

@@ -128,7 +128,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getEnable(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -138,7 +138,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getStartIp(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -148,7 +148,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getEndIp(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -172,7 +172,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getNetmask(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -182,7 +182,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getDns(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -192,7 +192,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getRouter(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
@@ -202,7 +202,7 @@ public class DhcpServerView extends
 	}
 	
 	public Leaf getLeaseTime(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	

@@ -110,7 +110,7 @@ public class AclView extends AclVisitor implements NetconfView {
     @Override
     public Leaf getEnable(Leaf prototype) {
         // Yields null when no config view is registered under the leaf's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
@@ -121,7 +121,7 @@ public class AclView extends AclVisitor implements NetconfView {
 
     @Override
     public Leaf getPolicy(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

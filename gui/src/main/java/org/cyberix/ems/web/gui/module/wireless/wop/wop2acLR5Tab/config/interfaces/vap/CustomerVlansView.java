@@ -96,7 +96,7 @@ public class CustomerVlansView extends CustomerVlansVisitor implements NetconfVi
     @Override
     public Leaf getEnable(Leaf prototype) {
         // Null when no config view exists for this leaf name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

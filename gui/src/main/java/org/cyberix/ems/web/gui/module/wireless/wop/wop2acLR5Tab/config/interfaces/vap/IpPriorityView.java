@@ -196,7 +196,7 @@ public class IpPriorityView extends IpPriorityVisitor implements NetconfView {
     @Override
     public Leaf getEnable(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

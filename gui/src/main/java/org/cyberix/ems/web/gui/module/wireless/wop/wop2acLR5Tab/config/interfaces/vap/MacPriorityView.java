@@ -242,7 +242,7 @@ public class MacPriorityView extends MacPriorityVisitor implements NetconfView {
     public Leaf getEnable(final Leaf prototype) {
         // Returns null when no config view is stored under the prototype's name; otherwise the
         // view fills a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map((view) -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

@@ -301,7 +301,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
   public Leaf getAuthPort(final Leaf prototype) {
     // The cast to Leaf throws ClassCastException if collectValue hands back any other kind of
     // object.
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -320,7 +320,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAuthAddress(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -387,7 +387,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAuthPassword(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -406,7 +406,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAuthAcctIdSend(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -425,7 +425,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getTlsEnable(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -460,7 +460,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
   }
 
   public Leaf getShowAccounting(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -479,7 +479,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctEnable(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -498,7 +498,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctPort(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -536,7 +536,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctAddress(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -574,7 +574,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctPassword(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -593,7 +593,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctPeriodic(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -612,7 +612,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getAcctInterval(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -650,7 +650,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getDomain(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -688,7 +688,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getDebug(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -726,7 +726,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getLogfile(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -764,7 +764,7 @@ public class RadiusView extends RadiusVisitor implements NetconfView {
 
   @Override
   public Leaf getLogfileLimit(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(

@@ -109,7 +109,7 @@ public class ShaperMcastBcastTxView extends ShaperMcastBcastTxVisitor implements
    */
   @Override
   public Leaf getMode(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(
@@ -128,7 +128,7 @@ public class ShaperMcastBcastTxView extends ShaperMcastBcastTxVisitor implements
 
   @Override
   public Leaf getJValue(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(
+    return Optional.ofNullable(
         NetconfView.getConfigView(
             localViews,
             prototype.name)).map(

@@ -247,7 +247,7 @@ public class VlanMappingView extends VlanMappingVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Returns null when no config view exists under the prototype's name. Otherwise the view
         // fills a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

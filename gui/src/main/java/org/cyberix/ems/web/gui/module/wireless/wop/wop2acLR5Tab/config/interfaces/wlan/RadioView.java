@@ -395,7 +395,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
         // This is the pattern for every getX handler. It returns null when getConfigView finds no
         // view for the name. Otherwise the view fills a Leaf derived from the prototype, and the
         // result is cast back to Leaf.
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -405,7 +405,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getWorkMode(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -415,7 +415,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getBandwidth(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -425,7 +425,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getDisableAtf(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -435,7 +435,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getAtfIftime(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -445,7 +445,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getPassiveScan(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -455,7 +455,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getPassiveScanDuration(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -465,7 +465,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getPassiveScanTimeout(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -475,7 +475,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getLinkInfoInterval(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -485,7 +485,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getControlSideband(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -520,7 +520,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getTxPower(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -530,7 +530,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getWmm(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -549,7 +549,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getVapEnable(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -559,7 +559,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getFragmentationThreshold(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -569,7 +569,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getRtsThreshold(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -579,7 +579,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getShortPreamble(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -589,7 +589,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getAggregation(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -599,7 +599,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getSgi(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -609,7 +609,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getStbc(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -619,7 +619,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getLdpc(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -629,7 +629,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getObssCoex(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -648,7 +648,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getBeamforming(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -658,7 +658,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getAckTimeout(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -677,7 +677,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getWifiSpecific(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -696,7 +696,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getProtectionDisabled(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -741,7 +741,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getChannel(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -751,7 +751,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getEnableFixedRate(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -770,7 +770,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getFixedRateFromSta(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -789,7 +789,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getFixedRate(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -799,7 +799,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getEnableMaximalRate(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -818,7 +818,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getMaximalRateLegacy(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -837,7 +837,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getMaximalRateHt(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -856,7 +856,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getMaximalRateVht(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -883,7 +883,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getEnableTxBroadcastLimit(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -893,7 +893,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getTxBroadcastLimit(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -903,7 +903,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getDfs(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -922,7 +922,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getExtendedChannels(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -932,7 +932,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getCenterFrequency(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -972,7 +972,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getBeaconInterval(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -982,7 +982,7 @@ public class RadioView extends RadioVisitor implements NetconfView {
     }
 
     public Leaf getDtimInterval(final Leaf prototype) {
-        return (Leaf)Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -73,7 +73,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
     public Leaf getEnabled(Leaf prototype) {
         // Null when nothing is registered under the prototype's name; otherwise the value
         // collected into a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -83,7 +83,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getSecurityMode(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -101,7 +101,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getKeyWep(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -115,7 +115,7 @@ public class WdsView extends WdsVisitor implements NetconfView {
     }
 
     public Leaf getKeyWpa(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

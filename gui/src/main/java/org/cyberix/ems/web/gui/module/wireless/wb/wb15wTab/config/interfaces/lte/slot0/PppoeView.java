@@ -73,7 +73,7 @@ public void setupConnect_type(EnumYangData data) {
 	public com.tailf.jnc.Leaf getConnect_type(com.tailf.jnc.Leaf prototype) {
 		// Returns null when no config view exists for the prototype's name, or when collectValue
 		// yields null.
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -83,7 +83,7 @@ public void setupConnect_type(EnumYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getAuth_protocol(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}
@@ -93,7 +93,7 @@ public void setupConnect_type(EnumYangData data) {
 	}
 	
 	public com.tailf.jnc.Leaf getIdle(com.tailf.jnc.Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 				.orElse(null);
 	}

@@ -63,7 +63,7 @@ public class PppoeView extends PppoeVisitor implements NetconfView {
     public Leaf getConnect_type(Leaf prototype) {
         // Returns null when no config view is registered under the prototype's name, so callers
         // must handle a missing leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onAuth_protocol(Auth_protocol leaf) {
@@ -71,7 +71,7 @@ public class PppoeView extends PppoeVisitor implements NetconfView {
     }
 
     public Leaf getAuth_protocol(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onIdle(Idle leaf) {
@@ -79,7 +79,7 @@ public class PppoeView extends PppoeVisitor implements NetconfView {
     }
 
     public Leaf getIdle(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(v -> v.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override

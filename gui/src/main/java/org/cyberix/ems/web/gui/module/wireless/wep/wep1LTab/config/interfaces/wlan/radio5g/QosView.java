@@ -83,7 +83,7 @@ public class QosView extends QosVisitor implements NetconfView {
 	}
 
 	public Leaf getEnable(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -93,7 +93,7 @@ public class QosView extends QosVisitor implements NetconfView {
 	}
 
 	public Leaf getApsd(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}

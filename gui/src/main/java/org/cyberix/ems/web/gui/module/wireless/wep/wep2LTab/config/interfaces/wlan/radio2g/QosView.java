@@ -135,7 +135,7 @@ public class QosView extends QosVisitor implements NetconfView {
 
     public Leaf getEnable(final Leaf requestedLeaf) {
         // Returns null when no config view is registered under the requested name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, requestedLeaf.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(requestedLeaf))).orElse(null);
     }
 

@@ -75,7 +75,7 @@ public class QosView extends QosVisitor implements NetconfView {
 
     public Leaf getEnable(Leaf prototype) {
         // Yields null when no config view is registered under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -85,7 +85,7 @@ public class QosView extends QosVisitor implements NetconfView {
     }
 
     public Leaf getApsd(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

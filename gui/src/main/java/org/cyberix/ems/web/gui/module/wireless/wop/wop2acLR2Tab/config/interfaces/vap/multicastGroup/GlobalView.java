@@ -69,7 +69,7 @@ public class GlobalView
     public Leaf getEnable(Leaf enable) {
         // Yields null when no config view is registered under the enable leaf's name; getPolicy
         // behaves the same way.
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, enable.name))
                 .map(view -> view
                     .collectValue(Leaf.fromExtended(enable))).orElse(null);
@@ -90,7 +90,7 @@ public class GlobalView
 
     @Override
     public Leaf getPolicy(Leaf policy) {
-        return (Leaf) Optional.ofNullable(
+        return Optional.ofNullable(
             NetconfView.getConfigView(localViews, policy.name))
             .map(view -> view
                 .collectValue(Leaf.fromExtended(policy))).orElse(null);

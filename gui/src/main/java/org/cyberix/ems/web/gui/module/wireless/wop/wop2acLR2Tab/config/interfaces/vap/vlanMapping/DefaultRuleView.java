@@ -81,7 +81,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
      */
     public Leaf getEnable(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -103,7 +103,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
 
     public Leaf getEthPriority(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -117,7 +117,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
 
     public Leaf getWlanPriority(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -131,7 +131,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
 
     public Leaf getWmmQueue(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

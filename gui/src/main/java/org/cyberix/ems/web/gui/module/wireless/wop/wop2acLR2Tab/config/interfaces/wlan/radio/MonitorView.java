@@ -133,7 +133,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
      */
     public Leaf getEnabled(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -143,7 +143,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getMode(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -153,7 +153,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getServerIp(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -163,7 +163,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getUrl(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -173,7 +173,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getPacketLength(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -183,7 +183,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getSendInterval(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -193,7 +193,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getMaxMacs(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -203,7 +203,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getMacSources(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -213,7 +213,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getChannelTime(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -223,7 +223,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getAllowBrokenPackets(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -233,7 +233,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getCaptureBeacons(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -243,7 +243,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getFixedChannel(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -268,7 +268,7 @@ public class MonitorView extends MonitorVisitor implements NetconfView {
 
     public Leaf getUplinkInterface(Leaf prototype) {
         return Optional.ofNullable(NetconfView.<ConfigView>getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

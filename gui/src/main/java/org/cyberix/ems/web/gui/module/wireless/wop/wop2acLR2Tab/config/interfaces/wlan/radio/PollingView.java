@@ -158,7 +158,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
         // Returns null when no config view is registered under the prototype's name or the view
         // yields no value. Callers must handle the null.
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -172,7 +172,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getTxDuration(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -186,7 +186,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getTxModulation(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -200,7 +200,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getClusterSynchronization(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -222,7 +222,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getClusterId(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -242,7 +242,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getSlotTime(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -262,7 +262,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getVlanId(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -282,7 +282,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getVlanPriority(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -302,7 +302,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getPtp4lLoglevel(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -336,7 +336,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getPtp4lLogfile(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
@@ -356,7 +356,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
 
     public Leaf getPtp4lLogfileLimit(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

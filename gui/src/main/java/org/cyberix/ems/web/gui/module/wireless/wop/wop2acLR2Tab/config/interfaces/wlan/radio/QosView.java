@@ -97,7 +97,7 @@ public class QosView extends QosVisitor implements NetconfView {
 
     public Leaf getEnable(final Leaf prototype) {
 
-        return (Leaf) Optional
+        return Optional
             .ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);

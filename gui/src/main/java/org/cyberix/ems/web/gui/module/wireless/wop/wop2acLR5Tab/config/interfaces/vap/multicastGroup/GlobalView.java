@@ -129,7 +129,7 @@ public class GlobalView extends GlobalVisitor implements NetconfView {
 
     @Override
     public Leaf getEnable(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -142,7 +142,7 @@ public class GlobalView extends GlobalVisitor implements NetconfView {
     @Override
     public Leaf getPolicy(Leaf prototype) {
         // Null when no config view exists under the prototype's name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -79,7 +79,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Yields null when no config view is registered under the prototype's name. Otherwise
         // yields the value the view collects into a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -97,7 +97,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
     }
 
     public Leaf getEthPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -111,7 +111,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
     }
 
     public Leaf getWlanPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -125,7 +125,7 @@ public class DefaultRuleView extends DefaultRuleVisitor implements NetconfView {
     }
 
     public Leaf getWmmQueue(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

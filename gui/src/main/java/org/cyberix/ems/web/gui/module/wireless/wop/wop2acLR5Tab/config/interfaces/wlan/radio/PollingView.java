@@ -134,7 +134,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     public Leaf getEnable(Leaf prototype) {
         // Yields null when getConfigView finds no view for prototype.name. Otherwise it yields the
         // view's collected value, cast to Leaf. All other get methods follow this pattern.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -144,7 +144,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getTxDuration(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -154,7 +154,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getTxModulation(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -164,7 +164,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getClusterSynchronization(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -179,7 +179,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getClusterId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -193,7 +193,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getSlotTime(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -207,7 +207,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getVlanId(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -221,7 +221,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getVlanPriority(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -235,7 +235,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getPtp4lLoglevel(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -257,7 +257,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getPtp4lLogfile(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -271,7 +271,7 @@ public class PollingView extends PollingVisitor implements NetconfView {
     }
 
     public Leaf getPtp4lLogfileLimit(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -71,7 +71,7 @@ public class QosView extends QosVisitor implements NetconfView {
 
     public Leaf getEnable(Leaf prototype) {
         // Null when no view is registered under prototype.name.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

@@ -112,7 +112,7 @@ public class BeView extends BeVisitor implements NetconfView {
 		// Returns null when no config view exists for the prototype's name. Otherwise the view
 		// fills a Leaf built from the prototype with the widget's value.
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onAifs(Aifs leaf) {
@@ -122,7 +122,7 @@ public class BeView extends BeVisitor implements NetconfView {
 
 	public Leaf getAifs(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onCwmin(Cwmin leaf) {
@@ -132,7 +132,7 @@ public class BeView extends BeVisitor implements NetconfView {
 
 	public Leaf getCwmin(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onCwmax(Cwmax leaf) {
@@ -142,7 +142,7 @@ public class BeView extends BeVisitor implements NetconfView {
 
 	public Leaf getCwmax(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onTxop(Txop leaf) {
@@ -152,7 +152,7 @@ public class BeView extends BeVisitor implements NetconfView {
 
 	public Leaf getTxop(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	//-------------------------------------------------------------------------

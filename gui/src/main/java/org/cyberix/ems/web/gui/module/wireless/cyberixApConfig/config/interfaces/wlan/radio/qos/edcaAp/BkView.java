@@ -109,7 +109,7 @@ public class BkView extends BkVisitor implements NetconfView {
 		// Yields null when nothing is registered under the prototype's name. Otherwise it yields
 		// the Leaf that collectValue fills from a copy derived from the prototype.
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onAifs(Aifs leaf) {
@@ -119,7 +119,7 @@ public class BkView extends BkVisitor implements NetconfView {
 
 	public Leaf getAifs(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onCwmin(Cwmin leaf) {
@@ -129,7 +129,7 @@ public class BkView extends BkVisitor implements NetconfView {
 
 	public Leaf getCwmin(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onCwmax(Cwmax leaf) {
@@ -139,7 +139,7 @@ public class BkView extends BkVisitor implements NetconfView {
 
 	public Leaf getCwmax(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	public void onTxop(Txop leaf) {
@@ -149,7 +149,7 @@ public class BkView extends BkVisitor implements NetconfView {
 
 	public Leaf getTxop(Leaf prototype) {
 		ConfigView view = NetconfView.getConfigView(this.localViews, prototype.name);
-		return (Leaf) Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+		return Optional.ofNullable(view).map(s -> s.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 
 	//-------------------------------------------------------------------------

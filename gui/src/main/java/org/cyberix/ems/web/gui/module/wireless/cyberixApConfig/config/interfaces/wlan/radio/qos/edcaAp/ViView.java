@@ -124,7 +124,7 @@ public class ViView extends ViVisitor implements NetconfView {
      * collects its value into a leaf built from the prototype.
      */
     public Leaf getAcm(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(
+        return Optional.ofNullable(NetconfView.getConfigView(
                 localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -136,7 +136,7 @@ public class ViView extends ViVisitor implements NetconfView {
     }
 
     public Leaf getAifs(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(
+        return Optional.ofNullable(NetconfView.getConfigView(
                 localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -148,7 +148,7 @@ public class ViView extends ViVisitor implements NetconfView {
     }
 
     public Leaf getCwmin(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(
+        return Optional.ofNullable(NetconfView.getConfigView(
                 localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -160,7 +160,7 @@ public class ViView extends ViVisitor implements NetconfView {
     }
 
     public Leaf getCwmax(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(
+        return Optional.ofNullable(NetconfView.getConfigView(
                 localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
@@ -172,7 +172,7 @@ public class ViView extends ViVisitor implements NetconfView {
     }
 
     public Leaf getTxop(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(
+        return Optional.ofNullable(NetconfView.getConfigView(
                 localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);

@@ -118,7 +118,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    public Leaf getRate1(Leaf prototype) {
       // Returns null when no config view exists for the prototype's name. Otherwise the view fills
       // a leaf built from the prototype, and the result is cast to Leaf.
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -130,7 +130,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
 
    public Leaf getRate2(Leaf prototype) {
       // Null when no config view is registered for this rate's name.
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -140,7 +140,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate5(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -150,7 +150,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate11(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -160,7 +160,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate6(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -170,7 +170,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate9(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -180,7 +180,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate12(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -190,7 +190,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate18(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -200,7 +200,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate24(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -210,7 +210,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate36(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -220,7 +220,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate48(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -230,7 +230,7 @@ public class BasicView extends BasicVisitor  implements NetconfView{
    }
 
    public Leaf getRate54(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }

@@ -141,7 +141,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	 * the view collects into a leaf built from the prototype.
 	 */
 	public Leaf getRate1(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -151,7 +151,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate2(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -161,7 +161,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate5(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -171,7 +171,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate11(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -181,7 +181,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate6(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -191,7 +191,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate9(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -201,7 +201,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate12(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -211,7 +211,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate18(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -221,7 +221,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate24(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -231,7 +231,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate36(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -241,7 +241,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate48(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}
@@ -251,7 +251,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate54(final Leaf prototype) {
-		return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+		return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 			.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
 			.orElse(null);
 	}

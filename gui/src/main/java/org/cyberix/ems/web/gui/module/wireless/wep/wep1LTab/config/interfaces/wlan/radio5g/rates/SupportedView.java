@@ -108,7 +108,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	public Leaf getRate6(Leaf prototype) {
 		// Returns null when getConfigView finds no view for the prototype's name. Otherwise the
 		// view's value is collected into a leaf built from the prototype and cast to Leaf.
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -119,7 +119,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate9(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -130,7 +130,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate12(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -141,7 +141,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate18(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -152,7 +152,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate24(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -163,7 +163,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate36(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -174,7 +174,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate48(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -185,7 +185,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 	}
 
 	public Leaf getRate54(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);

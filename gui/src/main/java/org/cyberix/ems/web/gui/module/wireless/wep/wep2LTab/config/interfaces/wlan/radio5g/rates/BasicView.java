@@ -116,7 +116,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     // Returns null when getConfigView finds no view for the prototype's name. Otherwise the view
     // fills a leaf built from the prototype by Leaf.fromExtended. The other getRate methods work
     // the same way.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -126,7 +126,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate9(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -136,7 +136,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate12(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -146,7 +146,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate18(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -156,7 +156,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate24(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -166,7 +166,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate36(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -176,7 +176,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate48(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -186,7 +186,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
   }
 
   public Leaf getRate54(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }

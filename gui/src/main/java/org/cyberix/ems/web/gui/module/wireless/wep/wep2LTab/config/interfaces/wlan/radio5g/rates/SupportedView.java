@@ -116,7 +116,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
     // Yields null if getConfigView has no view for this name. Otherwise the view's collected value
     // is based on a leaf that Leaf.fromExtended builds from the prototype. All getRate methods
     // behave alike.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -126,7 +126,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate9(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -136,7 +136,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate12(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -146,7 +146,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate18(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -156,7 +156,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate24(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -166,7 +166,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate36(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -176,7 +176,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate48(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }
@@ -186,7 +186,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
   }
 
   public Leaf getRate54(Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
   }

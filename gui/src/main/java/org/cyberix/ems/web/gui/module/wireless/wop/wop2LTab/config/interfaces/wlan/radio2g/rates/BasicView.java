@@ -118,7 +118,7 @@ public class BasicView
      * leaf built from prototype, and the result is cast to Leaf.
      */
     public Leaf getRate1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate2(Rate2 leaf) {
@@ -126,7 +126,7 @@ public class BasicView
     }
 
     public Leaf getRate2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate5(Rate5 leaf) {
@@ -134,7 +134,7 @@ public class BasicView
     }
 
     public Leaf getRate5(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate11(Rate11 leaf) {
@@ -142,7 +142,7 @@ public class BasicView
     }
 
     public Leaf getRate11(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate6(Rate6 leaf) {
@@ -150,7 +150,7 @@ public class BasicView
     }
 
     public Leaf getRate6(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate9(Rate9 leaf) {
@@ -158,7 +158,7 @@ public class BasicView
     }
 
     public Leaf getRate9(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate12(Rate12 leaf) {
@@ -166,7 +166,7 @@ public class BasicView
     }
 
     public Leaf getRate12(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate18(Rate18 leaf) {
@@ -174,7 +174,7 @@ public class BasicView
     }
 
     public Leaf getRate18(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate24(Rate24 leaf) {
@@ -182,7 +182,7 @@ public class BasicView
     }
 
     public Leaf getRate24(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate36(Rate36 leaf) {
@@ -190,7 +190,7 @@ public class BasicView
     }
 
     public Leaf getRate36(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate48(Rate48 leaf) {
@@ -198,7 +198,7 @@ public class BasicView
     }
 
     public Leaf getRate48(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate54(Rate54 leaf) {
@@ -206,7 +206,7 @@ public class BasicView
     }
 
     public Leaf getRate54(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

@@ -117,7 +117,7 @@ public class SupportedView
      * view's collected value for a leaf made from prototype, cast to Leaf.
      */
     public Leaf getRate1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate2(Rate2 leaf) {
@@ -125,7 +125,7 @@ public class SupportedView
     }
 
     public Leaf getRate2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate5(Rate5 leaf) {
@@ -133,7 +133,7 @@ public class SupportedView
     }
 
     public Leaf getRate5(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate11(Rate11 leaf) {
@@ -141,7 +141,7 @@ public class SupportedView
     }
 
     public Leaf getRate11(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate6(Rate6 leaf) {
@@ -149,7 +149,7 @@ public class SupportedView
     }
 
     public Leaf getRate6(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate9(Rate9 leaf) {
@@ -157,7 +157,7 @@ public class SupportedView
     }
 
     public Leaf getRate9(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate12(Rate12 leaf) {
@@ -165,7 +165,7 @@ public class SupportedView
     }
 
     public Leaf getRate12(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate18(Rate18 leaf) {
@@ -173,7 +173,7 @@ public class SupportedView
     }
 
     public Leaf getRate18(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate24(Rate24 leaf) {
@@ -181,7 +181,7 @@ public class SupportedView
     }
 
     public Leaf getRate24(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate36(Rate36 leaf) {
@@ -189,7 +189,7 @@ public class SupportedView
     }
 
     public Leaf getRate36(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate48(Rate48 leaf) {
@@ -197,7 +197,7 @@ public class SupportedView
     }
 
     public Leaf getRate48(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
     public void onRate54(Rate54 leaf) {
@@ -205,7 +205,7 @@ public class SupportedView
     }
 
     public Leaf getRate54(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 

@@ -101,7 +101,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
      * leaf built from the empty template, and the result is cast to Leaf.
      */
     public Leaf getRate6(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -111,7 +111,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate9(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -121,7 +121,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate12(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -131,7 +131,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate18(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -141,7 +141,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate24(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -151,7 +151,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate36(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -161,7 +161,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate48(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }
@@ -171,7 +171,7 @@ public class BasicView extends BasicVisitor implements NetconfView {
     }
 
     public Leaf getRate54(Leaf _emptyValue) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews,_emptyValue.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(_emptyValue)))
                 .orElse(null);
     }

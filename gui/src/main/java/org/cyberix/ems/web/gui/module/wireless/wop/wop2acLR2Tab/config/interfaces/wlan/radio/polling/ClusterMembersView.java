@@ -71,7 +71,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
         // Yields null when no view is found under the prototype's name. Otherwise the view fills a
         // leaf built from the prototype.
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -85,7 +85,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
     public Leaf getMac2(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 
@@ -99,7 +99,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
     public Leaf getMac3(Leaf prototype) {
 
         return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
-                .map(view -> (Leaf) view.collectValue(Leaf.fromExtended(prototype)))
+                .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
 

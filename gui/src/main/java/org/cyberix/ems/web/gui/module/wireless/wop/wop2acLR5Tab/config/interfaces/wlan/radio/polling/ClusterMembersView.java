@@ -62,7 +62,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
      * Returns null when no config view is registered under the prototype's name.
      */
     public Leaf getMac1(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -72,7 +72,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
     }
 
     public Leaf getMac2(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -82,7 +82,7 @@ public class ClusterMembersView extends ClusterMembersVisitor implements Netconf
     }
 
     public Leaf getMac3(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -103,7 +103,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
     public Leaf getRate6(Leaf prototype) {
         // Yields null when no config view exists under the prototype's name. Otherwise it yields
         // what the view collects into a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -115,7 +115,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate9(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -127,7 +127,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate12(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -139,7 +139,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate18(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -151,7 +151,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate24(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -163,7 +163,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate36(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -175,7 +175,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate48(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }
@@ -187,7 +187,7 @@ public class SupportedView extends SupportedVisitor implements NetconfView {
 
     @Override
     public Leaf getRate54(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
                 .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
                 .orElse(null);
     }

@@ -90,7 +90,7 @@ public class VoView extends VoVisitor implements NetconfView{
    public Leaf getAcm(Leaf prototype) {
       // Returns null when no config view exists for the prototype's name. Otherwise the view fills
       // a leaf built from the prototype.
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -101,7 +101,7 @@ public class VoView extends VoVisitor implements NetconfView{
    }
 
    public Leaf getAifs(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -112,7 +112,7 @@ public class VoView extends VoVisitor implements NetconfView{
    }
 
    public Leaf getCwmin(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -123,7 +123,7 @@ public class VoView extends VoVisitor implements NetconfView{
    }
 
    public Leaf getCwmax(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }
@@ -134,7 +134,7 @@ public class VoView extends VoVisitor implements NetconfView{
    }
 
    public Leaf getTxop(Leaf prototype) {
-      return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+      return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
    }

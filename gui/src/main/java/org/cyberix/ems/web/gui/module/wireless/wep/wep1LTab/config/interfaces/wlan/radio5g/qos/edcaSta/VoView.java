@@ -96,7 +96,7 @@ public class VoView extends VoVisitor implements NetconfView {
 	public Leaf getAcm(Leaf prototype) {
 		// Returns null when there is no config view for the prototype's name. Otherwise the view's
 		// value is collected into a leaf built from the prototype.
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -106,7 +106,7 @@ public class VoView extends VoVisitor implements NetconfView {
 	}
 	
 	public Leaf getAifs(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -116,7 +116,7 @@ public class VoView extends VoVisitor implements NetconfView {
 	}
 	
 	public Leaf getCwmin(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -126,7 +126,7 @@ public class VoView extends VoVisitor implements NetconfView {
 	}
 	
 	public Leaf getCwmax(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);
@@ -136,7 +136,7 @@ public class VoView extends VoVisitor implements NetconfView {
 	}
 	
 	public Leaf getTxop(Leaf prototype) {
-		return (Leaf) Optional
+		return Optional
 				.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype)))
         .orElse(null);

@@ -86,7 +86,7 @@ public class BeView extends BeVisitor implements NetconfView {
     public Leaf getAcm(Leaf prototype) {
         // Returns null when no config view exists for the prototype's name. Otherwise the result
         // comes from the view, applied to a leaf built from the prototype.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onAifs(Aifs leaf) {
@@ -94,7 +94,7 @@ public class BeView extends BeVisitor implements NetconfView {
     }
 
     public Leaf getAifs(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onCwmin(Cwmin leaf) {
@@ -102,7 +102,7 @@ public class BeView extends BeVisitor implements NetconfView {
     }
 
     public Leaf getCwmin(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onCwmax(Cwmax leaf) {
@@ -110,7 +110,7 @@ public class BeView extends BeVisitor implements NetconfView {
     }
 
     public Leaf getCwmax(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view ->  view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view ->  view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     public void onTxop(Txop leaf) {
@@ -118,7 +118,7 @@ public class BeView extends BeVisitor implements NetconfView {
     }
 
     public Leaf getTxop(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name)).map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class BeView extends BeVisitor implements NetconfView {
   public Leaf getAcm(final Leaf prototype) {
     // Returns null when no view exists for the prototype's name. Otherwise the view fills a Leaf
     // built from the prototype.
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -111,7 +111,7 @@ public class BeView extends BeVisitor implements NetconfView {
   }
 
   public Leaf getAifs(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -120,7 +120,7 @@ public class BeView extends BeVisitor implements NetconfView {
   }
 
   public Leaf getCwmin(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -129,7 +129,7 @@ public class BeView extends BeVisitor implements NetconfView {
   }
 
   public Leaf getCwmax(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 
@@ -138,7 +138,7 @@ public class BeView extends BeVisitor implements NetconfView {
   }
 
   public Leaf getTxop(final Leaf prototype) {
-    return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+    return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
         .map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
   }
 

@@ -93,7 +93,7 @@ public class VoView extends VoVisitor implements NetconfView {
     public Leaf getAcm(final Leaf prototype) {
         // Returns null when no config view exists for the prototype's name, so callers must handle
         // a missing leaf.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -104,7 +104,7 @@ public class VoView extends VoVisitor implements NetconfView {
     }
 
     public Leaf getAifs(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -115,7 +115,7 @@ public class VoView extends VoVisitor implements NetconfView {
     }
 
     public Leaf getCwmin(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -126,7 +126,7 @@ public class VoView extends VoVisitor implements NetconfView {
     }
 
     public Leaf getCwmax(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -137,7 +137,7 @@ public class VoView extends VoVisitor implements NetconfView {
     }
 
     public Leaf getTxop(final Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }

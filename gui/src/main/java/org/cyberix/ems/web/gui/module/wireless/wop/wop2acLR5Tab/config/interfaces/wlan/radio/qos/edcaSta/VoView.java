@@ -100,7 +100,7 @@ public class VoView extends VoVisitor implements NetconfView {
     public Leaf getAcm(Leaf prototype) {
         // Returns null when no config view exists under the prototype's name, so callers must
         // handle a missing value.
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -113,7 +113,7 @@ public class VoView extends VoVisitor implements NetconfView {
 
     @Override
     public Leaf getAifs(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -126,7 +126,7 @@ public class VoView extends VoVisitor implements NetconfView {
 
     @Override
     public Leaf getCwmin(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -139,7 +139,7 @@ public class VoView extends VoVisitor implements NetconfView {
 
     @Override
     public Leaf getCwmax(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
@@ -152,7 +152,7 @@ public class VoView extends VoVisitor implements NetconfView {
 
     @Override
     public Leaf getTxop(Leaf prototype) {
-        return (Leaf) Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
+        return Optional.ofNullable(NetconfView.getConfigView(localViews, prototype.name))
             .map(view -> view.collectValue(Leaf.fromExtended(prototype)))
             .orElse(null);
     }
