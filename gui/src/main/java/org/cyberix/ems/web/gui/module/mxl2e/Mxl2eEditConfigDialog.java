@@ -16,8 +16,7 @@ public class Mxl2eEditConfigDialog
   @Override
   public boolean validateParams()
   {
-    boolean ok = true;
-    return ok;
+    return true;
   }
 
   /**

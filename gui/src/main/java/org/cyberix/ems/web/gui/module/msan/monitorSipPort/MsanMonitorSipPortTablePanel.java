@@ -36,14 +36,12 @@ public class MsanMonitorSipPortTablePanel
 
     @Override
     public Map<MonitorSipPortsTableField, AbstractWidget> getItemWidgets(MonitorSipPortsTableInfo item) throws CyberixException {
-        Map<MonitorSipPortsTableField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     @Override
     public MonitorSipPortsTableInfo createItem(Map<MonitorSipPortsTableField, AbstractWidget> widgets) throws CyberixException {
-        MonitorSipPortsTableInfo result = null;
-        return result;
+        return null;
     }
 
     @Override

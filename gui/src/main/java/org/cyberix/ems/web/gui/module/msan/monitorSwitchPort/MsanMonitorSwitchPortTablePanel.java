@@ -49,15 +49,13 @@ public class MsanMonitorSwitchPortTablePanel
     @Override
     public Map<SwitchMonitorTableField, AbstractWidget> getItemWidgets(final SwitchMonitorTableInfo item) throws CyberixException {
         // No widget map is built for this table, so callers always get null.
-        Map<SwitchMonitorTableField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     /** {@inheritDoc} */
     @Override
     public SwitchMonitorTableInfo createItem(final Map<SwitchMonitorTableField, AbstractWidget> widgets) throws CyberixException {
-        SwitchMonitorTableInfo result = null;
-        return result;
+        return null;
     }
 
     /** {@inheritDoc} */

@@ -49,14 +49,12 @@ public class MsanTestSipPortTablePanel extends TablePanel<TestSipPortsTableField
 
     @Override
     public Map<TestSipPortsTableField, AbstractWidget> getItemWidgets(TestSipPortsTableInfo item) throws CyberixException {
-        Map<TestSipPortsTableField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     @Override
     public TestSipPortsTableInfo createItem(Map<TestSipPortsTableField, AbstractWidget> widgets) throws CyberixException {
-        TestSipPortsTableInfo result = null;
-        return result;
+        return null;
     }
 
     @Override

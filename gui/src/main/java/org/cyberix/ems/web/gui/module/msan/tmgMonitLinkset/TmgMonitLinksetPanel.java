@@ -40,14 +40,12 @@ public class TmgMonitLinksetPanel extends
   @Override
   public Map<LinksetField, AbstractWidget> getItemWidgets(LinksetInfo item) throws CyberixException {
     // No edit widgets are built for rows of this table; callers get null.
-    Map<LinksetField, AbstractWidget> result = null;
-    return result;
+    return null;
   }
 
   @Override
   public LinksetInfo createItem(Map<LinksetField, AbstractWidget> widgets) throws CyberixException {
-    LinksetInfo result = null;
-    return result;
+    return null;
   }
 
   @Override

@@ -40,14 +40,12 @@ public class TmgMonitSipuserPanel extends
   @Override
   public Map<SipuserField, AbstractWidget> getItemWidgets(SipuserInfo item) throws CyberixException {
     // No edit widgets are built for rows of this table; callers get null.
-    Map<SipuserField, AbstractWidget> result = null;
-    return result;
+    return null;
   }
 
   @Override
   public SipuserInfo createItem(Map<SipuserField, AbstractWidget> widgets) throws CyberixException {
-    SipuserInfo result = null;
-    return result;
+    return null;
   }
 
   @Override

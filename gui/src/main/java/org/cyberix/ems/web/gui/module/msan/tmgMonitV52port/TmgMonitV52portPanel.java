@@ -41,14 +41,12 @@ implements	Resolver {
 	@Override
 	public Map<Monitv52portField, AbstractWidget> getItemWidgets(Monitv52portInfo item) throws CyberixException {
 		// No edit widgets are built for rows of this table; callers get null.
-		Map<Monitv52portField, AbstractWidget> result = null;
-		return result;
+		return null;
 	}
 
 	@Override
 	public Monitv52portInfo createItem(Map<Monitv52portField, AbstractWidget> widgets) throws CyberixException {
-		Monitv52portInfo result = null;
-		return result;
+		return null;
 	}
 
 	@Override

@@ -43,15 +43,13 @@ public class TmgMonitVoipchannelPanel extends TablePanel<VoipchannelField, Voipc
     @Override
     public Map<VoipchannelField, AbstractWidget> getItemWidgets(
             VoipchannelInfo item) throws CyberixException {
-        Map<VoipchannelField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     /**  {@inheritDoc}  */
     @Override
     public VoipchannelInfo createItem(Map<VoipchannelField, AbstractWidget> widgets) throws CyberixException {
-        VoipchannelInfo result = null;
-        return result;
+        return null;
     }
 
     /**  {@inheritDoc}  */

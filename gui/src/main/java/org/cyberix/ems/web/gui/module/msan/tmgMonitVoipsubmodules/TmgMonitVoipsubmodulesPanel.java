@@ -43,15 +43,13 @@ public class TmgMonitVoipsubmodulesPanel extends TablePanel<VoipsubmodulesField,
     @Override
     public Map<VoipsubmodulesField, AbstractWidget> getItemWidgets(
             VoipsubmodulesInfo item) throws CyberixException {
-        Map<VoipsubmodulesField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     /**  {@inheritDoc}  */
     @Override
     public VoipsubmodulesInfo createItem(Map<VoipsubmodulesField, AbstractWidget> widgets) throws CyberixException {
-        VoipsubmodulesInfo result = null;
-        return result;
+        return null;
     }
 
     /**  {@inheritDoc}  */

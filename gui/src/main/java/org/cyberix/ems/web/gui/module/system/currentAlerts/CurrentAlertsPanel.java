@@ -63,8 +63,7 @@ public class CurrentAlertsPanel
     @Override
     public Map<AlertField, AbstractWidget> getItemWidgets(AlertCyberix item) throws CyberixException {
         // Alerts are never built or edited through widgets on this panel.
-        Map<AlertField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     /**
@@ -74,8 +73,7 @@ public class CurrentAlertsPanel
      */
     @Override
     public AlertCyberix createItem(Map<AlertField, AbstractWidget> widgets) throws CyberixException {
-        AlertCyberix result = null;
-        return result;
+        return null;
     }
 
     /** {@inheritDoc} */

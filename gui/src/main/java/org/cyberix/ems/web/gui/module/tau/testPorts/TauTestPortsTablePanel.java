@@ -45,14 +45,12 @@ public class TauTestPortsTablePanel
 
     @Override
     public Map<TauTestPortsTableField, AbstractWidget> getItemWidgets(TauTestPortsTableInfo item) throws CyberixException {
-        Map<TauTestPortsTableField, AbstractWidget> result = null;
-        return result;
+        return null;
     }
 
     @Override
     public TauTestPortsTableInfo createItem(Map<TauTestPortsTableField, AbstractWidget> widgets) throws CyberixException {
-        TauTestPortsTableInfo result = null;
-        return result;
+        return null;
     }
 
     @Override
