@@ -14,6 +14,7 @@ import javax.swing.table.TableColumnModel;
 
 import org.cyberix.ems.web.common.IWidthField;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.gui.GCons;
 import org.cyberix.ems.web.gui.Logger;
 import org.cyberix.ems.web.gui.container.listener.SimpleTableReselectListener;
 import org.cyberix.ems.web.gui.container.panel.dialog.domains.DomainTreeNode;
@@ -198,7 +199,7 @@ public class JTreeTablePanel extends CommonPanel {
     private JTreeTable initTable(DomainTreeNode rootObj) {
         ICommonTableModel treeModel = new CyberixTreeTableModel(rootObj);
         JTreeTable table = new JTreeTable(treeModel);
-        table.setRowHeight(24);
+        table.setRowHeight(GCons.TABLE_ROW_HEIGHT);
         table.setName(getName());
         table.setVisible(true);
         table.setGridColor(Color.BLACK);

@@ -23,6 +23,7 @@ import javax.swing.table.TableColumn;
 import org.cyberix.ems.web.common.IName;
 import org.cyberix.ems.web.common.IWidth;
 import org.cyberix.ems.web.common.exception.CyberixException;
+import org.cyberix.ems.web.gui.GCons;
 import org.cyberix.ems.web.gui.container.IData;
 import org.cyberix.ems.web.gui.container.listener.ReloadActionListener;
 import org.cyberix.ems.web.gui.container.panel.widget.AbstractWidget;
@@ -86,7 +87,7 @@ public abstract class TablePanel<F extends IName, D, M extends CyberixTableModel
         }
         CyberixTable table = new CyberixTable(tableModel);
         table.setName(getName());
-        table.setRowHeight(24);
+        table.setRowHeight(GCons.TABLE_ROW_HEIGHT);
         table.setFillsViewportHeight(true);
         table.setAutoResizeMode(JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS);
         if (scrollPane != null) {

@@ -17,6 +17,7 @@ import javax.swing.table.TableColumnModel;
 import org.cyberix.ems.web.common.CCons;
 import org.cyberix.ems.web.common.lang.Msg;
 import org.cyberix.ems.web.common.module.pon.gpon.ontFirmware.GponOntFirmwareAutoUpdateInfo;
+import org.cyberix.ems.web.gui.GCons;
 import org.cyberix.ems.web.gui.container.listener.SimpleTablePopupListener;
 import org.cyberix.ems.web.gui.container.listener.SimpleTableReselectListener;
 import org.cyberix.ems.web.gui.container.panel.dialog.CyberixDialog;
@@ -51,7 +52,7 @@ public class SelectOntAutoUpdateRuleDialog extends CyberixDialog<Map<GponOntFirm
       case REMOVE:
         table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
     }
-    table.setRowHeight(24);
+    table.setRowHeight(GCons.TABLE_ROW_HEIGHT);
     table.setAutoCreateRowSorter(true);
 
     table.addMouseListener(new SimpleTableReselectListener(table));
