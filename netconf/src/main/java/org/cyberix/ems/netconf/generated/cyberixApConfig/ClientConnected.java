@@ -117,23 +117,23 @@ public class ClientConnected extends YangElement implements YangContainer {
     }
 
 	/**
-	 * Points the field at more, then inserts it in schema order. Every add method below follows
+	 * Points the field at child, then inserts it in schema order. Every add method below follows
 	 * the same two steps.
 	 */
-	public RawEventType addRawEventType(RawEventType more)  throws JNCException {
-		this.rawEventType = more;
-		insertChild(more, childrenNames());
-		return more;
+	public RawEventType addRawEventType(RawEventType child)  throws JNCException {
+		this.rawEventType = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	/**
 	 * Creates an empty child; its value is set on the returned element.
 	 */
 	public RawEventType addRawEventType()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.RawEventType more = new RawEventType();
-		this.rawEventType = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.RawEventType child = new RawEventType();
+		this.rawEventType = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	/**
@@ -146,17 +146,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Mac addMac(Mac more)  throws JNCException {
-		this.mac = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Mac addMac(Mac child)  throws JNCException {
+		this.mac = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Mac addMac()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Mac more = new Mac();
-		this.mac = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Mac child = new Mac();
+		this.mac = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteMac() throws JNCException {
@@ -165,17 +165,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Ssid addSsid(Ssid more)  throws JNCException {
-		this.ssid = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Ssid addSsid(Ssid child)  throws JNCException {
+		this.ssid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Ssid addSsid()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Ssid more = new Ssid();
-		this.ssid = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Ssid child = new Ssid();
+		this.ssid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteSsid() throws JNCException {
@@ -184,17 +184,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public JInterface addJInterface(JInterface more)  throws JNCException {
-		this.interface_ = more;
-		insertChild(more, childrenNames());
-		return more;
+	public JInterface addJInterface(JInterface child)  throws JNCException {
+		this.interface_ = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public JInterface addJInterface()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.JInterface more = new JInterface();
-		this.interface_ = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.JInterface child = new JInterface();
+		this.interface_ = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteJInterface() throws JNCException {
@@ -204,17 +204,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Rfid addRfid(Rfid more)  throws JNCException {
-		this.rfid = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Rfid addRfid(Rfid child)  throws JNCException {
+		this.rfid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Rfid addRfid()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Rfid more = new Rfid();
-		this.rfid = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Rfid child = new Rfid();
+		this.rfid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteRfid() throws JNCException {
@@ -223,17 +223,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Wid addWid(Wid more)  throws JNCException {
-		this.wid = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Wid addWid(Wid child)  throws JNCException {
+		this.wid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Wid addWid()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Wid more = new Wid();
-		this.wid = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Wid child = new Wid();
+		this.wid = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteWid() throws JNCException {
@@ -242,17 +242,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Username addUsername(Username more)  throws JNCException {
-		this.username = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Username addUsername(Username child)  throws JNCException {
+		this.username = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Username addUsername()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Username more = new Username();
-		this.username = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Username child = new Username();
+		this.username = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteUsername() throws JNCException {
@@ -261,17 +261,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Domain addDomain(Domain more)  throws JNCException {
-		this.domain = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Domain addDomain(Domain child)  throws JNCException {
+		this.domain = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Domain addDomain()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Domain more = new Domain();
-		this.domain = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Domain child = new Domain();
+		this.domain = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteDomain() throws JNCException {
@@ -280,17 +280,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public ApLocation addApLocation(ApLocation more)  throws JNCException {
-		this.apLocation = more;
-		insertChild(more, childrenNames());
-		return more;
+	public ApLocation addApLocation(ApLocation child)  throws JNCException {
+		this.apLocation = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public ApLocation addApLocation()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.ApLocation more = new ApLocation();
-		this.apLocation = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.ApLocation child = new ApLocation();
+		this.apLocation = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteApLocation() throws JNCException {
@@ -299,17 +299,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Rssi addRssi(Rssi more)  throws JNCException {
-		this.rssi = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Rssi addRssi(Rssi child)  throws JNCException {
+		this.rssi = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Rssi addRssi()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Rssi more = new Rssi();
-		this.rssi = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Rssi child = new Rssi();
+		this.rssi = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteRssi() throws JNCException {
@@ -318,17 +318,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public Roaming addRoaming(Roaming more)  throws JNCException {
-		this.roaming = more;
-		insertChild(more, childrenNames());
-		return more;
+	public Roaming addRoaming(Roaming child)  throws JNCException {
+		this.roaming = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public Roaming addRoaming()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Roaming more = new Roaming();
-		this.roaming = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.Roaming child = new Roaming();
+		this.roaming = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteRoaming() throws JNCException {
@@ -337,17 +337,17 @@ public class ClientConnected extends YangElement implements YangContainer {
 		return delete(path);
 	}
 
-	public ClientInfo addClientInfo(ClientInfo more)  throws JNCException {
-		this.clientInfo = more;
-		insertChild(more, childrenNames());
-		return more;
+	public ClientInfo addClientInfo(ClientInfo child)  throws JNCException {
+		this.clientInfo = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public ClientInfo addClientInfo()  throws JNCException {
-		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.ClientInfo more = new ClientInfo();
-		this.clientInfo = more;
-		insertChild(more, childrenNames());
-		return more;
+		org.cyberix.ems.netconf.generated.cyberixApConfig.clientConnected.ClientInfo child = new ClientInfo();
+		this.clientInfo = child;
+		insertChild(child, childrenNames());
+		return child;
 	}
 
 	public NodeSet deleteClientInfo() throws JNCException {

@@ -169,16 +169,16 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public RawEventType addRawEventType(RawEventType xc)
+    public RawEventType addRawEventType(RawEventType child)
         throws JNCException {
         // The field changes before insertChild runs, so an exception from insertChild leaves the
-        // field pointing at xc.
-        rawEventType = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        // field pointing at child.
+        rawEventType = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -188,10 +188,10 @@ public class ClientDisconnected
     public RawEventType addRawEventType()
         throws JNCException {
         // Builds a child without a value and inserts it exactly as the one-argument form does.
-        RawEventType xc = new RawEventType();
-        rawEventType = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        RawEventType child = new RawEventType();
+        rawEventType = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -209,14 +209,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Mac addMac(Mac xc)
+    public Mac addMac(Mac child)
         throws JNCException {
-        mac = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        mac = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -225,10 +225,10 @@ public class ClientDisconnected
 */
     public Mac addMac()
         throws JNCException {
-        Mac xc = new Mac();
-        mac = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Mac child = new Mac();
+        mac = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -244,14 +244,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Ssid addSsid(Ssid xc)
+    public Ssid addSsid(Ssid child)
         throws JNCException {
-        ssid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        ssid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -260,10 +260,10 @@ public class ClientDisconnected
 */
     public Ssid addSsid()
         throws JNCException {
-        Ssid xc = new Ssid();
-        ssid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Ssid child = new Ssid();
+        ssid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -279,16 +279,16 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public JInterface addJInterface(JInterface xc)
+    public JInterface addJInterface(JInterface child)
         throws JNCException {
         // interface is a Java keyword, so the field is interface_ and the class JInterface, while
         // the element keeps the name interface.
-        interface_ = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        interface_ = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -297,10 +297,10 @@ public class ClientDisconnected
 */
     public JInterface addJInterface()
         throws JNCException {
-        JInterface xc = new JInterface();
-        interface_ = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        JInterface child = new JInterface();
+        interface_ = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -317,14 +317,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Rfid addRfid(Rfid xc)
+    public Rfid addRfid(Rfid child)
         throws JNCException {
-        rfid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        rfid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -333,10 +333,10 @@ public class ClientDisconnected
 */
     public Rfid addRfid()
         throws JNCException {
-        Rfid xc = new Rfid();
-        rfid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Rfid child = new Rfid();
+        rfid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -352,14 +352,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Wid addWid(Wid xc)
+    public Wid addWid(Wid child)
         throws JNCException {
-        wid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        wid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -368,10 +368,10 @@ public class ClientDisconnected
 */
     public Wid addWid()
         throws JNCException {
-        Wid xc = new Wid();
-        wid = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Wid child = new Wid();
+        wid = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -387,14 +387,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Username addUsername(Username xc)
+    public Username addUsername(Username child)
         throws JNCException {
-        username = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        username = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -403,10 +403,10 @@ public class ClientDisconnected
 */
     public Username addUsername()
         throws JNCException {
-        Username xc = new Username();
-        username = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Username child = new Username();
+        username = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -422,14 +422,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Domain addDomain(Domain xc)
+    public Domain addDomain(Domain child)
         throws JNCException {
-        domain = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        domain = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -438,10 +438,10 @@ public class ClientDisconnected
 */
     public Domain addDomain()
         throws JNCException {
-        Domain xc = new Domain();
-        domain = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Domain child = new Domain();
+        domain = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -457,14 +457,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public ApLocation addApLocation(ApLocation xc)
+    public ApLocation addApLocation(ApLocation child)
         throws JNCException {
-        apLocation = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        apLocation = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -473,10 +473,10 @@ public class ClientDisconnected
 */
     public ApLocation addApLocation()
         throws JNCException {
-        ApLocation xc = new ApLocation();
-        apLocation = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        ApLocation child = new ApLocation();
+        apLocation = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -492,14 +492,14 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Rssi addRssi(Rssi xc)
+    public Rssi addRssi(Rssi child)
         throws JNCException {
-        rssi = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        rssi = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -508,10 +508,10 @@ public class ClientDisconnected
 */
     public Rssi addRssi()
         throws JNCException {
-        Rssi xc = new Rssi();
-        rssi = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Rssi child = new Rssi();
+        rssi = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -527,16 +527,16 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Reason addReason(Reason xc)
+    public Reason addReason(Reason child)
         throws JNCException {
         // reason is added in the same way as every other child leaf; its position among the
         // siblings comes from childrenNames.
-        reason = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        reason = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -545,10 +545,10 @@ public class ClientDisconnected
 */
     public Reason addReason()
         throws JNCException {
-        Reason xc = new Reason();
-        reason = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Reason child = new Reason();
+        reason = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -564,16 +564,16 @@ public class ClientDisconnected
 
     /**
 @Set the child leaf.
-@param xc entry/container to set
+@param child entry/container to set
 @return child leaf
 */
-    public Description addDescription(Description xc)
+    public Description addDescription(Description child)
         throws JNCException {
         // The description field holds the description child leaf, and its delete path is also
         // description.
-        description = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        description = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**
@@ -582,10 +582,10 @@ public class ClientDisconnected
 */
     public Description addDescription()
         throws JNCException {
-        Description xc = new Description();
-        description = xc;
-        insertChild(xc, childrenNames());
-        return (xc);
+        Description child = new Description();
+        description = child;
+        insertChild(child, childrenNames());
+        return (child);
     }
 
     /**

@@ -77,15 +77,15 @@ public abstract class SpectrumVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(final NodeSet testNode, final String opaque) {
+    public void visit(final NodeSet nodes, final String path) {
         this.onStartStatusList(new Status());
         NodeSet childList;
-        childList = testNode.getChildren("status");
+        childList = nodes.getChildren("status");
         for (Element child : childList) {
             onNextStatus((Status)child);
             // The nested visitor sees only entries that have children.
             if (statusVisitor != null && child.hasChildren()) {
-                statusVisitor.visit(child.getChildren(), opaque);
+                statusVisitor.visit(child.getChildren(), path);
             }
         }
         this.onStopStatusList();

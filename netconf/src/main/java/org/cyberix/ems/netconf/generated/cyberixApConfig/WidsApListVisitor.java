@@ -73,7 +73,7 @@ public abstract class WidsApListVisitor
 
 
     @Override
-    public void visit(NodeSet data, String event)
+    public void visit(NodeSet data, String path)
     {
         // The prototype is a fresh, empty Ap and is not taken from data.
         onStartApList(new Ap());
@@ -85,7 +85,7 @@ public abstract class WidsApListVisitor
             if (apVisitor != null && node.hasChildren())
             {
                 NodeSet children = node.getChildren();
-                apVisitor.visit(children, event);
+                apVisitor.visit(children, path);
             }
         }
         // Also runs when data holds no ap children, so start and stop come in pairs unless a

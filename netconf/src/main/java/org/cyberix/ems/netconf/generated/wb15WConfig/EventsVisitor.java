@@ -32,7 +32,7 @@ public abstract class EventsVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet set, final String hookName) {
+    public void visit(NodeSet set, final String objectType) {
         org.cyberix.ems.netconf.generated.wb15WConfig.events.Event event;
         NodeSet node;
         
@@ -46,7 +46,7 @@ public abstract class EventsVisitor implements GeneratedVisitor {
             // Descends only when a sub-visitor exists and the entry has children. If visit runs
             // before setup, eventVisitor is still null and nothing below is visited.
             if (eventVisitor != null && e.hasChildren()) {
-                eventVisitor.visit(e.getChildren(), hookName);
+                eventVisitor.visit(e.getChildren(), objectType);
             }
         }
         // Always reached after the loop, so it pairs with onStartEventList.

@@ -39,7 +39,7 @@ public abstract class AssociatedClientsVisitor implements GeneratedVisitor {
 		}
 	}
 
-	public void visit(NodeSet nodes, String run) {
+	public void visit(NodeSet nodes, String objectType) {
 		// The start callback gets a new empty Client, not an entry taken from nodes.
 		onStartClientList(new Client());
 		NodeSet clientSet = nodes.getChildren("client");
@@ -49,7 +49,7 @@ public abstract class AssociatedClientsVisitor implements GeneratedVisitor {
 				// Entries without children still get onNextClient but are not passed to the nested
 				// visitor.
 				if (element.hasChildren()) {
-					clientVisitor.visit(element.getChildren(), run);
+					clientVisitor.visit(element.getChildren(), objectType);
 				}
 			}
 		}

@@ -704,31 +704,31 @@ public abstract class ClientVisitor implements GeneratedVisitor {
 
     /**
      * Called on every visit, whether or not the leaf is present; leaf is null when it is absent.
-     * type is the YANG leaf name and matches the key used by getActiveExtensions. board receives
-     * the route passed to visit. This hook always runs before the matching on* callback for the
+     * type is the YANG leaf name and matches the key used by getActiveExtensions. objectType receives
+     * the objectType passed to visit. This hook always runs before the matching on* callback for the
      * same leaf.
      */
-    public abstract void onExtDhcpStartPacketType(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtDhcpStartPacketType(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onDhcpStartPacketType(DhcpStartPacketType dhcpStartPacketType);
 
-    public abstract void onExtDhcpStartDelay(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtDhcpStartDelay(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onDhcpStartDelay(DhcpStartDelay dhcpStartDelay);
 
-    public abstract void onExtDhcpStartDuration(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtDhcpStartDuration(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onDhcpStartDuration(DhcpStartDuration dhcpStartDuration);
 
-    public abstract void onExtDhcpEndDuration(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtDhcpEndDuration(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onDhcpEndDuration(DhcpEndDuration dhcpEndDuration);
 
-    public abstract void onExtVlanId(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtVlanId(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onVlanId(VlanId vlanId);
 
-    public abstract void onExtSupportedChannels(String type, Leaf leaf, NodeSet nodeSet, String board);
+    public abstract void onExtSupportedChannels(String type, Leaf leaf, NodeSet nodeSet, String objectType);
 
     public abstract void onSupportedChannels(SupportedChannels supportedChannels);
 
@@ -999,11 +999,11 @@ public abstract class ClientVisitor implements GeneratedVisitor {
 
     /**
      * Dispatches each present child of one client entry to its on* callback. Absent leaves produce
-     * no call, except the six onExt hooks, which always fire. route is never used for lookups
+     * no call, except the six onExt hooks, which always fire. objectType is never used for lookups
      * here; it is only forwarded to the onExt hooks and the statistics visitor.
      */
     @Override
-    public void visit(NodeSet nodeSet, String route) {
+    public void visit(NodeSet nodeSet, String objectType) {
         // Leaves are visited in the same order setup describes them, with statistics last.
         // getFirstChild returns only the first match, so a duplicated leaf triggers its callback
         // only once. Each cast expects the generated class for that name, and an element of any
@@ -1108,44 +1108,44 @@ public abstract class ClientVisitor implements GeneratedVisitor {
         // then receives null as leaf. Casting null is legal in Java, so nothing throws here, but
         // implementations must accept a null leaf. The first argument is the YANG leaf name, the
         // same key putActiveExtensions used in setup, so getActiveExtensions(type) finds this
-        // leaf's extension list. The fourth argument, declared as board, receives the route that
+        // leaf's extension list. The fourth argument receives the objectType that
         // visit was called with.
-        onExtDhcpStartPacketType("dhcp-start-packet-type", (DhcpStartPacketType) dhcpStartPacketType, nodeSet, route);
+        onExtDhcpStartPacketType("dhcp-start-packet-type", (DhcpStartPacketType) dhcpStartPacketType, nodeSet, objectType);
         if (dhcpStartPacketType != null) {
             onDhcpStartPacketType((DhcpStartPacketType) dhcpStartPacketType);
         }
         Element dhcpStartDelay = nodeSet.getFirstChild("dhcp-start-delay");
         // Same pattern as dhcp-start-packet-type: the extension hook fires first, even with a null
         // leaf, and the plain callback fires only if the leaf exists.
-        onExtDhcpStartDelay("dhcp-start-delay", (DhcpStartDelay) dhcpStartDelay, nodeSet, route);
+        onExtDhcpStartDelay("dhcp-start-delay", (DhcpStartDelay) dhcpStartDelay, nodeSet, objectType);
         if (dhcpStartDelay != null) {
             onDhcpStartDelay((DhcpStartDelay) dhcpStartDelay);
         }
         Element dhcpStartDuration = nodeSet.getFirstChild("dhcp-start-duration");
         // The extension hook fires on every visit and may receive null; onDhcpStartDuration fires
         // only when the element is present.
-        onExtDhcpStartDuration("dhcp-start-duration", (DhcpStartDuration) dhcpStartDuration, nodeSet, route);
+        onExtDhcpStartDuration("dhcp-start-duration", (DhcpStartDuration) dhcpStartDuration, nodeSet, objectType);
         if (dhcpStartDuration != null) {
             onDhcpStartDuration((DhcpStartDuration) dhcpStartDuration);
         }
         Element dhcpEndDuration = nodeSet.getFirstChild("dhcp-end-duration");
         // The extension hook fires on every visit and may receive null; onDhcpEndDuration fires
         // only when the element is present.
-        onExtDhcpEndDuration("dhcp-end-duration", (DhcpEndDuration) dhcpEndDuration, nodeSet, route);
+        onExtDhcpEndDuration("dhcp-end-duration", (DhcpEndDuration) dhcpEndDuration, nodeSet, objectType);
         if (dhcpEndDuration != null) {
             onDhcpEndDuration((DhcpEndDuration) dhcpEndDuration);
         }
         Element vlanId = nodeSet.getFirstChild("vlan-id");
-        // The extension hook fires on every visit and may receive null, with the route passed as
-        // board; onVlanId follows only for a present element.
-        onExtVlanId("vlan-id", (VlanId) vlanId, nodeSet, route);
+        // The extension hook fires on every visit and may receive null, with the objectType passed as
+        // the fourth argument; onVlanId follows only for a present element.
+        onExtVlanId("vlan-id", (VlanId) vlanId, nodeSet, objectType);
         if (vlanId != null) {
             onVlanId((VlanId) vlanId);
         }
         Element supportedChannels = nodeSet.getFirstChild("supported-channels");
         // This is the last extension hook. From here on, leaves produce a call only when they are
         // present.
-        onExtSupportedChannels("supported-channels", (SupportedChannels) supportedChannels, nodeSet, route);
+        onExtSupportedChannels("supported-channels", (SupportedChannels) supportedChannels, nodeSet, objectType);
         if (supportedChannels != null) {
             onSupportedChannels((SupportedChannels) supportedChannels);
         }
@@ -1372,10 +1372,10 @@ public abstract class ClientVisitor implements GeneratedVisitor {
             onStatistics((Statistics) statistics);
             // Descends only when a child visitor exists and the container has children.
             // onStatistics above has already run either way, so it always sees the container
-            // before any of its children. The route is passed through unchanged and is not
+            // before any of its children. The objectType is passed through unchanged and is not
             // extended with "statistics".
             if (this.statisticsVisitor != null && statistics.hasChildren()) {
-                this.statisticsVisitor.visit(statistics.getChildren(), route);
+                this.statisticsVisitor.visit(statistics.getChildren(), objectType);
             }
         }
     }

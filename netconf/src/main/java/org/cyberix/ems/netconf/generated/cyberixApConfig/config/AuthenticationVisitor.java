@@ -243,11 +243,11 @@ public abstract class AuthenticationVisitor implements GeneratedVisitor {
    * Visit the Authentication.
    * @param data The NodeSet for this container.
    */
-  public void visit(NodeSet data, String extension) {
+  public void visit(NodeSet data, String objectType) {
     Element elem;
 
     elem = data.getFirstChild("admin-password");
-      onExtAdminPassword("admin-password", (AdminPassword) elem, data, extension);
+      onExtAdminPassword("admin-password", (AdminPassword) elem, data, objectType);
       if ( elem != null ) {
         onAdminPassword((AdminPassword) elem);
       }
@@ -256,7 +256,7 @@ public abstract class AuthenticationVisitor implements GeneratedVisitor {
     if ( elem != null ) {
       onNotifications((Notifications) elem);
       if (notificationsVisitor != null && elem.hasChildren()) {
-        notificationsVisitor.visit(elem.getChildren(), extension);
+        notificationsVisitor.visit(elem.getChildren(), objectType);
       }
     }
 
@@ -267,27 +267,27 @@ public abstract class AuthenticationVisitor implements GeneratedVisitor {
     for ( Element tmpElem : tmpListNodeSet ) {
       onNextUser((User) tmpElem);
       if (userVisitor != null && tmpElem.hasChildren()) {
-        userVisitor.visit(tmpElem.getChildren(), extension);
+        userVisitor.visit(tmpElem.getChildren(), objectType);
       }
     }
     // The stop hook runs before the extension hook, which receives the whole user node set,
     // possibly empty.
     onStopUserList();
-    onExtUser("user", tmpListNodeSet, data, extension);
+    onExtUser("user", tmpListNodeSet, data, objectType);
 
     elem = data.getFirstChild("radius-auth");
-      onExtRadiusAuth("radius-auth", (RadiusAuth) elem, data, extension);
+      onExtRadiusAuth("radius-auth", (RadiusAuth) elem, data, objectType);
       if ( elem != null ) {
         onRadiusAuth((RadiusAuth) elem);
       }
 
     elem = data.getFirstChild("radius");
     // Unlike notifications, radius calls its extension hook even when absent, with a null element.
-    onExtRadius("radius", (Radius) elem, data, extension);
+    onExtRadius("radius", (Radius) elem, data, objectType);
     if ( elem != null ) {
       onRadius((Radius) elem);
       if (radiusVisitor != null && elem.hasChildren()) {
-        radiusVisitor.visit(elem.getChildren(), extension);
+        radiusVisitor.visit(elem.getChildren(), objectType);
       }
     }
   }

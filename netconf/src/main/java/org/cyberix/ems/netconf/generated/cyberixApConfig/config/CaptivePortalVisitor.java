@@ -177,7 +177,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     /**
      * Called on every visit with the leaf or null, the whole sibling node set and the RPC name.
      */
-    public abstract void onExtApLocation(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtApLocation(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -192,7 +192,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getApLocation(Leaf leaf);
     
 
-    public abstract void onExtUplinkInterface(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtUplinkInterface(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -203,7 +203,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getUplinkInterface(Leaf leaf);
     
 
-    public abstract void onExtLogfile(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtLogfile(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -214,7 +214,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getLogfile(Leaf leaf);
     
 
-    public abstract void onExtLogfileLimit(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtLogfileLimit(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -225,7 +225,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getLogfileLimit(Leaf leaf);
     
 
-    public abstract void onExtLoglevel(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtLoglevel(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -236,7 +236,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getLoglevel(Leaf leaf);
     
 
-    public abstract void onExtPortalCertPassword(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtPortalCertPassword(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -247,7 +247,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getPortalCertPassword(Leaf leaf);
     
 
-    public abstract void onExtRedirectorCertPassword(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtRedirectorCertPassword(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -261,7 +261,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract void onWebRedirector(WebRedirector node);
     
 
-    public abstract void onExtRedirectorDebug(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtRedirectorDebug(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -272,7 +272,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getRedirectorDebug(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyHttps(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyHttps(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -283,7 +283,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyHttps(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyDebug(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyDebug(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -294,7 +294,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyDebug(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyLogfile(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyLogfile(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -305,7 +305,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyLogfile(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyLogfileLimit(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyLogfileLimit(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -316,7 +316,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyLogfileLimit(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyMinSpareServers(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyMinSpareServers(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -327,7 +327,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyMinSpareServers(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyMaxSpareServers(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyMaxSpareServers(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -338,7 +338,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     public abstract Leaf getTinyproxyMaxSpareServers(Leaf leaf);
     
 
-    public abstract void onExtTinyproxyStartServers(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtTinyproxyStartServers(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -359,7 +359,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     /**
      * nodes1 holds the list entries and nodes2 the parent node set, as visit passes them.
      */
-    public abstract void onExtWhiteList(String extensionName, NodeSet nodes1, NodeSet nodes2, String rpcName);
+    public abstract void onExtWhiteList(String extensionName, NodeSet nodes1, NodeSet nodes2, String objectType);
 
 
 
@@ -394,7 +394,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
     protected abstract WhiteList getNextWhiteList(WhiteList node);
 
     
-    public abstract void onExtRadiusDasPort(String extensionName, Leaf leaf, NodeSet nodes, String rpcName);
+    public abstract void onExtRadiusDasPort(String extensionName, Leaf leaf, NodeSet nodes, String objectType);
 
 
 
@@ -832,46 +832,46 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
 
     
     @Override
-    public void visit(NodeSet nodeSet, String rpcName) {
+    public void visit(NodeSet nodeSet, String objectType) {
         // getFirstChild yields only the first element with this name. The cast throws
         // ClassCastException if that element is not an ApLocation.
         Element apLocation = nodeSet.getFirstChild("ap-location");
         // The extension hook runs whether or not the leaf is present. When the leaf is absent it
         // receives null, because casting a null Element succeeds. The same holds for every onExt
         // call below.
-        this.onExtApLocation("ap-location", (ApLocation)apLocation, nodeSet, rpcName);
+        this.onExtApLocation("ap-location", (ApLocation)apLocation, nodeSet, objectType);
         if (apLocation != null) {
             // The plain hook runs only for a leaf that is present, and always after the extension
             // hook.
             this.onApLocation((ApLocation)apLocation);
         }
         Element uplinkInterface = nodeSet.getFirstChild("uplink-interface");
-        this.onExtUplinkInterface("uplink-interface", (UplinkInterface)uplinkInterface, nodeSet, rpcName);
+        this.onExtUplinkInterface("uplink-interface", (UplinkInterface)uplinkInterface, nodeSet, objectType);
         if (uplinkInterface != null) {
             this.onUplinkInterface((UplinkInterface)uplinkInterface);
         }
         Element logfile = nodeSet.getFirstChild("logfile");
-        this.onExtLogfile("logfile", (Logfile)logfile, nodeSet, rpcName);
+        this.onExtLogfile("logfile", (Logfile)logfile, nodeSet, objectType);
         if (logfile != null) {
             this.onLogfile((Logfile)logfile);
         }
         Element logfileLimit = nodeSet.getFirstChild("logfile-limit");
-        this.onExtLogfileLimit("logfile-limit", (LogfileLimit)logfileLimit, nodeSet, rpcName);
+        this.onExtLogfileLimit("logfile-limit", (LogfileLimit)logfileLimit, nodeSet, objectType);
         if (logfileLimit != null) {
             this.onLogfileLimit((LogfileLimit)logfileLimit);
         }
         Element loglevel = nodeSet.getFirstChild("loglevel");
-        this.onExtLoglevel("loglevel", (Loglevel)loglevel, nodeSet, rpcName);
+        this.onExtLoglevel("loglevel", (Loglevel)loglevel, nodeSet, objectType);
         if (loglevel != null) {
             this.onLoglevel((Loglevel)loglevel);
         }
         Element portalCertPassword = nodeSet.getFirstChild("portal-cert-password");
-        this.onExtPortalCertPassword("portal-cert-password", (PortalCertPassword)portalCertPassword, nodeSet, rpcName);
+        this.onExtPortalCertPassword("portal-cert-password", (PortalCertPassword)portalCertPassword, nodeSet, objectType);
         if (portalCertPassword != null) {
             this.onPortalCertPassword((PortalCertPassword)portalCertPassword);
         }
         Element redirectorCertPassword = nodeSet.getFirstChild("redirector-cert-password");
-        this.onExtRedirectorCertPassword("redirector-cert-password", (RedirectorCertPassword)redirectorCertPassword, nodeSet, rpcName);
+        this.onExtRedirectorCertPassword("redirector-cert-password", (RedirectorCertPassword)redirectorCertPassword, nodeSet, objectType);
         if (redirectorCertPassword != null) {
             this.onRedirectorCertPassword((RedirectorCertPassword)redirectorCertPassword);
         }
@@ -881,46 +881,46 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
         if (webRedirector != null) {
             this.onWebRedirector((WebRedirector)webRedirector);
             if (this.webRedirectorVisitor != null && webRedirector.hasChildren()) {
-                this.webRedirectorVisitor.visit(webRedirector.getChildren(), rpcName);
+                this.webRedirectorVisitor.visit(webRedirector.getChildren(), objectType);
             }
         }
         Element redirectorDebug = nodeSet.getFirstChild("redirector-debug");
-        this.onExtRedirectorDebug("redirector-debug", (RedirectorDebug)redirectorDebug, nodeSet, rpcName);
+        this.onExtRedirectorDebug("redirector-debug", (RedirectorDebug)redirectorDebug, nodeSet, objectType);
         if (redirectorDebug != null) {
             this.onRedirectorDebug((RedirectorDebug)redirectorDebug);
         }
         Element tinyproxyHttps = nodeSet.getFirstChild("tinyproxy-https");
-        this.onExtTinyproxyHttps("tinyproxy-https", (TinyproxyHttps)tinyproxyHttps, nodeSet, rpcName);
+        this.onExtTinyproxyHttps("tinyproxy-https", (TinyproxyHttps)tinyproxyHttps, nodeSet, objectType);
         if (tinyproxyHttps != null) {
             this.onTinyproxyHttps((TinyproxyHttps)tinyproxyHttps);
         }
         Element tinyproxyDebug = nodeSet.getFirstChild("tinyproxy-debug");
-        this.onExtTinyproxyDebug("tinyproxy-debug", (TinyproxyDebug)tinyproxyDebug, nodeSet, rpcName);
+        this.onExtTinyproxyDebug("tinyproxy-debug", (TinyproxyDebug)tinyproxyDebug, nodeSet, objectType);
         if (tinyproxyDebug != null) {
             this.onTinyproxyDebug((TinyproxyDebug)tinyproxyDebug);
         }
         Element tinyproxyLogfile = nodeSet.getFirstChild("tinyproxy-logfile");
-        this.onExtTinyproxyLogfile("tinyproxy-logfile", (TinyproxyLogfile)tinyproxyLogfile, nodeSet, rpcName);
+        this.onExtTinyproxyLogfile("tinyproxy-logfile", (TinyproxyLogfile)tinyproxyLogfile, nodeSet, objectType);
         if (tinyproxyLogfile != null) {
             this.onTinyproxyLogfile((TinyproxyLogfile)tinyproxyLogfile);
         }
         Element tinyproxyLogfileLimit = nodeSet.getFirstChild("tinyproxy-logfile-limit");
-        this.onExtTinyproxyLogfileLimit("tinyproxy-logfile-limit", (TinyproxyLogfileLimit)tinyproxyLogfileLimit, nodeSet, rpcName);
+        this.onExtTinyproxyLogfileLimit("tinyproxy-logfile-limit", (TinyproxyLogfileLimit)tinyproxyLogfileLimit, nodeSet, objectType);
         if (tinyproxyLogfileLimit != null) {
             this.onTinyproxyLogfileLimit((TinyproxyLogfileLimit)tinyproxyLogfileLimit);
         }
         Element tinyproxyMinSpareServers = nodeSet.getFirstChild("tinyproxy-min-spare-servers");
-        this.onExtTinyproxyMinSpareServers("tinyproxy-min-spare-servers", (TinyproxyMinSpareServers)tinyproxyMinSpareServers, nodeSet, rpcName);
+        this.onExtTinyproxyMinSpareServers("tinyproxy-min-spare-servers", (TinyproxyMinSpareServers)tinyproxyMinSpareServers, nodeSet, objectType);
         if (tinyproxyMinSpareServers != null) {
             this.onTinyproxyMinSpareServers((TinyproxyMinSpareServers)tinyproxyMinSpareServers);
         }
         Element tinyproxyMaxSpareServers = nodeSet.getFirstChild("tinyproxy-max-spare-servers");
-        this.onExtTinyproxyMaxSpareServers("tinyproxy-max-spare-servers", (TinyproxyMaxSpareServers)tinyproxyMaxSpareServers, nodeSet, rpcName);
+        this.onExtTinyproxyMaxSpareServers("tinyproxy-max-spare-servers", (TinyproxyMaxSpareServers)tinyproxyMaxSpareServers, nodeSet, objectType);
         if (tinyproxyMaxSpareServers != null) {
             this.onTinyproxyMaxSpareServers((TinyproxyMaxSpareServers)tinyproxyMaxSpareServers);
         }
         Element tinyproxyStartServers = nodeSet.getFirstChild("tinyproxy-start-servers");
-        this.onExtTinyproxyStartServers("tinyproxy-start-servers", (TinyproxyStartServers)tinyproxyStartServers, nodeSet, rpcName);
+        this.onExtTinyproxyStartServers("tinyproxy-start-servers", (TinyproxyStartServers)tinyproxyStartServers, nodeSet, objectType);
         if (tinyproxyStartServers != null) {
             this.onTinyproxyStartServers((TinyproxyStartServers)tinyproxyStartServers);
         }
@@ -938,16 +938,16 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
         for (Element node : whiteList) {
             this.onNextWhiteList((WhiteList) node);
             if (this.whiteListVisitor != null && node.hasChildren()) {
-                this.whiteListVisitor.visit(node.getChildren(), rpcName);
+                this.whiteListVisitor.visit(node.getChildren(), objectType);
             }
         }
         this.onStopWhiteListList();
         // Runs after onStopWhiteListList and receives every white-list entry found plus the parent
         // node set, so it sees the list as a whole. It is called even when the list has no
         // entries.
-        this.onExtWhiteList("white-list", whiteList, nodeSet, rpcName);
+        this.onExtWhiteList("white-list", whiteList, nodeSet, objectType);
         Element radiusDasPort = nodeSet.getFirstChild("radius-das-port");
-        this.onExtRadiusDasPort("radius-das-port", (RadiusDasPort)radiusDasPort, nodeSet, rpcName);
+        this.onExtRadiusDasPort("radius-das-port", (RadiusDasPort)radiusDasPort, nodeSet, objectType);
         if (radiusDasPort != null) {
             this.onRadiusDasPort((RadiusDasPort)radiusDasPort);
         }
@@ -957,7 +957,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
         if (apbd != null) {
             this.onApbd((Apbd)apbd);
             if (this.apbdVisitor != null && apbd.hasChildren()) {
-                this.apbdVisitor.visit(apbd.getChildren(), rpcName);
+                this.apbdVisitor.visit(apbd.getChildren(), objectType);
             }
         }
     }

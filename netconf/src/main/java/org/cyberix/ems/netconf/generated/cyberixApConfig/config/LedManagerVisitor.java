@@ -82,39 +82,39 @@ public abstract class LedManagerVisitor implements GeneratedVisitor {
     }
 
     /**
-     * visit() calls this even when the leaf is absent, passing a null leafNode. deviceId reaches
+     * visit() calls this even when the leaf is absent, passing a null leafNode. objectType reaches
      * only these hooks.
      */
     public abstract void onExtEnableRssiThresholdOverride(String leafName, Leaf leafNode,
-            NodeSet siblings, String deviceId);
+            NodeSet siblings, String objectType);
 
     public abstract void onEnableRssiThresholdOverride(EnableRssiThresholdOverride value);
 
     public abstract Leaf getEnableRssiThresholdOverride(Leaf value);
 
     public abstract void onExtLed1Threshold(String leafName, Leaf leafNode, NodeSet siblings,
-            String deviceId);
+            String objectType);
 
     public abstract void onLed1Threshold(Led1Threshold value);
 
     public abstract Leaf getLed1Threshold(Leaf value);
 
     public abstract void onExtLed2Threshold(String leafName, Leaf leafNode, NodeSet siblings,
-            String deviceId);
+            String objectType);
 
     public abstract void onLed2Threshold(Led2Threshold value);
 
     public abstract Leaf getLed2Threshold(Leaf value);
 
     public abstract void onExtLed3Threshold(String leafName, Leaf leafNode, NodeSet siblings,
-            String deviceId);
+            String objectType);
 
     public abstract void onLed3Threshold(Led3Threshold value);
 
     public abstract Leaf getLed3Threshold(Leaf value);
 
     public abstract void onExtLed4Threshold(String leafName, Leaf leafNode, NodeSet siblings,
-            String deviceId);
+            String objectType);
 
     public abstract void onLed4Threshold(Led4Threshold value);
 
@@ -227,7 +227,7 @@ public abstract class LedManagerVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet siblings, String deviceId) {
+    public void visit(NodeSet siblings, String objectType) {
         // Only the first child with each name is passed on; later duplicates are ignored. A child
         // with this name but a different class throws ClassCastException at the cast.
         Element ledEnableLed = siblings.getFirstChild("enable-led");
@@ -238,27 +238,27 @@ public abstract class LedManagerVisitor implements GeneratedVisitor {
         // The extension hook runs before the value hook and runs whether or not the leaf is
         // present. Casting null is allowed, so an absent leaf arrives as null.
         this.onExtEnableRssiThresholdOverride("enable-rssi-threshold-override",
-                (EnableRssiThresholdOverride) ledEnableRssiThresholdOverride, siblings, deviceId);
+                (EnableRssiThresholdOverride) ledEnableRssiThresholdOverride, siblings, objectType);
         if (ledEnableRssiThresholdOverride != null)
             this.onEnableRssiThresholdOverride((EnableRssiThresholdOverride) ledEnableRssiThresholdOverride);
         Element ledLed1Threshold = siblings.getFirstChild("led1-threshold");
         this.onExtLed1Threshold("led1-threshold",
-                (Led1Threshold) ledLed1Threshold, siblings, deviceId);
+                (Led1Threshold) ledLed1Threshold, siblings, objectType);
         if (ledLed1Threshold != null)
             this.onLed1Threshold((Led1Threshold) ledLed1Threshold);
         Element ledLed2Threshold = siblings.getFirstChild("led2-threshold");
         this.onExtLed2Threshold("led2-threshold",
-                (Led2Threshold) ledLed2Threshold, siblings, deviceId);
+                (Led2Threshold) ledLed2Threshold, siblings, objectType);
         if (ledLed2Threshold != null)
             this.onLed2Threshold((Led2Threshold) ledLed2Threshold);
         Element ledLed3Threshold = siblings.getFirstChild("led3-threshold");
         this.onExtLed3Threshold("led3-threshold",
-                (Led3Threshold) ledLed3Threshold, siblings, deviceId);
+                (Led3Threshold) ledLed3Threshold, siblings, objectType);
         if (ledLed3Threshold != null)
             this.onLed3Threshold((Led3Threshold) ledLed3Threshold);
         Element ledLed4Threshold = siblings.getFirstChild("led4-threshold");
         this.onExtLed4Threshold("led4-threshold",
-                (Led4Threshold) ledLed4Threshold, siblings, deviceId);
+                (Led4Threshold) ledLed4Threshold, siblings, objectType);
         if (ledLed4Threshold != null)
             this.onLed4Threshold((Led4Threshold) ledLed4Threshold);
     }

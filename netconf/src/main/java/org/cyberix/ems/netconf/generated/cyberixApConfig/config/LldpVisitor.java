@@ -286,7 +286,7 @@ public abstract class LldpVisitor implements GeneratedVisitor {
      * whose class does not match its name throws ClassCastException.
      */
     @Override
-    public void visit(NodeSet nodeSet, String pkg) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element e;
         e = nodeSet.getFirstChild("enabled");
         if (e != null) {
@@ -299,22 +299,22 @@ public abstract class LldpVisitor implements GeneratedVisitor {
         e = nodeSet.getFirstChild("system-name");
         // This extension hook runs before onSystemName, even when the leaf is absent, so
         // implementations must accept a null leaf. Enabled and tx-interval get no such call.
-        onExtSystemName("system-name", (SystemName)e, nodeSet, pkg);
+        onExtSystemName("system-name", (SystemName)e, nodeSet, objectType);
         if (e != null) {
          	onSystemName((SystemName)e);
         }
         e = nodeSet.getFirstChild("debug");
-        onExtDebug("debug", (Debug)e, nodeSet, pkg);
+        onExtDebug("debug", (Debug)e, nodeSet, objectType);
         if (e != null) {
          	onDebug((Debug)e);
         }
         e = nodeSet.getFirstChild("logfile");
-        onExtLogfile("logfile", (Logfile)e, nodeSet, pkg);
+        onExtLogfile("logfile", (Logfile)e, nodeSet, objectType);
         if (e != null) {
          	onLogfile((Logfile)e);
         }
         e = nodeSet.getFirstChild("logfile-limit");
-        onExtLogfileLimit("logfile-limit", (LogfileLimit)e, nodeSet, pkg);
+        onExtLogfileLimit("logfile-limit", (LogfileLimit)e, nodeSet, objectType);
         if (e != null) {
          	onLogfileLimit((LogfileLimit)e);
         }

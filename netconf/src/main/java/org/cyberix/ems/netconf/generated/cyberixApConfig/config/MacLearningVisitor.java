@@ -133,40 +133,40 @@ public abstract class MacLearningVisitor implements GeneratedVisitor {
      * callers must handle null.
      */
     public MacLearning collectConfig() {
-        MacLearning vobj = new MacLearning();
+        MacLearning result = new MacLearning();
 
         Leaf enabled = getEnabled(new Enabled());
-        if (enabled != null && vobj.enabled == null) {
-            // addChild also sets the matching field of vobj through its override.
-            vobj.addChild(enabled);
+        if (enabled != null && result.enabled == null) {
+            // addChild also sets the matching field of result through its override.
+            result.addChild(enabled);
         }
 
         Leaf macLearningLimit = getMacLearningLimit(new MacLearningLimit());
-        if (macLearningLimit != null && vobj.macLearningLimit == null) {
-            vobj.addChild(macLearningLimit);
+        if (macLearningLimit != null && result.macLearningLimit == null) {
+            result.addChild(macLearningLimit);
         }
 
         Leaf wifiMacLearningLimit = getWifiMacLearningLimit(new WifiMacLearningLimit());
-        if (wifiMacLearningLimit != null && vobj.wifiMacLearningLimit == null) {
-            vobj.addChild(wifiMacLearningLimit);
+        if (wifiMacLearningLimit != null && result.wifiMacLearningLimit == null) {
+            result.addChild(wifiMacLearningLimit);
         }
 
         Leaf ethMacLearningLimit = getEthMacLearningLimit(new EthMacLearningLimit());
-        if (ethMacLearningLimit != null && vobj.ethMacLearningLimit == null) {
-            vobj.addChild(ethMacLearningLimit);
+        if (ethMacLearningLimit != null && result.ethMacLearningLimit == null) {
+            result.addChild(ethMacLearningLimit);
         }
 
         Leaf dropUnknownUnicastSrc = getDropUnknownUnicastSrc(new DropUnknownUnicastSrc());
-        if (dropUnknownUnicastSrc != null && vobj.dropUnknownUnicastSrc == null) {
-            vobj.addChild(dropUnknownUnicastSrc);
+        if (dropUnknownUnicastSrc != null && result.dropUnknownUnicastSrc == null) {
+            result.addChild(dropUnknownUnicastSrc);
         }
 
         Leaf dropUnknownUnicast = getDropUnknownUnicast(new DropUnknownUnicast());
-        if (dropUnknownUnicast != null && vobj.dropUnknownUnicast == null) {
-            vobj.addChild(dropUnknownUnicast);
+        if (dropUnknownUnicast != null && result.dropUnknownUnicast == null) {
+            result.addChild(dropUnknownUnicast);
         }
 
-        return vobj.hasChildren() ? vobj : null;
+        return result.hasChildren() ? result : null;
     }
 
     /**

@@ -41,13 +41,13 @@ protected ArrayList getActiveExtensions(String nodeName) {
     return activeExtensions.get(nodeName);
 }
 
-public abstract void onExtDebug(String path, Leaf item, NodeSet ns, String opt);
+public abstract void onExtDebug(String path, Leaf item, NodeSet ns, String objectType);
 public abstract void onDebug(Debug item);
 public abstract Leaf getDebug(Leaf item);
-public abstract void onExtLogfile(String path, Leaf item, NodeSet ns, String opt);
+public abstract void onExtLogfile(String path, Leaf item, NodeSet ns, String objectType);
 public abstract void onLogfile(Logfile item);
 public abstract Leaf getLogfile(Leaf item);
-public abstract void onExtLogfileLimit(String path, Leaf item, NodeSet ns, String opt);
+public abstract void onExtLogfileLimit(String path, Leaf item, NodeSet ns, String objectType);
 public abstract void onLogfileLimit(LogfileLimit item);
 public abstract Leaf getLogfileLimit(Leaf item);
 public boolean isReady() {
@@ -111,19 +111,19 @@ public Mactelnetd collectConfig() {
  * onExt hooks run for every leaf and get null when it is absent; on hooks run only when it is
  * present. A child of the wrong class makes the cast throw ClassCastException.
  */
-public void visit(NodeSet ns,String opt) {
+public void visit(NodeSet ns,String objectType) {
 Element debug = ns.getFirstChild("debug"); // NOI18N
-onExtDebug("debug", (Debug) debug, ns, opt);
+onExtDebug("debug", (Debug) debug, ns, objectType);
 if (debug != null)
     onDebug((Debug)debug);
 
 Element logfile = ns.getFirstChild("logfile"); // NOI18N
-onExtLogfile("logfile", (Logfile) logfile, ns, opt);
+onExtLogfile("logfile", (Logfile) logfile, ns, objectType);
 if (logfile != null)
     onLogfile((Logfile)logfile);
 
 Element logfileLimit = ns.getFirstChild("logfile-limit"); // NOI18N
-onExtLogfileLimit("logfile-limit", (LogfileLimit) logfileLimit, ns, opt);
+onExtLogfileLimit("logfile-limit", (LogfileLimit) logfileLimit, ns, objectType);
 if (logfileLimit != null)
     onLogfileLimit((LogfileLimit)logfileLimit);
 

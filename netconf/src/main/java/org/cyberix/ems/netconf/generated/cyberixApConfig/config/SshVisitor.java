@@ -40,7 +40,7 @@ public abstract class SshVisitor implements GeneratedVisitor {
 
     public abstract Leaf getEnable(Leaf enable);
 
-    public abstract Extension getExtension(String extension, String description);
+    public abstract Extension getExtension(String extension, String value);
 
     private void putActiveExtensions(String leafName, Extension... extensions) {
         this.activeExtensions.put(leafName, new ArrayList<>(Arrays.asList(extensions)));
@@ -52,7 +52,7 @@ public abstract class SshVisitor implements GeneratedVisitor {
         return (ArrayList) this.activeExtensions.get(leafName);
     }
 
-    public abstract void onExtPort(String extName, Leaf port, NodeSet nodes, String msgId);
+    public abstract void onExtPort(String extName, Leaf port, NodeSet nodes, String objectType);
 
     public abstract void onPort(Port port);
 
@@ -103,7 +103,7 @@ public abstract class SshVisitor implements GeneratedVisitor {
         return ssh.hasChildren() ? ssh : null;
     }
 
-    public void visit(NodeSet nodes, String msgId) {
+    public void visit(NodeSet nodes, String objectType) {
         Element enable = nodes.getFirstChild("enable");
         if (enable != null) {
             onEnable((Enable) enable);
@@ -112,7 +112,7 @@ public abstract class SshVisitor implements GeneratedVisitor {
         Element port = nodes.getFirstChild("port");
         // onExtPort runs even when port is absent, receiving null, and always before onPort. A
         // node of another class under this name makes the cast throw ClassCastException.
-        onExtPort("port", (Port) port, nodes, msgId);
+        onExtPort("port", (Port) port, nodes, objectType);
         if (port != null) {
             onPort((Port) port);
         }

@@ -95,22 +95,22 @@ public class Supplicant
         }
     }    
 
-    public Debug addDebug(Debug datum) 
+    public Debug addDebug(Debug child) 
         throws JNCException
     {
-        debug = datum;
-        // The new datum is placed among the existing children at its position in childrenNames.
-        insertChild(datum, childrenNames());
-        return datum;
+        debug = child;
+        // The new child is placed among the existing children at its position in childrenNames.
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Debug addDebug() 
         throws JNCException
     {
-        Debug datum = new Debug();
-        debug = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Debug child = new Debug();
+        debug = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteDebug()
@@ -123,21 +123,21 @@ public class Supplicant
         return deleted;
     }
 
-    public Logfile addLogfile(Logfile datum) 
+    public Logfile addLogfile(Logfile child) 
         throws JNCException
     {
-        logfile = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        logfile = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Logfile addLogfile() 
         throws JNCException
     {
-        Logfile datum = new Logfile();
-        logfile = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Logfile child = new Logfile();
+        logfile = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteLogfile()
@@ -149,21 +149,21 @@ public class Supplicant
         return deleted;
     }
 
-    public LogfileLimit addLogfileLimit(LogfileLimit datum) 
+    public LogfileLimit addLogfileLimit(LogfileLimit child) 
         throws JNCException
     {
-        logfileLimit = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        logfileLimit = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public LogfileLimit addLogfileLimit() 
         throws JNCException
     {
-        LogfileLimit datum = new LogfileLimit();
-        logfileLimit = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        LogfileLimit child = new LogfileLimit();
+        logfileLimit = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteLogfileLimit()
@@ -175,21 +175,21 @@ public class Supplicant
         return deleted;
     }
 
-    public Loglevel addLoglevel(Loglevel datum) 
+    public Loglevel addLoglevel(Loglevel child) 
         throws JNCException
     {
-        loglevel = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        loglevel = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Loglevel addLoglevel() 
         throws JNCException
     {
-        Loglevel datum = new Loglevel();
-        loglevel = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Loglevel child = new Loglevel();
+        loglevel = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteLoglevel()

@@ -153,9 +153,9 @@ public abstract class WidsVisitor implements GeneratedVisitor {
     
     /**
      * Called on every visit, with obj null when the leaf is absent. nodes is the whole node set
-     * being visited, and objectType is the leaf name.
+     * being visited, and name is the leaf name.
      */
-    public abstract void onExtEnabled(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtEnabled(String name, Leaf obj, NodeSet nodes, String objectName);
     
     /**
      * Called only when the element is present in the visited node set.
@@ -167,7 +167,7 @@ public abstract class WidsVisitor implements GeneratedVisitor {
      */
     public abstract Leaf getEnabled(Leaf obj);
     
-    public abstract void onExtSharedKey(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtSharedKey(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onSharedKey(SharedKey obj);
     public abstract Leaf getSharedKey(Leaf obj);
@@ -223,32 +223,32 @@ public abstract class WidsVisitor implements GeneratedVisitor {
     public abstract void onMisconfigureDetection(MisconfigureDetection obj);
     public abstract Leaf getMisconfigureDetection(Leaf obj);
     
-    public abstract void onExtLoglevel(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtLoglevel(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onLoglevel(Loglevel obj);
     public abstract Leaf getLoglevel(Leaf obj);
     
-    public abstract void onExtLogfile(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtLogfile(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onLogfile(Logfile obj);
     public abstract Leaf getLogfile(Leaf obj);
     
-    public abstract void onExtLogfileLimit(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtLogfileLimit(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onLogfileLimit(LogfileLimit obj);
     public abstract Leaf getLogfileLimit(Leaf obj);
     
-    public abstract void onExtApbdWidsLogLevel(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtApbdWidsLogLevel(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onApbdWidsLogLevel(ApbdWidsLogLevel obj);
     public abstract Leaf getApbdWidsLogLevel(Leaf obj);
     
-    public abstract void onExtApbdWidsLogFile(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtApbdWidsLogFile(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onApbdWidsLogFile(ApbdWidsLogFile obj);
     public abstract Leaf getApbdWidsLogFile(Leaf obj);
     
-    public abstract void onExtApbdWidsLogFileLimit(String objectType, Leaf obj, NodeSet nodes, String objectName);
+    public abstract void onExtApbdWidsLogFileLimit(String name, Leaf obj, NodeSet nodes, String objectName);
     
     public abstract void onApbdWidsLogFileLimit(ApbdWidsLogFileLimit obj);
     public abstract Leaf getApbdWidsLogFileLimit(Leaf obj);

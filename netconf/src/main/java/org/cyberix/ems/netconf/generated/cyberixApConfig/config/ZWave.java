@@ -105,24 +105,24 @@ public class ZWave
         }
     }    
 
-    public Enabled addEnabled(Enabled datum) 
+    public Enabled addEnabled(Enabled child) 
         throws JNCException
     {
-        enabled = datum;
+        enabled = child;
         // The passed element replaces the field reference and is placed among the children at its
         // position in childrenNames.
-        insertChild(datum, childrenNames());
-        return datum;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Enabled addEnabled() 
         throws JNCException
     {
         // Creates an empty leaf for the caller to fill in after it is already attached.
-        Enabled datum = new Enabled();
-        enabled = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Enabled child = new Enabled();
+        enabled = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteEnabled()
@@ -135,21 +135,21 @@ public class ZWave
         return deleted;
     }
 
-    public PlatformAddress addPlatformAddress(PlatformAddress datum) 
+    public PlatformAddress addPlatformAddress(PlatformAddress child) 
         throws JNCException
     {
-        platformAddress = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        platformAddress = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public PlatformAddress addPlatformAddress() 
         throws JNCException
     {
-        PlatformAddress datum = new PlatformAddress();
-        platformAddress = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        PlatformAddress child = new PlatformAddress();
+        platformAddress = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deletePlatformAddress()
@@ -163,21 +163,21 @@ public class ZWave
         return deleted;
     }
 
-    public PlatformPort addPlatformPort(PlatformPort datum) 
+    public PlatformPort addPlatformPort(PlatformPort child) 
         throws JNCException
     {
-        platformPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        platformPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public PlatformPort addPlatformPort() 
         throws JNCException
     {
-        PlatformPort datum = new PlatformPort();
-        platformPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        PlatformPort child = new PlatformPort();
+        platformPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deletePlatformPort()
@@ -189,21 +189,21 @@ public class ZWave
         return deleted;
     }
 
-    public Secure addSecure(Secure datum) 
+    public Secure addSecure(Secure child) 
         throws JNCException
     {
-        secure = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        secure = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Secure addSecure() 
         throws JNCException
     {
-        Secure datum = new Secure();
-        secure = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Secure child = new Secure();
+        secure = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteSecure()
@@ -215,21 +215,21 @@ public class ZWave
         return deleted;
     }
 
-    public LocalHost addLocalHost(LocalHost datum) 
+    public LocalHost addLocalHost(LocalHost child) 
         throws JNCException
     {
-        localHost = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        localHost = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public LocalHost addLocalHost() 
         throws JNCException
     {
-        LocalHost datum = new LocalHost();
-        localHost = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        LocalHost child = new LocalHost();
+        localHost = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteLocalHost()
@@ -241,21 +241,21 @@ public class ZWave
         return deleted;
     }
 
-    public LocalPort addLocalPort(LocalPort datum) 
+    public LocalPort addLocalPort(LocalPort child) 
         throws JNCException
     {
-        localPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        localPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public LocalPort addLocalPort() 
         throws JNCException
     {
-        LocalPort datum = new LocalPort();
-        localPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        LocalPort child = new LocalPort();
+        localPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteLocalPort()
@@ -267,21 +267,21 @@ public class ZWave
         return deleted;
     }
 
-    public UseLocal addUseLocal(UseLocal datum) 
+    public UseLocal addUseLocal(UseLocal child) 
         throws JNCException
     {
-        useLocal = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        useLocal = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public UseLocal addUseLocal() 
         throws JNCException
     {
-        UseLocal datum = new UseLocal();
-        useLocal = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        UseLocal child = new UseLocal();
+        useLocal = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteUseLocal()
@@ -293,21 +293,21 @@ public class ZWave
         return deleted;
     }
 
-    public Syslog addSyslog(Syslog datum) 
+    public Syslog addSyslog(Syslog child) 
         throws JNCException
     {
-        syslog = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        syslog = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public Syslog addSyslog() 
         throws JNCException
     {
-        Syslog datum = new Syslog();
-        syslog = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        Syslog child = new Syslog();
+        syslog = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteSyslog()
@@ -322,21 +322,21 @@ public class ZWave
     /**
      * rpc-port is placed by insertChild at its position in childrenNames, after syslog.
      */
-    public RpcPort addRpcPort(RpcPort datum) 
+    public RpcPort addRpcPort(RpcPort child) 
         throws JNCException
     {
-        rpcPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        rpcPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
     
     public RpcPort addRpcPort() 
         throws JNCException
     {
-        RpcPort datum = new RpcPort();
-        rpcPort = datum;
-        insertChild(datum, childrenNames());
-        return datum;
+        RpcPort child = new RpcPort();
+        rpcPort = child;
+        insertChild(child, childrenNames());
+        return child;
     }
       
     public NodeSet deleteRpcPort()

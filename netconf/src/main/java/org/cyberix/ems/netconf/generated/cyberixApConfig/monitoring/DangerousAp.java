@@ -97,13 +97,13 @@ public class DangerousAp extends YangElement  {
      * Add {@link Mac}
      * @return Mac
      */
-    public Mac addMac(Mac xint)
+    public Mac addMac(Mac child)
         throws JNCException {
      	// The field always refers to the most recently added node. An earlier node is no longer
      	// reachable through it.
-     	mac=xint;   
-        insertChild(xint,childrenNames());
-        return xint;
+     	mac=child;   
+        insertChild(child,childrenNames());
+        return child;
     }
 
     /**
@@ -133,11 +133,11 @@ public class DangerousAp extends YangElement  {
      * Add {@link Privacy}
      * @return Privacy
      */
-    public Privacy addPrivacy(Privacy xint)
+    public Privacy addPrivacy(Privacy child)
         throws JNCException {
-     	privacy=xint;   
-        insertChild(xint,childrenNames());
-        return xint;
+     	privacy=child;   
+        insertChild(child,childrenNames());
+        return child;
     }
 
     /**
@@ -165,11 +165,11 @@ public class DangerousAp extends YangElement  {
      * Add {@link Ssid}
      * @return Ssid
      */
-    public Ssid addSsid(Ssid xint)
+    public Ssid addSsid(Ssid child)
         throws JNCException {
-     	ssid=xint;   
-        insertChild(xint,childrenNames());
-        return xint;
+     	ssid=child;   
+        insertChild(child,childrenNames());
+        return child;
     }
 
     /**
@@ -197,11 +197,11 @@ public class DangerousAp extends YangElement  {
      * Add {@link Channel}
      * @return Channel
      */
-    public Channel addChannel(Channel xint)
+    public Channel addChannel(Channel child)
         throws JNCException {
-     	channel=xint;   
-        insertChild(xint,childrenNames());
-        return xint;
+     	channel=child;   
+        insertChild(child,childrenNames());
+        return child;
     }
 
     /**
@@ -229,11 +229,11 @@ public class DangerousAp extends YangElement  {
      * Add {@link Signal}
      * @return Signal
      */
-    public Signal addSignal(Signal xint)
+    public Signal addSignal(Signal child)
         throws JNCException {
-     	signal=xint;   
-        insertChild(xint,childrenNames());
-        return xint;
+     	signal=child;   
+        insertChild(child,childrenNames());
+        return child;
     }
 
     /**

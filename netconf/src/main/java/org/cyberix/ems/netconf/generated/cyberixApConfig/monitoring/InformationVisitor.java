@@ -136,15 +136,15 @@ public abstract class InformationVisitor implements GeneratedVisitor {
 	public abstract void onTunnelIp(TunnelIp tunnelIp);
 	/**
 	 * The onExt hooks get the leaf (null when absent), the whole sibling node set, and the key
-	 * given to visit() as board.
+	 * given to visit() as objectType.
 	 */
-	public abstract void onExtFactoryMac(String fieldName, Leaf newData, NodeSet nodes, String board);
-	public abstract void onExtFactoryWanMac(String fieldName, Leaf newData, NodeSet nodes, String board);
-	public abstract void onExtFactoryLanMac(String fieldName, Leaf newData, NodeSet nodes, String board);
-	public abstract void onExtSessionPasswordInitialized(String fieldName, Leaf newData, NodeSet nodes, String board);
-	public abstract void onExtOttMode(String fieldName, Leaf newData, NodeSet nodes, String board);
+	public abstract void onExtFactoryMac(String fieldName, Leaf newData, NodeSet nodes, String objectType);
+	public abstract void onExtFactoryWanMac(String fieldName, Leaf newData, NodeSet nodes, String objectType);
+	public abstract void onExtFactoryLanMac(String fieldName, Leaf newData, NodeSet nodes, String objectType);
+	public abstract void onExtSessionPasswordInitialized(String fieldName, Leaf newData, NodeSet nodes, String objectType);
+	public abstract void onExtOttMode(String fieldName, Leaf newData, NodeSet nodes, String objectType);
 	
-	public abstract void onExtCpuStats(String fieldName, NodeSet newData, NodeSet nodes, String board);
+	public abstract void onExtCpuStats(String fieldName, NodeSet newData, NodeSet nodes, String objectType);
 	/**
 	 * No-op by default; runs after the last entry and before onExtCpuStats.
 	 */

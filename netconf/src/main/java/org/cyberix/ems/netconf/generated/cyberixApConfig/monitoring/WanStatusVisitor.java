@@ -98,15 +98,15 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
     return activeExtensions.get(name);
   }
 
-  abstract public void onExtIpv6Protocol(String fieldname, Leaf item, NodeSet nodes, String boardVersion);
+  abstract public void onExtIpv6Protocol(String fieldname, Leaf item, NodeSet nodes, String objectType);
   abstract public void onIpv6Protocol(Ipv6Protocol item);
 
-  abstract public void onExtIpv6Address(String fieldname, NodeSet item, NodeSet nodes, String boardVersion);
+  abstract public void onExtIpv6Address(String fieldname, NodeSet item, NodeSet nodes, String objectType);
   abstract public void onNextIpv6Address(Ipv6Address item);
   protected void onStartIpv6AddressList(Ipv6Address item) { }
   protected void onStopIpv6AddressList() { }
 
-  abstract public void onExtDnsIpv6Server(String fieldname, NodeSet item, NodeSet nodes, String boardVersion);
+  abstract public void onExtDnsIpv6Server(String fieldname, NodeSet item, NodeSet nodes, String objectType);
   abstract public void onNextDnsIpv6Server(DnsIpv6Server item);
   protected void onStartDnsIpv6ServerList(DnsIpv6Server item) { }
   protected void onStopDnsIpv6ServerList() { }
@@ -188,7 +188,7 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
   }
 
   @Override
-  public void visit(NodeSet nodes, String boardVersion) {
+  public void visit(NodeSet nodes, String objectType) {
     // Only the first child with this name is reported; any repeats are ignored. The cast assumes
     // the element has the matching generated class, and any other class throws ClassCastException.
     Element onJInterfaceItem = nodes.getFirstChild("interface");
@@ -254,7 +254,7 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
     Element onIpv6ProtocolItem = nodes.getFirstChild("ipv6-protocol");
     // Unlike the other leaves, the extension hook runs even when the leaf is absent, and it then
     // receives null. The plain onIpv6Protocol call below is skipped in that case.
-    onExtIpv6Protocol("ipv6-protocol", (Ipv6Protocol) onIpv6ProtocolItem, nodes, boardVersion);
+    onExtIpv6Protocol("ipv6-protocol", (Ipv6Protocol) onIpv6ProtocolItem, nodes, objectType);
     if (onIpv6ProtocolItem != null) {
       onIpv6Protocol((Ipv6Protocol) onIpv6ProtocolItem);
     }
@@ -268,12 +268,12 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
       // Rows without children still reach onNextIpv6Address but are not passed to the nested
       // visitor.
       if (ipv6AddressVisitor != null && el.hasChildren()) {
-        ipv6AddressVisitor.visit(el.getChildren(), boardVersion);
+        ipv6AddressVisitor.visit(el.getChildren(), objectType);
       }
     }
     onStopIpv6AddressList();
     // Runs after the stop hook with the whole row set, which may be empty.
-    onExtIpv6Address("ipv6-address", onIpv6AddressItems, nodes, boardVersion);
+    onExtIpv6Address("ipv6-address", onIpv6AddressItems, nodes, objectType);
 
     // Same bracketing as the ipv6-address list: start and stop always fire, and the start hook
     // gets a new empty DnsIpv6Server.
@@ -283,12 +283,12 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
       onNextDnsIpv6Server((DnsIpv6Server) el);
       // A row is descended into only if a nested visitor exists and the row has children.
       if (dnsIpv6ServerVisitor != null && el.hasChildren()) {
-        dnsIpv6ServerVisitor.visit(el.getChildren(), boardVersion);
+        dnsIpv6ServerVisitor.visit(el.getChildren(), objectType);
       }
     }
     onStopDnsIpv6ServerList();
     // Runs last, with the possibly empty row set and the parent nodes.
-    onExtDnsIpv6Server("dns-ipv6-server", onDnsIpv6ServerItems, nodes, boardVersion);
+    onExtDnsIpv6Server("dns-ipv6-server", onDnsIpv6ServerItems, nodes, objectType);
 
   }
 

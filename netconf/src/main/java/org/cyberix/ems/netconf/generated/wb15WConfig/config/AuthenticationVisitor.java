@@ -106,15 +106,15 @@ protected ArrayList getActiveExtensions(String name){
      * child. onAdminPassword runs only when that child exists. Only the first matching child is
      * used.
      */
-    @Override public void visit(NodeSet nodeSet, String extension){
+    @Override public void visit(NodeSet nodeSet, String objectType){
         //Method call onExtAdminPassword
         Element elementAdminPassword = nodeSet.getFirstChild("admin-password");
-            onExtAdminPassword("admin-password", (AdminPassword) elementAdminPassword, nodeSet, extension);
+            onExtAdminPassword("admin-password", (AdminPassword) elementAdminPassword, nodeSet, objectType);
         //Method call onAdminPassword
         if(elementAdminPassword != null)
             onAdminPassword((AdminPassword) elementAdminPassword);
     }
-    public abstract void onExtAdminPassword(String leafName, Leaf leaf, NodeSet nodeSet, String extension);
+    public abstract void onExtAdminPassword(String leafName, Leaf leaf, NodeSet nodeSet, String objectType);
 
     /**
      * @see #onAdminPassword(org.cyberix.ems.netconf.generated.wb15WConfig.config.authentication.AdminPassword)

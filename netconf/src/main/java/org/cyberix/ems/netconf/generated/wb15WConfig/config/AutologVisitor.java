@@ -210,7 +210,7 @@ protected ArrayList getActiveExtensions(String name){
      * Only the first child with each name is dispatched. A child with that name but another class
      * fails the cast with ClassCastException.
      */
-    @Override public void visit(NodeSet nodeSet, String extension){
+    @Override public void visit(NodeSet nodeSet, String objectType){
         //Method call onPeriod
         Element elementPeriod = nodeSet.getFirstChild("period");
         if(elementPeriod != null)
@@ -227,7 +227,7 @@ protected ArrayList getActiveExtensions(String name){
         Element elementProtocol = nodeSet.getFirstChild("protocol");
             // onExtProtocol runs on every visit, with a null leaf when protocol is absent, and
             // always before onProtocol.
-            onExtProtocol("protocol", (Protocol) elementProtocol, nodeSet, extension);
+            onExtProtocol("protocol", (Protocol) elementProtocol, nodeSet, objectType);
         //Method call onProtocol
         if(elementProtocol != null)
             onProtocol((Protocol) elementProtocol);
@@ -236,7 +236,7 @@ protected ArrayList getActiveExtensions(String name){
         if(elementRetry != null)
             onRetry((Retry) elementRetry);
     }
-    public abstract void onExtProtocol(String leafName, Leaf leaf, NodeSet nodeSet, String extension);
+    public abstract void onExtProtocol(String leafName, Leaf leaf, NodeSet nodeSet, String objectType);
 
     /**
      * @see #onPeriod(org.cyberix.ems.netconf.generated.wb15WConfig.config.autolog.Period)

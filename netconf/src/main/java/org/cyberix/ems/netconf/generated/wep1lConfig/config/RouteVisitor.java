@@ -200,12 +200,12 @@ public abstract class RouteVisitor implements GeneratedVisitor {
 
     /**
      * Собирает все учитываемые параметры в переданный элемент списка
-     * @param observable набор параметров, обрабатываемый в списке
+     * @param route набор параметров, обрабатываемый в списке
      * @return Объект-обёртку содержащихся параметров, или {@code null}, если параметров нет
      */
-    public Route collectConfig(Route observable){
+    public Route collectConfig(Route route){
         // A null list entry gives null straight away, and no hook is called.
-        if( observable == null ){
+        if( route == null ){
             return null;
         }
         
@@ -215,31 +215,31 @@ public abstract class RouteVisitor implements GeneratedVisitor {
         );
         // The entry passed in may already hold this leaf. In that case the hook is still called,
         // but its result is discarded and the existing leaf is kept.
-        if( name != null && observable.name == null ){
-            observable.addChild( name );
+        if( name != null && route.name == null ){
+            route.addChild( name );
         }
         Leaf destination = getDestination(
             new Destination()
         );
-        if( destination != null && observable.destination == null ){
-            observable.addChild( destination );
+        if( destination != null && route.destination == null ){
+            route.addChild( destination );
         }
         Leaf netmask = getNetmask(
             new Netmask()
         );
-        if( netmask != null && observable.netmask == null ){
-            observable.addChild( netmask );
+        if( netmask != null && route.netmask == null ){
+            route.addChild( netmask );
         }
         Leaf gateway = getGateway(
             new Gateway()
         );
-        if( gateway != null && observable.gateway == null ){
-            observable.addChild( gateway );
+        if( gateway != null && route.gateway == null ){
+            route.addChild( gateway );
         }
 
         // Returns null when the entry ends up with no children. Children it held before the call
         // also count.
-        return observable.hasChildren() ? observable : null;
+        return route.hasChildren() ? route : null;
     }
 
     /**

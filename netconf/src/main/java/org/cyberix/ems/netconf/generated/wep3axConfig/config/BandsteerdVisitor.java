@@ -176,41 +176,41 @@ class BandsteerdVisitor
         
         // Each getter receives a fresh empty leaf of its own type as a sample and returns null to
         // leave that leaf out. addChild also sets the matching typed field on this container.
-        Bandsteerd color = new Bandsteerd();
+        Bandsteerd result = new Bandsteerd();
         Leaf leaf;
         
         leaf = getLog_level(new Log_level());
-        if (leaf != null && color.log_level == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.log_level == null) {
+            result.addChild(leaf);
         }
         leaf = getLog_file(new Log_file());
-        if (leaf != null && color.log_file == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.log_file == null) {
+            result.addChild(leaf);
         }
         leaf = getLog_file_limit(new Log_file_limit());
-        if (leaf != null && color.log_file_limit == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.log_file_limit == null) {
+            result.addChild(leaf);
         }
         leaf = getProbsup_period(new Probsup_period());
-        if (leaf != null && color.probsup_period == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.probsup_period == null) {
+            result.addChild(leaf);
         }
         leaf = getProbsup_noauth_period(new Probsup_noauth_period());
-        if (leaf != null && color.probsup_noauth_period == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.probsup_noauth_period == null) {
+            result.addChild(leaf);
         }
         leaf = getProbsup_dualband_period(new Probsup_dualband_period());
-        if (leaf != null && color.probsup_dualband_period == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.probsup_dualband_period == null) {
+            result.addChild(leaf);
         }
         leaf = getAuth_supp_enabled(new Auth_supp_enabled());
-        if (leaf != null && color.auth_supp_enabled == null) {
-            color.addChild(leaf);
+        if (leaf != null && result.auth_supp_enabled == null) {
+            result.addChild(leaf);
         }
         // Returns null instead of an empty container, so a caller can drop bandsteerd entirely
         // when no getter supplied a value.
-        if (color.hasChildren()) {
-            return color;
+        if (result.hasChildren()) {
+            return result;
         }
         return null;
     }

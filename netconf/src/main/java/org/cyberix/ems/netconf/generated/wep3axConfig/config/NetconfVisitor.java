@@ -53,7 +53,7 @@ public abstract class NetconfVisitor implements GeneratedVisitor {
      */
     protected ArrayList getActiveExtensions(String leafName) { return activeExtensions.get(leafName); }
 
-    public abstract void onExtLogfile(String leafName, Leaf extLeaf, NodeSet extNodeSet, String leafValue);
+    public abstract void onExtLogfile(String leafName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
     public abstract void onLogfile(Logfile yangChild);
     public abstract Leaf getLogfile(Leaf yangChild);
 

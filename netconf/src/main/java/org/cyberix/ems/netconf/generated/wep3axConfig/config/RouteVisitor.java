@@ -46,7 +46,7 @@ public abstract class RouteVisitor implements GeneratedVisitor {
     }
     protected ArrayList getActiveExtensions(String leafName) { return activeExtensions.get(leafName); }
 
-    public abstract void onExtNetmask(String leafName, Leaf extLeaf, NodeSet extNodeSet, String leafValue);
+    public abstract void onExtNetmask(String leafName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
     public abstract void onNetmask(Netmask yangChild);
     public abstract Leaf getNetmask(Leaf yangChild);
 

@@ -248,8 +248,8 @@ public class System extends YangElement implements YangContainer
         throws JNCException
     {
         // Always an empty list, since there are no lists to collect.
-        List<NodeSet> __count = new LinkedList<NodeSet>();
-        return __count;
+        List<NodeSet> lists = new LinkedList<NodeSet>();
+        return lists;
     }
 
     /**

@@ -91,8 +91,8 @@ public abstract class WidsVisitor implements GeneratedVisitor {
   protected ArrayList getActiveExtensions(String nameKey) {
     return activeExtensions.get(nameKey);
   }
-  public abstract void onExtLogfile(String name, Leaf element, NodeSet nodeSet, String usage);
-  public abstract void onExtLogfileLimit(String name, Leaf element, NodeSet nodeSet, String usage);
+  public abstract void onExtLogfile(String name, Leaf element, NodeSet nodeSet, String objectType);
+  public abstract void onExtLogfileLimit(String name, Leaf element, NodeSet nodeSet, String objectType);
 
   @Override
   public boolean isReady() {

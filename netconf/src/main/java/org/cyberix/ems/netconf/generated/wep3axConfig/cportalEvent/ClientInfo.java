@@ -183,8 +183,8 @@ public class ClientInfo extends Leaf {
      */
     public String getRestrictions() {
         // An empty string means the model gives this leaf no restrictions.
-        String cardinality = "";
-        return cardinality;
+        String restrictions = "";
+        return restrictions;
     }
 
     /* Add methods (used by generated classes for building the tree). */

@@ -211,10 +211,10 @@ public abstract class WanStatusVisitor implements GeneratedVisitor {
      * 
      * @param data
      *            The parsed configuration
-     * @param node
+     * @param objectType
      *            The object type
      */
-    public void visit(NodeSet data, String node) {
+    public void visit(NodeSet data, String objectType) {
         // One variable is reused for each lookup. The handlers are called in schema order,
         // matching childrenNames in WanStatus.
         Element value;

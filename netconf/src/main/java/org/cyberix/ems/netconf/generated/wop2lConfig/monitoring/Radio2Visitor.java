@@ -53,7 +53,7 @@ public abstract class Radio2Visitor implements GeneratedVisitor {
 
     public abstract void onChannel(Channel leaf);
 
-    public abstract Extension getExtension(String service, String extension);
+    public abstract Extension getExtension(String name, String extension);
 
     private void putActiveExtensions(String leafName, Extension... ext) {
         // Replaces any earlier list for the same leaf with a new modifiable list of the given

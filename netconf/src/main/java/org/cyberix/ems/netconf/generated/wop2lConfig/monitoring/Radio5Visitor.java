@@ -40,7 +40,7 @@ public abstract class Radio5Visitor implements GeneratedVisitor{
 	public abstract void onHwaddr(Hwaddr leaf); 
 	public abstract void onStatus(Status leaf); 
 	public abstract void onChannel(Channel leaf); 
-	public abstract Extension getExtension(String u1, String u2); 
+	public abstract Extension getExtension(String name, String value); 
 	/**
 	 * A later call for the same leaf replaces the earlier list. The varargs are copied into an
 	 * ArrayList because the list from Arrays.asList has a fixed size.

@@ -113,7 +113,7 @@ public abstract class ApbdVisitor implements GeneratedVisitor {
      * Called only from setup(), with an extension name and its value string. Where no value
      * exists, the literal string "null" is passed, not a null reference.
      */
-    public abstract Extension getExtension(String name, String setData);
+    public abstract Extension getExtension(String name, String value);
 
     private void putActiveExtensions(String leafName, Extension... extensions) {
         // The varargs are copied into an ArrayList so the stored list can grow; Arrays.asList

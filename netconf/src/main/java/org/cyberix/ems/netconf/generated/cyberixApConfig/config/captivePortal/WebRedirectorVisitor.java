@@ -139,24 +139,24 @@ public abstract class WebRedirectorVisitor implements GeneratedVisitor {
 	 * for each NodeSet element. 
 	 * For the inner objects also call the inner objects visit methods.
 	 * @param nodes NodeSet that contains the configuration to be traversed.
-	 * @param nodeStatus String representing the state of the configuration.
+	 * @param objectType String representing the state of the configuration.
 	 */
-	public void visit(NodeSet nodes, String nodeStatus) {
+	public void visit(NodeSet nodes, String objectType) {
 		// Only the first child named "common" is looked at; the cast assumes it is a Common
 		// instance and throws ClassCastException otherwise.
 		Element common = nodes.getFirstChild("common");
 		if(common != null) {
 			// onCommon runs even without commonVisitor. The nested visit is skipped for a missing
-			// visitor or an empty container, and it gets the same nodeStatus.
+			// visitor or an empty container, and it gets the same objectType.
 			onCommon((Common)common);
 			if (commonVisitor != null && common.hasChildren())
-				commonVisitor.visit(common.getChildren(), nodeStatus);
+				commonVisitor.visit(common.getChildren(), objectType);
 		}
 		Element paramNames = nodes.getFirstChild("param-names");
 		if(paramNames != null) {
 			onParamNames((ParamNames)paramNames);
 			if (paramNamesVisitor != null && paramNames.hasChildren())
-				paramNamesVisitor.visit(paramNames.getChildren(), nodeStatus);
+				paramNamesVisitor.visit(paramNames.getChildren(), objectType);
 		}
 	}
 }

@@ -177,10 +177,10 @@ public class Ntp extends YangElement implements YangContainer
         throws com.tailf.jnc.JNCException {
 
         // The new entry has no host key yet, so lookups by host cannot find it until one is set.
-        AltServers newkid = new AltServers();
-        insertChild(newkid, childrenNames());
+        AltServers child = new AltServers();
+        insertChild(child, childrenNames());
 
-        return newkid;
+        return child;
     }
 
     /**

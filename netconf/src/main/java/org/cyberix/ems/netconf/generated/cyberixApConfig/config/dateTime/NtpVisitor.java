@@ -65,7 +65,7 @@ public abstract class NtpVisitor implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
 
-    public abstract void onExtServer(String name, Leaf content, NodeSet all, String qualifier);
+    public abstract void onExtServer(String name, Leaf content, NodeSet all, String objectType);
 
     public abstract void onServer(Server serverName);
 
@@ -79,7 +79,7 @@ public abstract class NtpVisitor implements GeneratedVisitor {
 
     protected abstract AltServers getNextAltServers(AltServers content);
 
-    public abstract void onExtPollInterval(String name, Leaf content, NodeSet all, String qualifier);
+    public abstract void onExtPollInterval(String name, Leaf content, NodeSet all, String objectType);
 
     public abstract void onPollInterval(PollInterval pollIntervalName);
 
@@ -178,11 +178,11 @@ public abstract class NtpVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet argNodes, String qualifier) {
+    public void visit(NodeSet argNodes, String objectType) {
 
         Element tmpFirstChild = argNodes.getFirstChild("server");
         // onExtServer runs even when the leaf is absent, in which case content is null.
-        onExtServer("server", (Server) tmpFirstChild, argNodes, qualifier);
+        onExtServer("server", (Server) tmpFirstChild, argNodes, objectType);
         if (tmpFirstChild != null)
             onServer((Server) tmpFirstChild);
 
@@ -192,13 +192,13 @@ public abstract class NtpVisitor implements GeneratedVisitor {
         for (Element element : altServersNodes) {
             onNextAltServers((AltServers) element);
             if (altServersVisitor != null && element.hasChildren() ) {
-                altServersVisitor.visit(element.getChildren(), qualifier);
+                altServersVisitor.visit(element.getChildren(), objectType);
             }
         }
         onStopAltServersList();
 
         tmpFirstChild = argNodes.getFirstChild(PollInterval.YANG_NAME);
-        onExtPollInterval(PollInterval.YANG_NAME, (PollInterval) tmpFirstChild, argNodes, qualifier);
+        onExtPollInterval(PollInterval.YANG_NAME, (PollInterval) tmpFirstChild, argNodes, objectType);
         if (tmpFirstChild != null)
             onPollInterval((PollInterval) tmpFirstChild);
     }

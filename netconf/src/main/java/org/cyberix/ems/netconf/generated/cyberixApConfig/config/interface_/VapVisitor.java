@@ -408,7 +408,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for radio leaf node.
    */
-  public abstract void onExtRadio(String id, Leaf leaf, NodeSet nodes, String anyNode);
+  public abstract void onExtRadio(String id, Leaf leaf, NodeSet nodes, String objectType);
 
   /**
    * Callback method on generated radio instance.
@@ -423,7 +423,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for vap-id leaf node.
    */
-  public abstract void onExtVapId(String id, Leaf leaf, NodeSet nodes, String anyNode);
+  public abstract void onExtVapId(String id, Leaf leaf, NodeSet nodes, String objectType);
 
   /**
    * Callback method on generated vap-id instance.
@@ -468,7 +468,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for fdb-filtering optional container.
    */
-  public abstract void onExtFdbFiltering(String id, FdbFiltering optional, NodeSet nodes, String anyNode);
+  public abstract void onExtFdbFiltering(String id, FdbFiltering optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting fdb-filtering optional container.
@@ -503,7 +503,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for enableGeneralVlanId leaf node.
    */
-  public abstract void onExtEnableGeneralVlanId(String id, Leaf leaf, NodeSet nodes, String anyNode);
+  public abstract void onExtEnableGeneralVlanId(String id, Leaf leaf, NodeSet nodes, String objectType);
 
   /**
    * Callback method on generated enableGeneralVlanId instance.
@@ -558,7 +558,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for vlan-support leaf node.
    */
-  public abstract void onExtVlanSupport(String id, Leaf leaf, NodeSet nodes, String anyNode);
+  public abstract void onExtVlanSupport(String id, Leaf leaf, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting vlan-support instance.
@@ -693,7 +693,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for multicast-group-filter optional container.
    */
-  public abstract void onExtMulticastGroupFilter(String id, MulticastGroupFilter optional, NodeSet nodes, String anyNode);
+  public abstract void onExtMulticastGroupFilter(String id, MulticastGroupFilter optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting multicast-group-filter optional container.
@@ -703,7 +703,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for multicast-group-limits optional container.
    */
-  public abstract void onExtMulticastGroupLimits(String id, MulticastGroupLimits optional, NodeSet nodes, String anyNode);
+  public abstract void onExtMulticastGroupLimits(String id, MulticastGroupLimits optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting multicast-group-limits optional container.
@@ -763,7 +763,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for shaper-unknown-ucast-tx optional container.
    */
-  public abstract void onExtShaperUnknownUcastTx(String id, ShaperUnknownUcastTx optional, NodeSet nodes, String anyNode);
+  public abstract void onExtShaperUnknownUcastTx(String id, ShaperUnknownUcastTx optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting shaper-unknown-ucast-tx optional container.
@@ -788,7 +788,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for rtt-config optional container.
    */
-  public abstract void onExtRttConfig(String id, RttConfig optional, NodeSet nodes, String anyNode);
+  public abstract void onExtRttConfig(String id, RttConfig optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting rtt-config optional container.
@@ -798,7 +798,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for priority-order optional container.
    */
-  public abstract void onExtPriorityOrder(String id, PriorityOrder optional, NodeSet nodes, String anyNode);
+  public abstract void onExtPriorityOrder(String id, PriorityOrder optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting priority-order optional container.
@@ -808,7 +808,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for mac-priority optional container.
    */
-  public abstract void onExtMacPriority(String id, MacPriority optional, NodeSet nodes, String anyNode);
+  public abstract void onExtMacPriority(String id, MacPriority optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting mac-priority optional container.
@@ -818,7 +818,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for ip-priority optional container.
    */
-  public abstract void onExtIpPriority(String id, IpPriority optional, NodeSet nodes, String anyNode);
+  public abstract void onExtIpPriority(String id, IpPriority optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting ip-priority optional container.
@@ -828,7 +828,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for vlan-mapping optional container.
    */
-  public abstract void onExtVlanMapping(String id, VlanMapping optional, NodeSet nodes, String anyNode);
+  public abstract void onExtVlanMapping(String id, VlanMapping optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting vlan-mapping optional container.
@@ -838,7 +838,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
   /**
    * Callback method on appropriate extension for customer-vlans optional container.
    */
-  public abstract void onExtCustomerVlans(String id, CustomerVlans optional, NodeSet nodes, String anyNode);
+  public abstract void onExtCustomerVlans(String id, CustomerVlans optional, NodeSet nodes, String objectType);
 
   /**
    * Callback method for visiting customer-vlans optional container.
@@ -1717,19 +1717,19 @@ public abstract class VapVisitor implements GeneratedVisitor {
    * Before visiting, setup() method must be invoked.
    *
    * @param set child nodes to visit
-   * @param anyNode object type passed on to callbacks and child visitors
+   * @param objectType object type passed on to callbacks and child visitors
    *
    * @see #setup()
    */
   @Override
-  public void visit(NodeSet set, String anyNode) {
+  public void visit(NodeSet set, String objectType) {
     // Visit child objects if available
     Element radio = (Radio) set.getFirstChild("radio");
 
     // The extension callback runs before the presence check and gets null when the set has no
     // radio child, so implementations must accept a null leaf. onRadio below is reached only when
     // the child exists.
-    onExtRadio("radio", (Radio) radio, set, anyNode);
+    onExtRadio("radio", (Radio) radio, set, objectType);
 
     if (radio != null) {
       onRadio((Radio) radio);
@@ -1742,7 +1742,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
 
     // vap-id, like radio, gets its extension callback even when the leaf is absent, with null as
     // the leaf argument.
-    onExtVapId("vap-id", (VapId) vapId, set, anyNode);
+    onExtVapId("vap-id", (VapId) vapId, set, objectType);
 
     if (vapId != null) {
       onVapId((VapId) vapId);
@@ -1769,19 +1769,19 @@ public abstract class VapVisitor implements GeneratedVisitor {
     }
 
     // The extension callback for a container gets the container object, which may be null, along
-    // with the whole sibling set and anyNode.
+    // with the whole sibling set and objectType.
     Element fdbFiltering = (FdbFiltering) set.getFirstChild("fdb-filtering");
 
-    onExtFdbFiltering("fdb-filtering", (FdbFiltering) fdbFiltering, set, anyNode);
+    onExtFdbFiltering("fdb-filtering", (FdbFiltering) fdbFiltering, set, objectType);
 
     // onFdbFiltering runs before the child visitor descends, so it sees the container before any
     // of its contents are visited.
     if (fdbFiltering != null) {
       onFdbFiltering((FdbFiltering) fdbFiltering);
       // A container that is present but empty still triggers onFdbFiltering, but there is no
-      // descent. anyNode is passed to the child visitor unchanged.
+      // descent. objectType is passed to the child visitor unchanged.
       if (fdbFilteringVisitor != null && fdbFiltering.hasChildren())
-         fdbFilteringVisitor.visit(fdbFiltering.getChildren(), anyNode);
+         fdbFilteringVisitor.visit(fdbFiltering.getChildren(), objectType);
     }
 
     Element apSecurity = (ApSecurity) set.getFirstChild("ap-security");
@@ -1790,7 +1790,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (apSecurity != null) {
       onApSecurity((ApSecurity) apSecurity);
       if (apSecurityVisitor != null && apSecurity.hasChildren())
-         apSecurityVisitor.visit(apSecurity.getChildren(), anyNode);
+         apSecurityVisitor.visit(apSecurity.getChildren(), objectType);
     }
 
     Element vlanId = (VlanId) set.getFirstChild("vlan-id");
@@ -1810,7 +1810,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     Element enableGeneralVlanId = (EnableGeneralVlanId) set.getFirstChild("enableGeneralVlanId");
 
     // Called even when enableGeneralVlanId is absent, with null as the leaf.
-    onExtEnableGeneralVlanId("enableGeneralVlanId", (EnableGeneralVlanId) enableGeneralVlanId, set, anyNode);
+    onExtEnableGeneralVlanId("enableGeneralVlanId", (EnableGeneralVlanId) enableGeneralVlanId, set, objectType);
 
     if (enableGeneralVlanId != null) {
       onEnableGeneralVlanId((EnableGeneralVlanId) enableGeneralVlanId);
@@ -1844,7 +1844,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
 
     // Called before the presence check and with null when vlan-support is missing, as for the
     // other leaves that have extensions.
-    onExtVlanSupport("vlan-support", (VlanSupport) vlanSupport, set, anyNode);
+    onExtVlanSupport("vlan-support", (VlanSupport) vlanSupport, set, objectType);
 
     if (vlanSupport != null) {
       onVlanSupport((VlanSupport) vlanSupport);
@@ -1925,25 +1925,25 @@ public abstract class VapVisitor implements GeneratedVisitor {
     Element multicastGroupFilter = (MulticastGroupFilter) set.getFirstChild("multicast-group-filter");
 
     // Runs whether or not the container exists; the callback gets null when it is missing.
-    onExtMulticastGroupFilter("multicast-group-filter", (MulticastGroupFilter) multicastGroupFilter, set, anyNode);
+    onExtMulticastGroupFilter("multicast-group-filter", (MulticastGroupFilter) multicastGroupFilter, set, objectType);
 
     if (multicastGroupFilter != null) {
       onMulticastGroupFilter((MulticastGroupFilter) multicastGroupFilter);
       // Descent needs both a child visitor from setup() and at least one child node. With either
       // missing, only onMulticastGroupFilter runs.
       if (multicastGroupFilterVisitor != null && multicastGroupFilter.hasChildren())
-         multicastGroupFilterVisitor.visit(multicastGroupFilter.getChildren(), anyNode);
+         multicastGroupFilterVisitor.visit(multicastGroupFilter.getChildren(), objectType);
     }
 
     Element multicastGroupLimits = (MulticastGroupLimits) set.getFirstChild("multicast-group-limits");
 
     // Same null-tolerant extension call as multicast-group-filter.
-    onExtMulticastGroupLimits("multicast-group-limits", (MulticastGroupLimits) multicastGroupLimits, set, anyNode);
+    onExtMulticastGroupLimits("multicast-group-limits", (MulticastGroupLimits) multicastGroupLimits, set, objectType);
 
     if (multicastGroupLimits != null) {
       onMulticastGroupLimits((MulticastGroupLimits) multicastGroupLimits);
       if (multicastGroupLimitsVisitor != null && multicastGroupLimits.hasChildren())
-         multicastGroupLimitsVisitor.visit(multicastGroupLimits.getChildren(), anyNode);
+         multicastGroupLimitsVisitor.visit(multicastGroupLimits.getChildren(), objectType);
     }
 
     Element radius = (Radius) set.getFirstChild("radius");
@@ -1953,7 +1953,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
       // radius has no extension callback; it is handled only when present, and its visitor only
       // sees it when it has children.
       if (radiusVisitor != null && radius.hasChildren())
-         radiusVisitor.visit(radius.getChildren(), anyNode);
+         radiusVisitor.visit(radius.getChildren(), objectType);
     }
 
     Element captivePortal = (CaptivePortal) set.getFirstChild("captive-portal");
@@ -1961,7 +1961,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (captivePortal != null) {
       onCaptivePortal((CaptivePortal) captivePortal);
       if (captivePortalVisitor != null && captivePortal.hasChildren())
-         captivePortalVisitor.visit(captivePortal.getChildren(), anyNode);
+         captivePortalVisitor.visit(captivePortal.getChildren(), objectType);
     }
 
     Element shaperPerVapTx = (ShaperPerVapTx) set.getFirstChild("shaper-per-vap-tx");
@@ -1969,7 +1969,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperPerVapTx != null) {
       onShaperPerVapTx((ShaperPerVapTx) shaperPerVapTx);
       if (shaperPerVapTxVisitor != null && shaperPerVapTx.hasChildren())
-         shaperPerVapTxVisitor.visit(shaperPerVapTx.getChildren(), anyNode);
+         shaperPerVapTxVisitor.visit(shaperPerVapTx.getChildren(), objectType);
     }
 
     Element shaperPerVapRx = (ShaperPerVapRx) set.getFirstChild("shaper-per-vap-rx");
@@ -1977,7 +1977,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperPerVapRx != null) {
       onShaperPerVapRx((ShaperPerVapRx) shaperPerVapRx);
       if (shaperPerVapRxVisitor != null && shaperPerVapRx.hasChildren())
-         shaperPerVapRxVisitor.visit(shaperPerVapRx.getChildren(), anyNode);
+         shaperPerVapRxVisitor.visit(shaperPerVapRx.getChildren(), objectType);
     }
 
     Element shaperPerStaTx = (ShaperPerStaTx) set.getFirstChild("shaper-per-sta-tx");
@@ -1985,7 +1985,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperPerStaTx != null) {
       onShaperPerStaTx((ShaperPerStaTx) shaperPerStaTx);
       if (shaperPerStaTxVisitor != null && shaperPerStaTx.hasChildren())
-         shaperPerStaTxVisitor.visit(shaperPerStaTx.getChildren(), anyNode);
+         shaperPerStaTxVisitor.visit(shaperPerStaTx.getChildren(), objectType);
     }
 
     Element shaperPerStaRx = (ShaperPerStaRx) set.getFirstChild("shaper-per-sta-rx");
@@ -1993,7 +1993,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperPerStaRx != null) {
       onShaperPerStaRx((ShaperPerStaRx) shaperPerStaRx);
       if (shaperPerStaRxVisitor != null && shaperPerStaRx.hasChildren())
-         shaperPerStaRxVisitor.visit(shaperPerStaRx.getChildren(), anyNode);
+         shaperPerStaRxVisitor.visit(shaperPerStaRx.getChildren(), objectType);
     }
 
     Element shaperMcastTx = (ShaperMcastTx) set.getFirstChild("shaper-mcast-tx");
@@ -2001,7 +2001,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperMcastTx != null) {
       onShaperMcastTx((ShaperMcastTx) shaperMcastTx);
       if (shaperMcastTxVisitor != null && shaperMcastTx.hasChildren())
-         shaperMcastTxVisitor.visit(shaperMcastTx.getChildren(), anyNode);
+         shaperMcastTxVisitor.visit(shaperMcastTx.getChildren(), objectType);
     }
 
     Element shaperMcastRx = (ShaperMcastRx) set.getFirstChild("shaper-mcast-rx");
@@ -2009,7 +2009,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperMcastRx != null) {
       onShaperMcastRx((ShaperMcastRx) shaperMcastRx);
       if (shaperMcastRxVisitor != null && shaperMcastRx.hasChildren())
-         shaperMcastRxVisitor.visit(shaperMcastRx.getChildren(), anyNode);
+         shaperMcastRxVisitor.visit(shaperMcastRx.getChildren(), objectType);
     }
 
     Element shaperBcastTx = (ShaperBcastTx) set.getFirstChild("shaper-bcast-tx");
@@ -2017,7 +2017,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperBcastTx != null) {
       onShaperBcastTx((ShaperBcastTx) shaperBcastTx);
       if (shaperBcastTxVisitor != null && shaperBcastTx.hasChildren())
-         shaperBcastTxVisitor.visit(shaperBcastTx.getChildren(), anyNode);
+         shaperBcastTxVisitor.visit(shaperBcastTx.getChildren(), objectType);
     }
 
     Element shaperBcastRx = (ShaperBcastRx) set.getFirstChild("shaper-bcast-rx");
@@ -2025,19 +2025,19 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (shaperBcastRx != null) {
       onShaperBcastRx((ShaperBcastRx) shaperBcastRx);
       if (shaperBcastRxVisitor != null && shaperBcastRx.hasChildren())
-         shaperBcastRxVisitor.visit(shaperBcastRx.getChildren(), anyNode);
+         shaperBcastRxVisitor.visit(shaperBcastRx.getChildren(), objectType);
     }
 
     Element shaperUnknownUcastTx = (ShaperUnknownUcastTx) set.getFirstChild("shaper-unknown-ucast-tx");
 
     // Invoked even when the container is absent, so the implementation must handle a null
     // container.
-    onExtShaperUnknownUcastTx("shaper-unknown-ucast-tx", (ShaperUnknownUcastTx) shaperUnknownUcastTx, set, anyNode);
+    onExtShaperUnknownUcastTx("shaper-unknown-ucast-tx", (ShaperUnknownUcastTx) shaperUnknownUcastTx, set, objectType);
 
     if (shaperUnknownUcastTx != null) {
       onShaperUnknownUcastTx((ShaperUnknownUcastTx) shaperUnknownUcastTx);
       if (shaperUnknownUcastTxVisitor != null && shaperUnknownUcastTx.hasChildren())
-         shaperUnknownUcastTxVisitor.visit(shaperUnknownUcastTx.getChildren(), anyNode);
+         shaperUnknownUcastTxVisitor.visit(shaperUnknownUcastTx.getChildren(), objectType);
     }
 
     Element acl = (Acl) set.getFirstChild("acl");
@@ -2045,7 +2045,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (acl != null) {
       onAcl((Acl) acl);
       if (aclVisitor != null && acl.hasChildren())
-         aclVisitor.visit(acl.getChildren(), anyNode);
+         aclVisitor.visit(acl.getChildren(), objectType);
     }
 
     Element ftConfig = (FtConfig) set.getFirstChild("ft-config");
@@ -2053,7 +2053,7 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (ftConfig != null) {
       onFtConfig((FtConfig) ftConfig);
       if (ftConfigVisitor != null && ftConfig.hasChildren())
-         ftConfigVisitor.visit(ftConfig.getChildren(), anyNode);
+         ftConfigVisitor.visit(ftConfig.getChildren(), objectType);
     }
 
     Element w80211kvConfig = (W80211kvConfig) set.getFirstChild("w80211kv-config");
@@ -2061,73 +2061,73 @@ public abstract class VapVisitor implements GeneratedVisitor {
     if (w80211kvConfig != null) {
       onW80211kvConfig((W80211kvConfig) w80211kvConfig);
       if (w80211kvConfigVisitor != null && w80211kvConfig.hasChildren())
-         w80211kvConfigVisitor.visit(w80211kvConfig.getChildren(), anyNode);
+         w80211kvConfigVisitor.visit(w80211kvConfig.getChildren(), objectType);
     }
 
     Element rttConfig = (RttConfig) set.getFirstChild("rtt-config");
 
     // rtt-config gets its extension callback before the presence check, as for the other
     // containers with extensions.
-    onExtRttConfig("rtt-config", (RttConfig) rttConfig, set, anyNode);
+    onExtRttConfig("rtt-config", (RttConfig) rttConfig, set, objectType);
 
     if (rttConfig != null) {
       onRttConfig((RttConfig) rttConfig);
       if (rttConfigVisitor != null && rttConfig.hasChildren())
-         rttConfigVisitor.visit(rttConfig.getChildren(), anyNode);
+         rttConfigVisitor.visit(rttConfig.getChildren(), objectType);
     }
 
     Element priorityOrder = (PriorityOrder) set.getFirstChild("priority-order");
 
     // priority-order, mac-priority, ip-priority, vlan-mapping and customer-vlans all run their
     // extension callbacks first, whether or not the node is present.
-    onExtPriorityOrder("priority-order", (PriorityOrder) priorityOrder, set, anyNode);
+    onExtPriorityOrder("priority-order", (PriorityOrder) priorityOrder, set, objectType);
 
     if (priorityOrder != null) {
       onPriorityOrder((PriorityOrder) priorityOrder);
       if (priorityOrderVisitor != null && priorityOrder.hasChildren())
-         priorityOrderVisitor.visit(priorityOrder.getChildren(), anyNode);
+         priorityOrderVisitor.visit(priorityOrder.getChildren(), objectType);
     }
 
     Element macPriority = (MacPriority) set.getFirstChild("mac-priority");
 
-    onExtMacPriority("mac-priority", (MacPriority) macPriority, set, anyNode);
+    onExtMacPriority("mac-priority", (MacPriority) macPriority, set, objectType);
 
     if (macPriority != null) {
       onMacPriority((MacPriority) macPriority);
       if (macPriorityVisitor != null && macPriority.hasChildren())
-         macPriorityVisitor.visit(macPriority.getChildren(), anyNode);
+         macPriorityVisitor.visit(macPriority.getChildren(), objectType);
     }
 
     Element ipPriority = (IpPriority) set.getFirstChild("ip-priority");
 
-    onExtIpPriority("ip-priority", (IpPriority) ipPriority, set, anyNode);
+    onExtIpPriority("ip-priority", (IpPriority) ipPriority, set, objectType);
 
     if (ipPriority != null) {
       onIpPriority((IpPriority) ipPriority);
       if (ipPriorityVisitor != null && ipPriority.hasChildren())
-         ipPriorityVisitor.visit(ipPriority.getChildren(), anyNode);
+         ipPriorityVisitor.visit(ipPriority.getChildren(), objectType);
     }
 
     Element vlanMapping = (VlanMapping) set.getFirstChild("vlan-mapping");
 
-    onExtVlanMapping("vlan-mapping", (VlanMapping) vlanMapping, set, anyNode);
+    onExtVlanMapping("vlan-mapping", (VlanMapping) vlanMapping, set, objectType);
 
     if (vlanMapping != null) {
       onVlanMapping((VlanMapping) vlanMapping);
       if (vlanMappingVisitor != null && vlanMapping.hasChildren())
-         vlanMappingVisitor.visit(vlanMapping.getChildren(), anyNode);
+         vlanMappingVisitor.visit(vlanMapping.getChildren(), objectType);
     }
 
     Element customerVlans = (CustomerVlans) set.getFirstChild("customer-vlans");
 
-    onExtCustomerVlans("customer-vlans", (CustomerVlans) customerVlans, set, anyNode);
+    onExtCustomerVlans("customer-vlans", (CustomerVlans) customerVlans, set, objectType);
 
     if (customerVlans != null) {
       onCustomerVlans((CustomerVlans) customerVlans);
       // This is the last child visited. Nodes in the set with names not listed in this method are
       // never passed to any callback.
       if (customerVlansVisitor != null && customerVlans.hasChildren())
-         customerVlansVisitor.visit(customerVlans.getChildren(), anyNode);
+         customerVlansVisitor.visit(customerVlans.getChildren(), objectType);
     }
 
   }

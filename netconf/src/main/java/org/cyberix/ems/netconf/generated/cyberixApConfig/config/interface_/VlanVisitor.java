@@ -48,13 +48,13 @@ public abstract class VlanVisitor implements GeneratedVisitor {
     return activeExtensions.get(name);
   }
 
-  public abstract void onExtBasic(String name, Leaf leaf, NodeSet nodeSet, String keychain);
+  public abstract void onExtBasic(String name, Leaf leaf, NodeSet nodeSet, String objectType);
 
   public abstract void onBasic(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.Basic visitedLeaf);
 
   public abstract com.tailf.jnc.Leaf getBasic(com.tailf.jnc.Leaf leaf);
 
-  public abstract void onExtVlanId(String name, Leaf leaf, NodeSet nodeSet, String keychain);
+  public abstract void onExtVlanId(String name, Leaf leaf, NodeSet nodeSet, String objectType);
 
   public abstract void onVlanId(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.VlanId visitedLeaf);
 
@@ -156,13 +156,13 @@ public abstract class VlanVisitor implements GeneratedVisitor {
     }
   }
 
-  public void visit(NodeSet element, String keychain) {
+  public void visit(NodeSet element, String objectType) {
     Element child;
 
     child = element.getFirstChild("basic");
     // The extension hook runs even when the child is missing, with a null leaf. The cast fails
     // with ClassCastException if the "basic" child is not a Basic.
-    onExtBasic("basic", (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.Basic)child, element, keychain);
+    onExtBasic("basic", (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.Basic)child, element, objectType);
 
     if (child != null) {
       // The value hook runs only for a present child.
@@ -170,7 +170,7 @@ public abstract class VlanVisitor implements GeneratedVisitor {
     }
 
     child = element.getFirstChild("vlan-id");
-    onExtVlanId("vlan-id", (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.VlanId)child, element, keychain);
+    onExtVlanId("vlan-id", (org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.VlanId)child, element, objectType);
 
     if (child != null) {
       onVlanId((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.vlan.VlanId)child);

@@ -100,9 +100,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.Radio}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtRadio(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtRadio(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code Radio} leaf is occurred.
@@ -122,9 +122,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.MacAddr}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtMacAddr(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtMacAddr(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code MacAddr} leaf is occurred.
@@ -144,9 +144,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.SecurityMode}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtSecurityMode(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtSecurityMode(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code SecurityMode} leaf is occurred.
@@ -166,9 +166,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.KeyWpa}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtKeyWpa(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtKeyWpa(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code KeyWpa} leaf is occurred.
@@ -188,9 +188,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.TxRate}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtTxRate(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtTxRate(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code TxRate} leaf is occurred.
@@ -210,9 +210,9 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.Ssid}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param edo doOp for extension
+     * @param objectType doOp for extension
      */
-    public abstract void onExtSsid(String extName, Leaf extLeaf, NodeSet extNodeSet, String edo);
+    public abstract void onExtSsid(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
     /**
      * Called when visiting for {@code Ssid} leaf is occurred.
@@ -401,7 +401,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
         radio = nodes.getFirstChild("radio");
         // The extension callback fires for every leaf, even when the leaf is absent; in that case
         // extLeaf is null. It always runs before onRadio. The objectType argument is passed on as
-        // the edo parameter.
+        // the objectType parameter.
         onExtRadio("radio", (Radio) radio, nodes, objectType);
 
         // The plain callback runs only when the leaf is present, so onRadio never receives null.

@@ -216,45 +216,45 @@ public abstract class UserVisitor implements GeneratedVisitor {
 	}
 
 	/**
-	 * Adds only the leaves that generatedClass lacks, so values already present win over those
+	 * Adds only the leaves that user lacks, so values already present win over those
 	 * from the view. A null result means either no input or nothing to send.
 	 */
-	public User collectConfig(User generatedClass) {
-	    if (generatedClass == null) {
+	public User collectConfig(User user) {
+	    if (user == null) {
 	        return null;
         }
 	    
 		// Each getter gets a fresh empty leaf and may return it filled, return another leaf, or
 		// return null to skip the field.
 		Leaf name = getName(new Name());
-		if (name != null && generatedClass.name == null) {
-	    	generatedClass.addChild(name);
+		if (name != null && user.name == null) {
+	    	user.addChild(name);
 		}
 
 		Leaf index = getIndex(new Index());
-		if (index != null && generatedClass.index == null) {
-	    	generatedClass.addChild(index);
+		if (index != null && user.index == null) {
+	    	user.addChild(index);
 		}
 
 		Leaf group = getGroup(new org.cyberix.ems.netconf.generated.cyberixApConfig.config.snmp.user.Group());
-		if (group != null && generatedClass.group == null) {
-	    	generatedClass.addChild(group);
+		if (group != null && user.group == null) {
+	    	user.addChild(group);
 		}
 
 		Leaf authPassword = getAuthPassword(new AuthPassword());
-		if (authPassword != null && generatedClass.authPassword == null) {
-	    	generatedClass.addChild(authPassword);
+		if (authPassword != null && user.authPassword == null) {
+	    	user.addChild(authPassword);
 		}
 
 		Leaf privPassword = getPrivPassword(new PrivPassword());
-		if (privPassword != null && generatedClass.privPassword == null) {
-	    	generatedClass.addChild(privPassword);
+		if (privPassword != null && user.privPassword == null) {
+	    	user.addChild(privPassword);
 		}
 
         // Tested on the whole object, so leaves that were present before this call also make the
         // result non-null.
-        if (generatedClass.hasChildren()) {
-		    return generatedClass;
+        if (user.hasChildren()) {
+		    return user;
 		} else {
 		    return null;
         }

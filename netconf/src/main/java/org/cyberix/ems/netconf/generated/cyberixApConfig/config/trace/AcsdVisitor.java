@@ -182,7 +182,7 @@ public abstract class AcsdVisitor implements GeneratedVisitor {
 	/**
 	 * Returns the extension for the given extension name and argument.
 	 */	
-     public abstract Extension getExtension(String className, String args);
+     public abstract Extension getExtension(String name, String args);
      private void putActiveExtensions(String fullName, Extension...extensions) {
          // The varargs are copied into a new list, and a later call for the same name replaces the
          // earlier list. Null results from getExtension are kept as entries.

@@ -91,11 +91,11 @@ public class Logfile extends com.tailf.jnc.Leaf {
          * Always the empty string, since this leaf has no restrictions.
          */
         public java.lang.String getRestrictions() {
-            java.lang.String statement = "";
+            java.lang.String restrictions = "";
             // 'logfile' has no <config:Restrictions>
             
             
-            return statement;
+            return restrictions;
         }
 
                             public void addChild(com.tailf.jnc.Element child) {

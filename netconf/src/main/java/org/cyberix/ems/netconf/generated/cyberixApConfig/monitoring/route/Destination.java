@@ -140,8 +140,8 @@ public class Destination extends com.tailf.jnc.Leaf {
     public Destination clone() {
 
         // The cast holds only if cloneContent returns the fresh Destination it was given.
-        Destination __klon = (Destination)cloneContent(new Destination());
-        return __klon;
+        Destination copy = (Destination)cloneContent(new Destination());
+        return copy;
     }
 
     /**
@@ -153,8 +153,8 @@ public class Destination extends com.tailf.jnc.Leaf {
      */
     @Override
     public Destination cloneShallow() {
-        Destination __klon = (Destination)cloneShallowContent(new Destination());
-        return __klon;
+        Destination copy = (Destination)cloneShallowContent(new Destination());
+        return copy;
     }
 
     /**

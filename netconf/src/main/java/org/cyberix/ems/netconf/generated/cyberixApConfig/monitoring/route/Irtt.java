@@ -139,8 +139,8 @@ public class Irtt extends com.tailf.jnc.Leaf {
     public Irtt clone() {
 
         // Passing a new Irtt lets the result be cast back to Irtt.
-        Irtt __klon = (Irtt)cloneContent(new Irtt());
-        return __klon;
+        Irtt copy = (Irtt)cloneContent(new Irtt());
+        return copy;
     }
 
     /**
@@ -152,8 +152,8 @@ public class Irtt extends com.tailf.jnc.Leaf {
      */
     @Override
     public Irtt cloneShallow() {
-        Irtt __klon = (Irtt)cloneShallowContent(new Irtt());
-        return __klon;
+        Irtt copy = (Irtt)cloneShallowContent(new Irtt());
+        return copy;
     }
 
     /**

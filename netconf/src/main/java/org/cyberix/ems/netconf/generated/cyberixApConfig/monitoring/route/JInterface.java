@@ -140,8 +140,8 @@ public class JInterface extends com.tailf.jnc.Leaf {
     public JInterface clone() {
 
         // The cast holds only if cloneContent returns the new JInterface passed in.
-        JInterface __klon = (JInterface)cloneContent(new JInterface());
-        return __klon;
+        JInterface copy = (JInterface)cloneContent(new JInterface());
+        return copy;
     }
 
     /**
@@ -153,8 +153,8 @@ public class JInterface extends com.tailf.jnc.Leaf {
      */
     @Override
     public JInterface cloneShallow() {
-        JInterface __klon = (JInterface)cloneShallowContent(new JInterface());
-        return __klon;
+        JInterface copy = (JInterface)cloneShallowContent(new JInterface());
+        return copy;
     }
 
     /**

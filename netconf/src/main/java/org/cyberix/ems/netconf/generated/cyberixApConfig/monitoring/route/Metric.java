@@ -138,8 +138,8 @@ public class Metric extends com.tailf.jnc.Leaf {
     public Metric clone() {
 
         // The cast holds only if cloneContent returns the fresh Metric it was given.
-        Metric __klon = (Metric)cloneContent(new Metric());
-        return __klon;
+        Metric copy = (Metric)cloneContent(new Metric());
+        return copy;
     }
 
     /**
@@ -151,8 +151,8 @@ public class Metric extends com.tailf.jnc.Leaf {
      */
     @Override
     public Metric cloneShallow() {
-        Metric __klon = (Metric)cloneShallowContent(new Metric());
-        return __klon;
+        Metric copy = (Metric)cloneShallowContent(new Metric());
+        return copy;
     }
 
     /**

@@ -137,8 +137,8 @@ public class Mtu extends com.tailf.jnc.Leaf {
     public Mtu clone() {
 
         // The cast holds only if cloneContent returns the new Mtu passed in.
-        Mtu __klon = (Mtu)cloneContent(new Mtu());
-        return __klon;
+        Mtu copy = (Mtu)cloneContent(new Mtu());
+        return copy;
     }
 
     /**
@@ -150,8 +150,8 @@ public class Mtu extends com.tailf.jnc.Leaf {
      */
     @Override
     public Mtu cloneShallow() {
-        Mtu __klon = (Mtu)cloneShallowContent(new Mtu());
-        return __klon;
+        Mtu copy = (Mtu)cloneShallowContent(new Mtu());
+        return copy;
     }
 
     /**

@@ -149,8 +149,8 @@ public class Name extends com.tailf.jnc.Leaf {
     public Name clone() {
 
         // The cast holds only if cloneContent returns the fresh Name it was given.
-        Name __klon = (Name)cloneContent(new Name());
-        return __klon;
+        Name copy = (Name)cloneContent(new Name());
+        return copy;
     }
 
     /**
@@ -162,8 +162,8 @@ public class Name extends com.tailf.jnc.Leaf {
      */
     @Override
     public Name cloneShallow() {
-        Name __klon = (Name)cloneShallowContent(new Name());
-        return __klon;
+        Name copy = (Name)cloneShallowContent(new Name());
+        return copy;
     }
 
     /**

@@ -138,8 +138,8 @@ public class Refcnt extends com.tailf.jnc.Leaf {
     public Refcnt clone() {
 
         // The cast holds only if cloneContent returns the new Refcnt passed in.
-        Refcnt __klon = (Refcnt)cloneContent(new Refcnt());
-        return __klon;
+        Refcnt copy = (Refcnt)cloneContent(new Refcnt());
+        return copy;
     }
 
     /**
@@ -151,8 +151,8 @@ public class Refcnt extends com.tailf.jnc.Leaf {
      */
     @Override
     public Refcnt cloneShallow() {
-        Refcnt __klon = (Refcnt)cloneShallowContent(new Refcnt());
-        return __klon;
+        Refcnt copy = (Refcnt)cloneShallowContent(new Refcnt());
+        return copy;
     }
 
     /**

@@ -137,8 +137,8 @@ public class Use extends com.tailf.jnc.Leaf {
     public Use clone() {
 
         // The cast holds only if cloneContent returns the fresh Use it was given.
-        Use __klon = (Use)cloneContent(new Use());
-        return __klon;
+        Use copy = (Use)cloneContent(new Use());
+        return copy;
     }
 
     /**
@@ -150,8 +150,8 @@ public class Use extends com.tailf.jnc.Leaf {
      */
     @Override
     public Use cloneShallow() {
-        Use __klon = (Use)cloneShallowContent(new Use());
-        return __klon;
+        Use copy = (Use)cloneShallowContent(new Use());
+        return copy;
     }
 
     /**

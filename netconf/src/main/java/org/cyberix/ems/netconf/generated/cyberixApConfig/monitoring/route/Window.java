@@ -138,8 +138,8 @@ public class Window extends com.tailf.jnc.Leaf {
     public Window clone() {
 
         // The cast holds only if cloneContent returns the new Window passed in.
-        Window __klon = (Window)cloneContent(new Window());
-        return __klon;
+        Window copy = (Window)cloneContent(new Window());
+        return copy;
     }
 
     /**
@@ -151,8 +151,8 @@ public class Window extends com.tailf.jnc.Leaf {
      */
     @Override
     public Window cloneShallow() {
-        Window __klon = (Window)cloneShallowContent(new Window());
-        return __klon;
+        Window copy = (Window)cloneShallowContent(new Window());
+        return copy;
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class DnsIpv6ServerVisitor implements GeneratedVisitor {
         // Returns null for any field without registered extensions. Only "index" has them here.
         return activeExtensions.get(fieldName);
     }
-    public abstract void onExtIndex(String fieldName, Leaf data, NodeSet context, String code);
+    public abstract void onExtIndex(String fieldName, Leaf data, NodeSet context, String objectType);
     public abstract void onIndex(Index data);
 
     @Override

@@ -46,7 +46,7 @@ public abstract class Ipv6AddressVisitor implements GeneratedVisitor {
         // address, prefix and scope give null.
         return activeExtensions.get(fieldName);
     }
-    public abstract void onExtIndex(String fieldName, Leaf data, NodeSet context, String code);
+    public abstract void onExtIndex(String fieldName, Leaf data, NodeSet context, String objectType);
     public abstract void onIndex(Index data);
     public abstract void onScope(Scope data);
 

@@ -58,7 +58,7 @@ public abstract class ChannelsVisitor implements GeneratedVisitor {
         Channels channels = new Channels();
 
         // keeps the first error and goes on collecting, then rethrows it
-        String sessionKillException = null;
+        String error = null;
         Channel channel;
         for (;;) {
             try {
@@ -73,12 +73,12 @@ public abstract class ChannelsVisitor implements GeneratedVisitor {
             } catch (YangException e) {
                 // Only the first error's data is kept, and the remaining entries are still
                 // collected.
-                sessionKillException = sessionKillException == null ? e.getOpaqueData() : sessionKillException;
+                error = error == null ? e.getOpaqueData() : error;
             }
         }
 
         // Throws only if an error was recorded.
-        YangException.throwException(sessionKillException != null, sessionKillException);
+        YangException.throwException(error != null, error);
 
         // Null rather than an empty container when no entry was collected.
         return channels.hasChildren() ? channels : null;

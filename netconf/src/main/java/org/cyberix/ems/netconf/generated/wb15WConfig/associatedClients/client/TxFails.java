@@ -17,8 +17,8 @@ public class TxFails extends Leaf {
         return (YangUInt32)getValue();
     }
 
-    public void value(YangUInt32 createdAt) throws JNCException {
-        setValue(createdAt);
+    public void value(YangUInt32 value) throws JNCException {
+        setValue(value);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class TxFails extends Leaf {
         super("http://cyberix.org/wb-15-w-config","tx-fails");
     }
 
-    public TxFails (YangUInt32 createdAt) throws JNCException {
+    public TxFails (YangUInt32 value) throws JNCException {
         super("http://cyberix.org/wb-15-w-config","tx-fails");
-        value(createdAt);
+        value(value);
     }
 
     public TxFails clone() {

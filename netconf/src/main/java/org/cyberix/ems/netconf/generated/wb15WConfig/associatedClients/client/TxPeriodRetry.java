@@ -17,8 +17,8 @@ public class TxPeriodRetry extends Leaf {
         return (YangUInt32)getValue();
     }
 
-    public void value(YangUInt32 createdAt) throws JNCException {
-        setValue(createdAt);
+    public void value(YangUInt32 value) throws JNCException {
+        setValue(value);
     }
 
     @Override
@@ -52,9 +52,9 @@ public class TxPeriodRetry extends Leaf {
         super("http://cyberix.org/wb-15-w-config","tx-period-retry");
     }
 
-    public TxPeriodRetry (YangUInt32 createdAt) throws JNCException {
+    public TxPeriodRetry (YangUInt32 value) throws JNCException {
         super("http://cyberix.org/wb-15-w-config","tx-period-retry");
-        value(createdAt);
+        value(value);
     }
 
     public TxPeriodRetry clone() {

@@ -17,8 +17,8 @@ public class TxRetryCount extends Leaf {
         return (YangUInt32)getValue();
     }
 
-    public void value(YangUInt32 createdAt) throws JNCException {
-        setValue(createdAt);
+    public void value(YangUInt32 value) throws JNCException {
+        setValue(value);
     }
 
     @Override
@@ -52,9 +52,9 @@ public class TxRetryCount extends Leaf {
         super("http://cyberix.org/wb-15-w-config","tx-retry-count");
     }
 
-    public TxRetryCount (YangUInt32 createdAt) throws JNCException {
+    public TxRetryCount (YangUInt32 value) throws JNCException {
         super("http://cyberix.org/wb-15-w-config","tx-retry-count");
-        value(createdAt);
+        value(value);
     }
 
     public TxRetryCount clone() {

@@ -47,7 +47,7 @@ public abstract class GreVisitor implements GeneratedVisitor {
     protected ArrayList getActiveExtensions(String key) {
         return activeExtensions.get(key);
     }
-    public abstract void onExtBasic(String extHash, Leaf basic, NodeSet parent, String objectType);
+    public abstract void onExtBasic(String name, Leaf basic, NodeSet parent, String objectType);
     public abstract void onBasic(Basic basic);
     public abstract Leaf getBasic(Leaf buildBasic);
     public abstract void onRemote(Remote remote);

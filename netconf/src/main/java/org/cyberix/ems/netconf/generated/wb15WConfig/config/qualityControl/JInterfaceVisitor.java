@@ -25,7 +25,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
     private Map<String, ArrayList<Extension>> activeExtensions = new HashMap<String, ArrayList<Extension>>();
 
     public abstract void setupName(LeafYangData leaf);
-    public abstract Extension getExtension(String extensionName, String hiddenParameter);
+    public abstract Extension getExtension(String extensionName, String value);
 
     /**
      * Replaces any earlier list for the leaf. The copy into an ArrayList makes the list growable,
@@ -42,7 +42,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
         return this.activeExtensions.get(leafName);
     }
 
-    public abstract void onExtName(String extName, Leaf leaf, NodeSet nodes, String hiddenParameter);
+    public abstract void onExtName(String extName, Leaf leaf, NodeSet nodes, String objectType);
     public abstract void onName(Name leaf);
     public abstract Leaf getName(Leaf defaultValue);
 
@@ -83,7 +83,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
         return null;
     }
 
-    public void visit(NodeSet nodes, String hiddenParameter) {
+    public void visit(NodeSet nodes, String objectType) {
         Leaf leaf;
         String name;
 
@@ -91,7 +91,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
         // while onName is called only when the leaf exists.
         leaf = (Name) nodes.getFirstChild("name");
         name = "name";
-        this.onExtName(name, leaf, nodes, hiddenParameter);
+        this.onExtName(name, leaf, nodes, objectType);
         if (leaf != null) this.onName((Name)leaf);
     }
 }

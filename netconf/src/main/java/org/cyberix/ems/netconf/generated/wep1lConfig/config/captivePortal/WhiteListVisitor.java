@@ -61,7 +61,7 @@ public abstract class WhiteListVisitor implements GeneratedVisitor {
         else return null;
     }
 
-    public void visit(NodeSet nodeSet, String rootId) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element leaf = null;
         leaf = nodeSet.getFirstChild("name");
         // The cast expects the first "name" child to be a Name, and any other type throws

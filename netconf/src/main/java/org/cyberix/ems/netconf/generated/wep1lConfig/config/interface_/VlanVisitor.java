@@ -88,16 +88,16 @@ public abstract class VlanVisitor implements GeneratedVisitor {
   }
 
   @Override
-  public void visit(NodeSet ns, String viewname) {
+  public void visit(NodeSet ns, String objectType) {
           Element bufBasic = ns.getFirstChild("basic");
       // The extension hook runs even when the leaf is absent, with a null value. onBasic runs only
       // when the leaf is present. An element of another type fails the cast.
-      onExtBasic("basic", (Basic)bufBasic, ns, viewname);
+      onExtBasic("basic", (Basic)bufBasic, ns, objectType);
       if (bufBasic != null) {
                   onBasic((Basic)bufBasic);
               }
           Element bufVlanId = ns.getFirstChild("vlan-id");
-      onExtVlanId("vlan-id", (VlanId)bufVlanId, ns, viewname);
+      onExtVlanId("vlan-id", (VlanId)bufVlanId, ns, objectType);
       if (bufVlanId != null) {
                   onVlanId((VlanId)bufVlanId);
               }

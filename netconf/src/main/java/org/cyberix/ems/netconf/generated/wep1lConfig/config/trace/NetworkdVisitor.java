@@ -209,45 +209,45 @@ public abstract class NetworkdVisitor implements GeneratedVisitor {
     public Networkd collectConfig(){
         // Each get hook receives a fresh empty leaf of its own type and returns either a leaf to
         // add or null.
-        Networkd jnc = new Networkd();
+        Networkd result = new Networkd();
         Leaf error = getError(new org.cyberix.ems.netconf.generated.wep1lConfig.config.trace.networkd.Error());
         // The field test stops a leaf from being added while the container already holds one for
         // that field.
-        if (error != null && jnc.error == null) {
-            jnc.addChild(error);
+        if (error != null && result.error == null) {
+            result.addChild(error);
         }
         Leaf warn = getWarn(new Warn());
-        if (warn != null && jnc.warn == null) {
-            jnc.addChild(warn);
+        if (warn != null && result.warn == null) {
+            result.addChild(warn);
         }
         Leaf info = getInfo(new Info());
-        if (info != null && jnc.info == null) {
-            jnc.addChild(info);
+        if (info != null && result.info == null) {
+            result.addChild(info);
         }
         Leaf debug = getDebug(new Debug());
-        if (debug != null && jnc.debug == null) {
-            jnc.addChild(debug);
+        if (debug != null && result.debug == null) {
+            result.addChild(debug);
         }
         Leaf traffic = getTraffic(new Traffic());
-        if (traffic != null && jnc.traffic == null) {
-            jnc.addChild(traffic);
+        if (traffic != null && result.traffic == null) {
+            result.addChild(traffic);
         }
         Leaf brfilter = getBrfilter(new Brfilter());
-        if (brfilter != null && jnc.brfilter == null) {
-            jnc.addChild(brfilter);
+        if (brfilter != null && result.brfilter == null) {
+            result.addChild(brfilter);
         }
         Leaf logfile = getLogfile(new Logfile());
-        if (logfile != null && jnc.logfile == null) {
-            jnc.addChild(logfile);
+        if (logfile != null && result.logfile == null) {
+            result.addChild(logfile);
         }
         Leaf logfileLimit = getLogfileLimit(new LogfileLimit());
-        if (logfileLimit != null && jnc.logfileLimit == null) {
-            jnc.addChild(logfileLimit);
+        if (logfileLimit != null && result.logfileLimit == null) {
+            result.addChild(logfileLimit);
         }
         // Returns null, not an empty container, when every getter skipped its leaf, so callers
         // must handle null.
-        if (jnc.hasChildren()){
-            return jnc;
+        if (result.hasChildren()){
+            return result;
         }
         return null;
     }

@@ -91,14 +91,14 @@ public abstract class WhiteListVisitor implements GeneratedVisitor {
      * named "name" or "ip" of another class throws ClassCastException. objectType is not used.
      */
     public void visit(NodeSet nodes, String objectType) {
-        Element cum_;
-        cum_ = nodes.getFirstChild("name");
-        if (cum_ != null) {
-            onName((Name)cum_);
+        Element child;
+        child = nodes.getFirstChild("name");
+        if (child != null) {
+            onName((Name)child);
         }
-        cum_ = nodes.getFirstChild("ip");
-        if (cum_ != null) {
-            onIp((Ip)cum_);
+        child = nodes.getFirstChild("ip");
+        if (child != null) {
+            onIp((Ip)child);
         }
 
     }

@@ -49,7 +49,7 @@ abstract class
   
   public abstract Leaf getTimezone(Leaf timezoneObj);
 
-  public abstract Extension getExtension(String type, String rpc);    
+  public abstract Extension getExtension(String type, String value);    
   
 
   

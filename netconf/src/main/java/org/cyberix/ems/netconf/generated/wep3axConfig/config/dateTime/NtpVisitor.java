@@ -134,19 +134,19 @@ public abstract class NtpVisitor implements GeneratedVisitor {
         // A YangException does not stop collection. Only the first error's opaque data is kept,
         // and it is thrown after the loop.
         String error = null;
-        AltServers pref;
+        AltServers altServers;
         while (true) {
             try {
                 // The loop ends only when getNextAltServers returns null, even after it has
                 // thrown.
-                pref = getNextAltServers(new AltServers());
-                if (pref == null) {
+                altServers = getNextAltServers(new AltServers());
+                if (altServers == null) {
                     break;
                 }
                 // Entries are trimmed before they are added, so a delete-marked entry goes in
                 // carrying only its key.
-                pref.removeNonKeysIfMarkedToDelete();
-                config.addAltServers(pref);
+                altServers.removeNonKeysIfMarkedToDelete();
+                config.addAltServers(altServers);
             } catch (YangException e) {
                 /* Do not throw this yet. Finish loops first. */
                 error = (error == null) ? e.getOpaqueData() : error;

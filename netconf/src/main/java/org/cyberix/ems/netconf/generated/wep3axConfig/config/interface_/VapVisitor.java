@@ -476,182 +476,182 @@ public abstract class VapVisitor implements GeneratedVisitor {
      */
     public void visit(NodeSet parentNode, String prevKey){
         {
-            Element openY = parentNode.getFirstChild("radio");
+            Element child = parentNode.getFirstChild("radio");
             // In Java, casting null is allowed, so an absent radio reaches onExtRadio as null. The
             // extension hook runs before onRadio.
-            this.onExtRadio("radio",(Radio)openY, parentNode, prevKey);
-            if(openY != null)
-                this.onRadio((Radio)openY);
+            this.onExtRadio("radio",(Radio)child, parentNode, prevKey);
+            if(child != null)
+                this.onRadio((Radio)child);
         }
         {
-            Element openY = parentNode.getFirstChild("ssid");
-            if(openY != null)
-                this.onSsid((Ssid)openY);
+            Element child = parentNode.getFirstChild("ssid");
+            if(child != null)
+                this.onSsid((Ssid)child);
         }
         {
-            Element openY = parentNode.getFirstChild("hidden");
-            if(openY != null)
-                this.onHidden((Hidden)openY);
+            Element child = parentNode.getFirstChild("hidden");
+            if(child != null)
+                this.onHidden((Hidden)child);
         }
         {
-            Element openY = parentNode.getFirstChild("band-steer-mode");
-            if(openY != null)
-                this.onBandSteerMode((BandSteerMode)openY);
+            Element child = parentNode.getFirstChild("band-steer-mode");
+            if(child != null)
+                this.onBandSteerMode((BandSteerMode)child);
         }
         {
-            Element openY = parentNode.getFirstChild("ap-security");
+            Element child = parentNode.getFirstChild("ap-security");
             // onApSecurity is called even for an empty container. The nested visitor runs only if
             // setup supplied one and the element has children, so an empty container never reaches
             // it.
-            if(openY != null) {
-                this.onApSecurity((ApSecurity)openY);
-                if(this.apSecurityVisitor != null && openY.hasChildren())
-                    this.apSecurityVisitor.visit(openY.getChildren(), prevKey);
+            if(child != null) {
+                this.onApSecurity((ApSecurity)child);
+                if(this.apSecurityVisitor != null && child.hasChildren())
+                    this.apSecurityVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("ft-config");
-            if(openY != null) {
-                this.onFtConfig((FtConfig)openY);
-                if(this.ftConfigVisitor != null && openY.hasChildren())
-                    this.ftConfigVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("ft-config");
+            if(child != null) {
+                this.onFtConfig((FtConfig)child);
+                if(this.ftConfigVisitor != null && child.hasChildren())
+                    this.ftConfigVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("w80211kv-config");
-            if(openY != null) {
-                this.onW80211kvConfig((W80211kvConfig)openY);
-                if(this.w80211kvConfigVisitor != null && openY.hasChildren())
-                    this.w80211kvConfigVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("w80211kv-config");
+            if(child != null) {
+                this.onW80211kvConfig((W80211kvConfig)child);
+                if(this.w80211kvConfigVisitor != null && child.hasChildren())
+                    this.w80211kvConfigVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("station-isolation");
-            if(openY != null)
-                this.onStationIsolation((StationIsolation)openY);
+            Element child = parentNode.getFirstChild("station-isolation");
+            if(child != null)
+                this.onStationIsolation((StationIsolation)child);
         }
         {
-            Element openY = parentNode.getFirstChild("inactivity-timeout");
-            if(openY != null)
-                this.onInactivityTimeout((InactivityTimeout)openY);
+            Element child = parentNode.getFirstChild("inactivity-timeout");
+            if(child != null)
+                this.onInactivityTimeout((InactivityTimeout)child);
         }
         {
-            Element openY = parentNode.getFirstChild("sta-limit");
-            if(openY != null)
-                this.onStaLimit((StaLimit)openY);
+            Element child = parentNode.getFirstChild("sta-limit");
+            if(child != null)
+                this.onStaLimit((StaLimit)child);
         }
         {
-            Element openY = parentNode.getFirstChild("vlan-id");
-            if(openY != null)
-                this.onVlanId((VlanId)openY);
+            Element child = parentNode.getFirstChild("vlan-id");
+            if(child != null)
+                this.onVlanId((VlanId)child);
         }
         {
-            Element openY = parentNode.getFirstChild("general-vlan-mode");
-            if(openY != null)
-                this.onGeneralVlanMode((GeneralVlanMode)openY);
+            Element child = parentNode.getFirstChild("general-vlan-mode");
+            if(child != null)
+                this.onGeneralVlanMode((GeneralVlanMode)child);
         }
         {
-            Element openY = parentNode.getFirstChild("general-vlan-id");
-            if(openY != null)
-                this.onGeneralVlanId((GeneralVlanId)openY);
+            Element child = parentNode.getFirstChild("general-vlan-id");
+            if(child != null)
+                this.onGeneralVlanId((GeneralVlanId)child);
         }
         {
-            Element openY = parentNode.getFirstChild("vlan-priority");
-            if(openY != null)
-                this.onVlanPriority((VlanPriority)openY);
+            Element child = parentNode.getFirstChild("vlan-priority");
+            if(child != null)
+                this.onVlanPriority((VlanPriority)child);
         }
         {
-            Element openY = parentNode.getFirstChild("vlan-support");
+            Element child = parentNode.getFirstChild("vlan-support");
             // Same order as for radio: the extension hook first, with null when vlan-support is
             // absent, then onVlanSupport only when it is present.
-            this.onExtVlanSupport("vlan-support",(VlanSupport)openY, parentNode, prevKey);
-            if(openY != null)
-                this.onVlanSupport((VlanSupport)openY);
+            this.onExtVlanSupport("vlan-support",(VlanSupport)child, parentNode, prevKey);
+            if(child != null)
+                this.onVlanSupport((VlanSupport)child);
         }
         {
-            Element openY = parentNode.getFirstChild("vlan-trunk");
-            if(openY != null)
-                this.onVlanTrunk((VlanTrunk)openY);
+            Element child = parentNode.getFirstChild("vlan-trunk");
+            if(child != null)
+                this.onVlanTrunk((VlanTrunk)child);
         }
         {
-            Element openY = parentNode.getFirstChild("priority-by-dscp");
-            if(openY != null)
-                this.onPriorityByDscp((PriorityByDscp)openY);
+            Element child = parentNode.getFirstChild("priority-by-dscp");
+            if(child != null)
+                this.onPriorityByDscp((PriorityByDscp)child);
         }
         {
             // The four shaper containers follow the ap-security pattern. Each has its own child
             // visitor, and a null visitor only suppresses the nested walk, not the on* call.
-            Element openY = parentNode.getFirstChild("shaper-per-vap-tx");
-            if(openY != null) {
-                this.onShaperPerVapTx((ShaperPerVapTx)openY);
-                if(this.shaperPerVapTxVisitor != null && openY.hasChildren())
-                    this.shaperPerVapTxVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("shaper-per-vap-tx");
+            if(child != null) {
+                this.onShaperPerVapTx((ShaperPerVapTx)child);
+                if(this.shaperPerVapTxVisitor != null && child.hasChildren())
+                    this.shaperPerVapTxVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("shaper-per-vap-rx");
-            if(openY != null) {
-                this.onShaperPerVapRx((ShaperPerVapRx)openY);
-                if(this.shaperPerVapRxVisitor != null && openY.hasChildren())
-                    this.shaperPerVapRxVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("shaper-per-vap-rx");
+            if(child != null) {
+                this.onShaperPerVapRx((ShaperPerVapRx)child);
+                if(this.shaperPerVapRxVisitor != null && child.hasChildren())
+                    this.shaperPerVapRxVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("shaper-per-sta-tx");
-            if(openY != null) {
-                this.onShaperPerStaTx((ShaperPerStaTx)openY);
-                if(this.shaperPerStaTxVisitor != null && openY.hasChildren())
-                    this.shaperPerStaTxVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("shaper-per-sta-tx");
+            if(child != null) {
+                this.onShaperPerStaTx((ShaperPerStaTx)child);
+                if(this.shaperPerStaTxVisitor != null && child.hasChildren())
+                    this.shaperPerStaTxVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("shaper-per-sta-rx");
-            if(openY != null) {
-                this.onShaperPerStaRx((ShaperPerStaRx)openY);
-                if(this.shaperPerStaRxVisitor != null && openY.hasChildren())
-                    this.shaperPerStaRxVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("shaper-per-sta-rx");
+            if(child != null) {
+                this.onShaperPerStaRx((ShaperPerStaRx)child);
+                if(this.shaperPerStaRxVisitor != null && child.hasChildren())
+                    this.shaperPerStaRxVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("radius");
-            if(openY != null) {
-                this.onRadius((Radius)openY);
-                if(this.radiusVisitor != null && openY.hasChildren())
-                    this.radiusVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("radius");
+            if(child != null) {
+                this.onRadius((Radius)child);
+                if(this.radiusVisitor != null && child.hasChildren())
+                    this.radiusVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("captive-portal");
-            if(openY != null) {
-                this.onCaptivePortal((CaptivePortal)openY);
-                if(this.captivePortalVisitor != null && openY.hasChildren())
-                    this.captivePortalVisitor.visit(openY.getChildren(), prevKey);
+            Element child = parentNode.getFirstChild("captive-portal");
+            if(child != null) {
+                this.onCaptivePortal((CaptivePortal)child);
+                if(this.captivePortalVisitor != null && child.hasChildren())
+                    this.captivePortalVisitor.visit(child.getChildren(), prevKey);
             }
         }
         {
-            Element openY = parentNode.getFirstChild("check-signal-enable");
-            if(openY != null)
-                this.onCheckSignalEnable((CheckSignalEnable)openY);
+            Element child = parentNode.getFirstChild("check-signal-enable");
+            if(child != null)
+                this.onCheckSignalEnable((CheckSignalEnable)child);
         }
         {
-            Element openY = parentNode.getFirstChild("check-signal-timeout");
-            if(openY != null)
-                this.onCheckSignalTimeout((CheckSignalTimeout)openY);
+            Element child = parentNode.getFirstChild("check-signal-timeout");
+            if(child != null)
+                this.onCheckSignalTimeout((CheckSignalTimeout)child);
         }
         {
-            Element openY = parentNode.getFirstChild("roaming-signal");
-            if(openY != null)
-                this.onRoamingSignal((RoamingSignal)openY);
+            Element child = parentNode.getFirstChild("roaming-signal");
+            if(child != null)
+                this.onRoamingSignal((RoamingSignal)child);
         }
         {
-            Element openY = parentNode.getFirstChild("min-signal");
-            if(openY != null)
-                this.onMinSignal((MinSignal)openY);
+            Element child = parentNode.getFirstChild("min-signal");
+            if(child != null)
+                this.onMinSignal((MinSignal)child);
         }
         {
-            Element openY = parentNode.getFirstChild("wmf-bss-enable");
-            if(openY != null)
-                this.onWmfBssEnable((WmfBssEnable)openY);
+            Element child = parentNode.getFirstChild("wmf-bss-enable");
+            if(child != null)
+                this.onWmfBssEnable((WmfBssEnable)child);
         }
     }
 }

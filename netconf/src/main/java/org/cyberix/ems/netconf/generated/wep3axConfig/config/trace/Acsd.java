@@ -458,8 +458,8 @@ public class Acsd extends YangElement
 
   public List<NodeSet> getLists() throws JNCException {
     // A new empty list is returned on each call, never null.
-    List<NodeSet> _ks = new LinkedList<NodeSet>();
-    return _ks;
+    List<NodeSet> lists = new LinkedList<NodeSet>();
+    return lists;
   }
 
   public void addChild(Element child) {

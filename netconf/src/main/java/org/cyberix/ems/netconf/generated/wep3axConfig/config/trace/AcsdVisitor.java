@@ -83,7 +83,7 @@ public abstract class AcsdVisitor implements GeneratedVisitor {
 
     public abstract Leaf getDebugDfsr(Leaf leaf);
 
-    public abstract Extension getExtension(String leafName, String extensionName);
+    public abstract Extension getExtension(String name, String value);
 
     /**
      * Keyed by leaf name. Only "logfile" and "logfile-limit" get entries, and only once setup()

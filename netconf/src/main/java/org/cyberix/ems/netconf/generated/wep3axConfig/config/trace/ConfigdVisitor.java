@@ -44,7 +44,7 @@ public abstract class ConfigdVisitor implements GeneratedVisitor {
      */
     public abstract Leaf getEnable(Leaf leaf);
 
-    public abstract Extension getExtension(String leafName, String extensionName);
+    public abstract Extension getExtension(String name, String value);
 
     private Map<String,ArrayList<Extension>> activeExtensions = new HashMap<String,ArrayList<Extension>>();
 

@@ -28,14 +28,14 @@ public abstract class VlanVisitor implements GeneratedVisitor {
 
     }
 
-    public abstract void setupName(LeafYangData pattern);
-    public abstract void setupVid(LeafYangData pattern);
-    public abstract void setupIndex(LeafYangData pattern);
+    public abstract void setupName(LeafYangData data);
+    public abstract void setupVid(LeafYangData data);
+    public abstract void setupIndex(LeafYangData data);
 
     public abstract void onName(Name obj);
     public abstract Leaf getName(Leaf leaf);
     
-    public abstract Extension getExtension(String errorMessage, String extensionParameter);
+    public abstract Extension getExtension(String extensionName, String extensionParameter);
     
     private void putActiveExtensions(String leafName, Extension... params ){
         // A later call for the same leaf name replaces its earlier extension list.

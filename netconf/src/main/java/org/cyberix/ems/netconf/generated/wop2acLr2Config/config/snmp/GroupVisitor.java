@@ -45,13 +45,13 @@ public abstract class GroupVisitor implements GeneratedVisitor {
      */
     private boolean ready;
 
-    public abstract void setupName(LeafYangData msg);
-    public abstract void setupIndex(LeafYangData msg);
-    public abstract void setupSecurityLevel(EnumYangData msg);
-    public abstract void setupReadView(LeafYangData msg);
-    public abstract void setupWriteView(LeafYangData msg);
-    public abstract void setupAuthType(EnumYangData msg);
-    public abstract void setupPrivType(EnumYangData msg);
+    public abstract void setupName(LeafYangData data);
+    public abstract void setupIndex(LeafYangData data);
+    public abstract void setupSecurityLevel(EnumYangData data);
+    public abstract void setupReadView(LeafYangData data);
+    public abstract void setupWriteView(LeafYangData data);
+    public abstract void setupAuthType(EnumYangData data);
+    public abstract void setupPrivType(EnumYangData data);
     public abstract void onName(Name currentNode);
     public abstract Leaf getName(Leaf leaf);
     public abstract Extension getExtension(String extensionName, String value);

@@ -20,8 +20,8 @@ public abstract class StatisticsVisitor implements GeneratedVisitor {
     private TxVisitor txVisitor;
     private RxVisitor rxVisitor;
 
-    public abstract TxVisitor setupTx(YangData level);
-    public abstract RxVisitor setupRx(YangData level);
+    public abstract TxVisitor setupTx(YangData data);
+    public abstract RxVisitor setupRx(YangData data);
 
     public abstract void onTx(Tx node);
     public abstract void onRx(Rx node);

@@ -52,17 +52,17 @@ public class User extends com.tailf.jnc.YangElement {
      }
 
     public User clone() {
-        User buf = null;
+        User copy = null;
         // Requires login to be set. The copy is created with the same key value, and then the
         // content is copied onto it.
-        try { buf = new User(login.getValue().toString()); } catch (JNCException e) {}
-        return (User)cloneContent(buf);
+        try { copy = new User(login.getValue().toString()); } catch (JNCException e) {}
+        return (User)cloneContent(copy);
     }
 
     public User cloneShallow() {
-        User buf = null;
-        try { buf = new User(login.getValue().toString()); } catch (JNCException e) {}
-        return (User)cloneShallowContent(buf);
+        User copy = null;
+        try { copy = new User(login.getValue().toString()); } catch (JNCException e) {}
+        return (User)cloneShallowContent(copy);
     }
 
     public User cloneWithoutChildren() {

@@ -52,29 +52,29 @@ public class Vlan extends YangElement  {
     }
 
     public Vlan clone() {
-        Vlan __klon;
+        Vlan copy;
         // The copy is rebuilt from the key's string value, so the clone carries its own name leaf
         // before the content is copied.
         try {
             // key
-            __klon = new Vlan(name.getValue().toString());
+            copy = new Vlan(name.getValue().toString());
         }
         catch(JNCException e) {
-            __klon = null;
+            copy = null;
         }
-        return (Vlan)cloneContent(__klon);
+        return (Vlan)cloneContent(copy);
     }
 
     public Vlan cloneShallow() {
-        Vlan __klon;
+        Vlan copy;
         try {
             // key
-            __klon = new Vlan(name.getValue().toString());
+            copy = new Vlan(name.getValue().toString());
         }
         catch(JNCException e) {
-            __klon = null;
+            copy = null;
         }
-        return (Vlan)cloneShallowContent(__klon);
+        return (Vlan)cloneShallowContent(copy);
     }
 
     public Vlan cloneWithoutChildren() {

@@ -54,7 +54,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
 
     public abstract Leaf getName(Leaf node);
 
-    public abstract Extension getExtension(String nodeName, String additional);
+    public abstract Extension getExtension(String nodeName, String value);
 
     private void putActiveExtensions(String nodeName, Extension... extensions) {
         // Each call replaces any earlier list for the same node name. The list is a new, mutable

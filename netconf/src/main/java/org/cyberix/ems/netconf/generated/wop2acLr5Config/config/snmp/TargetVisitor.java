@@ -59,13 +59,13 @@ public abstract class TargetVisitor implements GeneratedVisitor {
 
     public abstract Extension getExtension(String ext, String value);
 
-    public abstract void onExtIndex(String ch, Leaf index, NodeSet nodes, String extype);
+    public abstract void onExtIndex(String name, Leaf index, NodeSet nodes, String extype);
 
     public abstract void onIndex(Index index);
 
     public abstract Leaf getIndex(Leaf index);
 
-    public abstract void onExtHost(String ch, Leaf host, NodeSet nodes, String extype);
+    public abstract void onExtHost(String name, Leaf host, NodeSet nodes, String extype);
 
     public abstract void onHost(Host host);
 
@@ -75,7 +75,7 @@ public abstract class TargetVisitor implements GeneratedVisitor {
 
     public abstract Leaf getPort(Leaf port);
 
-    public abstract void onExtUser(String ch, Leaf user, NodeSet nodes, String extype);
+    public abstract void onExtUser(String name, Leaf user, NodeSet nodes, String extype);
 
     public abstract void onUser(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.target.User user);
 

@@ -58,10 +58,10 @@ public class Duplex extends Leaf {
 
     }
 
-    public Duplex(YangString node) throws JNCException {
+    public Duplex(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "duplex");
-        value(node);
+        value(value);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class Link extends Leaf {
 
     }
 
-    public Link(YangString node) throws JNCException {
+    public Link(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "link");
-        value(node);
+        value(value);
     }
 
     @Override

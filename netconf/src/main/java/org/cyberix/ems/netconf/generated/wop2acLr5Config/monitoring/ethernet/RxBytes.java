@@ -58,10 +58,10 @@ public class RxBytes extends Leaf {
 
     }
 
-    public RxBytes(YangString node) throws JNCException {
+    public RxBytes(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "rx-bytes");
-        value(node);
+        value(value);
     }
 
     @Override

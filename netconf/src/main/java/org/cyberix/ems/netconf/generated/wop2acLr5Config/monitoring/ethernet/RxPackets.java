@@ -57,10 +57,10 @@ public class RxPackets extends Leaf {
 
     }
 
-    public RxPackets(YangString node) throws JNCException {
+    public RxPackets(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "rx-packets");
-        value(node);
+        value(value);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class Speed extends Leaf {
 
     }
 
-    public Speed(YangString node) throws JNCException {
+    public Speed(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "speed");
-        value(node);
+        value(value);
     }
 
     @Override

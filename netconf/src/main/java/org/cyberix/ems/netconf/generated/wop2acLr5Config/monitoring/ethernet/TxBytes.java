@@ -58,10 +58,10 @@ public class TxBytes extends Leaf {
 
     }
 
-    public TxBytes(YangString node) throws JNCException {
+    public TxBytes(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "tx-bytes");
-        value(node);
+        value(value);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class TxPackets extends Leaf {
 
     }
 
-    public TxPackets(YangString node) throws JNCException {
+    public TxPackets(YangString value) throws JNCException {
         super("http://cyberix.org/wop-2ac-lr5-config",
               "tx-packets");
-        value(node);
+        value(value);
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class WlanVisitor implements GeneratedVisitor {
 
     public abstract WdsVisitor setupWds(YangData wds);
 
-    public abstract Extension getExtension(String category, String value);
+    public abstract Extension getExtension(String name, String value);
     /**
      * Keyed by schema node name. It holds only entries recorded by setup().
      */

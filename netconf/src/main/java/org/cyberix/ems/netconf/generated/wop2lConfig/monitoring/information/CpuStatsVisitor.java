@@ -81,35 +81,35 @@ public abstract class CpuStatsVisitor implements GeneratedVisitor {
 
 
     @Override
-    public void visit(NodeSet path, String taskType) {
+    public void visit(NodeSet nodes, String objectType) {
         Element child;
         // Each lookup string must equal the YANG_NAME of its leaf class. A child with this name
         // that is not of the matching class throws ClassCastException at the cast.
-        child = path.getFirstChild("name");
+        child = nodes.getFirstChild("name");
         if (child != null)
             onName((Name) child);
-        child = path.getFirstChild("busy");
+        child = nodes.getFirstChild("busy");
         if (child != null)
             onBusy((Busy) child);
-        child = path.getFirstChild("usr");
+        child = nodes.getFirstChild("usr");
         if (child != null)
             onUsr((Usr) child);
-        child = path.getFirstChild("nic");
+        child = nodes.getFirstChild("nic");
         if (child != null)
             onNic((Nic) child);
-        child = path.getFirstChild("sys");
+        child = nodes.getFirstChild("sys");
         if (child != null)
             onSys((Sys) child);
-        child = path.getFirstChild("idle");
+        child = nodes.getFirstChild("idle");
         if (child != null)
             onIdle((Idle) child);
-        child = path.getFirstChild("io");
+        child = nodes.getFirstChild("io");
         if (child != null)
             onIo((Io) child);
-        child = path.getFirstChild("irq");
+        child = nodes.getFirstChild("irq");
         if (child != null)
             onIrq((Irq) child);
-        child = path.getFirstChild("sirq");
+        child = nodes.getFirstChild("sirq");
         if (child != null)
             onSirq((Sirq) child);
     }

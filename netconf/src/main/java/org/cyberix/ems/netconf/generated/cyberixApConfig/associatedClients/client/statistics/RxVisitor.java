@@ -58,13 +58,13 @@ implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
 
-    public abstract void onExtMgmtBytes(String name, Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String board);
+    public abstract void onExtMgmtBytes(String name, Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String objectType);
     public abstract void onMgmtBytes(MgmtBytes mgmtBytes);
-    public abstract void onExtMgmtPackets(String name, Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String board);
+    public abstract void onExtMgmtPackets(String name, Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String objectType);
     public abstract void onMgmtPackets(MgmtPackets mgmtPackets);
     public abstract void onDataPackets(DataPackets dataPackets);
     public abstract void onPackets(Packets packets);
-    public abstract void onExtRates(String name, Rates rates, com.tailf.jnc.NodeSet nodeSet, String board);
+    public abstract void onExtRates(String name, Rates rates, com.tailf.jnc.NodeSet nodeSet, String objectType);
     public abstract void onRates(Rates rates);
     
     /**
@@ -168,7 +168,7 @@ implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(com.tailf.jnc.NodeSet nodeSet, String board) {
+    public void visit(com.tailf.jnc.NodeSet nodeSet, String objectType) {
         com.tailf.jnc.Element e;
         
         // Only the first child with each name is used. The cast assumes the generated class for
@@ -184,12 +184,12 @@ implements GeneratedVisitor {
         e = nodeSet.getFirstChild("mgmt-bytes");
         // onExt* runs before the null check, so it receives null when the node is absent. It
         // always runs before on*.
-        onExtMgmtBytes("mgmt-bytes",(MgmtBytes)e,nodeSet,board);
+        onExtMgmtBytes("mgmt-bytes",(MgmtBytes)e,nodeSet,objectType);
         if (e != null)
             onMgmtBytes((MgmtBytes)e);
         
         e = nodeSet.getFirstChild("mgmt-packets");
-        onExtMgmtPackets("mgmt-packets",(MgmtPackets)e,nodeSet,board);
+        onExtMgmtPackets("mgmt-packets",(MgmtPackets)e,nodeSet,objectType);
         if (e != null)
             onMgmtPackets((MgmtPackets)e);
         
@@ -202,12 +202,12 @@ implements GeneratedVisitor {
             onPackets((Packets)e);
         
         e = nodeSet.getFirstChild("rates");
-        onExtRates("rates",(Rates)e,nodeSet,board);
+        onExtRates("rates",(Rates)e,nodeSet,objectType);
         if (e != null) {
             onRates((Rates)e);
             // Descends only after onRates, and only when a nested visitor exists and rates has
             // children.
-            if (ratesVisitor != null && e.hasChildren()) ratesVisitor.visit(e.getChildren(),board);
+            if (ratesVisitor != null && e.hasChildren()) ratesVisitor.visit(e.getChildren(),objectType);
         }
         
     }

@@ -217,7 +217,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet ns, String trans) {
+    public void visit(NodeSet ns, String objectType) {
 
         Element order = ns.getFirstChild("order");
 
@@ -245,7 +245,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
         // Unlike the other hooks, this one runs even when no auth-password child exists, and then
         // receives null. It always runs before onAuthPassword.
         onExtAuthPassword("auth-password", (org.cyberix.ems.netconf.generated.cyberixApConfig.config
-                .authentication.radius.backup.AuthPassword) authPassword, ns, trans);
+                .authentication.radius.backup.AuthPassword) authPassword, ns, objectType);
 
         if (authPassword != null) {
 
@@ -271,7 +271,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
         // As with auth-password, this is called with null when acct-password is absent, and before
         // onAcctPassword.
         onExtAcctPassword("acct-password", (org.cyberix.ems.netconf.generated.cyberixApConfig.config
-                .authentication.radius.backup.AcctPassword) acctPassword, ns, trans);
+                .authentication.radius.backup.AcctPassword) acctPassword, ns, objectType);
 
         if (acctPassword != null) {
 

@@ -329,9 +329,9 @@ public abstract class AccessRulesVisitor implements GeneratedVisitor {
      * @param entry имя листа
      * @param leaf лист для выполнения действий
      * @param ns узел для выполнения действий
-     * @param status операция, выполняемая с данными
+     * @param operation операция, выполняемая с данными
      */
-    public abstract void onExtWebSupp(String entry, Leaf leaf, NodeSet ns, String status);
+    public abstract void onExtWebSupp(String entry, Leaf leaf, NodeSet ns, String operation);
 
 
     /**

@@ -118,29 +118,29 @@ public abstract class RadiusVisitor implements GeneratedVisitor
     /**
      * Called on every visit even when the leaf is absent, with schemaData null in that case.
      */
-    public abstract void onExtAuthAddress(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtAuthAddress(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onAuthAddress(AuthAddress data);
     public abstract Leaf getAuthAddress(Leaf schema);
-    public abstract void onExtAuthPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtAuthPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onAuthPassword(AuthPassword data);
     public abstract Leaf getAuthPassword(Leaf schema);
-    public abstract void onExtUseMacaddrAsPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtUseMacaddrAsPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onUseMacaddrAsPassword(UseMacaddrAsPassword data);
     public abstract Leaf getUseMacaddrAsPassword(Leaf schema);
-    public abstract void onExtMacaddrFormat(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtMacaddrFormat(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onMacaddrFormat(MacaddrFormat data);
     public abstract Leaf getMacaddrFormat(Leaf schema);
-    public abstract void onExtShowAccounting(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtShowAccounting(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onShowAccounting(ShowAccounting data);
     public abstract Leaf getShowAccounting(Leaf schema);
     public abstract void onAcctEnable(AcctEnable data);
     public abstract Leaf getAcctEnable(Leaf schema);
     public abstract void onAcctPort(AcctPort data);
     public abstract Leaf getAcctPort(Leaf schema);
-    public abstract void onExtAcctAddress(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtAcctAddress(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onAcctAddress(AcctAddress data);
     public abstract Leaf getAcctAddress(Leaf schema);
-    public abstract void onExtAcctPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtAcctPassword(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onAcctPassword(AcctPassword data);
     public abstract Leaf getAcctPassword(Leaf schema);
     public abstract void onAcctPeriodic(AcctPeriodic data);
@@ -149,33 +149,33 @@ public abstract class RadiusVisitor implements GeneratedVisitor
     public abstract Leaf getAcctInterval(Leaf schema);
     public abstract void onAcctWaitIp(AcctWaitIp data);
     public abstract Leaf getAcctWaitIp(Leaf schema);
-    public abstract void onExtDomain(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtDomain(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onDomain(Domain data);
     public abstract Leaf getDomain(Leaf schema);
-    public abstract void onExtNasId(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtNasId(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onNasId(NasId data);
     public abstract Leaf getNasId(Leaf schema);
     public abstract void onTlsEnable(TlsEnable data);
     public abstract Leaf getTlsEnable(Leaf schema);
-    public abstract void onExtTlsRequired(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtTlsRequired(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onTlsRequired(TlsRequired data);
     public abstract Leaf getTlsRequired(Leaf schema);
     public abstract void onAuthAcctIdSend(AuthAcctIdSend data);
     public abstract Leaf getAuthAcctIdSend(Leaf schema);
-    public abstract void onExtDebug(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtDebug(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onDebug(Debug data);
     public abstract Leaf getDebug(Leaf schema);
-    public abstract void onExtLogfile(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtLogfile(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onLogfile(Logfile data);
     public abstract Leaf getLogfile(Leaf schema);
-    public abstract void onExtLogfileLimit(String linkName, Leaf schemaData, NodeSet nodeSet, String ip);
+    public abstract void onExtLogfileLimit(String linkName, Leaf schemaData, NodeSet nodeSet, String objectType);
     public abstract void onLogfileLimit(LogfileLimit data);
     public abstract Leaf getLogfileLimit(Leaf schema);
     /**
      * Called once per visit after the whole backup list, with every backup entry; the set may be
      * empty.
      */
-    public abstract void onExtBackup(String linkName, NodeSet elementListData, NodeSet nodeSet, String ip);
+    public abstract void onExtBackup(String linkName, NodeSet elementListData, NodeSet nodeSet, String objectType);
     /**
      * Called once per backup entry, in nodeSet order, before that entry's children go to the
      * nested visitor.
@@ -384,7 +384,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor
      * Visitor facility - Decides which onXXX-function to call based on what comes in
      */
     @Override
-    public void visit(NodeSet nodeSet, String ip) 
+    public void visit(NodeSet nodeSet, String objectType) 
     {
         // Leaves are handled in a fixed order, each onExt call before the matching on call, and
         // the backup list comes last.
@@ -400,27 +400,27 @@ public abstract class RadiusVisitor implements GeneratedVisitor
         // Each onExt handler runs on every visit, before the plain handler, and gets null as
         // schemaData when the leaf is absent from nodeSet, so implementations must accept that
         // null. Leaves with no onExt method, such as auth-port, get no such call.
-        onExtAuthAddress("auth-address", (AuthAddress) element, nodeSet, ip);
+        onExtAuthAddress("auth-address", (AuthAddress) element, nodeSet, objectType);
         if (element != null) {
             onAuthAddress((AuthAddress) element);
         }
         element = nodeSet.getFirstChild("auth-password");
-        onExtAuthPassword("auth-password", (AuthPassword) element, nodeSet, ip);
+        onExtAuthPassword("auth-password", (AuthPassword) element, nodeSet, objectType);
         if (element != null) {
             onAuthPassword((AuthPassword) element);
         }
         element = nodeSet.getFirstChild("use-macaddr-as-password");
-        onExtUseMacaddrAsPassword("use-macaddr-as-password", (UseMacaddrAsPassword) element, nodeSet, ip);
+        onExtUseMacaddrAsPassword("use-macaddr-as-password", (UseMacaddrAsPassword) element, nodeSet, objectType);
         if (element != null) {
             onUseMacaddrAsPassword((UseMacaddrAsPassword) element);
         }
         element = nodeSet.getFirstChild("macaddr-format");
-        onExtMacaddrFormat("macaddr-format", (MacaddrFormat) element, nodeSet, ip);
+        onExtMacaddrFormat("macaddr-format", (MacaddrFormat) element, nodeSet, objectType);
         if (element != null) {
             onMacaddrFormat((MacaddrFormat) element);
         }
         element = nodeSet.getFirstChild("showAccounting");
-        onExtShowAccounting("showAccounting", (ShowAccounting) element, nodeSet, ip);
+        onExtShowAccounting("showAccounting", (ShowAccounting) element, nodeSet, objectType);
         if (element != null) {
             onShowAccounting((ShowAccounting) element);
         }
@@ -433,12 +433,12 @@ public abstract class RadiusVisitor implements GeneratedVisitor
             onAcctPort((AcctPort) element);
         }
         element = nodeSet.getFirstChild("acct-address");
-        onExtAcctAddress("acct-address", (AcctAddress) element, nodeSet, ip);
+        onExtAcctAddress("acct-address", (AcctAddress) element, nodeSet, objectType);
         if (element != null) {
             onAcctAddress((AcctAddress) element);
         }
         element = nodeSet.getFirstChild("acct-password");
-        onExtAcctPassword("acct-password", (AcctPassword) element, nodeSet, ip);
+        onExtAcctPassword("acct-password", (AcctPassword) element, nodeSet, objectType);
         if (element != null) {
             onAcctPassword((AcctPassword) element);
         }
@@ -455,12 +455,12 @@ public abstract class RadiusVisitor implements GeneratedVisitor
             onAcctWaitIp((AcctWaitIp) element);
         }
         element = nodeSet.getFirstChild("domain");
-        onExtDomain("domain", (Domain) element, nodeSet, ip);
+        onExtDomain("domain", (Domain) element, nodeSet, objectType);
         if (element != null) {
             onDomain((Domain) element);
         }
         element = nodeSet.getFirstChild("nas-id");
-        onExtNasId("nas-id", (NasId) element, nodeSet, ip);
+        onExtNasId("nas-id", (NasId) element, nodeSet, objectType);
         if (element != null) {
             onNasId((NasId) element);
         }
@@ -469,7 +469,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor
             onTlsEnable((TlsEnable) element);
         }
         element = nodeSet.getFirstChild("tls-required");
-        onExtTlsRequired("tls-required", (TlsRequired) element, nodeSet, ip);
+        onExtTlsRequired("tls-required", (TlsRequired) element, nodeSet, objectType);
         if (element != null) {
             onTlsRequired((TlsRequired) element);
         }
@@ -478,17 +478,17 @@ public abstract class RadiusVisitor implements GeneratedVisitor
             onAuthAcctIdSend((AuthAcctIdSend) element);
         }
         element = nodeSet.getFirstChild("debug");
-        onExtDebug("debug", (Debug) element, nodeSet, ip);
+        onExtDebug("debug", (Debug) element, nodeSet, objectType);
         if (element != null) {
             onDebug((Debug) element);
         }
         element = nodeSet.getFirstChild("logfile");
-        onExtLogfile("logfile", (Logfile) element, nodeSet, ip);
+        onExtLogfile("logfile", (Logfile) element, nodeSet, objectType);
         if (element != null) {
             onLogfile((Logfile) element);
         }
         element = nodeSet.getFirstChild("logfile-limit");
-        onExtLogfileLimit("logfile-limit", (LogfileLimit) element, nodeSet, ip);
+        onExtLogfileLimit("logfile-limit", (LogfileLimit) element, nodeSet, objectType);
         if (element != null) {
             onLogfileLimit((LogfileLimit) element);
         }
@@ -502,13 +502,13 @@ public abstract class RadiusVisitor implements GeneratedVisitor
             // The nested visitor runs only when setupBackup returned one and the entry has child
             // nodes; onNextBackup is still called for every entry.
             if(backupVisitor != null && subelemBackup.hasChildren()) {
-                backupVisitor.visit(subelemBackup.getChildren(), ip);
+                backupVisitor.visit(subelemBackup.getChildren(), objectType);
             }
         }
         onStopBackupList();
         // onExtBackup gets the same NodeSet that was just walked, possibly empty, and runs once,
         // after onStopBackupList.
         NodeSet subNodesBackupExt = subNodesBackup;
-        onExtBackup("backup", subNodesBackupExt, nodeSet, ip);
+        onExtBackup("backup", subNodesBackupExt, nodeSet, objectType);
     }
 }

@@ -285,7 +285,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
      * onExt hooks are invoked on every visit, also when the node is absent and node is null. They
      * run before the matching on* callback.
      */
-    public abstract void onExtFdbFiltering(String extensionName, FdbFiltering node, NodeSet nodes, String boardName);
+    public abstract void onExtFdbFiltering(String extensionName, FdbFiltering node, NodeSet nodes, String objectType);
 
     public abstract void onFdbFiltering(FdbFiltering node);
 
@@ -302,7 +302,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
     /**
      * This hook takes a plain Leaf, and visit passes it the EnableGeneralVlanId instance.
      */
-    public abstract void onExtEnableGeneralVlanId(String extensionName, Leaf node, NodeSet nodes, String boardName);
+    public abstract void onExtEnableGeneralVlanId(String extensionName, Leaf node, NodeSet nodes, String objectType);
 
     public abstract void onEnableGeneralVlanId(EnableGeneralVlanId node);
 
@@ -324,7 +324,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
 
     public abstract Leaf getVlanPriority(Leaf nodeValue);
 
-    public abstract void onExtVlanSupport(String extensionName, Leaf node, NodeSet nodes, String boardName);
+    public abstract void onExtVlanSupport(String extensionName, Leaf node, NodeSet nodes, String objectType);
 
     public abstract void onVlanSupport(VlanSupport node);
 
@@ -378,11 +378,11 @@ public abstract class ApVisitor implements GeneratedVisitor {
 
     public abstract Leaf getWmfBssEnable(Leaf nodeValue);
 
-    public abstract void onExtMulticastGroupFilter(String extensionName, MulticastGroupFilter node, NodeSet nodes, String boardName);
+    public abstract void onExtMulticastGroupFilter(String extensionName, MulticastGroupFilter node, NodeSet nodes, String objectType);
 
     public abstract void onMulticastGroupFilter(MulticastGroupFilter node);
 
-    public abstract void onExtMulticastGroupLimits(String extensionName, MulticastGroupLimits node, NodeSet nodes, String boardName);
+    public abstract void onExtMulticastGroupLimits(String extensionName, MulticastGroupLimits node, NodeSet nodes, String objectType);
 
     public abstract void onMulticastGroupLimits(MulticastGroupLimits node);
 
@@ -406,7 +406,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
 
     public abstract void onShaperBcastRx(ShaperBcastRx node);
 
-    public abstract void onExtShaperUnknownUcastTx(String extensionName, ShaperUnknownUcastTx node, NodeSet nodes, String boardName);
+    public abstract void onExtShaperUnknownUcastTx(String extensionName, ShaperUnknownUcastTx node, NodeSet nodes, String objectType);
 
     public abstract void onShaperUnknownUcastTx(ShaperUnknownUcastTx node);
 
@@ -416,27 +416,27 @@ public abstract class ApVisitor implements GeneratedVisitor {
 
     public abstract void onW80211kvConfig(W80211kvConfig node);
 
-    public abstract void onExtRttConfig(String extensionName, RttConfig node, NodeSet nodes, String boardName);
+    public abstract void onExtRttConfig(String extensionName, RttConfig node, NodeSet nodes, String objectType);
 
     public abstract void onRttConfig(RttConfig node);
 
-    public abstract void onExtPriorityOrder(String extensionName, PriorityOrder node, NodeSet nodes, String boardName);
+    public abstract void onExtPriorityOrder(String extensionName, PriorityOrder node, NodeSet nodes, String objectType);
 
     public abstract void onPriorityOrder(PriorityOrder node);
 
-    public abstract void onExtMacPriority(String extensionName, MacPriority node, NodeSet nodes, String boardName);
+    public abstract void onExtMacPriority(String extensionName, MacPriority node, NodeSet nodes, String objectType);
 
     public abstract void onMacPriority(MacPriority node);
 
-    public abstract void onExtIpPriority(String extensionName, IpPriority node, NodeSet nodes, String boardName);
+    public abstract void onExtIpPriority(String extensionName, IpPriority node, NodeSet nodes, String objectType);
 
     public abstract void onIpPriority(IpPriority node);
 
-    public abstract void onExtVlanMapping(String extensionName, VlanMapping node, NodeSet nodes, String boardName);
+    public abstract void onExtVlanMapping(String extensionName, VlanMapping node, NodeSet nodes, String objectType);
 
     public abstract void onVlanMapping(VlanMapping node);
 
-    public abstract void onExtCustomerVlans(String extensionName, CustomerVlans node, NodeSet nodes, String boardName);
+    public abstract void onExtCustomerVlans(String extensionName, CustomerVlans node, NodeSet nodes, String objectType);
 
     public abstract void onCustomerVlans(CustomerVlans node);
 
@@ -1280,7 +1280,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet nodeSet, String boardName) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element node; 
         // getFirstChild returns only the first match. A repeated element name is handled once, and
         // any later duplicates are ignored.
@@ -1301,23 +1301,23 @@ public abstract class ApVisitor implements GeneratedVisitor {
         }
         node = nodeSet.getFirstChild("fdb-filtering");
         // The extension hook runs before the null check, so it fires even when fdb-filtering is
-        // absent. In that case node is null and the hook gets the whole sibling set and the board
-        // name, so it can act on the absence. Casting a null reference succeeds in Java, so this
+        // absent. In that case node is null and the hook gets the whole sibling set and the
+        // objectType, so it can act on the absence. Casting a null reference succeeds in Java, so this
         // line never throws on a missing node.
-        onExtFdbFiltering("fdb-filtering", (FdbFiltering)node, nodeSet, boardName);
+        onExtFdbFiltering("fdb-filtering", (FdbFiltering)node, nodeSet, objectType);
         if (node != null) {
             onFdbFiltering((FdbFiltering)node);
             // Descent happens only when setup() produced a child visitor and the container has
             // children. An empty container still reaches onFdbFiltering but goes no deeper.
             if (fdbFilteringVisitor != null && node.hasChildren()) {
-                fdbFilteringVisitor.visit(node.getChildren(), boardName);
+                fdbFilteringVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("ap-security");
         if (node != null) {
             onApSecurity((ApSecurity)node);
             if (apSecurityVisitor != null && node.hasChildren()) {
-                apSecurityVisitor.visit(node.getChildren(), boardName);
+                apSecurityVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("vlan-id");
@@ -1331,7 +1331,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
         node = nodeSet.getFirstChild("enableGeneralVlanId");
         // This is the same pattern for a leaf. The hook sees a null node when enableGeneralVlanId
         // is missing, and it always runs before onEnableGeneralVlanId.
-        onExtEnableGeneralVlanId("enableGeneralVlanId", (EnableGeneralVlanId)node, nodeSet, boardName);
+        onExtEnableGeneralVlanId("enableGeneralVlanId", (EnableGeneralVlanId)node, nodeSet, objectType);
         if (node != null) {
             onEnableGeneralVlanId((EnableGeneralVlanId)node);
         }
@@ -1354,7 +1354,7 @@ public abstract class ApVisitor implements GeneratedVisitor {
         node = nodeSet.getFirstChild("vlan-support");
         // The extension hook again runs before the presence check and receives null when
         // vlan-support is missing.
-        onExtVlanSupport("vlan-support", (VlanSupport)node, nodeSet, boardName);
+        onExtVlanSupport("vlan-support", (VlanSupport)node, nodeSet, objectType);
         if (node != null) {
             onVlanSupport((VlanSupport)node);
         }
@@ -1409,169 +1409,169 @@ public abstract class ApVisitor implements GeneratedVisitor {
         node = nodeSet.getFirstChild("multicast-group-filter");
         // The hook fires even when the container is absent, before onMulticastGroupFilter and
         // before any descent into its children.
-        onExtMulticastGroupFilter("multicast-group-filter", (MulticastGroupFilter)node, nodeSet, boardName);
+        onExtMulticastGroupFilter("multicast-group-filter", (MulticastGroupFilter)node, nodeSet, objectType);
         if (node != null) {
             onMulticastGroupFilter((MulticastGroupFilter)node);
             if (multicastGroupFilterVisitor != null && node.hasChildren()) {
-                multicastGroupFilterVisitor.visit(node.getChildren(), boardName);
+                multicastGroupFilterVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("multicast-group-limits");
-        onExtMulticastGroupLimits("multicast-group-limits", (MulticastGroupLimits)node, nodeSet, boardName);
+        onExtMulticastGroupLimits("multicast-group-limits", (MulticastGroupLimits)node, nodeSet, objectType);
         if (node != null) {
             onMulticastGroupLimits((MulticastGroupLimits)node);
             if (multicastGroupLimitsVisitor != null && node.hasChildren()) {
-                multicastGroupLimitsVisitor.visit(node.getChildren(), boardName);
+                multicastGroupLimitsVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("radius");
         if (node != null) {
             onRadius((Radius)node);
             if (radiusVisitor != null && node.hasChildren()) {
-                radiusVisitor.visit(node.getChildren(), boardName);
+                radiusVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("captive-portal");
         if (node != null) {
             onCaptivePortal((CaptivePortal)node);
             if (captivePortalVisitor != null && node.hasChildren()) {
-                captivePortalVisitor.visit(node.getChildren(), boardName);
+                captivePortalVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-per-vap-tx");
         if (node != null) {
             onShaperPerVapTx((ShaperPerVapTx)node);
             if (shaperPerVapTxVisitor != null && node.hasChildren()) {
-                shaperPerVapTxVisitor.visit(node.getChildren(), boardName);
+                shaperPerVapTxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-per-vap-rx");
         if (node != null) {
             onShaperPerVapRx((ShaperPerVapRx)node);
             if (shaperPerVapRxVisitor != null && node.hasChildren()) {
-                shaperPerVapRxVisitor.visit(node.getChildren(), boardName);
+                shaperPerVapRxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-per-sta-tx");
         if (node != null) {
             onShaperPerStaTx((ShaperPerStaTx)node);
             if (shaperPerStaTxVisitor != null && node.hasChildren()) {
-                shaperPerStaTxVisitor.visit(node.getChildren(), boardName);
+                shaperPerStaTxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-per-sta-rx");
         if (node != null) {
             onShaperPerStaRx((ShaperPerStaRx)node);
             if (shaperPerStaRxVisitor != null && node.hasChildren()) {
-                shaperPerStaRxVisitor.visit(node.getChildren(), boardName);
+                shaperPerStaRxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-mcast-tx");
         if (node != null) {
             onShaperMcastTx((ShaperMcastTx)node);
             if (shaperMcastTxVisitor != null && node.hasChildren()) {
-                shaperMcastTxVisitor.visit(node.getChildren(), boardName);
+                shaperMcastTxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-mcast-rx");
         if (node != null) {
             onShaperMcastRx((ShaperMcastRx)node);
             if (shaperMcastRxVisitor != null && node.hasChildren()) {
-                shaperMcastRxVisitor.visit(node.getChildren(), boardName);
+                shaperMcastRxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-bcast-tx");
         if (node != null) {
             onShaperBcastTx((ShaperBcastTx)node);
             if (shaperBcastTxVisitor != null && node.hasChildren()) {
-                shaperBcastTxVisitor.visit(node.getChildren(), boardName);
+                shaperBcastTxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-bcast-rx");
         if (node != null) {
             onShaperBcastRx((ShaperBcastRx)node);
             if (shaperBcastRxVisitor != null && node.hasChildren()) {
-                shaperBcastRxVisitor.visit(node.getChildren(), boardName);
+                shaperBcastRxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("shaper-unknown-ucast-tx");
         // Same order as the other extended containers: hook first, then callback, then child
         // visitor.
-        onExtShaperUnknownUcastTx("shaper-unknown-ucast-tx", (ShaperUnknownUcastTx)node, nodeSet, boardName);
+        onExtShaperUnknownUcastTx("shaper-unknown-ucast-tx", (ShaperUnknownUcastTx)node, nodeSet, objectType);
         if (node != null) {
             onShaperUnknownUcastTx((ShaperUnknownUcastTx)node);
             if (shaperUnknownUcastTxVisitor != null && node.hasChildren()) {
-                shaperUnknownUcastTxVisitor.visit(node.getChildren(), boardName);
+                shaperUnknownUcastTxVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("acl");
         if (node != null) {
             onAcl((Acl)node);
             if (aclVisitor != null && node.hasChildren()) {
-                aclVisitor.visit(node.getChildren(), boardName);
+                aclVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("ft-config");
         if (node != null) {
             onFtConfig((FtConfig)node);
             if (ftConfigVisitor != null && node.hasChildren()) {
-                ftConfigVisitor.visit(node.getChildren(), boardName);
+                ftConfigVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("w80211kv-config");
         if (node != null) {
             onW80211kvConfig((W80211kvConfig)node);
             if (w80211kvConfigVisitor != null && node.hasChildren()) {
-                w80211kvConfigVisitor.visit(node.getChildren(), boardName);
+                w80211kvConfigVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("rtt-config");
         // The hook runs on every visit, whether or not rtt-config is present.
-        onExtRttConfig("rtt-config", (RttConfig)node, nodeSet, boardName);
+        onExtRttConfig("rtt-config", (RttConfig)node, nodeSet, objectType);
         if (node != null) {
             onRttConfig((RttConfig)node);
             if (rttConfigVisitor != null && node.hasChildren()) {
-                rttConfigVisitor.visit(node.getChildren(), boardName);
+                rttConfigVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("priority-order");
-        onExtPriorityOrder("priority-order", (PriorityOrder)node, nodeSet, boardName);
+        onExtPriorityOrder("priority-order", (PriorityOrder)node, nodeSet, objectType);
         if (node != null) {
             onPriorityOrder((PriorityOrder)node);
             if (priorityOrderVisitor != null && node.hasChildren()) {
-                priorityOrderVisitor.visit(node.getChildren(), boardName);
+                priorityOrderVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("mac-priority");
-        onExtMacPriority("mac-priority", (MacPriority)node, nodeSet, boardName);
+        onExtMacPriority("mac-priority", (MacPriority)node, nodeSet, objectType);
         if (node != null) {
             onMacPriority((MacPriority)node);
             if (macPriorityVisitor != null && node.hasChildren()) {
-                macPriorityVisitor.visit(node.getChildren(), boardName);
+                macPriorityVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("ip-priority");
-        onExtIpPriority("ip-priority", (IpPriority)node, nodeSet, boardName);
+        onExtIpPriority("ip-priority", (IpPriority)node, nodeSet, objectType);
         if (node != null) {
             onIpPriority((IpPriority)node);
             if (ipPriorityVisitor != null && node.hasChildren()) {
-                ipPriorityVisitor.visit(node.getChildren(), boardName);
+                ipPriorityVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("vlan-mapping");
-        onExtVlanMapping("vlan-mapping", (VlanMapping)node, nodeSet, boardName);
+        onExtVlanMapping("vlan-mapping", (VlanMapping)node, nodeSet, objectType);
         if (node != null) {
             onVlanMapping((VlanMapping)node);
             if (vlanMappingVisitor != null && node.hasChildren()) {
-                vlanMappingVisitor.visit(node.getChildren(), boardName);
+                vlanMappingVisitor.visit(node.getChildren(), objectType);
             }
         }
         node = nodeSet.getFirstChild("customer-vlans");
-        onExtCustomerVlans("customer-vlans", (CustomerVlans)node, nodeSet, boardName);
+        onExtCustomerVlans("customer-vlans", (CustomerVlans)node, nodeSet, objectType);
         if (node != null) {
             onCustomerVlans((CustomerVlans)node);
             if (customerVlansVisitor != null && node.hasChildren()) {
-                customerVlansVisitor.visit(node.getChildren(), boardName);
+                customerVlansVisitor.visit(node.getChildren(), objectType);
             }
         }
     }

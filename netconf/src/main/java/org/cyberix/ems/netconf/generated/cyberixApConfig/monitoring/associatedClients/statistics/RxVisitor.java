@@ -78,11 +78,11 @@ public abstract class RxVisitor implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
 
-    abstract public void onExtMgmtBytes(String name, Leaf element, NodeSet set, String board); 
+    abstract public void onExtMgmtBytes(String name, Leaf element, NodeSet set, String objectType); 
 
     abstract public void onMgmtBytes(MgmtBytes  mgmtBytes);
 
-    abstract public void onExtMgmtPackets(String name, Leaf element, NodeSet set, String board); 
+    abstract public void onExtMgmtPackets(String name, Leaf element, NodeSet set, String objectType); 
 
     abstract public void onMgmtPackets(MgmtPackets  mgmtPackets);
 
@@ -90,7 +90,7 @@ public abstract class RxVisitor implements GeneratedVisitor {
 
     abstract public void onPackets(Packets  packets);
 
-    abstract public void onExtRates(String name, Rates element, NodeSet set, String board); 
+    abstract public void onExtRates(String name, Rates element, NodeSet set, String objectType); 
 
     abstract public void onRates(Rates  rates);
 
@@ -214,7 +214,7 @@ public abstract class RxVisitor implements GeneratedVisitor {
      * first, with a null element when the child is missing, so implementations must accept null.
      * The plain handler runs only when the child exists.
      */
-    public void visit( NodeSet set, String board) {
+    public void visit( NodeSet set, String objectType) {
 
         Element bytes = set.getFirstChild("bytes");
         if (bytes != null) onBytes((Bytes)bytes);
@@ -224,11 +224,11 @@ public abstract class RxVisitor implements GeneratedVisitor {
 
         Element mgmtBytes = set.getFirstChild("mgmt-bytes");
         // Casting null yields null, so a missing child reaches onExtMgmtBytes as null.
-        onExtMgmtBytes("mgmt-bytes", (MgmtBytes)mgmtBytes, set, board); 
+        onExtMgmtBytes("mgmt-bytes", (MgmtBytes)mgmtBytes, set, objectType); 
         if (mgmtBytes != null) onMgmtBytes((MgmtBytes)mgmtBytes);
 
         Element mgmtPackets = set.getFirstChild("mgmt-packets");
-        onExtMgmtPackets("mgmt-packets", (MgmtPackets)mgmtPackets, set, board); 
+        onExtMgmtPackets("mgmt-packets", (MgmtPackets)mgmtPackets, set, objectType); 
         if (mgmtPackets != null) onMgmtPackets((MgmtPackets)mgmtPackets);
 
         Element dataPackets = set.getFirstChild("data-packets");
@@ -238,13 +238,13 @@ public abstract class RxVisitor implements GeneratedVisitor {
         if (packets != null) onPackets((Packets)packets);
 
         Element rates = set.getFirstChild("rates");
-        onExtRates("rates", (Rates)rates, set, board); 
+        onExtRates("rates", (Rates)rates, set, objectType); 
         if (rates != null) {
             onRates((Rates)rates);
-            // The nested visitor sees only the children of rates, with the same board. It is
+            // The nested visitor sees only the children of rates, with the same objectType. It is
             // skipped for an empty container.
             if (ratesVisitor != null && rates.hasChildren()) 
-                ratesVisitor.visit(rates.getChildren(), board);
+                ratesVisitor.visit(rates.getChildren(), objectType);
         }
     }
 

@@ -79,15 +79,15 @@ public abstract class TxVisitor implements GeneratedVisitor {
     /**
      * visit() calls the onExt hooks even when the child is absent, so elem may be null.
      */
-    public abstract void onExtMgmtBytes(String name, Leaf elem, NodeSet children, String board);
+    public abstract void onExtMgmtBytes(String name, Leaf elem, NodeSet children, String objectType);
     public abstract void onMgmtBytes(MgmtBytes mgmtBytes);
-    public abstract void onExtMgmtPackets(String name, Leaf elem, NodeSet children, String board);
+    public abstract void onExtMgmtPackets(String name, Leaf elem, NodeSet children, String objectType);
     public abstract void onMgmtPackets(MgmtPackets mgmtPackets);
     public abstract void onDataPackets(DataPackets dataPackets);
     public abstract void onPackets(Packets packets);
-    public abstract void onExtChipPackets(String name, Leaf elem, NodeSet children, String board);
+    public abstract void onExtChipPackets(String name, Leaf elem, NodeSet children, String objectType);
     public abstract void onChipPackets(ChipPackets chipPackets);
-    public abstract void onExtRates(String name, Rates rates, NodeSet children, String board);
+    public abstract void onExtRates(String name, Rates rates, NodeSet children, String objectType);
     public abstract void onRates(Rates rates);
 
     /**
@@ -211,7 +211,7 @@ public abstract class TxVisitor implements GeneratedVisitor {
      * visited. Callbacks run in a fixed order: bytes, data-bytes, mgmt-bytes, mgmt-packets,
      * data-packets, packets, chip-packets, rates.
      */
-    public void visit(NodeSet children, String board) {
+    public void visit(NodeSet children, String objectType) {
         Element bytesElem = children.getFirstChild("bytes");
         if (bytesElem != null) {
             onBytes((Bytes) bytesElem);
@@ -223,12 +223,12 @@ public abstract class TxVisitor implements GeneratedVisitor {
         Element mgmtBytesElem = children.getFirstChild("mgmt-bytes");
         // Java allows casting null, so the extension hook runs with null when mgmt-bytes is
         // missing. A non-null child of another class throws ClassCastException.
-        onExtMgmtBytes("mgmt-bytes", (MgmtBytes) mgmtBytesElem, children, board);
+        onExtMgmtBytes("mgmt-bytes", (MgmtBytes) mgmtBytesElem, children, objectType);
         if (mgmtBytesElem != null) {
             onMgmtBytes((MgmtBytes) mgmtBytesElem);
         }
         Element mgmtPacketsElem = children.getFirstChild("mgmt-packets");
-        onExtMgmtPackets("mgmt-packets", (MgmtPackets) mgmtPacketsElem, children, board);
+        onExtMgmtPackets("mgmt-packets", (MgmtPackets) mgmtPacketsElem, children, objectType);
         if (mgmtPacketsElem != null) {
             onMgmtPackets((MgmtPackets) mgmtPacketsElem);
         }
@@ -241,18 +241,18 @@ public abstract class TxVisitor implements GeneratedVisitor {
             onPackets((Packets) packetsElem);
         }
         Element chipPacketsElem = children.getFirstChild("chip-packets");
-        onExtChipPackets("chip-packets", (ChipPackets) chipPacketsElem, children, board);
+        onExtChipPackets("chip-packets", (ChipPackets) chipPacketsElem, children, objectType);
         if (chipPacketsElem != null) {
             onChipPackets((ChipPackets) chipPacketsElem);
         }
         Element ratesElem = children.getFirstChild("rates");
-        onExtRates("rates", (Rates) ratesElem, children, board);
+        onExtRates("rates", (Rates) ratesElem, children, objectType);
         if (ratesElem != null) {
             onRates((Rates) ratesElem);
             // Descends only after onRates, and only when rates has children and a nested visitor
             // exists. An empty rates container triggers onRates but no nested visit.
             if (this.ratesVisitor != null && ratesElem.hasChildren()) {
-                this.ratesVisitor.visit(ratesElem.getChildren(), board);
+                this.ratesVisitor.visit(ratesElem.getChildren(), objectType);
             }
         }
     }

@@ -42,7 +42,7 @@ public abstract class PortVisitor implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
     
-    public abstract void onExtName(String extName, Leaf value, NodeSet n, String extValue);
+    public abstract void onExtName(String extName, Leaf value, NodeSet n, String objectType);
     public abstract void onName(Name value);
 
     public abstract Leaf getName(Leaf child);
@@ -85,13 +85,13 @@ public abstract class PortVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet set, String extValue) {
+    public void visit(NodeSet set, String objectType) {
         Element e;
 
         e = set.getFirstChild("name");
         // The extension hook runs before the null check, so it is also called with a null value
         // when the set has no name child.
-        onExtName("name", (Name)e, set, extValue);
+        onExtName("name", (Name)e, set, objectType);
         if(e != null) {
             onName((Name)e);
         }

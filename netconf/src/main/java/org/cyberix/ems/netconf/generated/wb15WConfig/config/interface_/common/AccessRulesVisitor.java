@@ -80,7 +80,7 @@ public abstract class AccessRulesVisitor implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
     
-    public abstract void onExtWebSupp(String extName, Leaf value, NodeSet n, String extValue);
+    public abstract void onExtWebSupp(String extName, Leaf value, NodeSet n, String objectType);
     public abstract void onWebSupp(WebSupp value);
 
     public abstract Leaf getWebSupp(Leaf child);
@@ -160,7 +160,7 @@ public abstract class AccessRulesVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet set, String extValue) {
+    public void visit(NodeSet set, String objectType) {
         Element e;
 
         e = set.getFirstChild("telnet");
@@ -190,7 +190,7 @@ public abstract class AccessRulesVisitor implements GeneratedVisitor {
         e = set.getFirstChild("web-supp");
         // Only web-supp has an extension hook, and it is called even when the child is absent,
         // with a null value.
-        onExtWebSupp("web-supp", (WebSupp)e, set, extValue);
+        onExtWebSupp("web-supp", (WebSupp)e, set, objectType);
         if(e != null) {
             onWebSupp((WebSupp)e);
         }

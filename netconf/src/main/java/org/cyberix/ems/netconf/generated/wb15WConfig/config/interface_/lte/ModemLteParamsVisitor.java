@@ -53,7 +53,7 @@ public abstract class ModemLteParamsVisitor implements GeneratedVisitor {
 
     }
 
-    public void visit(NodeSet nodes, String segment) {
+    public void visit(NodeSet nodes, String objectType) {
         Element child;
 
         child = nodes.getFirstChild("network-mode");

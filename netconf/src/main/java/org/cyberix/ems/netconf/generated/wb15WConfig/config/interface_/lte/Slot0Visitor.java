@@ -102,7 +102,7 @@ public abstract class Slot0Visitor implements GeneratedVisitor {
         return activeExtensions.get(yangName);
     }
 
-    public abstract void onExtPassword(String yangName, Leaf leaf, NodeSet siblingPath, String parentObject);
+    public abstract void onExtPassword(String yangName, Leaf leaf, NodeSet nodes, String parentObject);
 
     public abstract void onPassword(Password password);
 
@@ -116,7 +116,7 @@ public abstract class Slot0Visitor implements GeneratedVisitor {
 
     public abstract com.tailf.jnc.Leaf getApn(com.tailf.jnc.Leaf apn);
 
-    public abstract void onExtPin(String yangName, Leaf leaf, NodeSet siblingPath, String parentObject);
+    public abstract void onExtPin(String yangName, Leaf leaf, NodeSet nodes, String parentObject);
 
     public abstract void onPin(Pin pin);
 
@@ -310,37 +310,37 @@ public abstract class Slot0Visitor implements GeneratedVisitor {
      * siblings with the same name are ignored. A child found under a name but of another class
      * makes its cast throw ClassCastException.
      */
-    public void visit(NodeSet siblingPath, String parentObject) {
-        Element child = siblingPath.getFirstChild("username");
+    public void visit(NodeSet nodes, String parentObject) {
+        Element child = nodes.getFirstChild("username");
         if (child != null)
             onUsername((Username) child);
-        child = siblingPath.getFirstChild("password");
+        child = nodes.getFirstChild("password");
         // Unlike the plain hooks, onExtPassword runs even when no password child exists, so
         // implementations must accept a null leaf.
-        onExtPassword("password", (Password) child, siblingPath, parentObject);
+        onExtPassword("password", (Password) child, nodes, parentObject);
         if (child != null)
             onPassword((Password) child);
-        child = siblingPath.getFirstChild("apn-auto");
+        child = nodes.getFirstChild("apn-auto");
         if (child != null)
             onApnAuto((ApnAuto) child);
-        child = siblingPath.getFirstChild("apn");
+        child = nodes.getFirstChild("apn");
         if (child != null)
             onApn((Apn) child);
-        child = siblingPath.getFirstChild("pin");
+        child = nodes.getFirstChild("pin");
         // onExtPin is likewise called with a null leaf when the pin child is absent.
-        onExtPin("pin", (Pin) child, siblingPath, parentObject);
+        onExtPin("pin", (Pin) child, nodes, parentObject);
         if (child != null)
             onPin((Pin) child);
-        child = siblingPath.getFirstChild("phone_number");
+        child = nodes.getFirstChild("phone_number");
         if (child != null)
             onPhone_number((Phone_number) child);
-        child = siblingPath.getFirstChild("params");
+        child = nodes.getFirstChild("params");
         if (child != null)
             onParams((Params) child);
-        child = siblingPath.getFirstChild("protocol");
+        child = nodes.getFirstChild("protocol");
         if (child != null)
             onProtocol((Protocol) child);
-        child = siblingPath.getFirstChild("pppoe");
+        child = nodes.getFirstChild("pppoe");
         // onPppoe runs whenever the pppoe element exists. Its children are visited only if a pppoe
         // visitor was set up and the element has children, and the same parentObject is passed
         // down.
@@ -349,16 +349,16 @@ public abstract class Slot0Visitor implements GeneratedVisitor {
             if (pppoeVisitor != null && child.hasChildren())
                 pppoeVisitor.visit(child.getChildren(), parentObject);
         }
-        child = siblingPath.getFirstChild("mtu");
+        child = nodes.getFirstChild("mtu");
         if (child != null)
             onMtu((Mtu) child);
-        child = siblingPath.getFirstChild("mru");
+        child = nodes.getFirstChild("mru");
         if (child != null)
             onMru((Mru) child);
-        child = siblingPath.getFirstChild("primary_dns");
+        child = nodes.getFirstChild("primary_dns");
         if (child != null)
             onPrimary_dns((Primary_dns) child);
-        child = siblingPath.getFirstChild("secondary_dns");
+        child = nodes.getFirstChild("secondary_dns");
         if (child != null)
             onSecondary_dns((Secondary_dns) child);
     }

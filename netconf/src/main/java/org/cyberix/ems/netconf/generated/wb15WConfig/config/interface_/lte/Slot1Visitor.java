@@ -79,7 +79,7 @@ public abstract class Slot1Visitor implements GeneratedVisitor {
 	/**
 	 * Returns the extension for the given name and argument.
 	 */
-	public abstract Extension getExtension(String dispatcher, String name);
+	public abstract Extension getExtension(String name, String value);
 
 	/**
 	 * Keyed by element name and filled only by setup.

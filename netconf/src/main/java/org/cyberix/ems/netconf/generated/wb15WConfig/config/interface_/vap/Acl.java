@@ -59,15 +59,15 @@ public class Acl extends YangElement
         // Looks a member up by XPath on its name key. The MacString overload relies on its string
         // form matching the stored key.
         String xpath = "mac[name='" + name + "']";
-        Mac last = (Mac) searchOne(xpath);
-        return last;
+        Mac mac = (Mac) searchOne(xpath);
+        return mac;
     }
 
     public Mac getMac(String name)
         throws JNCException {
         String xpath = "mac[name='" + name + "']";
-        Mac last = (Mac) searchOne(xpath);
-        return last;
+        Mac mac = (Mac) searchOne(xpath);
+        return mac;
     }
 
     // add new empty list member

@@ -150,7 +150,7 @@ public abstract class AclVisitor
             ret.addChild(policy);
         }
         // keep the first error from the mac list and go on collecting
-        String errIndex = null;
+        String errorMac = null;
         Mac child = null;
         // Calls getNextMac until it returns null. A YangException skips that member and the loop
         // goes on. getNextMac must therefore move forward even when it throws, or this loop never
@@ -169,10 +169,10 @@ public abstract class AclVisitor
             }
             catch (YangException ex) {
                 // Only the first error's opaque data is kept, and it is rethrown after the loop.
-                errIndex = (errIndex == null) ? ex.getOpaqueData() : errIndex;
+                errorMac = (errorMac == null) ? ex.getOpaqueData() : errorMac;
             }
         }
-        YangException.throwException(errIndex != null, errIndex);
+        YangException.throwException(errorMac != null, errorMac);
         return ret.hasChildren() ? ret : null;
     }
 

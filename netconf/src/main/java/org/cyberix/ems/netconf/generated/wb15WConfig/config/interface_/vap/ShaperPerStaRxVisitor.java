@@ -89,7 +89,7 @@ public abstract class ShaperPerStaRxVisitor implements GeneratedVisitor {
      * Only the first child named "mode" or "value" is visited, and an absent child is skipped. The
      * casts expect nodes under these names to be the generated Mode and JValue classes.
      */
-    public void visit(NodeSet nset, String uniq) {
+    public void visit(NodeSet nset, String objectType) {
         Element thisNode;
         // mode
         thisNode = nset.getFirstChild("mode");

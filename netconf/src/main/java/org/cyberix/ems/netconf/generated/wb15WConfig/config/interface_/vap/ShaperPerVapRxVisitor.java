@@ -88,7 +88,7 @@ public abstract class ShaperPerVapRxVisitor implements GeneratedVisitor {
      * For each name only the first matching child is handled, and a missing child is ignored. The
      * casts expect the generated Mode and JValue types.
      */
-    public void visit(NodeSet nset, String uniq) {
+    public void visit(NodeSet nset, String objectType) {
         Element thisNode;
         // mode
         thisNode = nset.getFirstChild("mode");

@@ -118,7 +118,7 @@ public class StaLimit extends Leaf {
   }
 
   @Override
-  public void addChild(Element kid) {
-    super.addChild(kid);
+  public void addChild(Element child) {
+    super.addChild(child);
   }
 }

@@ -92,7 +92,7 @@ public class StationIsolation extends Leaf {
   }
 
   @Override
-  public void addChild(Element kid) {
-    super.addChild(kid);
+  public void addChild(Element child) {
+    super.addChild(child);
   }
 }

@@ -119,7 +119,7 @@ public class VlanId extends Leaf {
   }
 
   @Override
-  public void addChild(Element kid) {
-    super.addChild(kid);
+  public void addChild(Element child) {
+    super.addChild(child);
   }
 }

@@ -93,7 +93,7 @@ public class VlanPriority extends Leaf {
   }
 
   @Override
-  public void addChild(Element kid) {
-    super.addChild(kid);
+  public void addChild(Element child) {
+    super.addChild(child);
   }
 }

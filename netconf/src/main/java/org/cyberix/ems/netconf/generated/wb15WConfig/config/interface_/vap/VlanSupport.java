@@ -103,7 +103,7 @@ public class VlanSupport extends Leaf {
   }
 
   @Override
-  public void addChild(Element kid) {
-    super.addChild(kid);
+  public void addChild(Element child) {
+    super.addChild(child);
   }
 }

@@ -127,7 +127,7 @@ public abstract class DhcpSnoopingVisitor implements GeneratedVisitor
     }
 
     @Override
-    public void visit(NodeSet resultSet, String primaryKey)
+    public void visit(NodeSet resultSet, String objectType)
     {
 
         // Only the first child with each name is passed on, and a missing leaf skips its callback.

@@ -104,7 +104,7 @@ public class Timezone extends com.tailf.jnc.Leaf {
     }
 
     @Override
-    public void addChild(com.tailf.jnc.Element kid) {
-        super.addChild(kid);
+    public void addChild(com.tailf.jnc.Element child) {
+        super.addChild(child);
     }
 }

@@ -41,7 +41,7 @@ import org.cyberix.ems.netconf.i18n.Msg;
 public abstract class RadiusVisitor implements GeneratedVisitor {
 
     /**
-     * Extension lists keyed by leaf name. The key must match the name later passed as clazz to the
+     * Extension lists keyed by leaf name. The key must match the name later passed as name to the
      * onExt hooks, so that getActiveExtensions finds the list.
      */
     private Map<String,ArrayList<Extension>> activeExtensions = new HashMap<>();
@@ -86,11 +86,11 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
      * Returns null for a name that was never registered. In setup only auth-password and
      * acct-password get entries.
      */
-    protected ArrayList getActiveExtensions(String clazz) {
-        return activeExtensions.get(clazz);
+    protected ArrayList getActiveExtensions(String name) {
+        return activeExtensions.get(name);
     }
 
-    public abstract void onExtAuthPassword(String clazz, Leaf authPassword, NodeSet nodeSet, String objectType);
+    public abstract void onExtAuthPassword(String name, Leaf authPassword, NodeSet nodeSet, String objectType);
 
     public abstract void onAuthPassword(AuthPassword authPassword);
     public abstract Leaf getAuthPassword(Leaf leaf);
@@ -104,7 +104,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     public abstract void onAcctAddress(AcctAddress acctAddress);
     public abstract Leaf getAcctAddress(Leaf leaf);
 
-    public abstract void onExtAcctPassword(String clazz, Leaf acctPassword, NodeSet nodeSet, String objectType);
+    public abstract void onExtAcctPassword(String name, Leaf acctPassword, NodeSet nodeSet, String objectType);
 
     public abstract void onAcctPassword(AcctPassword acctPassword);
     public abstract Leaf getAcctPassword(Leaf leaf);

@@ -85,7 +85,7 @@ public abstract class ShaperPerStaRxVisitor implements GeneratedVisitor {
      * Only the first node named "mode" and the first named "value" are passed on. They must be
      * Mode and JValue, or the cast throws ClassCastException.
      */
-    public void visit(NodeSet nodeSet, String format) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element modeNode = nodeSet.getFirstChild("mode");
         if (modeNode != null) {
             onMode((Mode) modeNode);

@@ -105,15 +105,15 @@ public class VlanId extends Leaf {
                                      yangValue.compareTo(upper) > 0, this);
     }
 
-    public boolean isValid(String template)
+    public boolean isValid(String value)
     {
         boolean isValid = true;
         BigDecimal yangValue;
         BigDecimal lower;
         BigDecimal upper;
         // Decimal forms are compared by value, so "1.0" passes and "4094.5" fails. A non-numeric
-        // template throws NumberFormatException.
-        yangValue = new BigDecimal(template);
+        // value throws NumberFormatException.
+        yangValue = new BigDecimal(value);
         lower = new BigDecimal("1");
         upper = new BigDecimal("4094");
         isValid &= yangValue.compareTo(lower) >= 0 &&

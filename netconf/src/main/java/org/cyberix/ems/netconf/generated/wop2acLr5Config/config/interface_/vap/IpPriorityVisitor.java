@@ -92,7 +92,7 @@ public abstract class IpPriorityVisitor implements GeneratedVisitor
      * @hidden
     * 
     */
-    public abstract Extension getExtension(String target, String component);
+    public abstract Extension getExtension(String name, String value);
     
     /**
      * @hidden

@@ -372,93 +372,93 @@ public abstract class ScenariosVisitor implements GeneratedVisitor {
     }
 
     /**
-     * Collect values of visitor and assign them to bean.
+     * Collect values of visitor and assign them to scenarios.
      *
-     * @param  bean bean to set values.
-     * @return bean with values.
+     * @param  scenarios scenarios to set values.
+     * @return scenarios with values.
      */
-    public Scenarios collectConfig(Scenarios bean) {
+    public Scenarios collectConfig(Scenarios scenarios) {
 
-        // A null bean short-circuits with null, and no getter is consulted.
-        if (bean == null) {
+        // A null scenarios short-circuits with null, and no getter is consulted.
+        if (scenarios == null) {
             return null;
         }
 
         // Each getter receives a fresh, empty leaf of its own type. It returns either a leaf to
         // add or null to leave the field out.
         Leaf name = getName(new Name());
-        // A value already present in the bean wins; the visitor's leaf is added only to fill an
-        // empty field. The getter is still called when the bean field is already set, so whatever
+        // A value already present in the scenarios wins; the visitor's leaf is added only to fill an
+        // empty field. The getter is still called when the scenarios field is already set, so whatever
         // the getter does happens either way.
-        if (name != null && bean.name == null) {
-            bean.addChild(name);
+        if (name != null && scenarios.name == null) {
+            scenarios.addChild(name);
         }
         Leaf index = getIndex(new Index());
-        if (index != null && bean.index == null) {
-            bean.addChild(index);
+        if (index != null && scenarios.index == null) {
+            scenarios.addChild(index);
         }
         Leaf accessType = getAccessType(new AccessType());
-        if (accessType != null && bean.accessType == null) {
-            bean.addChild(accessType);
+        if (accessType != null && scenarios.accessType == null) {
+            scenarios.addChild(accessType);
         }
         Leaf redirectUrl = getRedirectUrl(new RedirectUrl());
-        if (redirectUrl != null && bean.redirectUrl == null) {
-            bean.addChild(redirectUrl);
+        if (redirectUrl != null && scenarios.redirectUrl == null) {
+            scenarios.addChild(redirectUrl);
         }
         Leaf virtualPortalName = getVirtualPortalName(new VirtualPortalName());
-        if (virtualPortalName != null && bean.virtualPortalName == null) {
-            bean.addChild(virtualPortalName);
+        if (virtualPortalName != null && scenarios.virtualPortalName == null) {
+            scenarios.addChild(virtualPortalName);
         }
         Leaf macAuthSuccessScenario = getMacAuthSuccessScenario(new MacAuthSuccessScenario());
-        if (macAuthSuccessScenario != null && bean.macAuthSuccessScenario == null) {
-            bean.addChild(macAuthSuccessScenario);
+        if (macAuthSuccessScenario != null && scenarios.macAuthSuccessScenario == null) {
+            scenarios.addChild(macAuthSuccessScenario);
         }
         Leaf macAuthFailureScenario = getMacAuthFailureScenario(new MacAuthFailureScenario());
-        if (macAuthFailureScenario != null && bean.macAuthFailureScenario == null) {
-            bean.addChild(macAuthFailureScenario);
+        if (macAuthFailureScenario != null && scenarios.macAuthFailureScenario == null) {
+            scenarios.addChild(macAuthFailureScenario);
         }
         Leaf authScenario = getAuthScenario(new AuthScenario());
-        if (authScenario != null && bean.authScenario == null) {
-            bean.addChild(authScenario);
+        if (authScenario != null && scenarios.authScenario == null) {
+            scenarios.addChild(authScenario);
         }
         Leaf deauthScenario = getDeauthScenario(new DeauthScenario());
-        if (deauthScenario != null && bean.deauthScenario == null) {
-            bean.addChild(deauthScenario);
+        if (deauthScenario != null && scenarios.deauthScenario == null) {
+            scenarios.addChild(deauthScenario);
         }
         Leaf transmitMaximumSpeed = getTransmitMaximumSpeed(new TransmitMaximumSpeed());
-        if (transmitMaximumSpeed != null && bean.transmitMaximumSpeed == null) {
-            bean.addChild(transmitMaximumSpeed);
+        if (transmitMaximumSpeed != null && scenarios.transmitMaximumSpeed == null) {
+            scenarios.addChild(transmitMaximumSpeed);
         }
         Leaf receiveMaximumSpeed = getReceiveMaximumSpeed(new ReceiveMaximumSpeed());
-        if (receiveMaximumSpeed != null && bean.receiveMaximumSpeed == null) {
-            bean.addChild(receiveMaximumSpeed);
+        if (receiveMaximumSpeed != null && scenarios.receiveMaximumSpeed == null) {
+            scenarios.addChild(receiveMaximumSpeed);
         }
         Leaf expireTime = getExpireTime(new ExpireTime());
-        if (expireTime != null && bean.expireTime == null) {
-            bean.addChild(expireTime);
+        if (expireTime != null && scenarios.expireTime == null) {
+            scenarios.addChild(expireTime);
         }
         Leaf transmitMaximumBytes = getTransmitMaximumBytes(new TransmitMaximumBytes());
-        if (transmitMaximumBytes != null && bean.transmitMaximumBytes == null) {
-            bean.addChild(transmitMaximumBytes);
+        if (transmitMaximumBytes != null && scenarios.transmitMaximumBytes == null) {
+            scenarios.addChild(transmitMaximumBytes);
         }
         Leaf receiveMaximumBytes = getReceiveMaximumBytes(new ReceiveMaximumBytes());
-        if (receiveMaximumBytes != null && bean.receiveMaximumBytes == null) {
-            bean.addChild(receiveMaximumBytes);
+        if (receiveMaximumBytes != null && scenarios.receiveMaximumBytes == null) {
+            scenarios.addChild(receiveMaximumBytes);
         }
         Leaf maxSessionTime = getMaxSessionTime(new MaxSessionTime());
-        if (maxSessionTime != null && bean.maxSessionTime == null) {
-            bean.addChild(maxSessionTime);
+        if (maxSessionTime != null && scenarios.maxSessionTime == null) {
+            scenarios.addChild(maxSessionTime);
         }
         Leaf whiteList = getWhiteList(new WhiteList());
-        if (whiteList != null && bean.whiteList == null) {
-            bean.addChild(whiteList);
+        if (whiteList != null && scenarios.whiteList == null) {
+            scenarios.addChild(whiteList);
         }
 
-        // An empty result is reported as null rather than as an empty bean, so callers can tell
-        // there is nothing to send. A bean that arrived with children is returned even if every
+        // An empty result is reported as null rather than as an empty scenarios, so callers can tell
+        // there is nothing to send. A scenarios that arrived with children is returned even if every
         // getter returned null.
-        if (bean.hasChildren()) {
-            return bean;
+        if (scenarios.hasChildren()) {
+            return scenarios;
         }
         return null;
 

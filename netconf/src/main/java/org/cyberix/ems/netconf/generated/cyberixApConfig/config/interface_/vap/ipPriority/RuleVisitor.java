@@ -83,22 +83,22 @@ public abstract class RuleVisitor
     return activeExtensions.get(elementName);
   }
   
-  public abstract void onExtEthPriority(String key, Leaf ethPriority, NodeSet children, String testOption);
+  public abstract void onExtEthPriority(String key, Leaf ethPriority, NodeSet children, String objectType);
   
   
   public abstract void onEthPriority(EthPriority ethPriority);
   public abstract Leaf getEthPriority(Leaf ethPriority);
-  public abstract void onExtWlanPriority(String key, Leaf wlanPriority, NodeSet children, String testOption);
+  public abstract void onExtWlanPriority(String key, Leaf wlanPriority, NodeSet children, String objectType);
   
   
   public abstract void onWlanPriority(WlanPriority wlanPriority);
   public abstract Leaf getWlanPriority(Leaf wlanPriority);
-  public abstract void onExtWmmQueue(String key, Leaf wmmQueue, NodeSet children, String testOption);
+  public abstract void onExtWmmQueue(String key, Leaf wmmQueue, NodeSet children, String objectType);
   
   
   public abstract void onWmmQueue(WmmQueue wmmQueue);
   public abstract Leaf getWmmQueue(Leaf wmmQueue);
-  public abstract void onExtIndex(String key, Leaf index, NodeSet children, String testOption);
+  public abstract void onExtIndex(String key, Leaf index, NodeSet children, String objectType);
   
   
   public abstract void onIndex(Index index);
@@ -180,52 +180,52 @@ public abstract class RuleVisitor
    * Null input gives null. Each getter receives a fresh empty leaf and may return a filled leaf or
    * null. Returns null when the entry ends up with no children at all.
    */
-  public Rule collectConfig(Rule dataTree) {
-    if (dataTree == null) {
+  public Rule collectConfig(Rule rule) {
+    if (rule == null) {
       return null;
     }
     
     Name nameData = new Name();
     Leaf name = getName(nameData);
     // A child already present in the tree is kept, and the value from the getter is dropped.
-    if (name != null && dataTree.name == null) {
-      dataTree.addChild(name);
+    if (name != null && rule.name == null) {
+      rule.addChild(name);
     }
     SrcIp srcIpData = new SrcIp();
     Leaf srcIp = getSrcIp(srcIpData);
-    if (srcIp != null && dataTree.srcIp == null) {
-      dataTree.addChild(srcIp);
+    if (srcIp != null && rule.srcIp == null) {
+      rule.addChild(srcIp);
     }
     DstIp dstIpData = new DstIp();
     Leaf dstIp = getDstIp(dstIpData);
-    if (dstIp != null && dataTree.dstIp == null) {
-      dataTree.addChild(dstIp);
+    if (dstIp != null && rule.dstIp == null) {
+      rule.addChild(dstIp);
     }
     EthPriority ethPriorityData = new EthPriority();
     Leaf ethPriority = getEthPriority(ethPriorityData);
-    if (ethPriority != null && dataTree.ethPriority == null) {
-      dataTree.addChild(ethPriority);
+    if (ethPriority != null && rule.ethPriority == null) {
+      rule.addChild(ethPriority);
     }
     WlanPriority wlanPriorityData = new WlanPriority();
     Leaf wlanPriority = getWlanPriority(wlanPriorityData);
-    if (wlanPriority != null && dataTree.wlanPriority == null) {
-      dataTree.addChild(wlanPriority);
+    if (wlanPriority != null && rule.wlanPriority == null) {
+      rule.addChild(wlanPriority);
     }
     WmmQueue wmmQueueData = new WmmQueue();
     Leaf wmmQueue = getWmmQueue(wmmQueueData);
-    if (wmmQueue != null && dataTree.wmmQueue == null) {
-      dataTree.addChild(wmmQueue);
+    if (wmmQueue != null && rule.wmmQueue == null) {
+      rule.addChild(wmmQueue);
     }
     Index indexData = new Index();
     Leaf index = getIndex(indexData);
-    if (index != null && dataTree.index == null) {
-      dataTree.addChild(index);
+    if (index != null && rule.index == null) {
+      rule.addChild(index);
     }
     
     // An entry that is still empty returns null, so callers can tell "nothing to send" apart from
     // an entry that has content.
-    if (dataTree.hasChildren()) {
-      return dataTree;
+    if (rule.hasChildren()) {
+      return rule;
     } else {
       return null;
     }
@@ -236,7 +236,7 @@ public abstract class RuleVisitor
    * wlan-priority, wmm-queue and index run even when the child is absent, with a null leaf. They
    * always run before the matching on handler.
    */
-  public void visit(NodeSet nodeSet, String testOption) {
+  public void visit(NodeSet nodeSet, String objectType) {
     Element node = nodeSet.getFirstChild("name");
     if (node != null) onName((Name)node);
     node = nodeSet.getFirstChild("src-ip");
@@ -245,16 +245,16 @@ public abstract class RuleVisitor
     if (node != null) onDstIp((DstIp)node);
     node = nodeSet.getFirstChild("eth-priority");
     // Casting a null node is allowed, so the handler must accept a null leaf.
-    onExtEthPriority("eth-priority", (EthPriority)node, nodeSet, testOption);
+    onExtEthPriority("eth-priority", (EthPriority)node, nodeSet, objectType);
     if (node != null) onEthPriority((EthPriority)node);
     node = nodeSet.getFirstChild("wlan-priority");
-    onExtWlanPriority("wlan-priority", (WlanPriority)node, nodeSet, testOption);
+    onExtWlanPriority("wlan-priority", (WlanPriority)node, nodeSet, objectType);
     if (node != null) onWlanPriority((WlanPriority)node);
     node = nodeSet.getFirstChild("wmm-queue");
-    onExtWmmQueue("wmm-queue", (WmmQueue)node, nodeSet, testOption);
+    onExtWmmQueue("wmm-queue", (WmmQueue)node, nodeSet, objectType);
     if (node != null) onWmmQueue((WmmQueue)node);
     node = nodeSet.getFirstChild("index");
-    onExtIndex("index", (Index)node, nodeSet, testOption);
+    onExtIndex("index", (Index)node, nodeSet, objectType);
     if (node != null) onIndex((Index)node);
   }
 }

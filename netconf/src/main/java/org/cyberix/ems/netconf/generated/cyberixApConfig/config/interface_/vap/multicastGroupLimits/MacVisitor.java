@@ -56,7 +56,7 @@ abstract class MacVisitor
         return activeExtensions.get(leaf);
 
     }
-    abstract public void onExtIndex(String mount, Leaf index, NodeSet nodes, String parent);
+    abstract public void onExtIndex(String name, Leaf index, NodeSet nodes, String parent);
     abstract public void onIndex(Index index);
     abstract public Leaf getIndex(Leaf index);
 

@@ -215,7 +215,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
      * Dispatches the received children in schema order. Each cast assumes the first child with
      * that name is of the matching generated type.
      */
-    public void visit(NodeSet nodeSet, String visitMethod) {
+    public void visit(NodeSet nodeSet, String objectType) {
 
         Element child;
 
@@ -234,7 +234,7 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
         child = nodeSet.getFirstChild("apb-mac-auth");
         // Called even when apb-mac-auth is absent, with a null leaf, so extension handling can
         // react to absence. onApbMacAuth runs only when the leaf is present.
-        onExtApbMacAuth("apb-mac-auth", (ApbMacAuth)child, nodeSet, visitMethod);
+        onExtApbMacAuth("apb-mac-auth", (ApbMacAuth)child, nodeSet, objectType);
         if (child != null)
             onApbMacAuth((ApbMacAuth)child);
 
@@ -251,9 +251,9 @@ public abstract class CaptivePortalVisitor implements GeneratedVisitor {
             // Entries without children, such as key-only entries, are not passed to the nested
             // visitor.
             if (scenariosVisitor != null && item.hasChildren())
-                scenariosVisitor.visit(item.getChildren(), visitMethod);
+                scenariosVisitor.visit(item.getChildren(), objectType);
         }
         onStopScenariosList();
-        onExtScenarios("scenarios", scenarios, nodeSet, visitMethod);
+        onExtScenarios("scenarios", scenarios, nodeSet, objectType);
     }
 }

@@ -82,7 +82,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
      * - desc: multicast-group-limits.mac
      * - type: List
      */
-    public abstract void onExtMac(String extensionName, NodeSet extensionNodeSet, NodeSet elementSubList, String ip);
+    public abstract void onExtMac(String extensionName, NodeSet extensionNodeSet, NodeSet elementSubList, String objectType);
 
     public abstract void onNextMac(Mac mac);
     
@@ -204,7 +204,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet elementSubListMain, String ip) {
+    public void visit(NodeSet elementSubListMain, String objectType) {
 
         Element enable = elementSubListMain.getFirstChild("enable");
         if (enable != null) {
@@ -225,7 +225,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
             // An entry's nested leaves are visited only when setupMac returned a visitor and the
             // entry has children.
             if (macVisitor != null && element.hasChildren()) {
-                macVisitor.visit(element.getChildren(), ip);
+                macVisitor.visit(element.getChildren(), objectType);
             }
         }
         onStopMacList();
@@ -236,7 +236,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
                 "mac",
                 elements,
                 elementSubListMain,
-                ip
+                objectType
             );
             
         

@@ -66,7 +66,7 @@ public abstract class PriorityOrderVisitor implements GeneratedVisitor {
      * - desc: priority-order.mac
      * - type: Leaf
      */
-    public abstract void onExtMac(String extensionName, Leaf leaf, NodeSet elementSubListMain, String ip);
+    public abstract void onExtMac(String extensionName, Leaf leaf, NodeSet elementSubListMain, String objectType);
     public abstract void onMac(Mac leaf);
     public abstract Leaf getMac(Leaf leafDflt);
 
@@ -75,7 +75,7 @@ public abstract class PriorityOrderVisitor implements GeneratedVisitor {
      * - desc: priority-order.ip
      * - type: Leaf
      */
-    public abstract void onExtIp(String extensionName, Leaf leaf, NodeSet elementSubListMain, String ip);
+    public abstract void onExtIp(String extensionName, Leaf leaf, NodeSet elementSubListMain, String objectType);
     public abstract void onIp(Ip leaf);
     public abstract Leaf getIp(Leaf leafDflt);
 
@@ -84,7 +84,7 @@ public abstract class PriorityOrderVisitor implements GeneratedVisitor {
      * - desc: priority-order.vlan
      * - type: Leaf
      */
-    public abstract void onExtVlan(String extensionName, Leaf leaf, NodeSet elementSubListMain, String ip);
+    public abstract void onExtVlan(String extensionName, Leaf leaf, NodeSet elementSubListMain, String objectType);
     public abstract void onVlan(Vlan leaf);
     public abstract Leaf getVlan(Leaf leafDflt);
     

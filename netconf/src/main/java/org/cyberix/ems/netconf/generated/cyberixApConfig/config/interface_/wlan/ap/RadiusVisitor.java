@@ -189,7 +189,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf auth-address during a visit, even when the leaf is absent.
      */
-    public abstract void onExtAuthAddress(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtAuthAddress(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     /**
      * Called only when auth-address is present, and always after onExtAuthAddress for the same
@@ -206,7 +206,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf auth-password during a visit, even when the leaf is absent.
      */
-    public abstract void onExtAuthPassword(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtAuthPassword(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onAuthPassword(AuthPassword node);
 
@@ -219,7 +219,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf showAccounting during a visit, even when the leaf is absent.
      */
-    public abstract void onExtShowAccounting(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtShowAccounting(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onShowAccounting(ShowAccounting node);
 
@@ -254,7 +254,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf acct-address during a visit, even when the leaf is absent.
      */
-    public abstract void onExtAcctAddress(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtAcctAddress(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onAcctAddress(AcctAddress node);
 
@@ -267,7 +267,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf acct-password during a visit, even when the leaf is absent.
      */
-    public abstract void onExtAcctPassword(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtAcctPassword(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onAcctPassword(AcctPassword node);
 
@@ -313,7 +313,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf domain during a visit, even when the leaf is absent.
      */
-    public abstract void onExtDomain(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtDomain(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onDomain(Domain node);
 
@@ -326,7 +326,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf nas-id during a visit, even when the leaf is absent.
      */
-    public abstract void onExtNasId(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtNasId(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onNasId(NasId node);
 
@@ -361,7 +361,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf debug during a visit, even when the leaf is absent.
      */
-    public abstract void onExtDebug(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtDebug(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onDebug(Debug node);
 
@@ -374,7 +374,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf logfile during a visit, even when the leaf is absent.
      */
-    public abstract void onExtLogfile(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtLogfile(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onLogfile(Logfile node);
 
@@ -387,7 +387,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     /**
      * This method will be called for leaf logfile-limit during a visit, even when the leaf is absent.
      */
-    public abstract void onExtLogfileLimit(String clishTag, Leaf node, NodeSet ns, String extension);
+    public abstract void onExtLogfileLimit(String clishTag, Leaf node, NodeSet ns, String objectType);
 
     public abstract void onLogfileLimit(LogfileLimit node);
 
@@ -1070,7 +1070,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
      * leaves that setup() registers extensions for, and those hooks run on every visit.
      */
     @Override
-    public void visit(NodeSet nodes, String extension) {
+    public void visit(NodeSet nodes, String objectType) {
 
         // Traverse Leaf
         // auth-port
@@ -1084,21 +1084,21 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
         // the leaf is absent, together with the whole NodeSet. It always runs before
         // onAuthAddress. A present child that is not an AuthAddress fails the cast with
         // ClassCastException.
-        onExtAuthAddress("auth-address",(AuthAddress) authAddress, nodes, extension);
+        onExtAuthAddress("auth-address",(AuthAddress) authAddress, nodes, objectType);
         if (authAddress != null) {
             onAuthAddress((AuthAddress) authAddress);
         }
 
         // auth-password
         Element authPassword = nodes.getFirstChild("auth-password");
-        onExtAuthPassword("auth-password",(AuthPassword) authPassword, nodes, extension);
+        onExtAuthPassword("auth-password",(AuthPassword) authPassword, nodes, objectType);
         if (authPassword != null) {
             onAuthPassword((AuthPassword) authPassword);
         }
 
         // showAccounting
         Element showAccounting = nodes.getFirstChild("showAccounting");
-        onExtShowAccounting("showAccounting",(ShowAccounting) showAccounting, nodes, extension);
+        onExtShowAccounting("showAccounting",(ShowAccounting) showAccounting, nodes, objectType);
         if (showAccounting != null) {
             onShowAccounting((ShowAccounting) showAccounting);
         }
@@ -1117,14 +1117,14 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
 
         // acct-address
         Element acctAddress = nodes.getFirstChild("acct-address");
-        onExtAcctAddress("acct-address",(AcctAddress) acctAddress, nodes, extension);
+        onExtAcctAddress("acct-address",(AcctAddress) acctAddress, nodes, objectType);
         if (acctAddress != null) {
             onAcctAddress((AcctAddress) acctAddress);
         }
 
         // acct-password
         Element acctPassword = nodes.getFirstChild("acct-password");
-        onExtAcctPassword("acct-password",(AcctPassword) acctPassword, nodes, extension);
+        onExtAcctPassword("acct-password",(AcctPassword) acctPassword, nodes, objectType);
         if (acctPassword != null) {
             onAcctPassword((AcctPassword) acctPassword);
         }
@@ -1149,14 +1149,14 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
 
         // domain
         Element domain = nodes.getFirstChild("domain");
-        onExtDomain("domain",(Domain) domain, nodes, extension);
+        onExtDomain("domain",(Domain) domain, nodes, objectType);
         if (domain != null) {
             onDomain((Domain) domain);
         }
 
         // nas-id
         Element nasId = nodes.getFirstChild("nas-id");
-        onExtNasId("nas-id",(NasId) nasId, nodes, extension);
+        onExtNasId("nas-id",(NasId) nasId, nodes, objectType);
         if (nasId != null) {
             onNasId((NasId) nasId);
         }
@@ -1175,21 +1175,21 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
 
         // debug
         Element debug = nodes.getFirstChild("debug");
-        onExtDebug("debug",(Debug) debug, nodes, extension);
+        onExtDebug("debug",(Debug) debug, nodes, objectType);
         if (debug != null) {
             onDebug((Debug) debug);
         }
 
         // logfile
         Element logfile = nodes.getFirstChild("logfile");
-        onExtLogfile("logfile",(Logfile) logfile, nodes, extension);
+        onExtLogfile("logfile",(Logfile) logfile, nodes, objectType);
         if (logfile != null) {
             onLogfile((Logfile) logfile);
         }
 
         // logfile-limit
         Element logfileLimit = nodes.getFirstChild("logfile-limit");
-        onExtLogfileLimit("logfile-limit",(LogfileLimit) logfileLimit, nodes, extension);
+        onExtLogfileLimit("logfile-limit",(LogfileLimit) logfileLimit, nodes, objectType);
         if (logfileLimit != null) {
             onLogfileLimit((LogfileLimit) logfileLimit);
         }
@@ -1199,17 +1199,17 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
         onStartBackupList(new Backup());
 
         // All backup children are walked, not just the first.
-        NodeSet backubNodes = nodes.getChildren("backup");
+        NodeSet backupNodes = nodes.getChildren("backup");
 
         // If there are no backup elements, onNextBackup is never called, but onStartBackupList and
         // onStopBackupList still run as a pair.
-        for (Element node : backubNodes) {
+        for (Element node : backupNodes) {
             onNextBackup((Backup) node);
             // The nested visitor is skipped when setupBackup returned null, and also for an
             // element with no children. Such an element still gets its onNextBackup call.
             if (backupVisitor != null && node.hasChildren()) {
-                // The extension string is passed down to the nested visitor unchanged.
-                backupVisitor.visit(node.getChildren(), extension);
+                // The objectType string is passed down to the nested visitor unchanged.
+                backupVisitor.visit(node.getChildren(), objectType);
             }
         }
 

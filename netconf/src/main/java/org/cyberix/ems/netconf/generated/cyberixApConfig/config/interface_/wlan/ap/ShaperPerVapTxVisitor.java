@@ -59,7 +59,7 @@ public abstract class ShaperPerVapTxVisitor
 	 * Only the first child of each name is used. A "mode" child that is not a Mode throws
 	 * ClassCastException.
 	 */
-	public void visit(NodeSet nodeSet, String urlPath)
+	public void visit(NodeSet nodeSet, String objectType)
 	{
 		Element element;
 		element = nodeSet.getFirstChild("mode");

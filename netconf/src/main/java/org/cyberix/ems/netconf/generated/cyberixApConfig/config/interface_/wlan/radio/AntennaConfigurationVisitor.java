@@ -178,7 +178,7 @@ public abstract class AntennaConfigurationVisitor
    * <p>
    */
   @Override
-  public void visit(com.tailf.jnc.NodeSet nodeSet, String instance) {
+  public void visit(com.tailf.jnc.NodeSet nodeSet, String objectType) {
     Element element;
     // Only the first child with each name is visited, and further ones are ignored.
     element = nodeSet.getFirstChild("type");
@@ -194,8 +194,8 @@ public abstract class AntennaConfigurationVisitor
     // ----------------------------------
     element = nodeSet.getFirstChild("cable-loss");
     // Runs before the presence check, so the hook receives null when cable-loss is absent and can
-    // still act on the node set and instance.
-    onExtCableLoss("cable-loss", (CableLoss) element, nodeSet, instance);
+    // still act on the node set and objectType.
+    onExtCableLoss("cable-loss", (CableLoss) element, nodeSet, objectType);
     if (element != null) {
         onCableLoss((org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.radio.antennaConfiguration.CableLoss) element);
     }

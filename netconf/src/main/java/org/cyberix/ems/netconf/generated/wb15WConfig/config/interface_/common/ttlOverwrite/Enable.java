@@ -87,8 +87,8 @@ public class Enable extends Leaf {
     @Override
     public Enable cloneWithoutChildren() {
         // The copy keeps the namespace and name but carries no value.
-        Enable origin = new Enable();
-        return origin;
+        Enable copy = new Enable();
+        return copy;
     }
 
     public String getRestrictions(){

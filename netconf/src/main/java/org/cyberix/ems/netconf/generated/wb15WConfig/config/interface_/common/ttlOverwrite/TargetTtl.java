@@ -90,8 +90,8 @@ public class TargetTtl extends Leaf {
 
     @Override
     public TargetTtl cloneWithoutChildren() {
-        TargetTtl origin = new TargetTtl();
-        return origin;
+        TargetTtl copy = new TargetTtl();
+        return copy;
     }
 
     @Override

@@ -146,7 +146,7 @@ public abstract class ScenariosVisitor implements GeneratedVisitor {
 
     public abstract Leaf getMaxSessionTime(Leaf e);
 
-    public abstract Extension getExtension(String objectType, String leafName);
+    public abstract Extension getExtension(String name, String value);
 
     private void putActiveExtensions(String leafName, Extension... extensions) {
         // Copies the varargs into a new list, so changes to the returned list never reach the

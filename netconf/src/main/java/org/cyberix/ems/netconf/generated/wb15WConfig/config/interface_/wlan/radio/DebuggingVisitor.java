@@ -188,7 +188,7 @@ public abstract class DebuggingVisitor implements GeneratedVisitor {
 
 
     @Override
-    public void visit(NodeSet nodeSet, String output) {
+    public void visit(NodeSet nodeSet, String objectType) {
         // Only the first child with each name is handled, and an absent name skips its handler.
         // Each cast throws ClassCastException if the matching node is not the generated class for
         // that name.

@@ -66,7 +66,7 @@ public abstract class RadiusVisitor implements GeneratedVisitor {
     public abstract void setupLogfileLimit(LeafYangData leafData);
     public abstract void onAuthPort(AuthPort leaf);
     public abstract Leaf getAuthPort(Leaf leaf);
-    public abstract Extension getExtension(String mark, String value);
+    public abstract Extension getExtension(String name, String value);
     private void putActiveExtensions(String leaf, Extension... extensions) {
         // Arrays.asList gives a fixed-size view; copying it into a new ArrayList lets holders of
         // the returned list add or remove entries. A second call for the same leaf replaces the

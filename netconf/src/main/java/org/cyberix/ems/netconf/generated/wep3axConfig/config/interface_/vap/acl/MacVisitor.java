@@ -72,24 +72,24 @@ public abstract class MacVisitor implements GeneratedVisitor {
         ready = true;
     }
     /**
-     * Adds only leaves that def lacks, so existing children are kept. Returns null for a null def,
-     * or when def ends up with no children.
+     * Adds only leaves that mac lacks, so existing children are kept. Returns null for a null mac,
+     * or when mac ends up with no children.
      */
-    public Mac collectConfig(Mac def) {
-        if (def == null)
+    public Mac collectConfig(Mac mac) {
+        if (mac == null)
             return null;
 
         Leaf name = this.getName(new Name());
-        if (name != null && def.name == null) {
-            def.addChild(name);
+        if (name != null && mac.name == null) {
+            mac.addChild(name);
         }
         Leaf index = this.getIndex(new Index());
-        if (index != null && def.index == null) {
-            def.addChild(index);
+        if (index != null && mac.index == null) {
+            mac.addChild(index);
         }
 
-        if (def.hasChildren()) {
-            return def;
+        if (mac.hasChildren()) {
+            return mac;
         } else {
             return null;
         }

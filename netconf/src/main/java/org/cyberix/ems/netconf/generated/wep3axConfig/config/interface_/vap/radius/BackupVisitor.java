@@ -49,7 +49,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
     public abstract Leaf getAuthPort(Leaf child);
     public abstract void onAuthAddress(AuthAddress leafValue);
     public abstract Leaf getAuthAddress(Leaf child);
-    public abstract Extension getExtension(String namespace, String encrypted);
+    public abstract Extension getExtension(String namespace, String value);
 
     /**
      * The array is copied into a new ArrayList because Arrays.asList returns a fixed-size list. A

@@ -106,15 +106,15 @@ public class JValue extends Leaf {
                                      yangValue.compareTo(upper) > 0, this);
     }
 
-    public boolean isValid(String template)
+    public boolean isValid(String value)
     {
         boolean isValid = true;
         BigDecimal yangValue;
         BigDecimal lower;
         BigDecimal upper;
-        // Any BigDecimal form is accepted, so "1.5" passes. A non-numeric template throws
+        // Any BigDecimal form is accepted, so "1.5" passes. A non-numeric value throws
         // NumberFormatException instead of returning false.
-        yangValue = new BigDecimal(template);
+        yangValue = new BigDecimal(value);
         lower = new BigDecimal("0");
         upper = new BigDecimal("2000000000");
         isValid &= yangValue.compareTo(lower) >= 0 &&

@@ -97,21 +97,21 @@ public class Acsd extends YangElement
     }
 
     public AcsChannelUpdate addAcsChannelUpdate(
-        AcsChannelUpdate impl) throws JNCException {
+        AcsChannelUpdate child) throws JNCException {
         // The typed field and the child tree are updated together; deleteAcsChannelUpdate undoes
         // both.
-        this.acsChannelUpdate = impl;
-        insertChild(impl, childrenNames());
-        return impl;
+        this.acsChannelUpdate = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     public AcsChannelUpdate addAcsChannelUpdate()
          throws JNCException {
-        AcsChannelUpdate impl =
+        AcsChannelUpdate child =
             new AcsChannelUpdate();
-        this.acsChannelUpdate = impl;
-        insertChild(impl, childrenNames());
-        return impl;
+        this.acsChannelUpdate = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**
@@ -132,19 +132,19 @@ public class Acsd extends YangElement
     public AcsChannelUpdate acsChannelUpdate = null;
 
     public AcsChannelUpdateTimer addAcsChannelUpdateTimer(
-        AcsChannelUpdateTimer impl) throws JNCException {
-        this.acsChannelUpdateTimer = impl;
-        insertChild(impl, childrenNames());
-        return impl;
+        AcsChannelUpdateTimer child) throws JNCException {
+        this.acsChannelUpdateTimer = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     public AcsChannelUpdateTimer addAcsChannelUpdateTimer()
          throws JNCException {
-        AcsChannelUpdateTimer impl =
+        AcsChannelUpdateTimer child =
             new AcsChannelUpdateTimer();
-        this.acsChannelUpdateTimer = impl;
-        insertChild(impl, childrenNames());
-        return impl;
+        this.acsChannelUpdateTimer = child;
+        insertChild(child, childrenNames());
+        return child;
     }
 
     /**

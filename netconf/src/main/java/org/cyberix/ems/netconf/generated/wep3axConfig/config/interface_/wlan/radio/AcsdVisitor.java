@@ -137,7 +137,7 @@ public Acsd collectConfig() {
      * are the generated leaf types; any other type throws ClassCastException.
      */
     @Override
-    public void visit(NodeSet nodeSet, String thisNodes) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element element;
         element = nodeSet.getFirstChild("acs-channel-update");
         if (element != null) {

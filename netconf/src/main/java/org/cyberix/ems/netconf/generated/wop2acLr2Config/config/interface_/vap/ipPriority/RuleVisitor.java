@@ -232,38 +232,38 @@ public abstract class RuleVisitor
      * getter callbacks that the element does not have yet.
      * @return The <code>rule</code> element if it has children, otherwise null
      */
-    public Rule collectConfig(Rule self) {
+    public Rule collectConfig(Rule rule) {
         // A null element gives null back, with no getter callbacks called.
-        if(self == null) return null;
+        if(rule == null) return null;
         com.tailf.jnc.Leaf fetch;
         // Each getter gets a new empty leaf of its own type. A non-null result is added only when
-        // the element lacks that leaf, so leaves already on self are never overwritten. addChild
+        // the element lacks that leaf, so leaves already on rule are never overwritten. addChild
         // also sets the matching typed field, which stops a later duplicate of that type.
         fetch = getName(new Name());
-        if (fetch != null && self.name == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.name == null)
+            rule.addChild(fetch);
         fetch = getSrcIp(new SrcIp());
-        if (fetch != null && self.srcIp == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.srcIp == null)
+            rule.addChild(fetch);
         fetch = getDstIp(new DstIp());
-        if (fetch != null && self.dstIp == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.dstIp == null)
+            rule.addChild(fetch);
         fetch = getEthPriority(new EthPriority());
-        if (fetch != null && self.ethPriority == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.ethPriority == null)
+            rule.addChild(fetch);
         fetch = getWlanPriority(new WlanPriority());
-        if (fetch != null && self.wlanPriority == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.wlanPriority == null)
+            rule.addChild(fetch);
         fetch = getWmmQueue(new WmmQueue());
-        if (fetch != null && self.wmmQueue == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.wmmQueue == null)
+            rule.addChild(fetch);
         fetch = getIndex(new Index());
-        if (fetch != null && self.index == null)
-            self.addChild(fetch);
+        if (fetch != null && rule.index == null)
+            rule.addChild(fetch);
         // An entry with nothing added and no existing children collapses to null, so callers can
         // drop it.
-        if (self.hasChildren())
-            return self;
+        if (rule.hasChildren())
+            return rule;
         return null;
     }
 

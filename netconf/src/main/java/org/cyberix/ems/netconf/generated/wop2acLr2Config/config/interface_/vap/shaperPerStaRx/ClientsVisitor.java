@@ -177,12 +177,12 @@ public
 
     /**
      * Collects all children for config="true" that have a value.
-     * @param jnc the existing object
+     * @param clients the existing object
      * @return the filled object
      */
-    public Clients collectConfig( Clients jnc) {
+    public Clients collectConfig( Clients clients) {
         // Number of configs are: 3
-        if (jnc == null) {
+        if (clients == null) {
             // A null entry short-circuits before any getter callback runs.
             return null;
         }
@@ -191,20 +191,20 @@ public
         Leaf LeafName = getName(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaRx.clients.Name());
         // A leaf already present on the entry is kept. The getter is still called, but its result
         // is then discarded.
-        if (LeafName != null && jnc.name == null) {
-            jnc.addChild(LeafName);
+        if (LeafName != null && clients.name == null) {
+            clients.addChild(LeafName);
         }
         Leaf LeafMode = getMode(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaRx.clients.Mode());
-        if (LeafMode != null && jnc.mode == null) {
-            jnc.addChild(LeafMode);
+        if (LeafMode != null && clients.mode == null) {
+            clients.addChild(LeafMode);
         }
         Leaf LeafJValue = getJValue(new org.cyberix.ems.netconf.generated.wop2acLr2Config.config.interface_.vap.shaperPerStaRx.clients.JValue());
-        if (LeafJValue != null && jnc.value_ == null) {
-            jnc.addChild(LeafJValue);
+        if (LeafJValue != null && clients.value_ == null) {
+            clients.addChild(LeafJValue);
         }
         // An entry that ends with no children, for example no key and every getter returning null,
         // is reported as null rather than returned empty.
-        return jnc.hasChildren() ? jnc : null;
+        return clients.hasChildren() ? clients : null;
     }
 
     @Override

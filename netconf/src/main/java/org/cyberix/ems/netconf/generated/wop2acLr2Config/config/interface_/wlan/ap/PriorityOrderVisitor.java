@@ -40,10 +40,10 @@ public abstract class PriorityOrderVisitor implements GeneratedVisitor {
 
     public abstract Extension getExtension(String namespace, String name);
 
-    private void putActiveExtensions(String key, Extension... core) {
+    private void putActiveExtensions(String key, Extension... extensions) {
         // Copies the varargs into a new list. A second call with the same key replaces the earlier
         // list.
-        activeExtensions.put(key, new ArrayList<Extension>(Arrays.asList(core)));
+        activeExtensions.put(key, new ArrayList<Extension>(Arrays.asList(extensions)));
     }
 
     @SuppressWarnings("rawtypes")

@@ -84,7 +84,7 @@ public abstract class MonitorVisitor implements GeneratedVisitor {
     public abstract Leaf getCaptureBeacons(Leaf captureBeacons);
     public abstract void onFixedChannel(FixedChannel fixedChannel);
     public abstract Leaf getFixedChannel(Leaf fixedChannel);
-    public abstract Extension getExtension(String pkg, String uri);
+    public abstract Extension getExtension(String name, String value);
     /**
      * Replaces any list already stored under this leaf name. Arrays.asList is fixed-size, so it is
      * copied into an ArrayList that can grow.

@@ -167,9 +167,9 @@ public abstract class PollingVisitor implements GeneratedVisitor {
      * Accepts only a ClusterMembersVisitor. Any other object, or null, leaves the current nested
      * visitor unchanged.
      */
-    protected void setVisitor(Object nc) {
-        if (nc instanceof ClusterMembersVisitor) {
-            this.clusterMembersVisitor = (ClusterMembersVisitor) nc;
+    protected void setVisitor(Object visitor) {
+        if (visitor instanceof ClusterMembersVisitor) {
+            this.clusterMembersVisitor = (ClusterMembersVisitor) visitor;
         }
     }
     

@@ -47,11 +47,11 @@ public abstract class QosVisitor implements GeneratedVisitor
    * Picks the field by runtime type. Any other object is ignored, and a later call with the same
    * type replaces the earlier visitor.
    */
-  protected void setVisitor(Object to) {
-    if (to instanceof EdcaApVisitor) {
-      edcaApVisitor = (EdcaApVisitor)to;
-    } else if (to instanceof EdcaStaVisitor) {
-      edcaStaVisitor = (EdcaStaVisitor)to;
+  protected void setVisitor(Object visitor) {
+    if (visitor instanceof EdcaApVisitor) {
+      edcaApVisitor = (EdcaApVisitor)visitor;
+    } else if (visitor instanceof EdcaStaVisitor) {
+      edcaStaVisitor = (EdcaStaVisitor)visitor;
     }
 
   }

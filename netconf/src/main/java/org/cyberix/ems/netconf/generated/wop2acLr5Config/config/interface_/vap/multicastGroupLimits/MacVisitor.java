@@ -64,7 +64,7 @@ public abstract class MacVisitor implements GeneratedVisitor {
     }
 
     /** Called for each extension of the leaf; nothing to do unless a subclass handles it. */
-    public void onExtIndex(String xPath, Leaf value, NodeSet yangExtension,
+    public void onExtIndex(String xPath, Leaf value, NodeSet nodes,
                     String className) {
     }
 

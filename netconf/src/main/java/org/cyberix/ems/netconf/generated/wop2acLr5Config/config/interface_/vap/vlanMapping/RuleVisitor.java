@@ -59,7 +59,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
 
     public abstract Leaf getWlanVlanId(Leaf wlanVlanId);
 
-    public abstract Extension getExtension(String name, String parent);
+    public abstract Extension getExtension(String name, String value);
 
     /**
      * Replaces any list already stored for this parent rather than appending to it. The varargs
@@ -78,19 +78,19 @@ public abstract class RuleVisitor implements GeneratedVisitor {
         return activeExtensions.get(parent);
     }
 
-    public abstract void onExtEthPriority(String name, Leaf value, NodeSet erroneous, String parent);
+    public abstract void onExtEthPriority(String name, Leaf value, NodeSet nodeSet, String parent);
 
     public abstract void onEthPriority(EthPriority ethPriority);
 
     public abstract Leaf getEthPriority(Leaf ethPriority);
 
-    public abstract void onExtWlanPriority(String name, Leaf value, NodeSet erroneous, String parent);
+    public abstract void onExtWlanPriority(String name, Leaf value, NodeSet nodeSet, String parent);
 
     public abstract void onWlanPriority(WlanPriority wlanPriority);
 
     public abstract Leaf getWlanPriority(Leaf wlanPriority);
 
-    public abstract void onExtWmmQueue(String name, Leaf value, NodeSet erroneous, String parent);
+    public abstract void onExtWmmQueue(String name, Leaf value, NodeSet nodeSet, String parent);
 
     public abstract void onWmmQueue(WmmQueue wmmQueue);
 

@@ -390,8 +390,8 @@ setupTxModulation(new EnumYangData(
 
         if(clusterMembersVisitor != null) {
             // The child subtree is attached only when its visitor exists and returns something.
-            ClusterMembers subService = clusterMembersVisitor.collectConfig();
-            if (subService != null) entity.addClusterMembers(subService);
+            ClusterMembers clusterMembers = clusterMembersVisitor.collectConfig();
+            if (clusterMembers != null) entity.addClusterMembers(clusterMembers);
         }
 
         // Returns null instead of an empty container, so the caller can leave polling out

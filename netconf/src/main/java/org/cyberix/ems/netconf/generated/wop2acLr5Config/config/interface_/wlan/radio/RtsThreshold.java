@@ -105,8 +105,8 @@ public class RtsThreshold extends Leaf {
     }
 
     @Override
-    public void addChild(Element const_) {
-        super.addChild(const_);
+    public void addChild(Element child) {
+        super.addChild(child);
 
     }
 }

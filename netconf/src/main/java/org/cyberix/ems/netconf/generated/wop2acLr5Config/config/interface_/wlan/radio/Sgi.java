@@ -81,8 +81,8 @@ public class Sgi extends Leaf {
     }
 
     @Override
-    public void addChild(Element const_) {
-        super.addChild(const_);
+    public void addChild(Element child) {
+        super.addChild(child);
 
     }
 }

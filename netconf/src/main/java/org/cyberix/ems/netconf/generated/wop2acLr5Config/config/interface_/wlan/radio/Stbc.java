@@ -82,8 +82,8 @@ public class Stbc extends Leaf {
     }
 
     @Override
-    public void addChild(Element const_) {
-        super.addChild(const_);
+    public void addChild(Element child) {
+        super.addChild(child);
 
     }
 }

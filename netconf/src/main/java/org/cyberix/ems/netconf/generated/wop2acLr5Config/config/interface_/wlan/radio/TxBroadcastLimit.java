@@ -103,8 +103,8 @@ public class TxBroadcastLimit extends Leaf {
     }
 
     @Override
-    public void addChild(Element const_) {
-        super.addChild(const_);
+    public void addChild(Element child) {
+        super.addChild(child);
 
     }
 }

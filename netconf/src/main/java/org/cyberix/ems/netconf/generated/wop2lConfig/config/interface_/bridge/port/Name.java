@@ -166,9 +166,9 @@ public class Name extends Leaf {
     // ========================================================================
 
     public String getRestrictions() {
-        String type = "";
+        String restrictions = "";
 
-        return type;
+        return restrictions;
     }
 
     // ========================================================================

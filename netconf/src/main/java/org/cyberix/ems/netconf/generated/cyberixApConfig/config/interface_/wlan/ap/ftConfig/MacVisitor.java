@@ -164,41 +164,41 @@ public abstract class MacVisitor implements GeneratedVisitor {
      @return Mac the entry, or null if it has no children
      */
     public Mac collectConfig(
-            Mac top) {
+            Mac mac) {
         // Without an entry there is no key leaf to attach values to, so nothing is collected.
-        if (top == null) {
-            // if top is null no id leafs, force application to pass it
+        if (mac == null) {
+            // if mac is null no id leafs, force application to pass it
             return null;
         }
         Leaf leafx;
         // Each getter receives a fresh empty leaf, and a null return means that leaf is skipped. A
         // leaf is added only when the entry lacks it, so existing values are never overwritten.
         leafx = getName(new Name());
-        if (leafx != null && top.name == null) {
+        if (leafx != null && mac.name == null) {
             // Mac.addChild records the leaf in its field. A repeated collectConfig on the same
             // entry therefore adds no duplicate.
-            top.addChild(leafx);
+            mac.addChild(leafx);
         }
         leafx = getR0KhId(new R0KhId());
-        if (leafx != null && top.r0KhId == null) {
-            top.addChild(leafx);
+        if (leafx != null && mac.r0KhId == null) {
+            mac.addChild(leafx);
         }
         leafx = getR0KhKey(new R0KhKey());
-        if (leafx != null && top.r0KhKey == null) {
-            top.addChild(leafx);
+        if (leafx != null && mac.r0KhKey == null) {
+            mac.addChild(leafx);
         }
         leafx = getR1KhId(new R1KhId());
-        if (leafx != null && top.r1KhId == null) {
-            top.addChild(leafx);
+        if (leafx != null && mac.r1KhId == null) {
+            mac.addChild(leafx);
         }
         leafx = getR1KhKey(new R1KhKey());
-        if (leafx != null && top.r1KhKey == null) {
-            top.addChild(leafx);
+        if (leafx != null && mac.r1KhKey == null) {
+            mac.addChild(leafx);
         }
         // An entry with no children is reported as null. For example, a Mac() entry where every
         // getter returned null gives null here.
-        if (top.hasChildren()) {
-            return top;
+        if (mac.hasChildren()) {
+            return mac;
         }
         return null;
     }

@@ -62,7 +62,7 @@ abstract public class GlobalVisitor implements GeneratedVisitor
     }
 
     abstract public void onExtGroup(String cliValue, NodeSet nodes, 
-                                    NodeSet allNodes, String val);
+                                    NodeSet allNodes, String objectType);
 
     abstract public void onNextGroup(Group nextGroup);
     /**
@@ -153,7 +153,7 @@ abstract public class GlobalVisitor implements GeneratedVisitor
      * The objects in the tree are already filled with all child nodes and keys and leafs from configuration.
      */
     @Override
-    public void visit(NodeSet nodes, String val)
+    public void visit(NodeSet nodes, String objectType)
     {
         Element node;
 
@@ -173,13 +173,13 @@ abstract public class GlobalVisitor implements GeneratedVisitor
             onNextGroup((Group) group);
             // Entries without children are reported but not descended into.
             if(groupVisitor != null && group.hasChildren()){
-            groupVisitor.visit(group.getChildren(), val);
+            groupVisitor.visit(group.getChildren(), objectType);
             }
         }
         onStopGroupList();
         // Runs after onStopGroupList and receives the group entries together with the whole node
         // set.
-        onExtGroup("group", groups, nodes, val);
+        onExtGroup("group", groups, nodes, objectType);
 
     }
 }

@@ -185,37 +185,37 @@ public abstract class MacVisitor implements GeneratedVisitor {
 
     /**
      * Use this method to conveniently collect the configuration changes in this element. This method will add the changes to
-     * the element <i>dest</i>.
+     * the element <i>mac</i>.
      *
-     * @param dest the element to which the leaves will be added.
+     * @param mac the element to which the leaves will be added.
      *
-     * @return the dest object with leaves added to it.
+     * @return the mac object with leaves added to it.
      */
-    public Mac collectConfig(Mac dest) {
+    public Mac collectConfig(Mac mac) {
         // A null destination gives null, and no getter is called.
-        if (dest == null) {
+        if (mac == null) {
             return null;
         }
 
-        // Each getter gets a fresh empty leaf. Its result is added only if dest lacks that child,
-        // so children already in dest are never replaced.
+        // Each getter gets a fresh empty leaf. Its result is added only if mac lacks that child,
+        // so children already in mac are never replaced.
         Leaf leaf = getMacAddr(new MacAddr());
-        if ((leaf != null) && (dest.macAddr == null)) {
-            dest.addChild(leaf);
+        if ((leaf != null) && (mac.macAddr == null)) {
+            mac.addChild(leaf);
         }
         leaf = getLimit(new Limit());
-        if ((leaf != null) && (dest.limit == null)) {
-            dest.addChild(leaf);
+        if ((leaf != null) && (mac.limit == null)) {
+            mac.addChild(leaf);
         }
         leaf = getIndex(new Index());
-        if ((leaf != null) && (dest.index == null)) {
-            dest.addChild(leaf);
+        if ((leaf != null) && (mac.index == null)) {
+            mac.addChild(leaf);
         }
 
         // If nothing was collected this returns null, so callers can tell "no changes" from a
         // filled entry.
-        if (dest.hasChildren()) {
-            return dest;
+        if (mac.hasChildren()) {
+            return mac;
         }
         return null;
     }

@@ -106,7 +106,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
 	public abstract void onExtAuthPassword(String namespace, 
 					       Leaf auth_password_info,
 					       NodeSet extensions, 
-					       String moduleName);
+					       String objectType);
 	/**
 	* Implement to handle elements of type AuthPassword
 	*/
@@ -157,7 +157,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
 	public abstract void onExtAcctPassword(String namespace, 
 					       Leaf acct_password_info,
 					       NodeSet extensions, 
-					       String moduleName);
+					       String objectType);
 	/**
 	* Implement to handle elements of type AcctPassword
 	*/
@@ -240,7 +240,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
 	 * throws ClassCastException.
 	 */
 	@Override
-	public void visit(NodeSet nodes, String moduleName) {
+	public void visit(NodeSet nodes, String objectType) {
 
 		// L: auth-address : org.cyberix.ems.netconf.generated.cyberixApConfig.RadiusAddr
 		Element authAddressChild = nodes.getFirstChild("auth-address");
@@ -264,7 +264,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
 		Element authPasswordChild = nodes.getFirstChild("auth-password");
 		// The extension hook runs even when the child is absent, receiving a null leaf. It always
 		// runs before onAuthPassword.
-		onExtAuthPassword("auth-password", (AuthPassword) authPasswordChild, nodes, moduleName);
+		onExtAuthPassword("auth-password", (AuthPassword) authPasswordChild, nodes, objectType);
 		if (authPasswordChild != null){
 			onAuthPassword((AuthPassword) authPasswordChild);
 		}
@@ -285,7 +285,7 @@ public abstract class BackupVisitor implements GeneratedVisitor {
 		Element acctPasswordChild = nodes.getFirstChild("acct-password");
 		// As with auth-password, the extension hook gets null when acct-password is missing, and
 		// it runs before onAcctPassword.
-		onExtAcctPassword("acct-password", (AcctPassword) acctPasswordChild, nodes, moduleName);
+		onExtAcctPassword("acct-password", (AcctPassword) acctPasswordChild, nodes, objectType);
 		if (acctPasswordChild != null){
 			onAcctPassword((AcctPassword) acctPasswordChild);
 		}

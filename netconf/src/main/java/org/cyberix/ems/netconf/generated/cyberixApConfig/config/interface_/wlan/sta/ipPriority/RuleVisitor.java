@@ -83,25 +83,25 @@ abstract public class RuleVisitor implements GeneratedVisitor {
         return activeExtensions.get(lName);
     }
 
-    abstract public void onExtEthPriority(String leafName, Leaf extLeaf, NodeSet ns, String instanceID);
+    abstract public void onExtEthPriority(String leafName, Leaf extLeaf, NodeSet ns, String objectType);
 
     abstract public void onEthPriority(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.sta.ipPriority.rule.EthPriority leaf);
 
     abstract public Leaf getEthPriority(Leaf leaf);
 
-    abstract public void onExtWlanPriority(String leafName, Leaf extLeaf, NodeSet ns, String instanceID);
+    abstract public void onExtWlanPriority(String leafName, Leaf extLeaf, NodeSet ns, String objectType);
 
     abstract public void onWlanPriority(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.sta.ipPriority.rule.WlanPriority leaf);
 
     abstract public Leaf getWlanPriority(Leaf leaf);
 
-    abstract public void onExtWmmQueue(String leafName, Leaf extLeaf, NodeSet ns, String instanceID);
+    abstract public void onExtWmmQueue(String leafName, Leaf extLeaf, NodeSet ns, String objectType);
 
     abstract public void onWmmQueue(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.sta.ipPriority.rule.WmmQueue leaf);
 
     abstract public Leaf getWmmQueue(Leaf leaf);
 
-    abstract public void onExtIndex(String leafName, Leaf extLeaf, NodeSet ns, String instanceID);
+    abstract public void onExtIndex(String leafName, Leaf extLeaf, NodeSet ns, String objectType);
 
     abstract public void onIndex(org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.sta.ipPriority.rule.Index leaf);
 
@@ -174,7 +174,7 @@ abstract public class RuleVisitor implements GeneratedVisitor {
      * wmm-queue, index. Only the first child with each name is used. The casts throw
      * ClassCastException if the node set holds a plain Element under one of these names.
      */
-    public void visit(NodeSet ns, String instanceID) {
+    public void visit(NodeSet ns, String objectType) {
         Element elem = ns.getFirstChild("name");
         if(elem != null) {
             onName((Name)elem);
@@ -191,22 +191,22 @@ abstract public class RuleVisitor implements GeneratedVisitor {
         elem = ns.getFirstChild("eth-priority");
         // The extension hook runs before onEthPriority, so it sees the state before the regular
         // leaf hook has run.
-        onExtEthPriority("eth-priority", (EthPriority)elem, ns, instanceID);
+        onExtEthPriority("eth-priority", (EthPriority)elem, ns, objectType);
         if(elem != null) {
             onEthPriority((EthPriority)elem);
         }
         elem = ns.getFirstChild("wlan-priority");
-        onExtWlanPriority("wlan-priority", (WlanPriority)elem, ns, instanceID);
+        onExtWlanPriority("wlan-priority", (WlanPriority)elem, ns, objectType);
         if(elem != null) {
             onWlanPriority((WlanPriority)elem);
         }
         elem = ns.getFirstChild("wmm-queue");
-        onExtWmmQueue("wmm-queue", (WmmQueue)elem, ns, instanceID);
+        onExtWmmQueue("wmm-queue", (WmmQueue)elem, ns, objectType);
         if(elem != null) {
             onWmmQueue((WmmQueue)elem);
         }
         elem = ns.getFirstChild("index");
-        onExtIndex("index", (Index)elem, ns, instanceID);
+        onExtIndex("index", (Index)elem, ns, objectType);
         if(elem != null) {
             onIndex((Index)elem);
         }

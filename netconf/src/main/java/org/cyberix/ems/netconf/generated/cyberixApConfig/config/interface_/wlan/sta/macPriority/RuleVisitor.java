@@ -176,9 +176,9 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param ethPriority Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param previousElement Previously received element;
+     * @param objectType Previously received element;
      */
-    public abstract void onExtEthPriority(String extensionName, Leaf ethPriority, NodeSet nodes, String previousElement);
+    public abstract void onExtEthPriority(String extensionName, Leaf ethPriority, NodeSet nodes, String objectType);
 
     /**
      * Visitor pattern; indicates that a leaf is present
@@ -201,9 +201,9 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param wlanPriority Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param previousElement Previously received element;
+     * @param objectType Previously received element;
      */
-    public abstract void onExtWlanPriority(String extensionName, Leaf wlanPriority, NodeSet nodes, String previousElement);
+    public abstract void onExtWlanPriority(String extensionName, Leaf wlanPriority, NodeSet nodes, String objectType);
 
     /**
      * Visitor pattern; indicates that a leaf is present
@@ -226,9 +226,9 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param wmmQueue Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param previousElement Previously received element;
+     * @param objectType Previously received element;
      */
-    public abstract void onExtWmmQueue(String extensionName, Leaf wmmQueue, NodeSet nodes, String previousElement);
+    public abstract void onExtWmmQueue(String extensionName, Leaf wmmQueue, NodeSet nodes, String objectType);
 
     /**
      * Visitor pattern; indicates that a leaf is present
@@ -251,9 +251,9 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param index Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param previousElement Previously received element;
+     * @param objectType Previously received element;
      */
-    public abstract void onExtIndex(String extensionName, Leaf index, NodeSet nodes, String previousElement);
+    public abstract void onExtIndex(String extensionName, Leaf index, NodeSet nodes, String objectType);
 
     /**
      * Visitor pattern; indicates that a leaf is present
@@ -401,70 +401,70 @@ public abstract class RuleVisitor implements GeneratedVisitor {
 
     /**
      * Collect full configuration of rule.
-     * @param factory Element to fill
+     * @param rule Element to fill
      * @return Filled element
      */
-    public Rule collectConfig(Rule factory) {
-        // A null factory short-circuits to null without calling any getter.
-        if (factory == null) {
+    public Rule collectConfig(Rule rule) {
+        // A null rule short-circuits to null without calling any getter.
+        if (rule == null) {
             return null;
         }
 
         // Each getter receives a fresh empty leaf; a null return means the value is not available,
         // and the step is skipped.
         Leaf name = getName(new Name());
-        // Existing children win. For example, if the factory already holds name "r1", a name
+        // Existing children win. For example, if the rule already holds name "r1", a name
         // returned here is discarded and "r1" is kept.
-        if (name != null && factory.name == null) {
-            // addChild is Rule's override, which also sets factory.name, so the field check stays
+        if (name != null && rule.name == null) {
+            // addChild is Rule's override, which also sets rule.name, so the field check stays
             // accurate for later calls.
-            factory.addChild(name);
+            rule.addChild(name);
         }
 
         Leaf srcMac = getSrcMac(new SrcMac());
-        if (srcMac != null && factory.srcMac == null) {
-            factory.addChild(srcMac);
+        if (srcMac != null && rule.srcMac == null) {
+            rule.addChild(srcMac);
         }
 
         Leaf dstMac = getDstMac(new DstMac());
-        if (dstMac != null && factory.dstMac == null) {
-            factory.addChild(dstMac);
+        if (dstMac != null && rule.dstMac == null) {
+            rule.addChild(dstMac);
         }
 
         Leaf ethPriority = getEthPriority(new EthPriority());
-        if (ethPriority != null && factory.ethPriority == null) {
-            factory.addChild(ethPriority);
+        if (ethPriority != null && rule.ethPriority == null) {
+            rule.addChild(ethPriority);
         }
 
         Leaf wlanPriority = getWlanPriority(new WlanPriority());
-        if (wlanPriority != null && factory.wlanPriority == null) {
-            factory.addChild(wlanPriority);
+        if (wlanPriority != null && rule.wlanPriority == null) {
+            rule.addChild(wlanPriority);
         }
 
         Leaf wmmQueue = getWmmQueue(new WmmQueue());
-        if (wmmQueue != null && factory.wmmQueue == null) {
-            factory.addChild(wmmQueue);
+        if (wmmQueue != null && rule.wmmQueue == null) {
+            rule.addChild(wmmQueue);
         }
 
         Leaf index = getIndex(new Index());
         // Each leaf follows the same rule: it is added only when the getter returns a leaf and the
-        // factory field is still null.
-        if (index != null && factory.index == null) {
-            factory.addChild(index);
+        // rule field is still null.
+        if (index != null && rule.index == null) {
+            rule.addChild(index);
         }
 
         // return config if it has at least one field set
-        return factory.hasChildren()? factory : null;
+        return rule.hasChildren()? rule : null;
     }
 
     /**
      * Handler for visitor pattern
      *
      * @param nodes Reference to NodeSet
-     * @param previousElement Previously received element;
+     * @param objectType Previously received element;
      */
     @Override
-    public void visit(NodeSet nodes, String previousElement) {
+    public void visit(NodeSet nodes, String objectType) {
         // getFirstChild handles only the first node with this name; duplicates are not visited.
         Element name = nodes.getFirstChild("name");
         if (name != null) {
@@ -487,7 +487,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
         // in Java, so the handler then receives null.
         Element ethPriority = nodes.getFirstChild("eth-priority");
         // handle extensions first
-        onExtEthPriority("eth-priority", (EthPriority)ethPriority, nodes, previousElement);
+        onExtEthPriority("eth-priority", (EthPriority)ethPriority, nodes, objectType);
         // The plain handler runs only for a present leaf, and always after its extension handler.
         if (ethPriority != null) {
             onEthPriority((EthPriority)ethPriority);
@@ -495,14 +495,14 @@ public abstract class RuleVisitor implements GeneratedVisitor {
 
         Element wlanPriority = nodes.getFirstChild("wlan-priority");
         // handle extensions first
-        onExtWlanPriority("wlan-priority", (WlanPriority)wlanPriority, nodes, previousElement);
+        onExtWlanPriority("wlan-priority", (WlanPriority)wlanPriority, nodes, objectType);
         if (wlanPriority != null) {
             onWlanPriority((WlanPriority)wlanPriority);
         }
 
         Element wmmQueue = nodes.getFirstChild("wmm-queue");
         // handle extensions first
-        onExtWmmQueue("wmm-queue", (WmmQueue)wmmQueue, nodes, previousElement);
+        onExtWmmQueue("wmm-queue", (WmmQueue)wmmQueue, nodes, objectType);
         if (wmmQueue != null) {
             onWmmQueue((WmmQueue)wmmQueue);
         }
@@ -511,7 +511,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
         // earlier leaves having been seen.
         Element index = nodes.getFirstChild("index");
         // handle extensions first
-        onExtIndex("index", (Index)index, nodes, previousElement);
+        onExtIndex("index", (Index)index, nodes, objectType);
         if (index != null) {
             onIndex((Index)index);
         }

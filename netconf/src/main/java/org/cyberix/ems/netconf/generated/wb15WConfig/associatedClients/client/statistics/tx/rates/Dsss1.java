@@ -78,14 +78,14 @@ public class Dsss1
     /**
      * <p>Add the given <code>success</code> element as a child in the data tree.</p>
      * 
-     * @param opCl The element to add
+     * @param child The element to add
      * @return The added element
      * @throws JNCException if the child can't be inserted
      */
-    public Success addSuccess(Success opCl)
+    public Success addSuccess(Success child)
         throws JNCException
     {
-        success = opCl;
+        success = child;
         // Passing childrenNames() places the element at its schema position rather than simply
         // appending it.
         insertChild(success, childrenNames());
@@ -101,11 +101,11 @@ public class Dsss1
     public Success addSuccess()
                        throws JNCException
     {
-        Success opCl;
-        opCl = new Success();
-        success = opCl;
+        Success child;
+        child = new Success();
+        success = child;
         insertChild(success, childrenNames());
-        return opCl;
+        return child;
     }
 
     /**

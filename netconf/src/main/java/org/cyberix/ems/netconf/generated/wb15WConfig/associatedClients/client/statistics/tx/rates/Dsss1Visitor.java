@@ -19,7 +19,7 @@ public abstract class Dsss1Visitor implements GeneratedVisitor
 
     public abstract void setupSuccess(LeafYangData node);
 
-    public abstract void onSuccess(Success callback);
+    public abstract void onSuccess(Success success);
 
     @Override
     public boolean isReady()

@@ -19,7 +19,7 @@ public abstract class Mcs10Visitor implements GeneratedVisitor
 
     public abstract void setupSuccess(LeafYangData node);
 
-    public abstract void onSuccess(Success callback);
+    public abstract void onSuccess(Success success);
 
     @Override
     public boolean isReady()

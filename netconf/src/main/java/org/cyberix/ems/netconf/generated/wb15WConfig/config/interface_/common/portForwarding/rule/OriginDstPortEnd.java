@@ -97,8 +97,8 @@ public class OriginDstPortEnd extends Leaf {
     @Override
     public OriginDstPortEnd cloneWithoutChildren() {
         // The copy keeps the namespace and name but carries no value.
-        OriginDstPortEnd origin = new OriginDstPortEnd();
-        return origin;
+        OriginDstPortEnd copy = new OriginDstPortEnd();
+        return copy;
     }
 
     @Override

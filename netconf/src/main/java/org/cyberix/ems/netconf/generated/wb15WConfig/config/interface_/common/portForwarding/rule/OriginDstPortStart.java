@@ -97,8 +97,8 @@ public class OriginDstPortStart extends Leaf {
     @Override
     public OriginDstPortStart cloneWithoutChildren() {
         // The copy keeps the namespace and name but carries no value.
-        OriginDstPortStart origin = new OriginDstPortStart();
-        return origin;
+        OriginDstPortStart copy = new OriginDstPortStart();
+        return copy;
     }
 
     @Override

@@ -89,8 +89,8 @@ public class Protocol extends Leaf {
     @Override
     public Protocol cloneWithoutChildren() {
         // The copy keeps the namespace and name but carries no value.
-        Protocol origin = new Protocol();
-        return origin;
+        Protocol copy = new Protocol();
+        return copy;
     }
 
     public String getRestrictions(){

@@ -89,8 +89,8 @@ public class SrcIp extends Leaf {
     @Override
     public SrcIp cloneWithoutChildren() {
         // The copy keeps the namespace and name but carries no value.
-        SrcIp origin = new SrcIp();
-        return origin;
+        SrcIp copy = new SrcIp();
+        return copy;
     }
 
     public String getRestrictions(){

@@ -131,7 +131,7 @@ public class ChannelTime extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        boolean valueValok = true;
+        boolean valid = true;
 
         // A value must already be set, because it is unwrapped here as an Integer.
         BigDecimal value0 = BigDecimal.valueOf(value().getValue());
@@ -139,21 +139,21 @@ public class ChannelTime extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(10);
         // The lower bound is inclusive: 10 passes and 9 fails.
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         // The upper bound is inclusive: 10000 passes and 10001 fails.
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
 	// This throws when either bound failed; in-range values return normally.
-	YangException.throwException(!valueValok, this);
+	YangException.throwException(!valid, this);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ChannelTime extends Leaf {
      */
     public boolean isValid(String value) {
 	boolean result = true;
-        boolean valueValok = true;
+        boolean valid = true;
 
         // Non-numeric text throws NumberFormatException here instead of returning false. Text
         // beyond int range, such as "99999999999", still parses and is then rejected by the upper
@@ -170,19 +170,19 @@ public class ChannelTime extends Leaf {
 
         BigDecimal min0 = BigDecimal.valueOf(10);
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
-	result &= valueValok;
+	result &= valid;
 	return result;
     }
 

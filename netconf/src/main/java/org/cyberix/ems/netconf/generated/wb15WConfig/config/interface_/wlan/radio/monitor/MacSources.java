@@ -134,7 +134,7 @@ public class MacSources extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        boolean valueValok = true;
+        boolean valid = true;
 
         // A value must be set before check(), since it is unwrapped here as an Integer.
         BigDecimal value0 = BigDecimal.valueOf(value().getValue());
@@ -142,21 +142,21 @@ public class MacSources extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(1);
         // The lower bound is inclusive: 1 passes and 0 fails.
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         // The upper bound is inclusive: 10000 passes and 10001 fails.
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
 	// This throws when either bound failed; a value in 1..10000 returns normally.
-	YangException.throwException(!valueValok, this);
+	YangException.throwException(!valid, this);
     }
 
     /**
@@ -164,7 +164,7 @@ public class MacSources extends Leaf {
      */
     public boolean isValid(String value) {
 	boolean result = true;
-        boolean valueValok = true;
+        boolean valid = true;
 
         // Non-numeric text throws NumberFormatException rather than returning false. Values past
         // int range, such as "99999999999", still parse and fail the upper bound.
@@ -172,19 +172,19 @@ public class MacSources extends Leaf {
 
         BigDecimal min0 = BigDecimal.valueOf(1);
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
-	result &= valueValok;
+	result &= valid;
 	return result;
     }
 

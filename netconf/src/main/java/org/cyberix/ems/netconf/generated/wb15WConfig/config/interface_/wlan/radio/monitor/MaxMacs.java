@@ -135,7 +135,7 @@ public class MaxMacs extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        boolean valueValok = true;
+        boolean valid = true;
 
         // A value must already be set, because it is unwrapped here as an Integer.
         BigDecimal value0 = BigDecimal.valueOf(value().getValue());
@@ -143,21 +143,21 @@ public class MaxMacs extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(1);
         // The lower bound is inclusive: 1 passes and 0 fails.
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         // The upper bound is inclusive: 10000 passes and 10001 fails.
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
 	// This throws when either bound failed; values in 1..10000 return normally.
-	YangException.throwException(!valueValok, this);
+	YangException.throwException(!valid, this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class MaxMacs extends Leaf {
      */
     public boolean isValid(String value) {
 	boolean result = true;
-        boolean valueValok = true;
+        boolean valid = true;
 
         // Non-numeric text throws NumberFormatException here instead of yielding false. Text past
         // int range still parses and fails the upper bound.
@@ -173,19 +173,19 @@ public class MaxMacs extends Leaf {
 
         BigDecimal min0 = BigDecimal.valueOf(1);
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(10000);
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
-	result &= valueValok;
+	result &= valid;
 	return result;
     }
 

@@ -134,7 +134,7 @@ public class PacketLength extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        boolean valueValok = true;
+        boolean valid = true;
 
         // A value must be set first, since it is unwrapped here as an Integer.
         BigDecimal value0 = BigDecimal.valueOf(value().getValue());
@@ -142,21 +142,21 @@ public class PacketLength extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(45);
         // The lower bound is inclusive: 45 passes and 44 fails.
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(256);
         // The upper bound is inclusive: 256 passes and 257 fails.
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
 	// This throws when either bound failed; values in 45..256 return normally.
-	YangException.throwException(!valueValok, this);
+	YangException.throwException(!valid, this);
     }
 
     /**
@@ -164,7 +164,7 @@ public class PacketLength extends Leaf {
      */
     public boolean isValid(String value) {
 	boolean result = true;
-        boolean valueValok = true;
+        boolean valid = true;
 
         // Non-numeric text throws NumberFormatException rather than returning false. Text past int
         // range still parses and fails the upper bound.
@@ -172,19 +172,19 @@ public class PacketLength extends Leaf {
 
         BigDecimal min0 = BigDecimal.valueOf(45);
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(256);
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
-	result &= valueValok;
+	result &= valid;
 	return result;
     }
 

@@ -134,7 +134,7 @@ public class SendInterval extends Leaf {
      */
     @Override
     public void check() throws YangException {
-        boolean valueValok = true;
+        boolean valid = true;
 
         // A value must already be set, because it is unwrapped here as an Integer.
         BigDecimal value0 = BigDecimal.valueOf(value().getValue());
@@ -142,22 +142,22 @@ public class SendInterval extends Leaf {
         BigDecimal min0 = BigDecimal.valueOf(1);
         // The lower bound is inclusive: 1 passes and 0 fails.
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(31536000);
         // The upper bound is inclusive: 31536000 passes and 31536001 fails. Both bounds fit within
         // int.
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
 	// This throws when either bound failed; in-range values return normally.
-	YangException.throwException(!valueValok, this);
+	YangException.throwException(!valid, this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class SendInterval extends Leaf {
      */
     public boolean isValid(String value) {
 	boolean result = true;
-        boolean valueValok = true;
+        boolean valid = true;
 
         // Non-numeric text throws NumberFormatException instead of returning false. Text beyond
         // int range, such as "99999999999", still parses and is rejected by the upper bound.
@@ -173,19 +173,19 @@ public class SendInterval extends Leaf {
 
         BigDecimal min0 = BigDecimal.valueOf(1);
         if (value0.compareTo(min0) < 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
         BigDecimal max1 = BigDecimal.valueOf(31536000);
         if (value0.compareTo(max1) > 0) {
-	    valueValok &= false;
+	    valid &= false;
         } else {
-	    valueValok &= true;
+	    valid &= true;
         }
 
-	result &= valueValok;
+	result &= valid;
 	return result;
     }
 

@@ -146,14 +146,14 @@ public class LogfileLimit extends Leaf {
      * A check method for Leaf which validates if a
         value matches the requirements
      */
-	public boolean isValid(String valPattern){
+	public boolean isValid(String value){
       boolean returnValue = true;
       
       // check range: 
          {
         // A string that is not a decimal number throws NumberFormatException here instead of
         // returning false. A null string throws NullPointerException.
-        final BigDecimal val1 = new BigDecimal(valPattern);
+        final BigDecimal val1 = new BigDecimal(value);
         final BigDecimal min1 = BigDecimal.valueOf(0);
         final BigDecimal max1 = BigDecimal.valueOf(30000);
        

@@ -150,14 +150,14 @@ public class JValue extends Leaf {
      * A check method for Leaf which validates if a
         value matches the requirements
      */
-	public boolean isValid(String valPattern){
+	public boolean isValid(String value){
       boolean returnValue = true;
       
       // check range: 
          {
         // Non-numeric input throws NumberFormatException rather than returning false. A null
         // string throws NullPointerException.
-        final BigDecimal val1 = new BigDecimal(valPattern);
+        final BigDecimal val1 = new BigDecimal(value);
         final BigDecimal min1 = BigDecimal.valueOf(0);
         final BigDecimal max1 = BigDecimal.valueOf(2000000000);
        

@@ -151,9 +151,9 @@ public class UplinkInterface extends Leaf
      */
     public String getRestrictions() {
         // An empty string means no restrictions apply to this plain string leaf.
-        String in = "";
+        String restrictions = "";
         // No restrictions
-        return in;
+        return restrictions;
     }
 
     // Adds a child node

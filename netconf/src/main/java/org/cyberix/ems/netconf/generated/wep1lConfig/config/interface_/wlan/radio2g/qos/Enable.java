@@ -126,9 +126,9 @@ public class Enable extends Leaf
      */
     public String getRestrictions() {
         // An empty string: only the boolean type itself limits the value.
-        String in = "";
+        String restrictions = "";
         // No restrictions
-        return in;
+        return restrictions;
     }
 
     // Adds a child node

@@ -99,10 +99,10 @@ public class Nss2Mcs1 extends YangElement implements YangContainer {
    * {@link add(YangElement)}.
    */
   public Success addSuccess() throws JNCException {
-    Success impl = new org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates.nss2Mcs1.Success();
-    this.success = impl;
-    insertChild(impl, childrenNames());
-    return impl;
+    Success child = new org.cyberix.ems.netconf.generated.wep3axConfig.monitoring.associatedClients.statistics.tx.rates.nss2Mcs1.Success();
+    this.success = child;
+    insertChild(child, childrenNames());
+    return child;
   }
 
   /**

@@ -89,10 +89,10 @@ public class Name extends Leaf {
 
  public String getRestrictions() {
         // An empty string means no length or pattern restriction text for the name.
-        String invalidChars="";
+        String restrictions="";
 
         
-        return invalidChars;
+        return restrictions;
     }
 
     @Override

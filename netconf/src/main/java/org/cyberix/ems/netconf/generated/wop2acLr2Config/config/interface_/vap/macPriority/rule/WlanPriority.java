@@ -100,10 +100,10 @@ public class WlanPriority extends Leaf {
     }
 
  public String getRestrictions() {
-        String invalidChars="";
+        String restrictions="";
 
         
-        return invalidChars;
+        return restrictions;
     }
 
     @Override

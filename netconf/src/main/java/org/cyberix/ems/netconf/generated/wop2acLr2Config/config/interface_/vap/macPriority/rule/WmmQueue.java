@@ -100,10 +100,10 @@ public class WmmQueue extends Leaf {
 
  public String getRestrictions() {
         // An empty string means no restriction text for this enum leaf.
-        String invalidChars="";
+        String restrictions="";
 
         
-        return invalidChars;
+        return restrictions;
     }
 
     @Override

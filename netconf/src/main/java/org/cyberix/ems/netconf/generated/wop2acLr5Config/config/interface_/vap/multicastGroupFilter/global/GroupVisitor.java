@@ -52,7 +52,7 @@ public abstract class GroupVisitor implements org.cyberix.ems.netconf.GeneratedV
         return activeExtensions.get(key);
     }
 
-    public abstract void onExtIndex(String at, Leaf leaf, com.tailf.jnc.NodeSet sibling, String sibType);
+    public abstract void onExtIndex(String name, Leaf leaf, com.tailf.jnc.NodeSet sibling, String sibType);
 
     public abstract void onIndex(Index index);
 

@@ -79,10 +79,10 @@ public abstract class MacVisitor implements GeneratedVisitor {
         ready = true;
     }
 
-    public abstract Extension getExtension(String action, String type);
+    public abstract Extension getExtension(String name, String value);
 
-    private void putActiveExtensions(String nodeName, Extension... actions) {
-        activeExtensions.put(nodeName, new ArrayList<Extension>(Arrays.asList(actions)));
+    private void putActiveExtensions(String nodeName, Extension... extensions) {
+        activeExtensions.put(nodeName, new ArrayList<Extension>(Arrays.asList(extensions)));
     }
 
     private boolean ready;

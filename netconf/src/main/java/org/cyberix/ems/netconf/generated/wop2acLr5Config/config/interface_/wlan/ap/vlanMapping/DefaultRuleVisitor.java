@@ -43,7 +43,7 @@ public abstract class DefaultRuleVisitor implements GeneratedVisitor {
     public abstract void setupWmmQueue(EnumYangData leaf);
     public abstract void onEnable(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.ap.vlanMapping.defaultRule.Enable enable);
     public abstract Leaf getEnable(Leaf leaf);
-    public abstract Extension getExtension(String defaultvalue, String auto);
+    public abstract Extension getExtension(String name, String value);
     /**
      * The varargs are copied into a new ArrayList, so the stored list does not share the caller's
      * array.

@@ -83,7 +83,7 @@ public abstract class BkVisitor implements GeneratedVisitor {
 	}
 
 	/* Interfaces to be implemented. */
-	public abstract void onExtAcm(String id, Leaf leaf, NodeSet ns, String visitID);
+	public abstract void onExtAcm(String id, Leaf leaf, NodeSet ns, String objectType);
 
 	// Leaf acm
 	public abstract void onAcm(Acm acm);
@@ -286,10 +286,10 @@ public abstract class BkVisitor implements GeneratedVisitor {
 	 * The data is extracted to interfaces.
 	 *
 	 * @param node the node to be extracted from.
-	 * @param visitID an ID for the visit, used by interface implementations.
+	 * @param objectType an ID for the visit, used by interface implementations.
 	 */
 	@Override
-	public void visit(NodeSet node, String visitID) {
+	public void visit(NodeSet node, String objectType) {
 		// local variable declarations
 		Leaf leaf;
 
@@ -298,7 +298,7 @@ public abstract class BkVisitor implements GeneratedVisitor {
 		leaf = (Leaf)node.getFirstChild("acm");
 		// Unlike the other leaves, the extension hook runs even when no acm child exists. It then
 		// receives null, which the cast lets through.
-		this.onExtAcm("acm", (Acm)leaf, node, visitID);
+		this.onExtAcm("acm", (Acm)leaf, node, objectType);
 
 		// Only the first child named "acm" is handled; any duplicates are ignored. A child of
 		// another class under that name would fail the cast.

@@ -50,7 +50,7 @@ public abstract class VoVisitor implements GeneratedVisitor {
     return activeExtensions.get(_name);
   }
 
-  public abstract void onExtAcm(String _nodeName, Leaf _leaf, NodeSet _nodeSet, String _state);
+  public abstract void onExtAcm(String _nodeName, Leaf _leaf, NodeSet _nodeSet, String _objectType);
 
   public abstract void onAcm(
       org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wlan.
@@ -173,10 +173,10 @@ public abstract class VoVisitor implements GeneratedVisitor {
    * @generated
    */
   @Override
-  public void visit(NodeSet _nodeSet, String _state) {
+  public void visit(NodeSet _nodeSet, String _objectType) {
     Element _element;
     _element = _nodeSet.getFirstChild("acm");
-    this.onExtAcm("acm", (Acm) _element, _nodeSet, _state);
+    this.onExtAcm("acm", (Acm) _element, _nodeSet, _objectType);
 
     if (_element != null) {
         this.onAcm((Acm) _element);

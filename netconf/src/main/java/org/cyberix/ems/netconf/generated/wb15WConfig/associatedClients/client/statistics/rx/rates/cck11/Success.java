@@ -57,10 +57,10 @@ public class Success extends Leaf {
         super("http://cyberix.org/wb-15-w-config", "success");
     }
 
-    public Success(YangUInt32 rule)
+    public Success(YangUInt32 value)
         throws JNCException {
         super("http://cyberix.org/wb-15-w-config", "success");
-        value(rule);
+        value(value);
     }
 
     public Success clone() {

@@ -57,7 +57,7 @@ public abstract class BeVisitor implements GeneratedVisitor {
         return this.activeExtensions.get(name);
     }
 
-    abstract public void onExtAcm(String kind, Leaf leaf, NodeSet set, String objectType);
+    abstract public void onExtAcm(String name, Leaf leaf, NodeSet set, String objectType);
 
     abstract public void onAcm(Acm acm);
 

@@ -57,7 +57,7 @@ public abstract class VoVisitor implements GeneratedVisitor {
         return activeExtensions.get(leafName);
     }
 
-    public abstract void onExtAcm(String name, Leaf leaf, NodeSet set, String eventName);
+    public abstract void onExtAcm(String name, Leaf leaf, NodeSet set, String objectType);
     public abstract void onAcm(Acm acm);
     public abstract Leaf getAcm(Leaf leaf);
     public abstract void onAifs(Aifs aifs);

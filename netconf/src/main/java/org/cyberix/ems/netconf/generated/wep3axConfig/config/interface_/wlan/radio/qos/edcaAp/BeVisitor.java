@@ -23,7 +23,7 @@ public abstract class BeVisitor implements org.cyberix.ems.netconf.GeneratedVisi
 	public abstract void setupCwmin(EnumYangData data);
 	public abstract void setupCwmax(EnumYangData data);
 	public abstract void setupTxop(LeafYangData data);
-	public abstract org.cyberix.ems.netconf.Extension getExtension(String ns_context, String enumName);
+	public abstract org.cyberix.ems.netconf.Extension getExtension(String name, String value);
 	/**
 	 * Copies the varargs into a new list and replaces any list already stored for this leaf.
 	 */

@@ -49,11 +49,11 @@ public abstract class ViVisitor implements GeneratedVisitor {
     /**
      * This function must do conversion between extension name and processor instantiation
      *
-     * @param configYangPath Extension name
-     * @param className Class name
+     * @param name Extension name
+     * @param value Extension argument
      * @return Configured processor
      */
-    public abstract Extension getExtension(String configYangPath, String className);
+    public abstract Extension getExtension(String name, String value);
 
     /**
      * Replaces any earlier list for the same leaf. The varargs array is copied into a new
@@ -72,7 +72,7 @@ public abstract class ViVisitor implements GeneratedVisitor {
     }
     
 
-    public abstract void onExtAcm(String leaf, Leaf leafValue, NodeSet nodeSet, String fragmentData);
+    public abstract void onExtAcm(String leaf, Leaf leafValue, NodeSet nodeSet, String objectType);
     public abstract void onAcm(Acm acm);
     public abstract Leaf getAcm(Leaf topLeaf);
     public abstract void onAifs(Aifs aifs);
@@ -217,10 +217,10 @@ public abstract class ViVisitor implements GeneratedVisitor {
      * Visit the extensions and children of node
      *
      * @param nodeSet Data
-     * @param fragmentData Fragment data
+     * @param objectType Object type
      */
     @Override
-    public void visit(NodeSet nodeSet, String fragmentData) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element element = null;
     	
         // Only the first acm child is used; any further ones are ignored.
@@ -228,7 +228,7 @@ public abstract class ViVisitor implements GeneratedVisitor {
         // The extension hook runs even when acm is absent and then receives null; onAcm runs only
         // when acm is present. The cast throws ClassCastException if the first acm child is not a
         // vi Acm.
-        onExtAcm("acm", (Acm) element, nodeSet, fragmentData);
+        onExtAcm("acm", (Acm) element, nodeSet, objectType);
         if (element != null) { onAcm((Acm) element); }
 
         element = nodeSet.getFirstChild("aifs");

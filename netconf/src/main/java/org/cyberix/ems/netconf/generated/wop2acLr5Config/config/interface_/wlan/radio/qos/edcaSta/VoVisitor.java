@@ -24,7 +24,7 @@ public abstract class VoVisitor implements GeneratedVisitor{
     public abstract void setupCwmax(com.tailf.jnc.EnumYangData leafData);
     public abstract void setupTxop(com.tailf.jnc.LeafYangData leafData);
 
-    public abstract Extension getExtension(String source,String parameter);
+    public abstract Extension getExtension(String name,String parameter);
 
     private boolean ready;
 
@@ -124,7 +124,7 @@ public abstract class VoVisitor implements GeneratedVisitor{
         return activeExtensions.get(name);
     }
     
-    public abstract void onExtAcm(String tab, com.tailf.jnc.Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String index);
+    public abstract void onExtAcm(String name, com.tailf.jnc.Leaf leaf, com.tailf.jnc.NodeSet nodeSet, String objectType);
 
     public abstract void onAcm(org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.qos.edcaSta.vo.Acm value);
     public abstract com.tailf.jnc.Leaf getAcm(com.tailf.jnc.Leaf value);
@@ -189,14 +189,14 @@ public abstract class VoVisitor implements GeneratedVisitor{
     }
 
     @Override
-    public void visit(com.tailf.jnc.NodeSet nodes, String index) {
+    public void visit(com.tailf.jnc.NodeSet nodes, String objectType) {
 
         {
         // Only the first child with this name is visited; later duplicates are ignored.
         com.tailf.jnc.Element element = nodes.getFirstChild("acm");
             // Runs before the null check, so the extension hook is also called when acm is absent
             // and then receives a null leaf.
-            onExtAcm("acm", (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.qos.edcaSta.vo.Acm)element, nodes, index);
+            onExtAcm("acm", (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.interface_.wlan.radio.qos.edcaSta.vo.Acm)element, nodes, objectType);
             if (element != null) {
 
                 // The node must hold the vo Acm type under this name; an element of another class
