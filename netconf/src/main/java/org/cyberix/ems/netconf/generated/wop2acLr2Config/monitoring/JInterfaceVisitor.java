@@ -301,7 +301,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
    * Visits all child nodes in the node set and calls the on<ChildName> methods 
    * for each child node found.
    */
-  public void visit(NodeSet nodeset, String debug) {   
+  public void visit(NodeSet nodeset, String objectType) {   
     
     // Leaves are looked up in the same fixed order as in setup(), so the on callbacks always
     // arrive in that order, whatever order the elements have in the node set. This one reference

@@ -74,9 +74,9 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
     public abstract void onRealName(RealName _realName) ;
     public abstract void onCommon(Common _common) ;
     public abstract void onBridge(Bridge _bridge) ;
-    public abstract void onExtEth(String nameStatement, Eth value, NodeSet all, String statement) ;
+    public abstract void onExtEth(String nameStatement, Eth value, NodeSet all, String objectType) ;
     public abstract void onEth(Eth _eth) ;
-    public abstract void onExtVlan(String nameStatement, Vlan value, NodeSet all, String statement) ;
+    public abstract void onExtVlan(String nameStatement, Vlan value, NodeSet all, String objectType) ;
     public abstract void onVlan(Vlan _vlan) ;
     public abstract void onWds(Wds _wds) ;
     public abstract void onVap(Vap _vap) ;
@@ -304,7 +304,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet all, String statement) {
+    public void visit(NodeSet all, String objectType) {
         // Each child is the first match by name, so only one element per name is visited. The cast
         // requires the matching generated type.
         Element _name = all.getFirstChild("name");
@@ -322,7 +322,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
             this.onCommon((Common) _common);
             if (this.commonVisitor != null) {
                 if (_common.hasChildren()) {
-                    this.commonVisitor.visit(_common.getChildren(), statement);
+                    this.commonVisitor.visit(_common.getChildren(), objectType);
                 }
             }
         }
@@ -331,31 +331,31 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
             this.onBridge((Bridge) _bridge);
             if (this.bridgeVisitor != null) {
                 if (_bridge.hasChildren()) {
-                    this.bridgeVisitor.visit(_bridge.getChildren(), statement);
+                    this.bridgeVisitor.visit(_bridge.getChildren(), objectType);
                 }
             }
         }
         Element _eth = all.getFirstChild("eth");
         // The extension hook runs even when eth is absent, with a null value, and always before
         // onEth.
-        this.onExtEth("eth",(Eth)  _eth, all, statement);
+        this.onExtEth("eth",(Eth)  _eth, all, objectType);
         if (_eth != null) {
             this.onEth((Eth) _eth);
             if (this.ethVisitor != null) {
                 if (_eth.hasChildren()) {
-                    this.ethVisitor.visit(_eth.getChildren(), statement);
+                    this.ethVisitor.visit(_eth.getChildren(), objectType);
                 }
             }
         }
         Element _vlan = all.getFirstChild("vlan");
         // Same ordering for vlan: onExtVlan always runs, with null when vlan is absent, before
         // onVlan.
-        this.onExtVlan("vlan",(Vlan)  _vlan, all, statement);
+        this.onExtVlan("vlan",(Vlan)  _vlan, all, objectType);
         if (_vlan != null) {
             this.onVlan((Vlan) _vlan);
             if (this.vlanVisitor != null) {
                 if (_vlan.hasChildren()) {
-                    this.vlanVisitor.visit(_vlan.getChildren(), statement);
+                    this.vlanVisitor.visit(_vlan.getChildren(), objectType);
                 }
             }
         }
@@ -364,7 +364,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
             this.onWds((Wds) _wds);
             if (this.wdsVisitor != null) {
                 if (_wds.hasChildren()) {
-                    this.wdsVisitor.visit(_wds.getChildren(), statement);
+                    this.wdsVisitor.visit(_wds.getChildren(), objectType);
                 }
             }
         }
@@ -373,7 +373,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
             this.onVap((Vap) _vap);
             if (this.vapVisitor != null) {
                 if (_vap.hasChildren()) {
-                    this.vapVisitor.visit(_vap.getChildren(), statement);
+                    this.vapVisitor.visit(_vap.getChildren(), objectType);
                 }
             }
         }
@@ -382,7 +382,7 @@ public abstract class JInterfaceVisitor implements GeneratedVisitor {
             this.onWlan((Wlan) _wlan);
             if (this.wlanVisitor != null) {
                 if (_wlan.hasChildren()) {
-                    this.wlanVisitor.visit(_wlan.getChildren(), statement);
+                    this.wlanVisitor.visit(_wlan.getChildren(), objectType);
                 }
             }
         }

@@ -68,7 +68,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
         return activeExtensions.get(nodeName);
     }
 
-    public abstract void onExtIndex(String extName, Leaf existingNode, NodeSet existingNodeSet, String transactionId);
+    public abstract void onExtIndex(String extName, Leaf existingNode, NodeSet existingNodeSet, String objectType);
 
     public abstract void onIndex(Index node);
 
@@ -78,13 +78,13 @@ public abstract class GroupVisitor implements GeneratedVisitor {
 
     public abstract Leaf getSecurityLevel(Leaf node);
 
-    public abstract void onExtReadView(String extName, Leaf existingNode, NodeSet existingNodeSet, String transactionId);
+    public abstract void onExtReadView(String extName, Leaf existingNode, NodeSet existingNodeSet, String objectType);
 
     public abstract void onReadView(ReadView node);
 
     public abstract Leaf getReadView(Leaf node);
 
-    public abstract void onExtWriteView(String extName, Leaf existingNode, NodeSet existingNodeSet, String transactionId);
+    public abstract void onExtWriteView(String extName, Leaf existingNode, NodeSet existingNodeSet, String objectType);
 
     public abstract void onWriteView(WriteView node);
 
@@ -177,7 +177,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet existingNodeSet, String transactionId) {
+    public void visit(NodeSet existingNodeSet, String objectType) {
         Element element;
         element = existingNodeSet.getFirstChild("name");
         if (element != null) {
@@ -186,7 +186,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
         element = existingNodeSet.getFirstChild("index");
         // The extension hook runs before onIndex and runs even when no index child exists, in
         // which case it receives null. The same holds for read-view and write-view below.
-        onExtIndex("index", (Index) element, existingNodeSet, transactionId);
+        onExtIndex("index", (Index) element, existingNodeSet, objectType);
         if (element != null) {
             onIndex((Index) element);
         }
@@ -195,12 +195,12 @@ public abstract class GroupVisitor implements GeneratedVisitor {
             onSecurityLevel((SecurityLevel) element);
         }
         element = existingNodeSet.getFirstChild("read-view");
-        onExtReadView("read-view", (ReadView) element, existingNodeSet, transactionId);
+        onExtReadView("read-view", (ReadView) element, existingNodeSet, objectType);
         if (element != null) {
             onReadView((ReadView) element);
         }
         element = existingNodeSet.getFirstChild("write-view");
-        onExtWriteView("write-view", (WriteView) element, existingNodeSet, transactionId);
+        onExtWriteView("write-view", (WriteView) element, existingNodeSet, objectType);
         if (element != null) {
             onWriteView((WriteView) element);
         }

@@ -140,7 +140,7 @@ public abstract class TargetVisitor implements GeneratedVisitor {
      * vendor is passed to the onExt hooks as extype. Each child found must be of the matching
      * class, or its cast throws ClassCastException.
      */
-    public void visit(NodeSet nodeSet, String vendor) {
+    public void visit(NodeSet nodeSet, String objectType) {
         Element elem;
         if ((elem = nodeSet.getFirstChild("name")) != null) {
             Name msg = (Name) elem;
@@ -151,7 +151,7 @@ public abstract class TargetVisitor implements GeneratedVisitor {
 
         elem = nodeSet.getFirstChild("index");
         // The hook is called even when index is absent, with a null leaf. It runs before onIndex.
-        onExtIndex("index", (Index) elem, nodeSet, vendor);
+        onExtIndex("index", (Index) elem, nodeSet, objectType);
         if (elem != null) {
             Index msg = (Index) elem;
             {
@@ -161,7 +161,7 @@ public abstract class TargetVisitor implements GeneratedVisitor {
 
         elem = nodeSet.getFirstChild("host");
         // Called even when host is missing, and ahead of onHost.
-        onExtHost("host", (Host) elem, nodeSet, vendor);
+        onExtHost("host", (Host) elem, nodeSet, objectType);
         if (elem != null) {
             Host msg = (Host) elem;
             {
@@ -179,7 +179,7 @@ public abstract class TargetVisitor implements GeneratedVisitor {
 
         elem = nodeSet.getFirstChild("user");
         // Called with null when user is absent, and before onUser.
-        onExtUser("user", (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.target.User) elem, nodeSet, vendor);
+        onExtUser("user", (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.target.User) elem, nodeSet, objectType);
         if (elem != null) {
             org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.target.User msg = (org.cyberix.ems.netconf.generated.wop2acLr5Config.config.snmp.target.User) elem;
             {

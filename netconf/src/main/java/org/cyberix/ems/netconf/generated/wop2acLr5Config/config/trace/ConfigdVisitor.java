@@ -50,12 +50,12 @@ public abstract class ConfigdVisitor implements GeneratedVisitor
     	return activeExtensions.get(leafName);
     }
 
-    abstract public void onExtLogfile(String extension_name, Leaf leaf, NodeSet nodeset, String hash);
+    abstract public void onExtLogfile(String extension_name, Leaf leaf, NodeSet nodeset, String objectType);
 
     abstract public void onLogfile(Logfile val);
     abstract public Leaf getLogfile(Leaf tmpl);
 
-    abstract public void onExtLogfileLimit(String extension_name, Leaf leaf, NodeSet nodeset, String hash);
+    abstract public void onExtLogfileLimit(String extension_name, Leaf leaf, NodeSet nodeset, String objectType);
 
     abstract public void onLogfileLimit(LogfileLimit val);
     abstract public Leaf getLogfileLimit(Leaf tmpl);
@@ -145,7 +145,7 @@ public abstract class ConfigdVisitor implements GeneratedVisitor
 
 
 
-    public void visit(NodeSet ns, String hash) {
+    public void visit(NodeSet ns, String objectType) {
         Element e;
         
         e = ns.getFirstChild("enable");
@@ -154,11 +154,11 @@ public abstract class ConfigdVisitor implements GeneratedVisitor
         e = ns.getFirstChild("logfile");
         // The extension hook runs even when the leaf is absent, so implementations can receive a
         // null leaf. The cast assumes the child named "logfile" is a Logfile.
-        onExtLogfile("logfile",(Logfile)e,ns,hash);
+        onExtLogfile("logfile",(Logfile)e,ns,objectType);
         if (e != null)
             onLogfile((Logfile)e);
         e = ns.getFirstChild("logfile-limit");
-        onExtLogfileLimit("logfile-limit",(LogfileLimit)e,ns,hash);
+        onExtLogfileLimit("logfile-limit",(LogfileLimit)e,ns,objectType);
         if (e != null)
             onLogfileLimit((LogfileLimit)e);
     }

@@ -107,7 +107,7 @@ public abstract class DmesgVisitor implements GeneratedVisitor
 
 
 
-    public void visit(NodeSet ns, String hash) {
+    public void visit(NodeSet ns, String objectType) {
         Element e;
         
         e = ns.getFirstChild("enable");

@@ -57,7 +57,7 @@ public abstract class AclVisitor implements GeneratedVisitor {
         return activeExtensions.get(xpath);
     }
 
-    public abstract void onExtMac(String leafName, NodeSet nodeSet, NodeSet mac, String command);
+    public abstract void onExtMac(String leafName, NodeSet nodeSet, NodeSet mac, String objectType);
     protected abstract Mac getNextMac(Mac mac);
     public abstract void onNextMac(Mac prototype);
     protected void onStartMacList(Mac prototype){
@@ -140,10 +140,10 @@ public abstract class AclVisitor implements GeneratedVisitor {
      * Calls childVisitor.visit(children, command) for list entries with children.
      *
      * @param  nodes the nodes visited
-     * @param  command the command passed on to child visitors
+     * @param  objectType the command passed on to child visitors
      */
     @Override
-    public void visit(NodeSet nodes, String command) {
+    public void visit(NodeSet nodes, String objectType) {
     //  Leaf visit. =================
         Element e;
         // Each leaf handler runs only when that leaf is present in the visited nodes.
@@ -162,13 +162,13 @@ public abstract class AclVisitor implements GeneratedVisitor {
                     // Recursion happens only for entries that have children and only when setup
                     // produced a mac visitor.
                     if(macVisitor != null && node.hasChildren()){
-                        macVisitor.visit(node.getChildren(), command);
+                        macVisitor.visit(node.getChildren(), objectType);
                     }
                 }
         onStopMacList();
                 // Runs after the list hooks. The mac entries go in the second argument and the
                 // whole visited node set in the third.
-                onExtMac("mac", mac, nodes, command);
+                onExtMac("mac", mac, nodes, objectType);
         return;
     }
 

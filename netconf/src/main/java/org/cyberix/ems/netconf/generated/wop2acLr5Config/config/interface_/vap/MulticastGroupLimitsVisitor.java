@@ -90,7 +90,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
 
     public abstract Extension getExtension(String name, String namespace);
 
-    public abstract void onExtMac( String namespace, NodeSet matches, NodeSet children, String message);
+    public abstract void onExtMac( String namespace, NodeSet matches, NodeSet children, String objectType);
 
 
     @Override
@@ -201,7 +201,7 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
     
 
     @Override
-    public void visit(NodeSet __ns, String message) {
+    public void visit(NodeSet __ns, String objectType) {
 
         Element leaf = null;
 
@@ -224,12 +224,12 @@ public abstract class MulticastGroupLimitsVisitor implements GeneratedVisitor {
             // An entry's child nodes are visited only when a mac visitor was set up and the entry
             // has children.
             if (null != macVisitor && listEntry.hasChildren()) {
-                macVisitor.visit(listEntry.getChildren(), message);
+                macVisitor.visit(listEntry.getChildren(), objectType);
             }
         }
         onStopMacList();
         // Runs after onStopMacList. It gets both the matched mac entries and the whole NodeSet
         // being visited.
-        onExtMac("mac", macList, __ns, message);
+        onExtMac("mac", macList, __ns, objectType);
     }
 }

@@ -99,7 +99,7 @@ public abstract class MonitorVisitor implements GeneratedVisitor {
     protected ArrayList getActiveExtensions(String param) {
         return activeExtensions.get(param);
     }
-    public abstract void onExtUplinkInterface(String leafName, Leaf uplinkInterface, NodeSet nodeSet, String applicationName);
+    public abstract void onExtUplinkInterface(String leafName, Leaf uplinkInterface, NodeSet nodeSet, String objectType);
 
     public abstract void onUplinkInterface(UplinkInterface uplinkInterface);
     public abstract Leaf getUplinkInterface(Leaf uplinkInterface);
@@ -187,7 +187,7 @@ public abstract class MonitorVisitor implements GeneratedVisitor {
      * throws ClassCastException.
      */
     @Override
-    public void visit(NodeSet ns, String applicationName) {
+    public void visit(NodeSet ns, String objectType) {
         Element enabled = ns.getFirstChild("enabled");
         if (enabled != null) { onEnabled((Enabled) enabled); }
         Element mode = ns.getFirstChild("mode");
@@ -215,7 +215,7 @@ public abstract class MonitorVisitor implements GeneratedVisitor {
         Element uplinkInterface = ns.getFirstChild("uplink-interface");
         // Called even when the leaf is absent, in which case it gets null. It receives the whole
         // node set and the application name, and runs before onUplinkInterface.
-        onExtUplinkInterface("uplink-interface", (UplinkInterface) uplinkInterface, ns, applicationName);
+        onExtUplinkInterface("uplink-interface", (UplinkInterface) uplinkInterface, ns, objectType);
         if (uplinkInterface != null) { onUplinkInterface((UplinkInterface) uplinkInterface); }
     }
 

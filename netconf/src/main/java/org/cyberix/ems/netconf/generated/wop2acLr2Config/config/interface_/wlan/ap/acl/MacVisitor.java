@@ -49,7 +49,7 @@ public abstract class MacVisitor implements GeneratedVisitor {
     public abstract void onExtIndex(String param,
              Leaf element,
              NodeSet model,
-             String status);
+             String objectType);
     public abstract void onIndex(Index param);
 
     public abstract Leaf getIndex(Leaf leaf);
@@ -107,7 +107,7 @@ public abstract class MacVisitor implements GeneratedVisitor {
         }
     }
 
-    public void visit(NodeSet model, String status) {
+    public void visit(NodeSet model, String objectType) {
         Element schild = model.getFirstChild("name");
         if(schild != null) { // LEAF
             onName((Name) schild);
@@ -115,7 +115,7 @@ public abstract class MacVisitor implements GeneratedVisitor {
         schild = model.getFirstChild("index");
         // onExtIndex is called even when index is absent and receives null in that case. onIndex
         // is called only when the leaf is present.
-        onExtIndex( "index", (Index)schild, model, status);
+        onExtIndex( "index", (Index)schild, model, objectType);
         if(schild != null) { // LEAF
             onIndex((Index) schild);
         }

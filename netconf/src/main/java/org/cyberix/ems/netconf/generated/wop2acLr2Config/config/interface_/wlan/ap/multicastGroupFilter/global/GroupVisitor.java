@@ -121,7 +121,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
 
     }
 
-    public void visit(NodeSet nodeSet, String cyberixVersion) {
+    public void visit(NodeSet nodeSet, String objectType) {
 
         // onName is called only when a name child exists.
         Element nameElement = nodeSet.getFirstChild("name");
@@ -132,7 +132,7 @@ public abstract class GroupVisitor implements GeneratedVisitor {
         Element indexElement = nodeSet.getFirstChild("index");
         // onExtIndex is called even when there is no index child, and then receives null, so
         // implementations must accept a null leaf.
-        this.onExtIndex("index", (Index)indexElement, nodeSet, cyberixVersion);
+        this.onExtIndex("index", (Index)indexElement, nodeSet, objectType);
         if (indexElement != null) {
             this.onIndex((Index)indexElement);
         }

@@ -132,7 +132,7 @@ public abstract class ViVisitor implements GeneratedVisitor {
  * Note that these leafs will be called by YANG order after the setLeaf methods.
  *
  */
-    public abstract void onExtAcm(String name, Leaf acm, NodeSet nodes, String ctag);
+    public abstract void onExtAcm(String name, Leaf acm, NodeSet nodes, String objectType);
     public abstract void onAcm(Acm leaf);
     public abstract Leaf getAcm(Leaf node);
     public abstract void onAifs(Aifs leaf);
@@ -260,14 +260,14 @@ public abstract class ViVisitor implements GeneratedVisitor {
  * Method that will be called on all registered GeneratedGetSyncs.
  *
  */
-    public void visit(NodeSet nodes, String ctag) {
+    public void visit(NodeSet nodes, String objectType) {
         Element child = null;
 
         // Only the first matching node is used; any duplicates are ignored.
         child = nodes.getFirstChild("acm");
         // onExtAcm runs even when acm is absent, with a null leaf, and always before onAcm. Its
         // handler must accept null.
-        onExtAcm("acm",(Acm)child,nodes,ctag);
+        onExtAcm("acm",(Acm)child,nodes,objectType);
         // A node named "acm" that is not an Acm instance makes this cast throw ClassCastException.
         if (child != null) onAcm((Acm)child);
 

@@ -61,7 +61,7 @@ public abstract class VoVisitor implements GeneratedVisitor {
         return activeExtensions.get(name);
     }
 
-    public abstract void onExtAcm(String instanceName, Leaf leaf, NodeSet ns, String pos);
+    public abstract void onExtAcm(String instanceName, Leaf leaf, NodeSet ns, String objectType);
 
     public abstract void onAcm(Acm leaf);
 
@@ -205,11 +205,11 @@ public abstract class VoVisitor implements GeneratedVisitor {
     }
 
     @Override
-    public void visit(NodeSet nodeSet, String pos) {
+    public void visit(NodeSet nodeSet, String objectType) {
         // onExtAcm runs even when acm is absent; it then receives null. The on* hooks below run
         // only for children that are present.
         Element acm = nodeSet.getFirstChild("acm");
-        onExtAcm("acm", (Acm) acm, nodeSet, pos);
+        onExtAcm("acm", (Acm) acm, nodeSet, objectType);
         if (acm != null) {
             onAcm((Acm) acm);
         }
