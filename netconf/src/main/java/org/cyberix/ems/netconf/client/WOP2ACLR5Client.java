@@ -45,7 +45,7 @@ public class WOP2ACLR5Client {
 
       // Takes the first interface entry of the filtered reply to reach the RADIUS auth-port of
       // wlan1-va3.
-      final YangInt32 radiusAuthPort = (YangInt32) (((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next()).vap.radius.authPort.getValue();
+      final YangInt32 radiusAuthPort = (YangInt32) ((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next().vap.radius.authPort.getValue();
 
       final Element setAuthPort = Element
           .create("http://cyberix.org/wop-2ac-lr5-config", "/config/interface[name='wlan1-va3']/vap/radius/auth-port");
@@ -56,7 +56,7 @@ public class WOP2ACLR5Client {
       ncSession.commit();
 
       // Read back after commit to see the applied value.
-      final YangInt32 newRadiusAuthPort = (YangInt32) (((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next()).vap.radius.authPort.getValue();
+      final YangInt32 newRadiusAuthPort = (YangInt32) ((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next().vap.radius.authPort.getValue();
 
       // Subscription is created before the RPC so the notification it triggers can be received
       // next.

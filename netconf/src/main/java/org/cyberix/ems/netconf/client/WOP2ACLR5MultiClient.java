@@ -97,14 +97,14 @@ public class WOP2ACLR5MultiClient {
 
   private static void editConfig(final int i) throws Exception {
     final NetconfSession ncSession = DEVICES.get(i).getSession(SESSION_NAME);
-		final YangInt32 radiusAuthPort = (YangInt32) (((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next()).vap.radius.authPort.getValue();
+		final YangInt32 radiusAuthPort = (YangInt32) ((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next().vap.radius.authPort.getValue();
 		final Element setAuthPort = Element.create("http://cyberix.org/wop-2ac-lr5-config", "/config/interface[name='wlan1-va3']/vap/radius/auth-port");
 		// Writes the current value plus one, for example 1812 becomes 1813.
 		setAuthPort.getChild("interface").getChild("vap").getChild("radius").getChild("auth-port").setValue(radiusAuthPort.getValue() + 1);
 		ncSession.editConfig(NetconfSession.CANDIDATE, setAuthPort);
 		// The candidate edit only takes effect after commit.
 		ncSession.commit();
-		final YangInt32 newRadiusAuthPort = (YangInt32) (((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next()).vap.radius.authPort.getValue();
+		final YangInt32 newRadiusAuthPort = (YangInt32) ((Config) ncSession.get("/config/interface[name='wlan1-va3']/vap/radius/auth-port").first()).interface_Iterator().next().vap.radius.authPort.getValue();
 	}
 
   private static void callRpc(final int i) throws Exception {

@@ -54,7 +54,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
         switch (leaf.name) {
             case "auto-channel": {
                 YangBoolean newBooleanValue = (YangBoolean) newValue;
-                YangBoolean oldBooleanValue = (YangBoolean) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                YangBoolean oldBooleanValue = (YangBoolean) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0).getValue();
                 if (newBooleanValue.equals(oldBooleanValue)) {
                     return true;
                 }
@@ -63,7 +63,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
             case "tx-power":
             case "channel": {
                 YangInt32 newIntValue = (YangInt32) newValue;
-                YangInt32 oldIntValue = (YangInt32) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                YangInt32 oldIntValue = (YangInt32) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0).getValue();
                 if (newIntValue.equals(oldIntValue)) {
                     return true;
                 }
@@ -71,7 +71,7 @@ public class AirTuneEnableExtension implements CheckValueExtension {
             }
             case "bandwidth": {
                 ChannelBanwidthEnum newBanwidth = (ChannelBanwidthEnum)newValue;
-                ChannelBanwidthEnum oldBanwidth = (ChannelBanwidthEnum) (((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0)).getValue();
+                ChannelBanwidthEnum oldBanwidth = (ChannelBanwidthEnum) ((Element) currentInterface.get()).get("wlan/radio/" + leaf.name).get(0).getValue();
                 if (newBanwidth.equals(oldBanwidth)) {
                     return true;
                 }
