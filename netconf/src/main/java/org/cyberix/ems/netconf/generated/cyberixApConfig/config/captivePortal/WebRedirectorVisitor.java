@@ -139,7 +139,7 @@ public abstract class WebRedirectorVisitor implements GeneratedVisitor {
 	 * for each NodeSet element. 
 	 * For the inner objects also call the inner objects visit methods.
 	 * @param nodes NodeSet that contains the configuration to be traversed.
-	 * @param objectType String representing the state of the configuration.
+	 * @param objectType object type
 	 */
 	public void visit(NodeSet nodes, String objectType) {
 		// Only the first child named "common" is looked at; the cast assumes it is a Common

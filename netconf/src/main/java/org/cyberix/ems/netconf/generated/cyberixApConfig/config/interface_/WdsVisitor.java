@@ -100,7 +100,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.Radio}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtRadio(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
@@ -122,7 +122,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.MacAddr}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtMacAddr(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
@@ -144,7 +144,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.SecurityMode}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtSecurityMode(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
@@ -166,7 +166,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.KeyWpa}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtKeyWpa(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
@@ -188,7 +188,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.TxRate}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtTxRate(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 
@@ -210,7 +210,7 @@ public abstract class WdsVisitor implements GeneratedVisitor {
      * @param extName Name of the extension.
      * @param extLeaf Extension's representation as {@link org.cyberix.ems.netconf.generated.cyberixApConfig.config.interface_.wds.Ssid}
      * @param extNodeSet Extension's representation as {@link NodeSet}.
-     * @param objectType doOp for extension
+     * @param objectType object type
      */
     public abstract void onExtSsid(String extName, Leaf extLeaf, NodeSet extNodeSet, String objectType);
 

@@ -176,7 +176,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param ethPriority Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param objectType Previously received element;
+     * @param objectType object type
      */
     public abstract void onExtEthPriority(String extensionName, Leaf ethPriority, NodeSet nodes, String objectType);
 
@@ -201,7 +201,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param wlanPriority Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param objectType Previously received element;
+     * @param objectType object type
      */
     public abstract void onExtWlanPriority(String extensionName, Leaf wlanPriority, NodeSet nodes, String objectType);
 
@@ -226,7 +226,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param wmmQueue Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param objectType Previously received element;
+     * @param objectType object type
      */
     public abstract void onExtWmmQueue(String extensionName, Leaf wmmQueue, NodeSet nodes, String objectType);
 
@@ -251,7 +251,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * @param extensionName Name of received extension
      * @param index Extract leaf value of extension
      * @param nodes Reference to NodeSet
-     * @param objectType Previously received element;
+     * @param objectType object type
      */
     public abstract void onExtIndex(String extensionName, Leaf index, NodeSet nodes, String objectType);
 
@@ -461,7 +461,7 @@ public abstract class RuleVisitor implements GeneratedVisitor {
      * Handler for visitor pattern
      *
      * @param nodes Reference to NodeSet
-     * @param objectType Previously received element;
+     * @param objectType object type
      */
     @Override
     public void visit(NodeSet nodes, String objectType) {

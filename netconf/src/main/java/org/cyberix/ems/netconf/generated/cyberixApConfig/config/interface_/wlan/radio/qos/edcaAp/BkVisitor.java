@@ -286,7 +286,7 @@ public abstract class BkVisitor implements GeneratedVisitor {
 	 * The data is extracted to interfaces.
 	 *
 	 * @param node the node to be extracted from.
-	 * @param objectType an ID for the visit, used by interface implementations.
+	 * @param objectType object type
 	 */
 	@Override
 	public void visit(NodeSet node, String objectType) {
