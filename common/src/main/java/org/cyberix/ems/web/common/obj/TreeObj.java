@@ -1172,7 +1172,7 @@ public abstract class TreeObj implements Comparable, Cloneable, Serializable, IC
         fullDomain2 = fullName;
         if (!StringTools.isEmpty(fullName)) {
             domain = CCons.DOMAIN_MANAGER.getObjectByFullName(fullName);
-            return (domain != null);
+            return domain != null;
         }
         return true;
     }

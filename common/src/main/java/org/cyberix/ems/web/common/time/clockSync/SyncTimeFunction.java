@@ -58,7 +58,7 @@ public class SyncTimeFunction extends Function {
         timeString = Convert.getRussianDateTime(getEmsTime().getTime());
         // Raw offset in ms, cut to whole hours, truncating and ignoring daylight saving: +05:30
         // (19800000 ms) gives 5.
-        int offset = (getEmsTime().getTimeZone().getRawOffset() / 3600000);
+        int offset = getEmsTime().getTimeZone().getRawOffset() / 3600000;
         value = PonLanguageLabel.SyncTimeFunction_NewValue.getNameFormat(timeString, offset);
         info.setNewValue(value);
         

@@ -177,7 +177,7 @@ public class Client extends YangElement {
     public Client cloneWithoutChildren() {
         // Only a new, empty Client comes back. No child, field or attribute of this element is
         // carried over.
-        return (new Client());
+        return new Client();
     }
 
     /**

@@ -158,7 +158,7 @@ public class SnmpEsrHandler extends SnmpHandler {
 
             // The sensor id is the last sub-identifier modulo 10, which keeps it in 0..9. For
             // example, a last sub-identifier of 13 gives id 3 and the item key "Temperature3".
-            int id = (vb.getOid().last() % 10);
+            int id = vb.getOid().last() % 10;
             termoSensors.put(id, vb.getVariable().toString());
             PropItem item0;
             if (id != 0) {

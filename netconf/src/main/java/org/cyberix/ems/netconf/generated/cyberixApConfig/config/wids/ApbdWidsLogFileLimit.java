@@ -97,8 +97,8 @@ public class ApbdWidsLogFileLimit
         {
             // Read as long so unsigned 32-bit values above 2147483647 compare without wrapping
             // negative.
-            BigDecimal val = BigDecimal.valueOf((value()
-                .getValue().longValue()));
+            BigDecimal val = BigDecimal.valueOf(value()
+                .getValue().longValue());
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 30000);
             // Bounds are inclusive: 0 and 30000 pass, and 30001 throws YangException.

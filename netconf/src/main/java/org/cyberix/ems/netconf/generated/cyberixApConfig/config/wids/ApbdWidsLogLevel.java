@@ -99,8 +99,8 @@ public class ApbdWidsLogLevel
         // Range check of value.
         {
             // longValue keeps the full unsigned 32-bit range exact for the comparison.
-            BigDecimal val = BigDecimal.valueOf((value()
-                .getValue().longValue()));
+            BigDecimal val = BigDecimal.valueOf(value()
+                .getValue().longValue());
             BigDecimal min = BigDecimal.valueOf((long) 0);
             BigDecimal max = BigDecimal.valueOf((long) 31);
             // Bounds are inclusive: 0 and 31 pass, and 32 throws YangException.

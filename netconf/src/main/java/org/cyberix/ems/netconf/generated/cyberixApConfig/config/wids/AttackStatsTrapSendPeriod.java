@@ -92,8 +92,8 @@ public class AttackStatsTrapSendPeriod
         // Range check of value.
         {
             // longValue keeps the full unsigned 32-bit range exact for the comparison.
-            BigDecimal val = BigDecimal.valueOf((value()
-                .getValue().longValue()));
+            BigDecimal val = BigDecimal.valueOf(value()
+                .getValue().longValue());
             // The lower bound is 1: 0 throws, 1 and 1440 pass, and 1441 throws.
             BigDecimal min = BigDecimal.valueOf((long) 1);
             BigDecimal max = BigDecimal.valueOf((long) 1440);

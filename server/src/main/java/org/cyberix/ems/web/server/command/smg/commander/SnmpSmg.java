@@ -644,7 +644,7 @@ public class SnmpSmg extends SnmpVoipCommonHandler {
                         OID oid = new OID(respPDU.get(i).getOid()).trim().trim();
                         Integer channelid = respPDU.get(i).getOid().last();
 
-                        Integer mspid = (new OID(respPDU.get(i).getOid()).trim().last());
+                        Integer mspid = new OID(respPDU.get(i).getOid()).trim().last();
 
                         // Module and channel index are combined into one key. For example, module
                         // 2, channel 15 gives 2015. The TreeMap then returns entries ordered by

@@ -100,11 +100,11 @@ class StatusAlertReporter implements Serializable {
         }
 
         //пытаемся достать сообщение первого неуспешного пинга
-        resolvedStatus.pingMessage = (pings.stream()
+        resolvedStatus.pingMessage = pings.stream()
                 .map(PingTrend::getCurrent)
                 .filter(Objects::nonNull)
                 .filter(s->!s.isAvaliable())
-                .map(this::pickMessage).findFirst().orElse(null));
+                .map(this::pickMessage).findFirst().orElse(null);
 
         // pingMessage is null only when every ping succeeded, which clears a message stored
         // earlier on the object.

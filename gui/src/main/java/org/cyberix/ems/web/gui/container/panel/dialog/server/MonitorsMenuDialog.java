@@ -56,8 +56,8 @@ public class MonitorsMenuDialog extends CyberixDialog {
 
         // Width is half the frame plus a quarter of it, in integer division. For example, 1000
         // gives 500 + 250 = 750. Height is frame height / 1.2.
-        int ic = ((Par.GM.getFrame().getSize().width / 2));
-        scrollWidth = (ic / 2);
+        int ic = Par.GM.getFrame().getSize().width / 2;
+        scrollWidth = ic / 2;
         width = ic + scrollWidth;
         height = (int) (Par.GM.getFrame().getSize().height / 1.2);
 

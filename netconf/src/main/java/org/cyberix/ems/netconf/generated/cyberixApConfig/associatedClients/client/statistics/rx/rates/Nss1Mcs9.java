@@ -44,7 +44,7 @@ public class Nss1Mcs9 extends YangElement implements YangContainer {
     @Override
     public Nss1Mcs9 cloneWithoutChildren() {
         // Returns a new empty container; the success field stays null.
-        return (new Nss1Mcs9());
+        return new Nss1Mcs9();
     }
     
     /**

@@ -44,7 +44,7 @@ public class Nss2Mcs0 extends YangElement implements YangContainer {
     @Override
     public Nss2Mcs0 cloneWithoutChildren() {
         // Returns a new empty container; the success field stays null.
-        return (new Nss2Mcs0());
+        return new Nss2Mcs0();
     }
     
     /**

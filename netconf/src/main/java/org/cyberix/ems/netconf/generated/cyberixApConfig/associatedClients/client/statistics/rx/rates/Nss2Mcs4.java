@@ -44,7 +44,7 @@ public class Nss2Mcs4 extends YangElement implements YangContainer {
     @Override
     public Nss2Mcs4 cloneWithoutChildren() {
         // Returns a new empty container; the success field stays null.
-        return (new Nss2Mcs4());
+        return new Nss2Mcs4();
     }
     
     /**

@@ -102,7 +102,7 @@ public class Acm extends Leaf
         BigDecimal val;
         BigDecimal min;
         BigDecimal max;
-        val = BigDecimal.valueOf((value().getValue().intValue()));
+        val = BigDecimal.valueOf(value().getValue().intValue());
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(255);
         // Both ends are inclusive: 0 and 255 pass, while -1 or 256 throws.

@@ -95,7 +95,7 @@ public class Aifs extends Leaf
         BigDecimal val;
         BigDecimal min;
         BigDecimal max;
-        val = BigDecimal.valueOf((value().getValue().intValue()));
+        val = BigDecimal.valueOf(value().getValue().intValue());
         min = BigDecimal.valueOf(1);
         max = BigDecimal.valueOf(255);
         // Both bounds are inclusive: 1 and 255 pass, while 0 or 256 throws.

@@ -92,7 +92,7 @@ public class Txop extends Leaf
         BigDecimal val;
         BigDecimal min;
         BigDecimal max;
-        val = BigDecimal.valueOf((value().getValue().intValue()));
+        val = BigDecimal.valueOf(value().getValue().intValue());
         min = BigDecimal.valueOf(0);
         max = BigDecimal.valueOf(65535);
         // Both bounds are inclusive: 65535 passes, while 65536 or -1 throws.
