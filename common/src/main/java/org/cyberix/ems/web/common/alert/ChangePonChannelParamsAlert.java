@@ -8,10 +8,6 @@ import org.cyberix.ems.web.common.change.ChangePonChannelParams;
  */
 public class ChangePonChannelParamsAlert extends ChangeAlert {
 
-	/**
-	 * There is no clone override here. clone() is inherited from ChangeAlert and returns a plain
-	 * ChangeAlert without channelParams.
-	 */
 	public ChangePonChannelParamsAlert(ChangePonChannelParams channelParams) {
 		this.channelParams = channelParams;
 	}
@@ -37,6 +33,22 @@ public class ChangePonChannelParamsAlert extends ChangeAlert {
 
 	public ChangePonChannelParams getChannelParams() {
 		return channelParams;
+	}
+
+	@Override
+	public ChangePonChannelParamsAlert clone()
+	{
+		ChangePonChannelParamsAlert alert = new ChangePonChannelParamsAlert(getChannelParams());
+		alert.setMessage(getMessage());
+		alert.setAlertType(getAlertType());
+		alert.setPriority(getPriority());
+		alert.setStatus(getStatus());
+		alert.setId(getId());
+		alert.setCode(getCode());
+		alert.setCreateDate(getCreateDate());
+		alert.setSubcode(getSubcode());
+		alert.setSourceId(getSourceId());
+		return alert;
 	}
 
 	private ChangePonChannelParams channelParams;

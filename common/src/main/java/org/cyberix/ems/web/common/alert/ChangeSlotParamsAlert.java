@@ -14,8 +14,6 @@ public class ChangeSlotParamsAlert extends ChangeAlert {
 	 * @param params - изменения
 	 */
 	public ChangeSlotParamsAlert(ChangeSlotParams params) {
-		// There is no clone override here. The inherited clone returns a plain ChangeAlert that
-		// carries neither changeSlotParams nor treeObj.
 		changeSlotParams = params;
 		// treeObj stays null until setTreeObj is called, and callers of getTreeObj must allow for
 		// that.
@@ -60,6 +58,23 @@ public class ChangeSlotParamsAlert extends ChangeAlert {
 	 */
 	public ChangeSlotParams getChangeSlotParams() {
 		return changeSlotParams;
+	}
+
+	@Override
+	public ChangeSlotParamsAlert clone()
+	{
+		ChangeSlotParamsAlert alert = new ChangeSlotParamsAlert(getChangeSlotParams());
+		alert.setTreeObj(getTreeObj());
+		alert.setMessage(getMessage());
+		alert.setAlertType(getAlertType());
+		alert.setPriority(getPriority());
+		alert.setStatus(getStatus());
+		alert.setId(getId());
+		alert.setCode(getCode());
+		alert.setCreateDate(getCreateDate());
+		alert.setSubcode(getSubcode());
+		alert.setSourceId(getSourceId());
+		return alert;
 	}
 
 	private ChangeSlotParams changeSlotParams;

@@ -39,5 +39,20 @@ public class FwUpdatedParamsAlert extends ChangeAlert {
 	public FwUpdatedParams getFwUpdatedParams() {
 		return fwUpdatedParams;
 	}
+
+	@Override
+	public FwUpdatedParamsAlert clone() {
+		FwUpdatedParamsAlert alert = new FwUpdatedParamsAlert(getFwUpdatedParams());
+		alert.setMessage(getMessage());
+		alert.setAlertType(getAlertType());
+		alert.setPriority(getPriority());
+		alert.setStatus(getStatus());
+		alert.setId(getId());
+		alert.setCode(getCode());
+		alert.setCreateDate(getCreateDate());
+		alert.setSubcode(getSubcode());
+		alert.setSourceId(getSourceId());
+		return alert;
+	}
 }
 //------------------------------------------------------------------------------

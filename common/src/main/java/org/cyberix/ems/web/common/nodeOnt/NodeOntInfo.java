@@ -237,6 +237,8 @@ public class NodeOntInfo extends TableCsvFormatter implements Serializable {
                 return getCfgId();
             case FwVersion:
                 return getFwVersionForGui();
+            case FwVersionAlt:
+                return getOnt().getRealVersionAltStr();
             case FwRevision:
                 return getFwRevision();
             case DevType:

@@ -11,7 +11,7 @@ public enum RequestCountType implements INameNumber
 	TYPE("Тип",  1, "типа", ""),
 	SWVERSION("Версия ПО", 2, "версии", ""),
 	HWVERSION("Версия HW", 3, "версии", ""),
-	PROFILE("Профиль", 3, "имеют профиль", "");
+	PROFILE("Профиль", 4, "имеют профиль", "");
 	
 	private String name;
 	private String formatStr;

@@ -22,7 +22,7 @@ public enum Cfge1streamField implements IWidthField {
     e1Crc4("CRC4", TrueFalseWithReset.class, "", 0.06f),
     e1AlarmInd("Авария", TrueFalseWithReset.class, "", 0.06f),
     e1RemoteAlarmInd("Удаленная авария", TrueFalseWithReset.class, "", 0.14f),
-    e1SlipTO("Slip таймаут, с", Integer.class, "", 0.11f),
+    e1SlipTO("Slip таймаут, с", E1SlipTOType.class, "", 0.11f),
     e1SlipInd("Slip индикация", TrueFalseWithReset.class, "", 0.30f);
 
     private String name;

@@ -48,7 +48,6 @@ public enum BroadcomFirmwareDownloadStatus {
     public boolean isInProgress() {
         switch (this) {
             case transferStarting:
-            case errorStarting:
             case updatingConfig:
             case writingToFlash:
             case checkingCRC:
@@ -60,6 +59,7 @@ public enum BroadcomFirmwareDownloadStatus {
 
     public boolean isFailed() {
         switch (this) {
+            case errorStarting:
             case wrongFileType:
             case invalidConfigFile:
             case failureWritingToFlash:

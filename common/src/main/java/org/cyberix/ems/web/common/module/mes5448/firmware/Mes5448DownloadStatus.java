@@ -40,10 +40,8 @@ public enum Mes5448DownloadStatus {
     }
 
     public boolean isInProgress() {
-        // errorStarting is grouped with the in-progress states, not the failed ones.
         switch (this) {
             case transferStarting:
-            case errorStarting:
             case updatingConfig:
             case writingToFlash:
             case checkingCRC:
@@ -54,6 +52,7 @@ public enum Mes5448DownloadStatus {
     
     public boolean isFailed() {
         switch (this) {
+            case errorStarting:
             case wrongFileType:
             case invalidConfigFile:
             case failureWritingToFlash:

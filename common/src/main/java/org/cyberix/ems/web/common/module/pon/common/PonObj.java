@@ -142,11 +142,11 @@ public abstract class PonObj extends SnmpProfileObj {
         // zero counter always raises them.
         other.setChangeConfigCounter(this.changeConfigCounter);
         other.setChangeStateCounter(this.changeStateCounter);
-        // setSyncStatus(true) stamps the current time, so for a synced source the copied date is
-        // replaced by the moment of cloning.
+        // The date is copied after setSyncStatus, whose true value stamps the current time, so the
+        // source's sync date is kept.
         if (cloneType.isMerge()) {
-            other.setLastSyncDate(getLastSyncDate());
             other.setSyncStatus(isSyncStatus());
+            other.setLastSyncDate(getLastSyncDate());
         }
     }
 

@@ -230,7 +230,7 @@ public class GePonConfig extends CyberixConfigManager {
     @Override
     public StringBuilder getParamsAsXml() {
         final StringBuilder result = new StringBuilder(128);
-        // Writes all seven keys. setParam reads back only five of them.
+        // Writes all seven keys; setParam reads each of them back.
         result.append(createXmlParam(P_MAX_UPDATE, getMaxUpdate()));
         result.append(createXmlParam(P_MAX_ERROR, getMaxError()));
         result.append(createXmlParam(P_TFTP_HOST_NO_VLAN, getTftpHostNoVlan()));
@@ -245,8 +245,8 @@ public class GePonConfig extends CyberixConfigManager {
     }      
     
     /**
-     * paramName must not be null, since equals is called on it. Unknown names are ignored. The two
-     * minimum-version keys have no branch, so those fields change only through their setters.
+     * paramName must not be null, since equals is called on it. Unknown names are ignored. A
+     * minimum version that does not parse becomes the empty version.
      */
     @Override
     public void setParam(String paramName, String paramValue) {
@@ -264,6 +264,10 @@ public class GePonConfig extends CyberixConfigManager {
             nteRg14Image = paramValue;  
         } else if (paramName.equals(P_NTERG24_IMAGE)) {
             nteRg24Image = paramValue;
+        } else if (paramName.equals(P_NTERG14_VERSION)) {
+            minNteRg14Version = VersionTools.createVersion(paramValue);
+        } else if (paramName.equals(P_NTERG24_VERSION)) {
+            minNteRg24Version = VersionTools.createVersion(paramValue);
         }
 
     }    

@@ -235,6 +235,8 @@ public class MA4000Obj extends PonDeviceObj<OntCommonObj> implements ISlotsOwner
         if (cloneType.isMerge()) {
             result.setProfilesMapPLC(getProfilesMapPLC());
             result.setLastConnectDate(getLastConnectDate());
+            // After setSyncStatus above, which stamps the current time for a synced shelf.
+            result.setLastSyncDate(getLastSyncDate());
             result.setRealVersion(getRealVersion());
             // init() runs on this object, not on the copy, re-pointing this object's children to
             // this id.

@@ -70,6 +70,7 @@ public class TauDialplansFunction extends Function {
 			createLog(result, login, ip, now, name, subName, "ACCESSMASK", getOldItem().getAccessMask(), getNewItem().getAccessMask());
 			createLog(result, login, ip, now, name, subName, "DIALTONE", getOldItem().getDialTone().toString(), getNewItem().getDialTone().toString());
 			createLog(result, login, ip, now, name, subName, "MODIFIER", getOldItem().getModifier(), getNewItem().getModifier());
+			createLog(result, login, ip, now, name, subName, "NATURE", getOldItem().getNature(), getNewItem().getNature());
 			createLog(result, login, ip, now, name, subName, "DELNUM", getOldItem().getDelNum(), getNewItem().getDelNum());
 			createLog(result, login, ip, now, name, subName, "PTIME", getOldItem().getPtime(), getNewItem().getPtime());
 		} else if (getOldItem() == null && getNewItem() != null) {
@@ -85,6 +86,7 @@ public class TauDialplansFunction extends Function {
 			createLog(result, login, ip, now, name, subName, "ACCESSMASK", null, getNewItem().getAccessMask());
 			createLog(result, login, ip, now, name, subName, "DIALTONE", null, getNewItem().getDialTone().toString());
 			createLog(result, login, ip, now, name, subName, "MODIFIER", null, getNewItem().getModifier());
+			createLog(result, login, ip, now, name, subName, "NATURE", null, getNewItem().getNature());
 			createLog(result, login, ip, now, name, subName, "DELNUM", null, getNewItem().getDelNum());
 			createLog(result, login, ip, now, name, subName, "PTIME", null, getNewItem().getPtime());
 		} else if (getOldItem() != null && getNewItem() == null) {
@@ -98,6 +100,7 @@ public class TauDialplansFunction extends Function {
 			createLog(result, login, ip, now, name, subName, "ACCESSMASK", getOldItem().getAccessMask(), null);
 			createLog(result, login, ip, now, name, subName, "DIALTONE", getOldItem().getDialTone().toString(), null);
 			createLog(result, login, ip, now, name, subName, "MODIFIER", getOldItem().getModifier(), null);
+			createLog(result, login, ip, now, name, subName, "NATURE", getOldItem().getNature(), null);
 			createLog(result, login, ip, now, name, subName, "DELNUM", getOldItem().getDelNum(), null);
 			createLog(result, login, ip, now, name, subName, "PTIME", getOldItem().getPtime(), null);
 		}

@@ -255,7 +255,7 @@ public class WIFIVirtualAPFunction extends Function {
         }
 
         if (CommonTools.compareToWithNull(newItem.getRadiusEnable(), oldItem.getRadiusEnable()) != 0) {
-          sbAppend(sb, WIFIVirtualAPField.useglobalradius.getName(), oldItem.getRadiusEnable(), newItem.getRadiusEnable());
+          sbAppend(sb, WIFIVirtualAPField.radiusaccount.getName(), oldItem.getRadiusEnable(), newItem.getRadiusEnable());
         }
 
         if (CommonTools.compareToWithNull(newItem.getRadiusAcctPeriod(), oldItem.getRadiusAcctPeriod()) != 0) {
@@ -322,8 +322,8 @@ public class WIFIVirtualAPFunction extends Function {
           sbAppend(sb, WIFIVirtualAPField.policyUp.getName(), oldItem.getPolicyUp(), newItem.getPolicyUp());
         }
 
-        if (CommonTools.compareToWithNull(newItem.getPolicyUp(), oldItem.getPolicyUp()) != 0) {
-          sbAppend(sb, WIFIVirtualAPField.hotspot20.getName(), oldItem.getPolicyUp(), newItem.getPolicyUp());
+        if (CommonTools.compareToWithNull(newItem.getHotspot20(), oldItem.getHotspot20()) != 0) {
+          sbAppend(sb, WIFIVirtualAPField.hotspot20.getName(), oldItem.getHotspot20(), newItem.getHotspot20());
         }
 
         if (CommonTools.compareToWithNull(newItem.getBandSteering(), oldItem.getBandSteering()) != 0) {

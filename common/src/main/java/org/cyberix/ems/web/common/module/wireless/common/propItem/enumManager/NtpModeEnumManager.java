@@ -16,10 +16,10 @@ public class NtpModeEnumManager extends EnumManager<DateTimeModeEnum> {
     protected Object getViewComboBoxValue(final JList list, final Object value,
                                           final int index, final boolean isSelected,
                                           final boolean cellHasFocus) {
-        // A mode shows its raw string value. Any other object is shown through its own toString().
+        // A mode shows its raw string value. Any other object, including null, is returned unchanged.
         return value instanceof DateTimeModeEnum mode
                 ? mode.getValue().toString()
-                : value.toString();
+                : value;
     }
 
     @Override

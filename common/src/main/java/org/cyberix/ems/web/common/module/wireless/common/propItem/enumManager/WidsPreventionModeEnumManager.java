@@ -16,10 +16,10 @@ public class WidsPreventionModeEnumManager extends EnumManager<WidsPreventionMod
     protected Object getViewComboBoxValue(final JList list, final Object value,
                                           final int index, final boolean isSelected,
                                           final boolean cellHasFocus) {
-        // A mode shows its raw string value. Any other object is shown through toString().
+        // A mode shows its raw string value. Any other object, including null, is returned unchanged.
         return value instanceof WidsPreventionModeEnum mode
                 ? mode.getValue().toString()
-                : value.toString();
+                : value;
     }
 
     @Override
