@@ -82,18 +82,13 @@ public class EmsApplicationOpenJDK {
 		}
 	}
 
-	// Отключает проверку атрибутов манифеста в конфигурации WebStart и сохраняет конфигурацию.
+	// Отключает проверку атрибутов манифеста в конфигурации WebStart только для этого запуска, не сохраняя конфигурацию.
 	private void checkSecurityParam() {
 		String value = JNLPRuntime.getConfiguration().getProperty( "deployment.manifest.attributes.check" );
 		logger.saveLog( "deployment.manifest.attributes.check = " + value );
 		if ( Boolean.parseBoolean( value ) ) {
 			logger.saveLog( "config.file = " + DeploymentConfiguration.USER_DEPLOYMENT_PROPERTIES_FILE.getAbsolutePath() );
 			JNLPRuntime.getConfiguration().setProperty( "deployment.manifest.attributes.check", "false" );
-			try {
-				JNLPRuntime.getConfiguration().save();
-			} catch ( Exception ee ) {
-				logger.saveLog( ee, "Save config error" );
-			}
 		}
 	}
 
@@ -123,13 +118,9 @@ public class EmsApplicationOpenJDK {
 
 		sb.add( "-XX:+UseG1GC" ); // NOI18N
 		sb.add( "-XX:+UseStringDeduplication" ); // NOI18N
-		sb.add( "-XX:+PrintGCDateStamps" ); // NOI18N
-		sb.add( "-XX:+PrintGCDetails" ); // NOI18N
-		sb.add( "-XX:+UseGCLogFileRotation" ); // NOI18N // Включаем ротацию логов GC
-		sb.add( "-XX:NumberOfGCLogFiles=7" ); // NOI18N // Максимальное кол-во файлов логов GC - 7
-		sb.add( "-XX:GCLogFileSize=5M" ); // NOI18N // Размер файла лога GC до ротации - 5MB
-		sb.add( "-XX:+PrintGCTimeStamps" ); // NOI18N // Включаем вывод в лог отметок времени GC
-		sb.add( "-XX:+PrintTenuringDistribution" ); // NOI18N // Включаем вывод в лог распределения объектов по возрастам
+		// Лог GC (детали, дата и время, распределение объектов по возрастам) в stdout: флаги -XX:+PrintGC*,
+		// -XX:+PrintTenuringDistribution и ротации лога JVM 9+ не принимает и не запускается.
+		sb.add( "-Xlog:gc*,gc+age=trace:stdout:time,uptime,level,tags" ); // NOI18N
 
 		sb.add( "-classpath" );
 		sb.add( tmpDir.getPath() + File.separator + "*" );

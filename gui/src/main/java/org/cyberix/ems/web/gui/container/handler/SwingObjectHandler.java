@@ -201,8 +201,10 @@ public abstract class SwingObjectHandler<T> extends SwingWorker<Object, T>  {
 
     public void stopHandler() {
        	Logger.getInstance().debug("SwingObjectHandler.stopHandler: (", getTitle(), "): Start.");
-        // Pending objects are discarded. The loop ends at its next check of started.
+        // Pending objects are discarded. The loop ends at its next check of started; cancel(true)
+        // interrupts a worker blocked in take() or poll(), so it ends too.
         started = false;
+        cancel(true);
         try {
             queue.clear();
         } catch (Exception e) {
