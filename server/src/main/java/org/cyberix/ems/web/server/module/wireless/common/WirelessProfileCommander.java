@@ -33,6 +33,7 @@ import org.cyberix.ems.web.common.exception.MessageException;
 import org.cyberix.ems.web.common.exception.MsgException;
 import org.cyberix.ems.web.common.exception.SystemErrorException;
 import org.cyberix.ems.web.common.lang.CommonLanguageLabel;
+import org.cyberix.ems.web.common.lang.WpLanguageLabel;
 import org.cyberix.ems.web.common.logs.LogsFunction;
 import org.cyberix.ems.web.common.logs.LogsMode;
 import org.cyberix.ems.web.common.logs.LogsResultFlag;
@@ -460,6 +461,15 @@ public class WirelessProfileCommander extends Commander {
 				case DELETE_CONFIG:
 					LogWriter.l.debug("[Template Log] Delete config");
 					WirelessProfileFunction function = (WirelessProfileFunction) (Object) command.getFunction();
+					// The profile list's rules: a profile the role does not see, or sees read-only, is not deleted.
+					for (WirelessProfileInfo info : function.getProfiles()) {
+						FileDescriptor file = new FileDescriptor(info.getFileName());
+						checkIsOnlyReadForFileDescr(role, List.of(file));
+						WirelessProfileInfo stored = new WirelessProfileInfo(info.getFileName());
+						if (file.isReadOnly() || stored.isHD() || !isValidTemplates(role, stored)) {
+							throw new MessageException(WpLanguageLabel.NotEditObject.getNameFormat(info.getProfileName()));
+						}
+					}
 					removeFiles(function.getProfiles());
 					break;
 				case COMPARE_CONFIGS:
