@@ -466,7 +466,7 @@ public class WirelessProfileCommander extends Commander {
 						FileDescriptor file = new FileDescriptor(info.getFileName());
 						checkIsOnlyReadForFileDescr(role, List.of(file));
 						WirelessProfileInfo stored = new WirelessProfileInfo(info.getFileName());
-						if (file.isReadOnly() || stored.isHD() || !isValidTemplates(role, stored)) {
+						if (file.isReadOnly() || !isValidTemplates(role, stored)) {
 							throw new MessageException(WpLanguageLabel.NotEditObject.getNameFormat(info.getProfileName()));
 						}
 					}
