@@ -35,8 +35,8 @@ public class DomainNameOrNullUnion
     }
 
     public static String getRegexString() {
-        String patternString = EmptyStringString.getRestrictions();
-        patternString += '|' + DomainNameString.getRestrictions();
+        String patternString = EmptyStringString.getRegexString();
+        patternString += '|' + DomainNameString.getRegexString();
         return patternString;
     }
 }

@@ -40,8 +40,8 @@ public class HostUnion
 
     public static String getRegexString() {
         // The two strings are joined with '|'. For example, "A" and "B" give "A|B".
-        String patternString = IpAddressUnion.getRestrictions();
-        patternString += '|' + DomainNameString.getRestrictions();
+        String patternString = IpAddressUnion.getRegexString();
+        patternString += '|' + DomainNameString.getRegexString();
         return patternString;
     }
 }

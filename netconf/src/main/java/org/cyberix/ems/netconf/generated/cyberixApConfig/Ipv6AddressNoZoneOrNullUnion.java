@@ -35,8 +35,8 @@ public class Ipv6AddressNoZoneOrNullUnion
     }
 
     public static String getRegexString() {
-        String patternString = EmptyStringString.getRestrictions();
-        patternString += '|' + Ipv6AddressNoZone.getRestrictions();
+        String patternString = EmptyStringString.getRegexString();
+        patternString += '|' + Ipv6AddressNoZone.getRegexString();
         return patternString;
     }
 }

@@ -35,8 +35,8 @@ public class Ipv6PrefixOrNullUnion
     }
 
     public static String getRegexString() {
-        String patternString = EmptyStringString.getRestrictions();
-        patternString += '|' + Ipv6PrefixString.getRestrictions();
+        String patternString = EmptyStringString.getRegexString();
+        patternString += '|' + Ipv6PrefixString.getRegexString();
         return patternString;
     }
 }

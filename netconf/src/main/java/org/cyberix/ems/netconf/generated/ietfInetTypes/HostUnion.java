@@ -63,9 +63,9 @@ restr += org.cyberix.ems.netconf.generated.ietfInetTypes.DomainNameString.getRes
 
     public static String getRegexString() {
         String pat = "";
-pat += org.cyberix.ems.netconf.generated.ietfInetTypes.IpAddressUnion.getRestrictions();
+pat += org.cyberix.ems.netconf.generated.ietfInetTypes.IpAddressUnion.getRegexString();
 // "|" separates the alternatives of the two member types.
-pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.DomainNameString.getRestrictions();
+pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.DomainNameString.getRegexString();
         return pat;
     }
 

@@ -62,9 +62,9 @@ restr += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone.getRe
 
     public static String getRegexString() {
         String pat = "";
-pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4AddressNoZone.getRestrictions();
+pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4AddressNoZone.getRegexString();
 // "|" separates the IPv4 and IPv6 alternatives.
-pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone.getRestrictions();
+pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone.getRegexString();
         return pat;
     }
 

@@ -62,9 +62,9 @@ restr += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressString.getRe
 
     public static String getRegexString() {
         String pat = "";
-pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4AddressString.getRestrictions();
+pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4AddressString.getRegexString();
 // "|" separates the IPv4 and IPv6 alternatives.
-pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressString.getRestrictions();
+pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressString.getRegexString();
         return pat;
     }
 

@@ -62,9 +62,9 @@ restr += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6PrefixString.getRes
 
     public static String getRegexString() {
         String pat = "";
-pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4PrefixString.getRestrictions();
+pat += org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv4PrefixString.getRegexString();
 // "|" separates the IPv4 and IPv6 prefix alternatives.
-pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6PrefixString.getRestrictions();
+pat += "|" + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6PrefixString.getRegexString();
         return pat;
     }
 

@@ -38,10 +38,10 @@ public class Ipv6AddressNoZoneOrNullUnion extends YangUnion {
         String pipe = "";
         String s = "";
 
-        s += pipe + EmptyStringString.getRestrictions();
+        s += pipe + EmptyStringString.getRegexString();
         // The first member gets no separator; each following member is prefixed with "|".
         pipe = "|";
-        s += pipe + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone.getRestrictions();
+        s += pipe + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6AddressNoZone.getRegexString();
         return s;
     }
 

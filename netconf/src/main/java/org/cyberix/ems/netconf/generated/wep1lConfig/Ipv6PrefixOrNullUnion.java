@@ -38,10 +38,10 @@ public class Ipv6PrefixOrNullUnion extends YangUnion {
         String pipe = "";
         String s = "";
 
-        s += pipe + EmptyStringString.getRestrictions();
+        s += pipe + EmptyStringString.getRegexString();
         // The first member has no separator before it; the second is joined with "|".
         pipe = "|";
-        s += pipe + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6PrefixString.getRestrictions();
+        s += pipe + org.cyberix.ems.netconf.generated.ietfInetTypes.Ipv6PrefixString.getRegexString();
         return s;
     }
 

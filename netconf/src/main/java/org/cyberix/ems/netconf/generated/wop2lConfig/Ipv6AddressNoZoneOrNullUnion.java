@@ -41,8 +41,8 @@ public class Ipv6AddressNoZoneOrNullUnion extends YangUnion {
     }
 
     public static String getRegexString() {
-        String pattern = EmptyStringString.getRestrictions();
-        pattern +="|"+(Ipv6AddressNoZone.getRestrictions()); 
+        String pattern = EmptyStringString.getRegexString();
+        pattern +="|"+(Ipv6AddressNoZone.getRegexString()); 
         return pattern ;
     }
 

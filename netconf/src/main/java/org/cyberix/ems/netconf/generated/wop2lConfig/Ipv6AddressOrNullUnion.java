@@ -41,8 +41,8 @@ public class Ipv6AddressOrNullUnion extends YangUnion {
     }
 
     public static String getRegexString() {
-        String pattern = EmptyStringString.getRestrictions();
-        pattern +="|"+(Ipv6AddressString.getRestrictions()); 
+        String pattern = EmptyStringString.getRegexString();
+        pattern +="|"+(Ipv6AddressString.getRegexString()); 
         return pattern ;
     }
 

@@ -41,8 +41,8 @@ public class Ipv6PrefixOrNullUnion extends YangUnion {
     }
 
     public static String getRegexString() {
-        String pattern = EmptyStringString.getRestrictions();
-        pattern +="|"+(Ipv6PrefixString.getRestrictions()); 
+        String pattern = EmptyStringString.getRegexString();
+        pattern +="|"+(Ipv6PrefixString.getRegexString()); 
         return pattern ;
     }
 

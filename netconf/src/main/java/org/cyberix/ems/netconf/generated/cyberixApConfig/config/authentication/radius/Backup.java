@@ -152,13 +152,14 @@ public class Backup extends YangElement {
     }
 
     /**
-     * This is the schema order of the children. Every insertChild call in this class passes it, so
-     * children keep this order whatever order they are added in.
+     * This is the schema order of the children, the key auth-address first as list keys must be.
+     * Every insertChild call in this class passes it, so children keep this order whatever order
+     * they are added in.
      */
     @Override
     public String[] childrenNames() {
         return new String[]{
-                "order", "auth-port", "auth-address", "auth-password", "acct-port",
+                "auth-address", "order", "auth-port", "auth-password", "acct-port",
                 "acct-address", "acct-password"
         };
     }

@@ -105,12 +105,12 @@ public class Backup extends YangElement {
 
     /**
      * Schema order of the children, which insertChild uses to place each new child. Reordering
-     * this list changes where children land. The key is second here, not first.
+     * this list changes where children land. The key comes first, as list keys must.
      */
     public String[] childrenNames() {
         return new String[] {
-            "auth-port",
             "auth-address",
+            "auth-port",
             "auth-password",
             "acct-port",
             "acct-address",
