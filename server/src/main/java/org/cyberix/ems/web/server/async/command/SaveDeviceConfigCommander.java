@@ -126,7 +126,7 @@ public class SaveDeviceConfigCommander extends Commander {
         if (obj instanceof SnmpObj) {
             ObjectHandler objectHandler = Server.getInstance().getObjectHandlerManager().getHandler(obj);
             SnmpObj object = TreeContainer.getInstance().getSnmpObjectById(id);  
-            FileTransportType fileTransportType = object.getSnmpParams().getFileTransportType();
+            FileTransportType fileTransportType = object.getSnmpParams() != null ? object.getSnmpParams().getFileTransportType() : FileTransportType.TFTP;
             if (objectHandler.isHandleAction(SystemAction.SET_UPLOAD_CONFIG.toString(), object)) {
                 saveOneDeviceConfig(command, tFtpServerConfig, systemConfig, logger, fileTransportType);
             }

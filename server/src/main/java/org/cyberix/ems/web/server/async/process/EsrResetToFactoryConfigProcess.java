@@ -129,9 +129,10 @@ public class EsrResetToFactoryConfigProcess extends CyberixAsyncProcess<String, 
             commitCommand.setFunction(commitFunc);
             commitCommand.setNeedLockObjOnServer(true);
 
-            handler.setResetConfig(snmpParams);
-
+            // Cleared before the request, so a trap that comes while it is sent is kept.
             trapReceived = false;
+
+            handler.setResetConfig(snmpParams);
 
             if (isCancelled()) {
                 return getInfo();

@@ -105,6 +105,8 @@ public class ServerWirelessSystemHandler extends ObjectHandler {
 
 		putCommander(WpAction.GET_EMPTY_CFG_BILLET, commander);
 		putCommander(WpAction.APPOINT_CFG, commander);
+		putCommander(WpAction.COPY_CFG_TEMPLATE, commander);
+		putCommander(WpAction.EDIT_FIELDS_TEMPLATE, commander);
 
 
 		commander = new WirelessInitCommander();

@@ -102,14 +102,19 @@ public class JerryCommander extends Commander {
         try {
 
             // LIST_JERRY needs a FieldFilterFunction. Its filters manager supplies the paging
-            // limit and offset.
+            // limit and offset; an OttJerryInfo object with a device type (the picker's filter)
+            // keeps only the entries of that type.
             FieldFilterFunction fff = (FieldFilterFunction) function;
 
-            Query query = Query.newBuilder()
+            Query.Builder query = Query.newBuilder()
                     .setLimit(fff.getFiltersManager().getLimitSize())
-                    .setOffset(fff.getFiltersManager().getLimitStart())
-                    .build();
-            Files files = JerryApi.getInstance().getGrpc().list(query);
+                    .setOffset(fff.getFiltersManager().getLimitStart());
+            if (fff.getObject() instanceof OttJerryInfo filter && filter.getDeviceType() != null) {
+                query.addFilter(Filter.newBuilder()
+                        .setParam("metadata.device_type")
+                        .setValue(filter.getDeviceType()));
+            }
+            Files files = JerryApi.getInstance().getGrpc().list(query.build());
             // The row count is the server's total, not the size of this page.
             response.setRowCount(files.getTotal());
             List<OttJerryInfo> list = files.getFileList().stream()
