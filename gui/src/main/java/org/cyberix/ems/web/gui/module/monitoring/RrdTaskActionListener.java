@@ -212,10 +212,11 @@ private void handleMerge() throws CyberixException {
           newTaskObj = mergeDialog.getResult();
           int selection = JOptionPane.showConfirmDialog(Par.GM.getFrame(), RrdLanguageLabel.RRD_TASK_MERGE_CONFIRM.getLabel(), CommonLanguageLabel.CONFIRMATION_TITLE.getName(), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
           if (selection == JOptionPane.YES_OPTION) {
-            // The selected tasks are deleted before the merged task is added. An CyberixException
-            // from either call shows the error and reopens the dialog.
-            DBManager.setAction(SystemAction.DELETE_MONITORING_TASK.toString(), selectedItems);
+            // The merged task is added before the selected tasks are deleted, so a failed add
+            // deletes nothing. An CyberixException from either call shows the error and reopens
+            // the dialog.
             DBManager.setAction(SystemAction.ADD_MONITORING_TASK.toString(), newTaskObj);
+            DBManager.setAction(SystemAction.DELETE_MONITORING_TASK.toString(), selectedItems);
             reloadListener.handleReload();
           }
           // Any answer to the confirmation ends the loop. Only an CyberixException keeps the dialog

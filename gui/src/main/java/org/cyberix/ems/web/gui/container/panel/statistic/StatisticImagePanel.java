@@ -469,6 +469,16 @@ public class StatisticImagePanel extends JPanel {
     }
 
     /**
+     * Параметры запуска
+     *
+     * @param statisticParameters
+     */
+    public void setStatisticParameters(StatisticParameters statisticParameters) {
+        this.statisticParameters = statisticParameters;
+        startDate = statisticParameters.getStartDate();
+    }
+
+    /**
      * Returns the live list, so changes made by callers show up on the next paint.
      */
     public List<StatisticData> getData() {

@@ -54,8 +54,12 @@ public class RadiusAttributePropItemDialog extends PropItemsDialog {
             // если у поля есть делитель, то перед отправкой значение умножается обратно
             if (propItem.getFloatDivider() != 1 && propItem.getValue().length() > 0) {
                 // This reverses the division made in beforeSetProps. Because that division is
-                // integer, divider 1000 shows a stored 5500 as 5, which is sent back as 5000.
-                propItem.setValue(String.valueOf(propItem.getValueAsLong()  * propItem.getFloatDivider()));
+                // integer, divider 1000 shows a stored 5500 as 5; a shown value left as loaded is
+                // sent back as the stored 5500, an edited one is multiplied.
+                String loaded = propItem.getOldValue();
+                propItem.setValue(loaded != null && loaded.length() > 0
+                        && String.valueOf(Long.parseLong(loaded) / propItem.getFloatDivider()).equals(propItem.getValue())
+                        ? loaded : String.valueOf(propItem.getValueAsLong()  * propItem.getFloatDivider()));
             }
 
             if (propItem.getName().equals("Cyberix-State-Begin-Date")

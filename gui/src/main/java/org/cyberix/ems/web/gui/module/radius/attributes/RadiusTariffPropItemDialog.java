@@ -91,8 +91,12 @@ public class RadiusTariffPropItemDialog extends PropItemsDialog {
        */
       if ((propItem.getFloatDivider() != 1) && (propItem.getValue().length() > 0)) {
         // Reverses the division done in beforeSetProps. With divider 1000, a shown value of 5 is
-        // stored as 5000. Empty values are left as they are.
-        propItem.setValue(String.valueOf(propItem.getValueAsLong() * propItem.getFloatDivider()));
+        // stored as 5000, but one left as loaded keeps the stored value (5500 shown as 5 stays
+        // 5500). Empty values are left as they are.
+        String loaded = propItem.getOldValue();
+        propItem.setValue(loaded != null && loaded.length() > 0
+            && String.valueOf(Long.parseLong(loaded) / propItem.getFloatDivider()).equals(propItem.getValue())
+            ? loaded : String.valueOf(propItem.getValueAsLong() * propItem.getFloatDivider()));
       }
     }
     

@@ -53,9 +53,10 @@ public class NotificationsConfigPanel
      * @param button кнопка
      */
     public void addButton(final CyberixButton button) {
-        // A null button is dropped silently and is never stored.
+        // A null button is dropped silently and is never stored. Others go to the widget row.
         if (button != null) {
             buttons.add(button);
+            addComponent(button, 0);
         }
     }
 

@@ -31,9 +31,10 @@ public class GenericPonPanel extends SimpleWidgetPanel {
     }
 
     public void addButton(final CyberixButton button) {
-        // Null buttons are ignored.
+        // Null buttons are ignored; others also go to the widget row.
         if (button != null) {
             this.buttons.add(button);
+            addComponent(button, 0);
         }
     }
 

@@ -504,7 +504,7 @@ public class PonTools {
 
         boolean allTreeSearch = -1 == treeNumber;
         int minPort = allTreeSearch ? ponObj.getMinPortId() : treeNumber;
-        int maxPort = allTreeSearch ? ponObj.getMaxPortId() : treeNumber + 1;
+        int maxPort = allTreeSearch ? ponObj.getMaxPortId() : treeNumber;
         int minOnt = ponObj.getMinOntId();
         int maxOnt = ponObj.getMaxOntId();
         TreeSet<Integer> ontIds;

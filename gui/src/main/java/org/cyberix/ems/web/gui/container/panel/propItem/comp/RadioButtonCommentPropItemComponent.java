@@ -88,8 +88,8 @@ public class RadioButtonCommentPropItemComponent extends StringPropItemComponent
 
     @Override
     public String getCyberixValueFromControl() throws CyberixException {
-        // Returns "true" or "false" from the selection, not the text.
-        String result = String.valueOf(radioButton.isSelected());
+        // Returns the comment text; the selection is kept in the checked value.
+        String result = super.getCyberixValueFromControl();
         return result;
     }
 

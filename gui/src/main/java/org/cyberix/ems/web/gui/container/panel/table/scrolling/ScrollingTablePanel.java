@@ -16,6 +16,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.RowSorter;
 import javax.swing.SortOrder;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
@@ -310,9 +311,9 @@ public abstract class ScrollingTablePanel<D, F extends IWidthField, M extends Cy
 
         @Override
         public void run() {
-            // Runs on its own thread and changes the last column by STEP every 20 ms, about 500 px
-            // per second, until interrupted. TableColumn keeps the preferred width between its min
-            // and max width, so shrinking stops at the minimum.
+            // Runs on its own thread and, on the event thread, changes the last column by STEP
+            // every 20 ms, about 500 px per second, until interrupted. TableColumn keeps the
+            // preferred width between its min and max width, so shrinking stops at the minimum.
             TableColumnModel columnModel = getCyberixTable().getColumnModel();
             TableColumn last = columnModel.getColumn(columnModel.getColumnCount() - 1);
 
@@ -320,14 +321,16 @@ public abstract class ScrollingTablePanel<D, F extends IWidthField, M extends Cy
             
             try {
                 while (!isInterrupted()) {
-                    if (expand) {
-                        last.setPreferredWidth(last.getPreferredWidth() + STEP);
-                        // JScrollBar clamps the value to its range, so this keeps the view at the
-                        // right edge while the column grows.
-                        bar.setValue(bar.getMaximum() + STEP);
-                    } else {
-                        last.setPreferredWidth(last.getPreferredWidth() - STEP);
-                    }
+                    SwingUtilities.invokeLater(() -> {
+                        if (expand) {
+                            last.setPreferredWidth(last.getPreferredWidth() + STEP);
+                            // JScrollBar clamps the value to its range, so this keeps the view at
+                            // the right edge while the column grows.
+                            bar.setValue(bar.getMaximum() + STEP);
+                        } else {
+                            last.setPreferredWidth(last.getPreferredWidth() - STEP);
+                        }
+                    });
                     // An interrupt during sleep ends the loop through the exception. The
                     // isInterrupted check catches an interrupt that arrives between sleeps.
                     TimeUnit.MILLISECONDS.sleep(20);

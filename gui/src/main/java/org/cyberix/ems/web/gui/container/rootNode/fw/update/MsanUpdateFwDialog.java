@@ -598,9 +598,9 @@ public class MsanUpdateFwDialog extends UpdateFwDialog {
 
     @Override
     public void doClose(int returnStatus) {
-        // Validation runs for every returnStatus. The dialog stays open and shows a message until
-        // the checkbox combination is valid.
-        int isOk = isParamsOkSet();
+        // Validation runs for OK (0 and 2) only: Cancel (1) always closes. Otherwise the dialog
+        // stays open and shows a message until the checkbox combination is valid.
+        int isOk = returnStatus == 1 ? 0 : isParamsOkSet();
         if (isOk == 0) {
             super.doClose(returnStatus);
         } else if (isOk == 1) {

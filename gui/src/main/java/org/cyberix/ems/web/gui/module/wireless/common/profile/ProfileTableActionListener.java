@@ -465,9 +465,10 @@ public class ProfileTableActionListener extends TableActionListener<ProfileField
             throw new MessageException("Filename of WirelessProfileInfo not found");
 
         // Повторяем диалог, пока не будет введено допустимое имя или нажата отмена
+        WirelessProfileInfo shownProfile = selectedProfile;
         while(true) {
             Logger.getInstance().debug("[Templates Log] copyTemplate: COPY oldItem = ", selectedProfile);
-            WirelessProfileInfo newProfile = processEditItem(selectedProfile, this);
+            WirelessProfileInfo newProfile = processEditItem(shownProfile, this);
             Logger.getInstance().debug("[Templates Log] copyTemplate: COPY processEditItem = ", newProfile);
             if (newProfile == null) return;
 
@@ -498,11 +499,9 @@ public class ProfileTableActionListener extends TableActionListener<ProfileField
                         Msg.getMessage("gui.module.wireless.common.dialog.askfile.profile.already.exists"),
                         CommonLanguageLabel.MESSAGE_TITLE.getName(),
                         JOptionPane.WARNING_MESSAGE);
-                // Copying the rejected name and domain into the selected row makes the dialog
-                // reopen with the user's input. This changes the selected table item itself, not a
-                // copy.
-                selectedProfile.setProfileName(newProfile.getProfileName());
-                selectedProfile.setProfileDomain(newProfile.getProfileDomain());
+                // The dialog reopens with the user's input, while the selected row keeps the
+                // source name that is sent first.
+                shownProfile = newProfile;
                 continue;
             } else {
                 try {
@@ -516,8 +515,7 @@ public class ProfileTableActionListener extends TableActionListener<ProfileField
                             exception.getMessage(),
                             CommonLanguageLabel.MESSAGE_TITLE.getName(),
                             JOptionPane.WARNING_MESSAGE);
-                    selectedProfile.setProfileName(newProfile.getProfileName());
-                    selectedProfile.setProfileDomain(newProfile.getProfileDomain());
+                    shownProfile = newProfile;
                     continue;
                 }
                 getReloadListener().handleReload();
@@ -537,9 +535,10 @@ public class ProfileTableActionListener extends TableActionListener<ProfileField
 
         // This is the same retry loop as copyTemplate, but with no local file-name check. Here
         // duplicates are caught only by validate and by the server.
+        WirelessProfileInfo shownProfile = selectedProfile;
         while(true) {
             Logger.getInstance().debug("[Templates Log] editFields: EDIT oldItem = ", selectedProfile);
-            WirelessProfileInfo newProfile = processEditItem(selectedProfile, this);
+            WirelessProfileInfo newProfile = processEditItem(shownProfile, this);
             Logger.getInstance().debug("[Templates Log] editFields: EDIT processEditItem = ", newProfile);
             if (newProfile == null) return;
 
@@ -557,8 +556,7 @@ public class ProfileTableActionListener extends TableActionListener<ProfileField
                         exception.getMessage(),
                         CommonLanguageLabel.MESSAGE_TITLE.getName(),
                         JOptionPane.WARNING_MESSAGE);
-                selectedProfile.setProfileName(newProfile.getProfileName());
-                selectedProfile.setProfileDomain(newProfile.getProfileDomain());
+                shownProfile = newProfile;
                 continue;
             }
             getReloadListener().handleReload();

@@ -104,10 +104,6 @@ public class LoadOntFirmwareItem extends IGroupItem {
 				}  else if (info.getFwVersion().compareTo(maVersion) < 0) {
 					throw new CyberixException(Msg.getMessage("gui.groupOperations.ontfirmware.error.notSupported"));
 				}
-				
-				// The set sent to the server ends up holding both the resolved PON ids and every
-				// selected object id.
-				deviceList.add(info.getObjectId());
 			}
 			
 			GuiModuleManager.get("tftpserver");

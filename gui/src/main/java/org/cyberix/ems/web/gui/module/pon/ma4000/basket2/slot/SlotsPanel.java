@@ -59,8 +59,6 @@ public class SlotsPanel extends CyberixPanel {
     cpuParams0 = null;
     cpuParams1 = null;
     setSlotsConfig(null);
-    // clear also drops the reload listener, so panels built by later rewrites receive null.
-    reloadListener = null;
   }
 
   public void rewrite() {

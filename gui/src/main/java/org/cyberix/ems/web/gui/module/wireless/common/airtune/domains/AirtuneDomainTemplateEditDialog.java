@@ -121,6 +121,7 @@ public class AirtuneDomainTemplateEditDialog extends CyberixDialog<AirtuneDomain
         if (!isValidDialogValues()) {
             return;
         }
+        boolean saved = false;
         try {
             AirtuneDomainInfo data = getResult();
             // An editable domain widget means a new AirTune domain is being created. Otherwise the
@@ -131,6 +132,7 @@ public class AirtuneDomainTemplateEditDialog extends CyberixDialog<AirtuneDomain
                         data.getTemplateName(),
                         data.getTimezone())
                 );
+                saved = true;
                 AirtuneDomainsDialog.askToAutoConfigAps(this, data.getDomainName());
             } else {
                 AirtuneRequests.setAirtuneDomain(new AirtuneDomainTemplateInfo(
@@ -138,14 +140,18 @@ public class AirtuneDomainTemplateEditDialog extends CyberixDialog<AirtuneDomain
                         data.getTemplateName(),
                         data.getTimezone())
                 );
+                saved = true;
             }
         } catch (CyberixException e) {
             DialogTools.showError(this,
                     Msg.getMessage("gui.wireless.airtune.domainTemplateEditDialog.errorSave.msg") + e.getMessage(),
                     Msg.getMessage("gui.wireless.airtune.domainTemplateEditDialog.errorSave.title"));
         } finally {
-            // Runs both after success and after a save error has been shown.
-            super.doOk();
+            // Closes as OK once the domain is saved, also when only the offer to configure its
+            // access points failed afterwards. A rejected save keeps the dialog open.
+            if (saved) {
+                super.doOk();
+            }
         }
     }
 

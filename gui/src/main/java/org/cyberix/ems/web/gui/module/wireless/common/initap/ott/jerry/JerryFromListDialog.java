@@ -57,9 +57,13 @@ public class JerryFromListDialog extends CyberixValidateDialog<OttJerryInfo, Ott
 
     @Override
     public void init(OttJerryInfo initObject) throws CyberixException {
-        // A null argument keeps the previous filter.
+        // A null argument keeps the previous filter. The filter goes with every LIST_JERRY reload,
+        // so the list holds only entries of its device type.
         if (initObject != null) {
             filter = initObject;
+            if (panel != null) {
+                ((TableDataReloadActionListener<?, ?>) panel.getReloadListener()).setReloadObj(filter);
+            }
         }
     }
 

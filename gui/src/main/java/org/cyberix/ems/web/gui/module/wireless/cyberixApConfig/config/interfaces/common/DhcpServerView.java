@@ -290,6 +290,12 @@ public class DhcpServerView extends DhcpServerVisitor implements NetconfView {
 
 
     @Override
+    protected void onStartStaticLeaseList(final StaticLease prototype) {
+        // Each read starts from an empty table, so rows of an earlier read are not kept.
+        staticLeaseView.clear();
+    }
+
+    @Override
     public void onNextStaticLease(final StaticLease element) {
         // Each list entry read from the device becomes one table row, in arrival order.
         staticLeaseView.addItem(element);

@@ -259,6 +259,12 @@ public class DhcpServerView extends DhcpServerVisitor implements NetconfView {
     }
 
     @Override
+    protected void onStartStaticLeaseList(StaticLease prototype) {
+        // Each read starts from an empty table, so rows of an earlier read are not kept.
+        staticLeaseView.clear();
+    }
+
+    @Override
     public void onNextStaticLease(StaticLease item) {
         // Each static lease entry from the device becomes one row of the table.
         staticLeaseView.addItem(item);

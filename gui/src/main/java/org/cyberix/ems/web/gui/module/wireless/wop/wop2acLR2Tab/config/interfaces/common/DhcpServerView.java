@@ -242,6 +242,12 @@ public class DhcpServerView extends DhcpServerVisitor implements NetconfView {
     }
 
     @Override
+    protected void onStartStaticLeaseList(StaticLease prototype) {
+        // Each read starts from an empty table, so rows of an earlier read are not kept.
+        staticLeaseView.clear();
+    }
+
+    @Override
     public void onNextStaticLease(StaticLease item) {
         // Rows are appended in the order the visitor delivers them.
         staticLeaseView.addItem(item);

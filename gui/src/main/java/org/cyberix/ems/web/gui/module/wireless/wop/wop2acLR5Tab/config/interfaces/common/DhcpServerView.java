@@ -206,6 +206,11 @@ public class DhcpServerView extends
 				.map(view -> view.collectValue(Leaf.fromExtended(prototype))).orElse(null);
 	}
 	
+	protected void onStartStaticLeaseList(final StaticLease prototype) {
+		// Each read starts from an empty table, so rows of an earlier read are not kept.
+		staticLeaseView.clear();
+	}
+	
 	public void onNextStaticLease(final StaticLease item) {
 		// Rows are appended in the order the visitor delivers them.
 		staticLeaseView.addItem(item);
