@@ -23,7 +23,8 @@ public class Mes3000linuxInfo extends TableCsvFormatter implements Serializable,
     String portName;
     String portDescr;
     /**
-     * Starts as unknown rather than null. portIndex and swType have no column in getValue.
+     * Starts as unknown rather than null. portIndex has no column in getValue; swType fills
+     * the portType column.
      */
     MesIfType swType = MesIfType.unknown;
     AdminStatus portAdminStatus;
@@ -214,6 +215,8 @@ public class Mes3000linuxInfo extends TableCsvFormatter implements Serializable,
                 return getPortName();
             case portDescr:
                 return getPortDescr();
+            case portType:
+                return getSwType().toTableString();
             case portAdminStatus:
                 return getPortAdminStatus();
             case portDuplex:

@@ -1213,12 +1213,13 @@ public class WIFIVirtualAPInfo extends WpAttributesInfo implements Serializable,
     }
 
     /**
-     * Gives 0 when equals holds and 1 otherwise, so it tells equal from unequal and carries no
-     * ordering.
+     * Orders by radio, then by VAP index; a null sorts first. Other fields are ignored, so
+     * distinct points on the same radio and index compare equal.
      */
     @Override
     public int compareTo(WIFIVirtualAPInfo o) {
-        return (this.equals(o)) ? 0 : 1;
+        int ret = CommonTools.compareToWithNull(getRadio0(), o.getRadio0());
+        return (ret != 0) ? ret : CommonTools.compareToWithNull(getIndex0(), o.getIndex0());
     }
 
     /**
