@@ -28,10 +28,10 @@ public class SsoUserServiceImpl implements SsoUserService {
       @Nonnull final UserInterface userInterface, @Nonnull final Logger logger)
       throws CyberixException {
     final User user = new User(dto.getRole());
+    user.setName(dto.getName());
 
     saveUserAtt(user, dto, logger, false);
 
-    user.setName(dto.getName());
     // SSO users get a random UUID string as password, which is not returned to the caller.
     final UUID uuid = UUID.randomUUID();
     user.setPassword(uuid.toString());

@@ -207,7 +207,7 @@ public abstract class PonSyncEngine extends SnmpHandler {
      * @param user данные о пользователе, выполняющего операцию
      * @param sessionId идентификатор сессии
      * @param asyncResList лист для записи ответа о результате выполнения операции
-     * @param armHandler arm обработчик
+     * @param armHandler arm обработчик (не используется: команда идёт через ObjectHandlerManager)
      * @param treeObj устройство для которого выполняется операция
      */
     private void processCommit(User user, String sessionId, List<AsyncResponse> asyncResList, ArmHandler armHandler, SnmpObj treeObj) {
@@ -231,8 +231,7 @@ public abstract class PonSyncEngine extends SnmpHandler {
             command.setFunction(commandFun);
             command.setNeedLogs(true);
 
-            Response response = new Response();
-            armHandler.getCommandManager().handleCommand(command, response);
+            Response response = Server.getInstance().getObjectHandlerManager().handleCommand(treeObj, command, LogWriter.l);
             if (response.hasError()) {
                 throw response.getException();
             }

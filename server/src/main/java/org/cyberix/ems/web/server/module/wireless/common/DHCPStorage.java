@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.Logger;
 import org.cyberix.ems.web.common.module.wireless.common.WirelessCommonConfig;
@@ -121,11 +122,12 @@ public class DHCPStorage {
 			String currentLine;
 			while ((currentLine = reader.readLine()) != null) {
 				boolean needRemove = false;
-				// A line is dropped on the first entry it contains, matched by substring. Each
-				// entry removes only the first matching line across all files.
+				// A line is dropped on the first entry it contains as a whole address, so 10.0.0.1
+				// does not match 10.0.0.10. Each entry removes only the first matching line across
+				// all files.
 				for (final Iterator<String> ipsI = pending.iterator(); ipsI.hasNext(); ) {
 					final String ip = ipsI.next();
-					if (currentLine.contains(ip)) {
+					if (Pattern.compile("(?<![\\w.])" + Pattern.quote(ip) + "(?![\\w.])").matcher(currentLine).find()) {
 						needRemove = true;
 						ipsI.remove();
 						found.add(ip);

@@ -217,12 +217,14 @@ public class FwStationUpdateMonitor extends DatePeriodMonitor {
                             DeviceSyncCollector.getInstance().observeSyncAll(result);
                             getLogger().debug("Observe sync time of " + snmpObj.getFullType() + " \"" + snmpObj.getName() + "\": " + result + ", s");
                         }
+                    }
 
                         now = new Date();
                         nowIsTime = now.getTime();
-                        // Freshness is checked again after the sync, against a new clock reading.
-                        // A sync that returns without errors but leaves the object unsynced or
-                        // with an old date sends it to the "not synchronized" branch.
+                        // Freshness is checked again, after the sync if one ran, against a new clock
+                        // reading, so fresh cached data also reaches the version check. A sync that
+                        // returns without errors but leaves the object unsynced or with an old date
+                        // sends it to the "not synchronized" branch.
                         if (snmpObj.isSync() && snmpObj.getSyncDate() != null &&
                                 nowIsTime < (snmpObj.getSyncDate().getTime() + delta)) {
                             getLogger().debug(() -> "Device '" + snmpObj.toFullString() + "' synchronization has been completed, fresh data has been received.");
@@ -296,7 +298,6 @@ public class FwStationUpdateMonitor extends DatePeriodMonitor {
                             getLogger().error(Convert.concatObj("Object ", snmpObj, " has not been sycnhronized yet, so we miss it"));
                             continue;
                         }
-                    }
                 } else {
                     getLogger().debug(Convert.concatObj("Object ", snmpObj, " does not support synchronization, so we ignore it"));
                 }

@@ -115,7 +115,7 @@ public class WiFiClientComparator extends SortComparator<WIFIClientInfo> {
                        break;
                    case apCaptivePortalAdminMode:
                        result =
-                           simpleCompare(o1.getAuthorized(), o2.getAuthorized());
+                           simpleCompare(o1.getPortal(), o2.getPortal());
                        break;
                    case apAssocRxPackets:
                        result =
