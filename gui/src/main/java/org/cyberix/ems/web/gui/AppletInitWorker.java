@@ -76,13 +76,15 @@ public class AppletInitWorker extends SwingWorker<Object, String> implements Ini
 
     @Override
     protected Object doInBackground() throws Exception {
-        // Only CyberixException is turned into an "error:" message for the dialog. Any other
-        // exception ends the background task and is kept by SwingWorker, and done() still hides
-        // the dialog.
+        // A CyberixException or a runtime exception is turned into an "error:" message for the
+        // dialog. Any other throwable ends the background task and is kept by SwingWorker, and
+        // done() still hides the dialog.
         try {
             init();
         } catch (CyberixException e) {
             publishData("error:" + e.getMessage());
+        } catch (RuntimeException e) {
+            publishData("error:" + e);
         }
 
         return null;

@@ -90,8 +90,10 @@ public class ReloadListenerSwingWorker extends CyberixSwingWorker<ResponseObject
         // The caller's list is used as given, not copied.
         this.reloadListener = listener;
         this.command = command;
-        // The command must be non-null here, because getCommandId() is called on it directly.
-        setCommandId(command.getCommandId());
+        // A null command is accepted (ProgressBarListener passes one); no command is sent then.
+        if (command != null) {
+            setCommandId(command.getCommandId());
+        }
     }
 
     public ReloadListenerSwingWorker(final List<ReloadActionListener> listener,
@@ -140,8 +142,8 @@ public class ReloadListenerSwingWorker extends CyberixSwingWorker<ResponseObject
             }
             if (command!= null) {
                // Send errors are caught inside sendCommand and don't stop the reload listeners
-               // that follow.
-               sendCommand();
+               // that follow. The command's response or error becomes the result.
+               result = sendCommand();
             }
             for (ReloadActionListener list : this.reloadListener) {
                 list.handleReload();
@@ -156,9 +158,11 @@ public class ReloadListenerSwingWorker extends CyberixSwingWorker<ResponseObject
                 }
                 listener.get(i).actionPerformed(currentEvent);
             }
-            // TRUE means every step ran. The first exception skips all remaining listeners and is
-            // returned in the result.
-            result.setObject(new Boolean(true));
+            // Without a command, TRUE means every step ran. The first exception skips all remaining
+            // listeners and is returned in the result.
+            if (command == null) {
+                result.setObject(new Boolean(true));
+            }
         } catch (CyberixException ex) {
             result.setException(ex);
         } catch (Exception e) {

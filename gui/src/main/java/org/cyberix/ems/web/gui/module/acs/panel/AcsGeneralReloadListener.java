@@ -390,6 +390,9 @@ public class AcsGeneralReloadListener extends ReloadActionListener {
         dialog.showDialog();
         if (dialog.isOK()) {
             FileInfo fileInfo = stPanel.getSelectedItem();
+            if (fileInfo == null) {
+                throw new MessageException(Msg.getMessage("system.server.filetools.filenochoosen"));
+            }
 
             FileFunction function = new FileFunction();
             function.setEmsTmpFileName(fileInfo.getFullPath());

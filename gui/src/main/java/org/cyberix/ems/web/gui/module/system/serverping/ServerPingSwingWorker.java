@@ -1,7 +1,9 @@
 package org.cyberix.ems.web.gui.module.system.serverping;
 
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import org.cyberix.ems.web.common.tools.Convert;
@@ -66,9 +68,16 @@ public class ServerPingSwingWorker extends SwingWorker<Void, Void> {
                 if (getTimeDelay() <= 0) break;
                 if (this.isCancelled() || this.isDone()) break;
                 // Outside VIEW state the pass only skips the reload, and the loop keeps running.
+                // The reload builds and changes Swing components, so it runs on the event thread
+                // and this worker waits for it.
                 if (Par.STATE.equals(GCons.SystemState.VIEW)) {
-                    panel.getReloadListener().handleReload();
-                    panel.rewrite();
+                    FutureTask<Void> pass = new FutureTask<Void>(() -> {
+                        panel.getReloadListener().handleReload();
+                        panel.rewrite();
+                        return null;
+                    });
+                    SwingUtilities.invokeLater(pass);
+                    pass.get();
                 }
             }
             Logger.getInstance().debug("ServerPingSwingWorker.doInBackground: close worker");

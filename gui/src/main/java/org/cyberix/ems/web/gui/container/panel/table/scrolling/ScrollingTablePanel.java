@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.panel.table.scrolling;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -241,8 +242,13 @@ public abstract class ScrollingTablePanel<D, F extends IWidthField, M extends Cy
      */
     public void setScrollingButtonPanel(ScrollingButtonPanel scrollingButtonPanel)
     {
-        // такой же как при создании
+        // такой же как при создании; прежняя панель кнопок убирается
+        Component oldPanel = ((BorderLayout) panel.getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+        if (oldPanel != null) {
+            panel.remove(oldPanel);
+        }
         panel.add(scrollingButtonPanel, BorderLayout.SOUTH);
+        panel.revalidate();
     }
 
     /**

@@ -129,14 +129,21 @@ public class GuiChangeDeviceHandler implements PacketAlertHandler {
             }
 
             // A slot alert that carries its own tree object is merged into the local object. The
-            // subcode handler is then skipped and the current panel is marked for reload. The
-            // response stays the fresh one from above.
+            // subcode handler is then skipped and the current panel (the selected sub-tab of a
+            // sub-tab panel) is marked for reload by its id. The response stays the fresh one.
             if (alert instanceof ChangeSlotParamsAlert){
                 ChangeSlotParamsAlert slAlert = (ChangeSlotParamsAlert) alert;
                 if (slAlert.getTreeObj() != null) {
                     Logger.getInstance().debug("GuiChangeDeviceHandler.handle: has object for merge.");
                     treeObj.mergeFromOther(slAlert.getTreeObj(), EmsTreeCloneType.GUI);
                     reloadCurrentPanel = true;
+                    CyberixReloadPanel currentPanel = Par.GM.getCurrentPanel();
+                    if (currentPanel instanceof SubTabsPanel) {
+                        currentPanel = ((SubTabsPanel) currentPanel).getSelectedComponent();
+                    }
+                    if (currentPanel != null && currentPanel.getId() != null) {
+                        reloadPanelList.add(currentPanel.getId());
+                    }
                 } else {
                     response = handler.handle(alert, treeObj);
                 }

@@ -223,12 +223,14 @@ public class EditPonProfilesContainerDialog extends CyberixDialog<ProfilesContai
   /**
    * Opens the property editor and, on OK, writes every item marked as written into the container
    * under the current type. A changed Name moves the profile's Properties to the new key, or
-   * creates an empty entry when prof is null. Returns the new name, or null if the dialog was
-   * cancelled or Name was not changed.
+   * creates an entry when prof is null. Returns the new name, or null if the dialog was
+   * cancelled or Name was not changed; an added profile is then not stored.
    */
   private String editProfile(String dialogTitle, String prof, Collection<PropItem> props, Collection<String> existProfiles) 
         throws Exception {
     String newProfile = null;
+    // An added profile (prof null) collects its values here until its Name is read.
+    Properties newProps = new Properties();
     ProfilePropItemsEdithorDialog dialog = 
           new ProfilePropItemsEdithorDialog(dialogTitle, 80);
     dialog.init(props);
@@ -256,12 +258,12 @@ public class EditPonProfilesContainerDialog extends CyberixDialog<ProfilesContai
               Properties prevProps = container.get(types.getValue()).remove(prof);
               container.get(types.getValue()).put(newProfile, prevProps);
             } else {
-              container.get(types.getValue()).put(newProfile, new Properties());
+              container.get(types.getValue()).put(newProfile, newProps);
             }
             prof = newProfile;
           }
           //запомним текущее свойство
-          container.get(types.getValue()).get(prof).setProperty(item.getName(), 
+          (prof != null ? container.get(types.getValue()).get(prof) : newProps).setProperty(item.getName(), 
                 (item.getValue() != null ? item.getValue() : ""));
         }
       }

@@ -152,10 +152,10 @@ public class Ltp8xUserAddDialog extends CyberixValidateDialog<String, String[]> 
         final Version v = treeObj.getRealVersion();
         final int prio = getPrio();
         // Older firmware on non-LTX/LTP-N subtypes accepts only 0 or 15. It counts as older when
-        // the major version is below 3 or the build is below 24. For example, version 4 with build
-        // 10 still falls in this branch.
+        // it is below 3.24: major version below 3, or major 3 with build below 24. For example,
+        // version 4 with build 10 is newer.
         if (!CommonPonTools.isLtxOrLtpNSubtype(treeObj.getSubtype())
-                && (v.getVersionNumber() < 3 || v.getBuild() < 24)) {
+                && (v.getVersionNumber() < 3 || (v.getVersionNumber() == 3 && v.getBuild() < 24))) {
             if (prio != 0 && prio != 15) {
                 addValidateErr(userPriority.getName() + ": "
                                + Msg.getMessage("gpon.gui.tab.configuration.users.add.error.priority"));

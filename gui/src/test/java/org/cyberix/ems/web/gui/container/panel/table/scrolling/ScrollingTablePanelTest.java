@@ -1,6 +1,7 @@
 package org.cyberix.ems.web.gui.container.panel.table.scrolling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -43,5 +44,18 @@ public class ScrollingTablePanelTest {
         SwingUtilities.invokeAndWait(() -> { });
 
         assertEquals(List.of(true), onEventThread.stream().distinct().toList());
+    }
+
+    @Test
+    public void newScrollingButtonsReplaceTheOldOnes() {
+        ScrollingActionListener<Object> listener = new ScrollingActionListener<>("FwVersion_ScrollingListener",
+                "GET_FW_VERSION_LIST", "GET_FW_VERSION_SIZE", "RELOAD");
+        ScrollingButtonPanel oldButtons = new ScrollingButtonPanel(listener);
+        FwVersionTablePanel panel = new FwVersionTablePanel("system", "FwVersion", oldButtons, listener,
+                new FwVersionTableModel(), null, null);
+
+        panel.setScrollingButtonPanel(new ScrollingButtonPanel(listener));
+
+        assertNull(oldButtons.getParent());
     }
 }

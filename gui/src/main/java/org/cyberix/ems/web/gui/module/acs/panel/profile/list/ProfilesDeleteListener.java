@@ -50,7 +50,8 @@ public class ProfilesDeleteListener implements ActionListener{
             /** получаем все профили */
             try {
                 // Fetches the full profiles for the current object type and the class chosen in
-                // the combo. A failure here is only logged.
+                // the combo. A failure here is only logged; a confirmed deletion then shows an
+                // error.
                 profiles = AcsGuiTools.getAcsProfiles(Par.GM.getCurrentObj().getFullObjType(),
                         AcsGPar.TechComboBox.getValue());
             } catch (CyberixException ex) {
@@ -65,20 +66,21 @@ public class ProfilesDeleteListener implements ActionListener{
                             CommonLanguageLabel.DELETE.getName(),
                             CommonLanguageLabel.CANCEL.getName());
             if (choice == JOptionPane.YES_OPTION) {
-                /** находим совпадения выбранный проф=>> полные профили */
-                boolean stop = false;
-                // Maps each selected row to the fetched profile with the same id. Only matched
-                // profiles are checked and deleted on the server.
-                for(ProfileItem listItem:list){
-                    for(ProfileItem profileItem:profiles){
-                        if(profileItem.getId()==listItem.getId()) {
-                            selectedProfile.add(profileItem);
-                            break;
-                        }
-                    }
-                    if(stop) break;
-                }
                 try {
+                    /** находим совпадения выбранный проф=>> полные профили */
+                    boolean stop = false;
+                    // Maps each selected row to the fetched profile with the same id. Only matched
+                    // profiles are checked and deleted on the server. If the fetch above failed,
+                    // profiles is null and the error is shown by the catch below.
+                    for(ProfileItem listItem:list){
+                        for(ProfileItem profileItem:profiles){
+                            if(profileItem.getId()==listItem.getId()) {
+                                selectedProfile.add(profileItem);
+                                break;
+                            }
+                        }
+                        if(stop) break;
+                    }
                     /** проверяем на зависимости */
                     for(ProfileItem selectedProfileItem:selectedProfile) {
                         ProfilesListFunction function = new ProfilesListFunction();
