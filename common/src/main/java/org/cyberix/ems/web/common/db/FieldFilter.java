@@ -127,7 +127,7 @@ public class FieldFilter
             case GOOGLE_SEARCH:
                 GoogleSearchHandler searchHandler = new GoogleSearchHandler();
                 searchHandler.init(value);
-                String str = searchHandler.getSql();
+                String str = searchHandler.getSql(tablePrefix != null ? tablePrefix + "." + dbField : dbField);
                 if (str == null)
                     str = "'%%'";
                 result.append(dbField);

@@ -145,21 +145,29 @@ public class GoogleSearchHandler {
         return result;
     }
 
-    public String getSql() {
+    /**
+     * Условие поиска для SQL: первый шаблон LIKE, за ним каждое следующее слово своим
+     * условием "AND|OR field LIKE", так что слова ищутся в любом порядке, а "|" даёт OR.
+     */
+    public String getSql(String field) {
         String result = null;
         if(sourceSearchText!=null && sourceSearchText.length()>0) {
             Collection<GoogleSearchObj> values = createValues(sourceSearchText);
             if (!values.isEmpty()) {
                 StringBuilder builder = new StringBuilder();
 
-                builder.append("'%");
                 for (GoogleSearchObj val : values) {
+                    if (builder.length() > 0) {
+                        builder.append(val.getCmd() == GoogleSearchObj.CMD.OR ? " OR " : " AND ");
+                        builder.append(field).append(" LIKE ");
+                    }
+                    builder.append("'%");
                     String searchValue = val.getSearchValue();
-                    // экранирование кавычек внутри SQL-литерала
-                    builder.append(searchValue == null ? null : searchValue.replace("'", "''"));
-                    builder.append('%');
+                    // экранирование кавычек внутри SQL-литерала; обратная косая черта пишется
+                    // четырьмя: литерал MySQL оставляет две, а LIKE читает их как одну
+                    builder.append(searchValue == null ? null : searchValue.replace("\\", "\\\\\\\\").replace("'", "''"));
+                    builder.append("%'");
                 }
-                builder.append('\'');
 
                 result = builder.toString();
             }

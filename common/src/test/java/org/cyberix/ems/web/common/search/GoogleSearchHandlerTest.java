@@ -1,5 +1,6 @@
 package org.cyberix.ems.web.common.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,5 +22,15 @@ public class GoogleSearchHandlerTest {
         handler.init("(x 10.0.0.1");
         assertTrue("a (x ip 10.0.0.1".matches(handler.getRegexp()));
         assertFalse("a (x ip 10a0b0c1".matches(handler.getRegexp()));
+    }
+
+    @Test
+    public void sqlSearchTakesEachTermOnItsOwnAndKeepsBackslash() {
+        // "|" gives OR, a space gives AND in any order; MySQL reads "\\" in a literal as "\",
+        // and LIKE reads "\\" as one backslash.
+        GoogleSearchHandler handler = new GoogleSearchHandler();
+        handler.init("down link|C:\\new\\'x");
+        assertEquals("'%down%' AND m LIKE '%link%' OR m LIKE '%C:\\\\\\\\new\\\\\\\\''x%'",
+                handler.getSql("m"));
     }
 }

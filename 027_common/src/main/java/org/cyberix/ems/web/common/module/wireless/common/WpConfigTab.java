@@ -37,6 +37,7 @@ public enum WpConfigTab {
   Log("conf/module/wireless/common/wp-logging.xml", WpAction.GET_LOG_SETTINGS.name(), "System events"),
   Snmp("conf/module/wireless/common/wp-snmp.xml", WpAction.GET_SNMP_SETTINGS.name(), "SNMP"),
   SnmpTraps("conf/module/wireless/common/wp-snmp-trap.xml", WpAction.GET_SNMP_TRAPS.name(), "SNMP trap"),
+  DhcpSnooping("conf/module/wireless/common/wp-dhcp.xml", "GET_DHCP_CONF", "DHCP snooping"),
 
   //Hotspot 2.0
   Passpoint("conf/module/wireless/hotspot20/wp-passpoint-parameters.xml", null, "Passpoint params"),
