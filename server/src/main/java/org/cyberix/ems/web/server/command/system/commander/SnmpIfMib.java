@@ -1163,6 +1163,7 @@ public class SnmpIfMib extends SnmpHandler {
             }
         }
         SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, getPdu);
+        checkSnmpResponse(sret);
         PDU respPdu = sret.getPdu();
         if (respPdu != null) {
             for (VariableBinding vb : respPdu.getVariableBindings()) {

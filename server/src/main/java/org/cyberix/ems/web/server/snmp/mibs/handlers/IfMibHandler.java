@@ -1114,7 +1114,7 @@ public class IfMibHandler extends SnmpHandler {
      * no fields, blank entries are returned and nothing is sent.
      */
     public IfMibXTableInfo[] getInterfaceXTableData(IfMibXTableField[] fields, int[] indexes, SnmpParams snmpParams,
-                                                    Logger logger) {
+                                                    Logger logger) throws CyberixException {
         IfMibXTableInfo[] result = new IfMibXTableInfo[indexes.length];
         for (int i = 0; i < result.length; i++) {
             result[i] = new IfMibXTableInfo();
@@ -1131,9 +1131,10 @@ public class IfMibHandler extends SnmpHandler {
                     getPdu.add(new VariableBinding(oid));
                 }
             }
-            // All indexes and fields go in a single GET. The response is not checked, and a null
-            // PDU leaves every entry blank.
+            // All indexes and fields go in a single GET. A failed request or an error status
+            // throws.
             SnmpEngine.SnmpReturn sret = getEngine().sendSnmpRequest(snmpParams, getPdu);
+            checkSnmpResponse(sret);
             PDU respPdu = sret.getPdu();
 
             if (respPdu != null) {
@@ -1592,8 +1593,8 @@ public class IfMibHandler extends SnmpHandler {
 
     /**
      * Always writes the Realtek MES admin-status column, whatever mesType is. A missing or
-     * non-numeric item throws before the try block. Failures inside the try block are only logged,
-     * so the caller is not told about them.
+     * non-numeric item throws before the try block. Failures inside the try block are logged and
+     * rethrown to the caller.
      */
     public void setPortAdminStatus(SnmpParams snmpParams, Map<String, PropItem> container,
                                    FullNameObj mesType) throws CyberixException {
@@ -1615,6 +1616,7 @@ public class IfMibHandler extends SnmpHandler {
             }
         } catch (Exception exception) {
             LogWriter.snmp.error("Exception while changing admin status at port" + portToSet + " for " + mesType, exception);
+            throw exception;
         }
         LogWriter.snmp.debug("Finish");
     }

@@ -94,6 +94,8 @@ public class CommonPlc8Commander extends Commander {
                     objResponse = handler.getSfpDataTable(snmpPars, slotNumber, logger);
                     break;
 
+                // Commit and save to flash share one call, as in Plc8SetCommander.
+                case SAVE_TO_FLASH:
                 case COMMIT_CHANGES:
                     handler.commitConfig(snmpPars, slotNumber, logger, EmsSessionType.GUI_USERS);
                     break;

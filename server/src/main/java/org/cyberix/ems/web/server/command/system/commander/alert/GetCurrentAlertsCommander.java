@@ -199,12 +199,11 @@ public class GetCurrentAlertsCommander extends Commander {
             // Список с тревогами...
             ArrayList<AlertCyberix> result = new ArrayList<>();
 
-            // The date bounds are applied only on this sorted path; the unsorted path ignores
-            // begin and end.
+            // The date bounds are applied on both the sorted and the unsorted path.
             if (orderFieldName != null) {
                 rowCount = fullClientsSorting(result, allAlerts, fields, orderFieldName, orderValue, sregex, limitStart, limitSize, begin, end, logger);
             } else {
-                rowCount = simpleClientsSorting(result, allAlerts, fields, sregex, limitStart, limitSize, logger);
+                rowCount = simpleClientsSorting(result, allAlerts, fields, sregex, limitStart, limitSize, begin, end, logger);
             }
             response.addParam(result);
             response.setRowCount(rowCount);
@@ -286,11 +285,13 @@ public class GetCurrentAlertsCommander extends Commander {
      * @param sregex    шаблон на основании пользовательского запроса
      * @param limitStart смещение первого элемента страницы
      * @param limitSize  размер страницы
+     * @param begin     начало периода по дате создания
+     * @param end       конец периода по дате создания
      * @param logger    логер
      * @return общее количество удовлетворенных запросу объектов
      */
     private int simpleClientsSorting(Collection<AlertCyberix> list, Collection<AlertCyberix> objList,
-        Collection<String> fields, String sregex, int limitStart, int limitSize, Logger logger) {
+        Collection<String> fields, String sregex, int limitStart, int limitSize, Date begin, Date end, Logger logger) {
         int counter = 0;
         int alertCount = 0;
 
@@ -303,6 +304,14 @@ public class GetCurrentAlertsCommander extends Commander {
         }
 
         for (AlertCyberix obj : objList) {
+            // The period bounds are inclusive, as in AlertSourceData; an alert without a creation
+            // date is outside any period.
+            if (begin != null || end != null) {
+                Date created = obj.getCreateDate();
+                if (created == null || (begin != null && created.before(begin)) || (end != null && created.after(end))) {
+                    continue;
+                }
+            }
             if (regexpPattern != null) {
                 if (!regexpPattern.matcher(obj.toGooSearchString(fields)).matches()) {
                     continue;

@@ -138,6 +138,22 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 		// The licence state changes before the properties are written.
 		if(wipsWidsService != null)
 			WipsWidsLicenceManager.getInstance().change((SnmpObj)treeObj, Convert.getBoolean(wipsWidsService.getValue(),false));
+		// проверки по tunnel IP
+		// Runs only once validation has passed, so a rejected edit changes no other object.
+		if (treeObj instanceof SnmpObj) {			
+			PropItem item = mapContainer.get("TunnelIpAddr");
+			if (item != null) {
+				String tunnelIp = item.getValue();
+				if (!StringTools.isEmpty(tunnelIp)) {
+					// A tunnel IP already held by another object does not reject the edit. The
+					// storage call below runs instead of throwing.
+					TreeObj other = TreeContainer.getInstance().getSnmpObjByTunnelIP(tunnelIp);
+					if (other != null && other.getId() != treeObj.getId()) {
+						TreeObjectStorage.clearOtherProperty(item, treeObj.getId(), LogWriter.snmp);
+					}
+				}
+			}
+		}
 		CyberixObj cyberixObj = CommonTreeObjTools.createCyberixObj(treeObj);
 		// Storage is written first, then the in-memory container.
 		TreeObjectStorage.modifyPropertiesList(mapContainer.values(), cyberixObj);
@@ -443,6 +459,7 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 		}
 
 		//Проверки по NAS-IP-адресу
+		nas_ip_checks:
 		if (obj instanceof EsrObj esrObj) {
 			// запрет редактирования с дублирующим nas ip
 			item = changed.get("NasIpAddress");
@@ -456,9 +473,9 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 			} else {
 				mode = esrObj.getSnmpParams().getClusterMode();
 			}
-			// An ESR outside a cluster needs no NAS IP check.
+			// An ESR outside a cluster needs no NAS IP check; the checks after this block still run.
 			if (mode.equals(EsrClusterMode.None))
-				return;
+				break nas_ip_checks;
 			//Получаем текущий NasIp обрабатываемого ESR
 			String nasIpAddress = item != null ? item.getValue() : esrObj.getNasIp();
 			
@@ -497,22 +514,6 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 			}
 		}
 
-		// проверки по tunnel IP
-		if (obj instanceof SnmpObj) {			
-			item = changed.get("TunnelIpAddr");
-			if (item != null) {
-				String tunnelIp = item.getValue();
-				if (!StringTools.isEmpty(tunnelIp)) {
-					// A tunnel IP already held by another object does not reject the edit. The
-					// storage call below runs instead of throwing.
-					TreeObj treeObj = TreeContainer.getInstance().getSnmpObjByTunnelIP(tunnelIp);
-					if (treeObj != null && treeObj.getId() != obj.getId()) {
-						TreeObjectStorage.clearOtherProperty(item, obj.getId(), LogWriter.snmp);
-					}
-				}
-			}
-		}
-		
 		if (obj instanceof SnmpObj) {			
 			// Only keys the object already has stored are overlaid with the changes. Keys it does
 			// not store are ignored here. SnmpParams is built from the full set so rules across
@@ -784,6 +785,8 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 
 		Map<String, PropItem> newSnmpParams = function.getContainer();
 		Map<String, PropItem> accParams = getAccessParams(treeObj, logger);
+		PropItem outOfService = accParams.get("OutOfService");
+		String outOfServiceWas = outOfService != null ? outOfService.getValue() : null;
 		
 		// Incoming items are matched by their own name, not by the map key. Names the object does
 		// not expose are dropped.
@@ -806,8 +809,13 @@ public class AccessParamsCommander extends AbstractTreeEditCommander {
 
 		}
 
-		// The full visible parameter set, not just the incoming subset, then goes through the edit
-		// path. Every item is validated and written again.
+		// An OutOfService the update leaves as it is stays out of the edit path, which would stamp
+		// a new OutOfServiceDate and restart the ping.
+		if (outOfService != null && StringUtils.equals(outOfServiceWas, outOfService.getValue()))
+			accParams.remove("OutOfService");
+
+		// The rest of the visible parameter set, not just the incoming subset, then goes through the
+		// edit path. Every item is validated and written again.
 		if (!accParams.isEmpty()) {
 			function.setContainer(accParams);
 			editAccessParams(command, treeObj, function, logger);

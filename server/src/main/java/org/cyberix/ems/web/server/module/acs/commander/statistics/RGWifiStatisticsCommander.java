@@ -328,14 +328,15 @@ public class RGWifiStatisticsCommander extends AcsCommander {
     
     
     /**
-     * Функция считывает SSID по индексу LANDevice
+     * Функция считывает SSID по индексу LANDevice и WLANConfiguration
      * @param index
+     * @param wlanIndex
      * @param source
      * @return WiFi SSID
      */
-    private String getWifiSSIDforClient(int index, Collection<ParamPair> source) {
+    private String getWifiSSIDforClient(int index, int wlanIndex, Collection<ParamPair> source) {
         String name = Convert.concatObj("InternetGatewayDevice.LANDevice.",
-                                        index, ".WLANConfiguration.1.SSID");
+                                        index, ".WLANConfiguration.", wlanIndex, ".SSID");
         
         for (ParamPair pp: source) {
             if (pp.getName().equals(name)) {
@@ -354,7 +355,8 @@ public class RGWifiStatisticsCommander extends AcsCommander {
      * @return Коллекцию RGWifiClientsInfo 
      */
     private Collection<RGWifiClientsInfo> parseWifiUsers(Collection<ParamPair> source) {
-        // One entry per (LANDevice, associated client), ordered by the combined key.
+        // One entry per (LANDevice, WLAN configuration, associated client), ordered by the
+        // combined key.
         TreeMap<Integer, RGWifiClientsInfo> buffer = new TreeMap<Integer, RGWifiClientsInfo>();
         Collection<RGWifiClientsInfo> result = null;
         
@@ -363,7 +365,8 @@ public class RGWifiStatisticsCommander extends AcsCommander {
                     pp.getName().endsWith("AssociatedDeviceMACAddress")) {
                 // Example:
                 // "InternetGatewayDevice.LANDevice.2.WLANConfiguration.1.AssociatedDevice.5.AssociatedDeviceIPAddress"
-                // splits into 8 parts, with [2] = "2" and [6] = "5". Shorter names are skipped.
+                // splits into 8 parts, with [2] = "2", [4] = "1" and [6] = "5". Shorter names are
+                // skipped.
                 String[] splitted = pp.getName().split("\\.");
                 if (splitted.length < 7) {
                     continue;
@@ -371,11 +374,12 @@ public class RGWifiStatisticsCommander extends AcsCommander {
                 
                 // Integer.valueOf throws on a non-numeric segment.
                 Integer index = Integer.valueOf(splitted[2]);
+                Integer wlanIndex = Integer.valueOf(splitted[4]);
                 Integer clientIndex = Integer.valueOf(splitted[6]);
                 
-                // Combines both indices into one key, for example 2 * 1000 + 5 = 2005. Keys stay
-                // distinct only while the client index is below 1000.
-                Integer mapIndex = index * 1000 + clientIndex;
+                // Combines the three indices into one key, for example (2 * 1000 + 1) * 1000 + 5 =
+                // 2001005. Keys stay distinct only while the WLAN and client indices are below 1000.
+                Integer mapIndex = (index * 1000 + wlanIndex) * 1000 + clientIndex;
                 
                 RGWifiClientsInfo info;
                 // The IP and MAC parameters of one client arrive separately, so the first one seen
@@ -383,7 +387,7 @@ public class RGWifiStatisticsCommander extends AcsCommander {
                 if ((info = buffer.get(mapIndex)) == null) {
                     info = new RGWifiClientsInfo();
                     info.setServiceId(String.valueOf(index));
-                    info.setWifiSsid(getWifiSSIDforClient(index, source));
+                    info.setWifiSsid(getWifiSSIDforClient(index, wlanIndex, source));
                     buffer.put(mapIndex, info);
                 }
                 
