@@ -431,8 +431,9 @@ public class StringFieldWidget extends AbstractWidget<String> {
                     this.button, button);
         }
         this.button = button;
-        // This uses the current real width, which is 0 before the widget has been laid out.
-        setValueWidth(textField.getWidth());
+        // This uses the preferred width, since the real width is 0 before the widget has been
+        // laid out.
+        setValueWidth(textField.getPreferredSize().width);
         add(button);
 
     }

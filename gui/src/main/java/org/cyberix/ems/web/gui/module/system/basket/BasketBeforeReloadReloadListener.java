@@ -152,9 +152,8 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
                           ifIndexes.add(snmpIndex);
 
                       // Overwrites the item's index and snmpindex with the resolved stack-wide
-                      // values.
-                      basketSnmpItem.setIndex(index +
-                              devNumber * basketPanel.getProps().getPortCount());
+                      // values; the index above already holds the ports of earlier devices.
+                      basketSnmpItem.setIndex(index);
                       basketSnmpItem.setSnmpindex(snmpIndex);
                   }
 

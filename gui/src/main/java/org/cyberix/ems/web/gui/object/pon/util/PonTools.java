@@ -148,15 +148,15 @@ public class PonTools {
 
         // Estimates ONTs that are active but match no known NTP type: the active count minus the
         // state counts gathered in the first pass, floored at zero. For example, 10 active with 3
-        // RG, 4 simple and no NTU gives 3.
-        int unknownType = activeOnt - ntprgState - ntpont2State - ntuAllState;
+        // RG and 4 simple gives 3. NTU devices are already among the RG or simple counts.
+        int unknownType = activeOnt - ntprgState - ntpont2State;
         if (unknownType < 0) {
             unknownType = 0;
         }
 
         // The second pass accumulates these three counters again from zero; without this reset
         // every known NTP state would be counted twice. ntuAllState is left as is because it is
-        // not read after the estimate above.
+        // not read.
         ntprgState = 0;
         ntpallState = 0;
         ntpont2State = 0;

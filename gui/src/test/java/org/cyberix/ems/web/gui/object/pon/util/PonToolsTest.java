@@ -3,11 +3,14 @@ package org.cyberix.ems.web.gui.object.pon.util;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Test;
 
 import org.cyberix.ems.web.common.exception.CyberixException;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.Ltp8xObj;
 import org.cyberix.ems.web.common.module.pon.gpon.ltp.NtpObj;
+import org.cyberix.ems.web.common.ont.OntTypesStatistic;
 
 /**
  * Adding an ONT on a port of an OLT that keeps ONT ids per port (OntAddConfigActionListener,
@@ -53,5 +56,21 @@ public class PonToolsTest {
         };
 
         PonTools.createNewOntId(olt, 0);
+    }
+
+    @Test
+    public void activeNtuCountsOnceInTheUnknownEstimate() {
+        // 3 active: 2 known NTU, so 1 of unknown type
+        OntTypesStatistic stat = new OntTypesStatistic();
+        stat.incCounterCfg("NTU-1");
+        stat.incCounterCfg("NTU-1");
+        stat.incCounterState("NTU-1");
+        stat.incCounterState("NTU-1");
+        stat.incCounterCfg("UNKNOWN");
+        stat.incCounterState("UNKNOWN");
+
+        String text = PonTools.getOntStatistics(stat, 3);
+
+        assertTrue(text, text.contains(String.format("   - %-24s :\t%d/%d\n", "UNKNOWN", 1, 1)));
     }
 }

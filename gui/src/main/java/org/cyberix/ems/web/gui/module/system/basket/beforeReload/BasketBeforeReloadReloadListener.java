@@ -84,8 +84,7 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
 
                 FullNameObj fullNameObj = moduleType.getFullNameObj();
 
-                // Zero-based device number, used to offset both the expected snmp index and the
-                // stored port index.
+                // Zero-based device number, used to offset the expected snmp index.
                 int devNumber = deviceI.getIndex() - 1;
                 BasketPanel basketPanel = panel.addBasketPanel(fullNameObj, deviceI);
 
@@ -146,9 +145,9 @@ public class BasketBeforeReloadReloadListener extends AbstractBasketBeforeReload
                     if (snmpIndex != 0 && !ifIndexes.contains(snmpIndex)) {
                         ifIndexes.add(snmpIndex);
                     }
-                    // The stored index is the device-local index offset by portCount for each
-                    // earlier device.
-                    basketSnmpItem.setIndex(index + devNumber * basketPanel.getProps().getPortCount());
+                    // The stored index is the map index above, which already holds the port
+                    // counts of earlier devices.
+                    basketSnmpItem.setIndex(index);
                     basketSnmpItem.setSnmpindex(snmpIndex);
                 }
                 devIndex++;

@@ -76,6 +76,8 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
      */
     private String regionCode = "";
     private FieldThread fieldThread;
+    /** Диалог закрыт, поток обновления данных завершается. */
+    private volatile boolean disposed;
 
     /**
      * Создание объекта класса с заданием заголовка окна.
@@ -484,7 +486,8 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
         var t = new Thread(fieldThread);
         t.setName("TextFieldKeyThread");
         // Daemon, so this thread never keeps the JVM alive. It also stops on its own when
-        // Par.WORKING becomes false. One thread is started per dialog instance.
+        // Par.WORKING becomes false or the dialog is disposed. One thread is started per dialog
+        // instance.
         t.setDaemon(true);
         t.start();
     }
@@ -586,6 +589,15 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
     }
 
     /**
+     * Закрывает диалог и завершает поток обновления данных.
+     */
+    @Override
+    public void dispose() {
+        disposed = true;
+        super.dispose();
+    }
+
+    /**
      * Задать рамеры диалогового окна.
      */
     @Override
@@ -614,7 +626,7 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
 
         @Override
         public void run() {
-            while (Par.WORKING) {
+            while (Par.WORKING && !disposed) {
                 if (oldtime == 0) {
                     oldtime = System.currentTimeMillis();
                 }

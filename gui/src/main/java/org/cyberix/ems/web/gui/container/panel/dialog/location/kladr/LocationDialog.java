@@ -71,6 +71,8 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
     private String regionid = "";
     /** Поток обновления данных. */
     private FieldThread fieldThread;
+    /** Диалог закрыт, поток обновления данных завершается. */
+    private volatile boolean disposed;
 
     /**
      * Конструктор с заданием основных параметров диалога.
@@ -586,9 +588,9 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
 
         @Override
         public void run() {
-            // The loop ends when Par.WORKING turns false. As a daemon thread it does not keep the
-            // application from exiting.
-            while (Par.WORKING) {
+            // The loop ends when Par.WORKING turns false or the dialog is disposed. As a daemon
+            // thread it does not keep the application from exiting.
+            while (Par.WORKING && !disposed) {
                 if (oldtime == 0) {
                     oldtime = System.currentTimeMillis();
                 }
@@ -865,6 +867,15 @@ public class LocationDialog extends CyberixDialog<Properties, Properties> {
      */
     public void setLock(boolean lock) {
         this.lock = lock;
+    }
+
+    /**
+     * Закрывает диалог и завершает поток обновления данных.
+     */
+    @Override
+    public void dispose() {
+        disposed = true;
+        super.dispose();
     }
     
     /** Задать размер диалога.
