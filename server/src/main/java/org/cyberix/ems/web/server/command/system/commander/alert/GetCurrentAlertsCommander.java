@@ -303,14 +303,13 @@ public class GetCurrentAlertsCommander extends Commander {
             regexpPattern = Pattern.compile(sregex);
         }
 
+        // The period check of the sorted path (bounds inclusive; an alert without a creation date
+        // is outside any period).
+        AlertSourceData period = new AlertSourceData(null, null, fields, begin, end);
+
         for (AlertCyberix obj : objList) {
-            // The period bounds are inclusive, as in AlertSourceData; an alert without a creation
-            // date is outside any period.
-            if (begin != null || end != null) {
-                Date created = obj.getCreateDate();
-                if (created == null || (begin != null && created.before(begin)) || (end != null && created.after(end))) {
-                    continue;
-                }
+            if ((begin != null || end != null) && !period.matches(obj)) {
+                continue;
             }
             if (regexpPattern != null) {
                 if (!regexpPattern.matcher(obj.toGooSearchString(fields)).matches()) {

@@ -37,7 +37,10 @@ public class AlertSourceData {
         return objList.stream().filter(this::matches);
     }
 
-    private boolean matches(AlertCyberix alert) {
+    /**
+     * Whether the alert lies in the period and matches the pattern.
+     */
+    public boolean matches(AlertCyberix alert) {
         if (alert == null) {
             return false;
         }
